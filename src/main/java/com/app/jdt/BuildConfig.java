@@ -1,0 +1,4 @@
+package com.app.jdt;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,164 @@
+package com.app.jdt.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.jdt.R;
+import com.app.jdt.common.CommonRequest;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.CommDialog;
+import com.app.jdt.entity.Fwddzb;
+import com.app.jdt.help.SingleStartHelp;
+import com.app.jdt.model.AccountTransferModel;
+import com.app.jdt.model.BaseModel;
+import com.app.jdt.model.NoShowModel;
+import com.app.jdt.model.NoshowCostModel;
+import com.app.jdt.okhttp.ResponseListener;
+import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+
+/**
+ * NS界面
+ */
+public class NSActivity extends CancelBaseActivity {
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        mTvBcjName.setText("NS订单补偿金");
+        mTvResultName.setText("NS原因");
+    }
+
+    /**
+     * Amount still owed: total minus paid, and also minus mRzyhjAmount when opened from that
+     * source. Example: 500 - 200 - 100 = 200. A negative result means money is to be refunded.
+     */
+    @Override
+    protected double calcPayAmount() {
+        double amount;
+        if (mIsFormRzyhj) {
+            amount = mTotalAmount - mPaidAmount - mRzyhjAmount;
+        } else {
+            amount = mTotalAmount - mPaidAmount;
+        }
+        return amount;
+    }
+
+    @Override
+    public void submitNoShow() {
+        NoShowModel mModel = new NoShowModel();
+        mModel.setGuid(mGuid);
+        mModel.setNoshowqrbz(mCancelRemark);
+
+        // This activity is the listener, so the response comes back to onSuccess below.
+        CommonRequest.getInstance((RxFragmentActivity) this).request(mModel, this);
+    }
+
+    @Override
+    protected View createDialogView(CommDialog mDialog) {
+        View dialogView = mDialog.getContentView();
+        ((TextView) dialogView.findViewById(R.id.tv_cancel_tip)).setText("NS订单补偿金");
+        ((TextView) dialogView.findViewById(R.id.tv_makesuer_tip)).setText("确认NS订单吗？");
+
+        return dialogView;
+    }
+
+    @Override
+    public void onSuccess(BaseModel request, BaseModel response) {
+
+        // The base class handles the response first. Only then are the NS-specific steps run.
+        super.onSuccess(request, response);
+
+        if (response instanceof NoShowModel) {
+
+            if ("1".equals(response.getRetCode())) {
+                // Status is set locally only when retCode is "1". It is then followed by a
+                // transfer or a return, depending on mNeedTransfer.
+                mOrder.setOrderStatus("912");
+                if (mNeedTransfer) {
+                    transferAccount();
+                } else {
+                    SingleStartHelp.goBackActivity(this);
+                }
+            }
+        } else if (response instanceof AccountTransferModel) {
+            SingleStartHelp.goBackActivity(this);
+        }
+    }
+
+    @Override
+    protected String buildTitle(boolean isZdf) {
+
+        String title;
+        String preStr = "";
+        if (isZdf) {
+            // Example: room number "301" gives "301房-NS订单". The house must be non-null whenever
+            // mOrder is set.
+            preStr = mOrder != null ? mOrder.getHouse().getMph() + "房-" : preStr;
+            title = preStr + "NS订单（钟点房）";
+        } else {
+            preStr = mOrder != null ? mOrder.getHouse().getMph() + "房-" : preStr;
+            title = preStr + "NS订单";
+        }
+
+        return title;
+    }
+
+    @Override
+    public void onFwddzbLoaded(Fwddzb fwddzb) {
+        super.onFwddzbLoaded(fwddzb);
+
+        //隐藏房间费用壳子
+        hideFjfyLayout(mLlFjfy, mLineFjfy);
+    }
+
+    /**
+     * Returning false turns off the fee feature in the base class for no-show orders.
+     */
+    @Override
+    public boolean isFeeEnabled() {
+        return false;
+    }
+
+
+    @Override
+    public void requestNoshowCost(String remark, String guid, double fee, ResponseListener listener) {
+        showLoading2();
+        NoshowCostModel noshowCostModel = new NoshowCostModel();
+        noshowCostModel.setUrl(CommonURL.noshowCostUrl);
+        noshowCostModel.setGuid(guid);
+        noshowCostModel.setTqtfje(fee);
+        noshowCostModel.setNoshowqrbz(remark);
+        CommonRequest.getInstance((RxFragmentActivity) this).request(noshowCostModel, listener);
+    }
+
+
+    @Override
+    public void startPayResultActivity(Context comContext) {
+        // A null context falls back to this activity.
+        if (comContext == null) {
+            comContext = this;
+        }
+        Intent intent = new Intent(comContext, NSPayResultActivity.class);
+        intent.putExtra("guid", mGuid)
+                .putExtra("cancleRemark", mCancelRemark);
+        startActivity(intent);
+    }
+
+    /**
+     * 隐藏房费
+     */
+    protected void hideFjfyLayout(LinearLayout layout, View line) {
+        if (mIsFormRzyhj) {
+            layout.setVisibility(View.GONE);
+            layout.setVisibility(View.GONE);
+        } else {
+            layout.setVisibility(View.GONE);
+            layout.setVisibility(View.GONE);
+        }
+    }
+
+}

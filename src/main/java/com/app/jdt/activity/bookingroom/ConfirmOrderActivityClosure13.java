@@ -1,0 +1,35 @@
+package com.app.jdt.activity.bookingroom;
+
+import android.view.View;
+
+import com.app.jdt.dialog.WarningDialog;
+
+import java.util.List;
+
+/**
+ * Dialog button that applies the chosen item at the given position, then closes the dialog.
+ */
+class ConfirmOrderActivityClosure13 implements View.OnClickListener {
+    List items;
+    int position;
+    WarningDialog dialog;
+    ConfirmOrderActivity activity;
+
+    ConfirmOrderActivityClosure13(ConfirmOrderActivity activity, List items, int position, WarningDialog dialog) {
+        this.activity = activity;
+        this.items = items;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Skips the selection while a confirm is running so the items are not changed mid-request; the
+     * dialog closes either way.
+     */
+    public void onClick(View view) {
+        if (!activity.isConfirming) {
+            activity.onItemsSelected(items, position);
+        }
+        dialog.cancel();
+    }
+}

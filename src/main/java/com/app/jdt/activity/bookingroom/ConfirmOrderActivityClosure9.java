@@ -1,0 +1,26 @@
+package com.app.jdt.activity.bookingroom;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Starts confirming the given items and marks the activity busy first.
+ */
+class ConfirmOrderActivityClosure9 implements View.OnClickListener {
+    List items;
+    ConfirmOrderActivity activity;
+
+    ConfirmOrderActivityClosure9(ConfirmOrderActivity activity, List items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    public void onClick(View view) {
+        // Set before the call so a selection handler that checks isConfirming sees the busy state
+        // while confirmItems runs.
+        activity.isConfirming = true;
+        // Sends 1 and an empty string as the fixed second and third arguments for this button.
+        activity.confirmItems(items, 1, "");
+    }
+}

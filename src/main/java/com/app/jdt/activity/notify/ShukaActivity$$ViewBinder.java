@@ -1,0 +1,61 @@
+package com.app.jdt.activity.notify;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.app.jdt.R;
+
+/**
+ * Binds the twelve views from activity_notify_shuaka to the fields of ShukaActivity; clicks are
+ * wired by hand in the activity, not here.
+ */
+public class ShukaActivity$$ViewBinder<T extends ShukaActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView fails at bind time if an id is missing from the layout, so the layout and
+    // these fields have to match.
+    view = finder.findRequiredView(source, R.id.title_tv_title, "field 'titleTvTitle'");
+    target.titleTvTitle = finder.castView(view, R.id.title_tv_title, "field 'titleTvTitle'");
+    view = finder.findRequiredView(source, R.id.title_btn_right, "field 'titleBtnRight'");
+    target.titleBtnRight = finder.castView(view, R.id.title_btn_right, "field 'titleBtnRight'");
+    view = finder.findRequiredView(source, R.id.over_time_remark, "field 'overTimeRemark'");
+    target.overTimeRemark = finder.castView(view, R.id.over_time_remark, "field 'overTimeRemark'");
+    view = finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'");
+    target.ivImage = finder.castView(view, R.id.iv_image, "field 'ivImage'");
+    view = finder.findRequiredView(source, R.id.tv_house_info, "field 'tvHouseInfo'");
+    target.tvHouseInfo = finder.castView(view, R.id.tv_house_info, "field 'tvHouseInfo'");
+    view = finder.findRequiredView(source, R.id.house_info_layout, "field 'houseInfoLayout'");
+    target.houseInfoLayout = finder.castView(view, R.id.house_info_layout, "field 'houseInfoLayout'");
+    view = finder.findRequiredView(source, R.id.rzr_phone_message, "field 'rzrPhoneMessage'");
+    target.rzrPhoneMessage = finder.castView(view, R.id.rzr_phone_message, "field 'rzrPhoneMessage'");
+    view = finder.findRequiredView(source, R.id.rzr_message_layout, "field 'rzrMessageLayout'");
+    target.rzrMessageLayout = finder.castView(view, R.id.rzr_message_layout, "field 'rzrMessageLayout'");
+    view = finder.findRequiredView(source, R.id.rz_remark, "field 'rzRemark'");
+    target.rzRemark = finder.castView(view, R.id.rz_remark, "field 'rzRemark'");
+    view = finder.findRequiredView(source, R.id.rzsj_tfsj_tv, "field 'rzsjTfsjTv'");
+    target.rzsjTfsjTv = finder.castView(view, R.id.rzsj_tfsj_tv, "field 'rzsjTfsjTv'");
+    view = finder.findRequiredView(source, R.id.has_konw_button, "field 'hasKonwButton'");
+    target.hasKonwButton = finder.castView(view, R.id.has_konw_button, "field 'hasKonwButton'");
+    view = finder.findRequiredView(source, R.id.order_detai_button, "field 'orderDetaiButton'");
+    target.orderDetaiButton = finder.castView(view, R.id.order_detai_button, "field 'orderDetaiButton'");
+  }
+
+  /**
+   * Clears every bound field; any view access after unbind hits a null.
+   */
+  @Override public void unbind(T target) {
+    target.titleTvTitle = null;
+    target.titleBtnRight = null;
+    target.overTimeRemark = null;
+    target.ivImage = null;
+    target.tvHouseInfo = null;
+    target.houseInfoLayout = null;
+    target.rzrPhoneMessage = null;
+    target.rzrMessageLayout = null;
+    target.rzRemark = null;
+    target.rzsjTfsjTv = null;
+    target.hasKonwButton = null;
+    target.orderDetaiButton = null;
+  }
+}

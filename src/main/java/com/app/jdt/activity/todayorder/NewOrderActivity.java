@@ -1,0 +1,15 @@
+package com.app.jdt.activity.todayorder;
+
+import com.app.jdt.help.SingleStartHelp;
+
+public class NewOrderActivity extends OrderDetailActivity{
+    /**
+     * Clears the single start state before closing, then closes through finishActivity2 instead of
+     * the parent's finish.
+     */
+    @Override
+    public void finish() {
+        SingleStartHelp.clearSingleHelp(this);
+        super.finishActivity2();
+    }
+}

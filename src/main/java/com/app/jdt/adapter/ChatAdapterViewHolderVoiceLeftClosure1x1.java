@@ -1,0 +1,24 @@
+package com.app.jdt.adapter;
+
+import com.sm.im.chat.greendao.BaseDaoListener;
+
+/**
+ * Runs when storing the voice message's read state succeeds.
+ */
+class ChatAdapterViewHolderVoiceLeftClosure1x1 extends BaseDaoListener {
+    final     ChatAdapterViewHolderVoiceLeftClosure clickListener;
+
+    ChatAdapterViewHolderVoiceLeftClosure1x1(    ChatAdapterViewHolderVoiceLeftClosure clickListener) {
+        super();
+        this.clickListener = clickListener;
+    }
+
+    // marks the voice message as read once it has been stored
+    @Override
+    public void successListener(String... infos) {
+        super.successListener(infos);
+        // Marks the message as read and redraws the row, which hides the unread dot.
+        clickListener.data.setLocalVoiceIsRead(1);
+        clickListener.adapter.notifyItemChanged(clickListener.position);
+    }
+}

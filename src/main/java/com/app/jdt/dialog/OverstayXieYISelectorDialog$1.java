@@ -1,0 +1,18 @@
+package com.app.jdt.dialog;
+
+import android.content.Context;
+
+import com.app.jdt.customview.wheel.NumericWheelAdapter;
+
+class OverstayXieYISelectorDialog$1 extends NumericWheelAdapter {
+
+    OverstayXieYISelectorDialog$1(Context context, int minValue, int maxValue) {
+        super(context, minValue, maxValue);
+    }
+
+    @Override
+    public String getItem(int index) {
+        // Labels each row with its raw index, whatever minValue was passed.
+        return "" + index;
+    }
+}

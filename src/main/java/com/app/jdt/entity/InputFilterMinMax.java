@@ -1,0 +1,46 @@
+package com.app.jdt.entity;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Rejects any edit whose resulting whole number falls outside the inclusive range from min to max,
+ * in either order.
+ */
+public class InputFilterMinMax implements InputFilter {
+    private int min;
+    private int max;
+
+    public InputFilterMinMax(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    /**
+     * Integer.parseInt throws NumberFormatException if either text is not a whole number.
+     */
+    public InputFilterMinMax(String min, String max) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            // The new text is appended to the current text, so a cursor edit is checked as if
+            // typed at the end. With dest "1" and source "5" this tests 15. Deleting everything
+            // makes the text empty; the parse then fails and "" is returned.
+            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (isInRange(min, max, input))
+                return null;
+        } catch (NumberFormatException nfe) { }
+        return "";
+    }
+
+    /**
+     * Accepts bounds in either order, so (10, 1) means the same as (1, 10).
+     */
+    private boolean isInRange(int a, int b, int c) {
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}

@@ -1,0 +1,93 @@
+package com.app.jdt.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.jdt.activity.BaseActivity;
+import com.app.jdt.util.Log;
+import com.sm.im.chat.ImManager;
+
+public class BaseFragment extends DynamicPermissionsFragment {
+    public ImManager imManager;
+
+    /**
+     * Posts the permission check to the UI thread, so it is safe to call from network callbacks;
+     * does nothing when not hosted by a BaseActivity.
+     */
+    public void isRuntimePermissionSupported() {
+        if (getContext() instanceof BaseActivity) {
+            ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((BaseActivity) getContext()).checkAndRequest();
+                }
+            });
+
+        }
+    }
+
+    public void showLoadingOnUi() {
+        if (getContext() instanceof BaseActivity) {
+            ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
+                public void run() {
+                    ((BaseActivity) getContext()).showLoading2();
+                }
+            });
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The IM service is bound before the view exists, so it is live for the whole view
+        // lifetime and released only in onDestroy.
+        bindImManager();
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    private void bindImManager() {
+        try {
+            imManager = checkAndRequestPermissions();
+            if (imManager != null) {
+                imManager.bindService();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Hook for subclasses that need the IM service; returning null, as here, skips binding and
+     * unbinding.
+     */
+    public ImManager checkAndRequestPermissions() {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (imManager != null) {
+            imManager.unbindService();
+        }
+    }
+
+    /**
+     * Returns the hosting activity, so it is null while detached and the BaseActivity checks above
+     * then do nothing.
+     */
+    @Override
+    public Context getContext() {
+        return super.getActivity();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.b("fragment", "Displayed---> " + getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.jdt.interfaces;
+
+/**
+ * Declares no methods; implementing it adds no behaviour of its own.
+ */
+public interface UploadListener {
+}

@@ -1,0 +1,7 @@
+package com.app.jdt.interfaces.onclick;
+
+/**
+ * Adds nothing; item clicks reuse onUpdate with a position and data.
+ */
+public interface OnItemClickListener<D> extends OnClickUpdateListener<D> {
+}

@@ -1,0 +1,10 @@
+package com.app.jdt.presenter;
+
+/**
+ * 关联订单
+ */
+
+public interface AssociatedOrderPresenter {
+
+
+}

@@ -1,0 +1,7 @@
+package com.app.jdt.presenter.ota;
+
+/**
+ * Marker interface for the room-choosing presenter; it declares no methods.
+ */
+interface OtaChooseRoomPresenter {
+}

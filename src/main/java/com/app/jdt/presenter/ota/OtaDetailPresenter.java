@@ -1,0 +1,7 @@
+package com.app.jdt.presenter.ota;
+
+/**
+ * OTA详情presenter
+ */
+interface OtaDetailPresenter {
+}

@@ -1,0 +1,4 @@
+package com.app.jdt.presenter.ota;
+
+interface OtaListPresenter {
+}

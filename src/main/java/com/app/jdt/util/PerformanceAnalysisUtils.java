@@ -1,0 +1,4 @@
+package com.app.jdt.util;
+
+public class PerformanceAnalysisUtils {
+}

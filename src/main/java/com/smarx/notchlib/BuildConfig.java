@@ -1,0 +1,7 @@
+package com.smarx.notchlib;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

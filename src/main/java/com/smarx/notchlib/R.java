@@ -1,0 +1,14 @@
+package com.smarx.notchlib;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+  private R() {}
+
+  public static final class string {
+    private string() {}
+
+    public static final int app_name = 2131689549;
+  }
+}

@@ -1,0 +1,4 @@
+package cz.privemex;
+
+public final class BuildConfig {
+}
