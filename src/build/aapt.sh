@@ -18,13 +18,17 @@ for aar in "$out"/aar-files/*.aar; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' >/dev/null 2>&1 || true; fi
   done
 done
-res="-S $base/src/main/res"; packages=""
+python3 "$base/src/build/public.py" "$base" "$out"
+res="-S $out/res-public -S $base/src/main/res"; packages=""
 for dir in "$out"/aar/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ]; then
     res="$res -S $dir/res"
-    packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    # an R class that the tree holds already keeps its own values (see public.py)
+    [ -f "$base/src/main/java/$(echo "$package" | tr . /)/R.java" ] || packages="$packages:$package"
   fi
 done
+rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" $res \
   -I "$framework" -J "$out/generated-sources/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"

@@ -4,14 +4,14 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int pull_containerResourceId = 0x7f040178;
-    public static final int pull_displayResourceId = 0x7f040179;
-    public static final int pull_duration = 0x7f04017a;
-    public static final int pull_headerStrategy = 0x7f04017b;
-    public static final int pull_headerType = 0x7f04017c;
-    public static final int pull_pullMaxSize = 0x7f04017d;
-    public static final int pull_refreshMode = 0x7f04017e;
-    public static final int pull_resistance = 0x7f04017f;
+    public static final int pull_containerResourceId = 0x7f010178;
+    public static final int pull_displayResourceId = 0x7f010179;
+    public static final int pull_duration = 0x7f01017a;
+    public static final int pull_headerStrategy = 0x7f01017b;
+    public static final int pull_headerType = 0x7f01017c;
+    public static final int pull_pullMaxSize = 0x7f01017d;
+    public static final int pull_refreshMode = 0x7f01017e;
+    public static final int pull_resistance = 0x7f01017f;
 
     private attr() {}
   }
@@ -69,8 +69,8 @@ public final class R {
 
   public static final class styleable {
     public static final int[] PullToRefreshLayout = {
-      0x7f040178, 0x7f040179, 0x7f04017a, 0x7f04017b,
-      0x7f04017c, 0x7f04017d, 0x7f04017e, 0x7f04017f
+      0x7f010178, 0x7f010179, 0x7f01017a, 0x7f01017b,
+      0x7f01017c, 0x7f01017d, 0x7f01017e, 0x7f01017f
     };
     public static final int PullToRefreshLayout_pull_containerResourceId = 0;
     public static final int PullToRefreshLayout_pull_displayResourceId = 1;

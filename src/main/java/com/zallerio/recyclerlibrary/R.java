@@ -77,49 +77,49 @@ public final class R {
 
 
     public static final class attr {
-        public static final int pv_divideHorizontalPadding = 2130968962;
+        public static final int pv_divideHorizontalPadding = 2130772354;
 
-        public static final int pv_divideVerticalPadding = 2130968963;
-        public static final int pv_listDivideHeight = 2130968965;
-        public static final int pv_choiceMode = 2130968961;
+        public static final int pv_divideVerticalPadding = 2130772355;
+        public static final int pv_listDivideHeight = 2130772357;
+        public static final int pv_choiceMode = 2130772353;
 
-        public static final int font = 2130968766;
-        public static final int fontProviderAuthority = 2130968768;
-        public static final int fontProviderCerts = 2130968769;
-        public static final int fontProviderFetchStrategy = 2130968770;
-        public static final int fontProviderFetchTimeout = 2130968771;
-        public static final int fontProviderPackage = 2130968772;
-        public static final int fontProviderQuery = 2130968773;
-        public static final int fontStyle = 2130968774;
-        public static final int fontWeight = 2130968775;
-        public static final int pv_listDivide = 2130968964;
-        public static final int pull_resistance = 2130968959;
-        public static final int pull_refreshMode = 2130968958;
-        public static final int pull_containerResourceId = 2130968952;
-        public static final int pull_displayResourceId = 2130968953;
-        public static final int pull_duration = 2130968954;
-        public static final int pull_headerStrategy = 2130968955;
-        public static final int pull_headerType = 2130968956;
-        public static final int layoutManager = 2130968808;
-        public static final int pull_pullMaxSize = 2130968957;
-        public static final int refresh_errorHint = 2130968975;
-        public static final int pv_choiceBackground = 2130968960;
-        public static final int refresh_textSize = 2130968980;
-        public static final int refresh_footerHeight = 2130968976;
-        public static final int refresh_retry = 2130968977;
-        public static final int refresh_retryItemSelector = 2130968978;
-        public static final int refresh_textColor = 2130968979;
-        public static final int reverseLayout = 2130968983;
+        public static final int font = 2130772158;
+        public static final int fontProviderAuthority = 2130772160;
+        public static final int fontProviderCerts = 2130772161;
+        public static final int fontProviderFetchStrategy = 2130772162;
+        public static final int fontProviderFetchTimeout = 2130772163;
+        public static final int fontProviderPackage = 2130772164;
+        public static final int fontProviderQuery = 2130772165;
+        public static final int fontStyle = 2130772166;
+        public static final int fontWeight = 2130772167;
+        public static final int pv_listDivide = 2130772356;
+        public static final int pull_resistance = 2130772351;
+        public static final int pull_refreshMode = 2130772350;
+        public static final int pull_containerResourceId = 2130772344;
+        public static final int pull_displayResourceId = 2130772345;
+        public static final int pull_duration = 2130772346;
+        public static final int pull_headerStrategy = 2130772347;
+        public static final int pull_headerType = 2130772348;
+        public static final int layoutManager = 2130772200;
+        public static final int pull_pullMaxSize = 2130772349;
+        public static final int refresh_errorHint = 2130772367;
+        public static final int pv_choiceBackground = 2130772352;
+        public static final int refresh_textSize = 2130772372;
+        public static final int refresh_footerHeight = 2130772368;
+        public static final int refresh_retry = 2130772369;
+        public static final int refresh_retryItemSelector = 2130772370;
+        public static final int refresh_textColor = 2130772371;
+        public static final int reverseLayout = 2130772375;
 
-        public static final int refresh_clickTextHint = 2130968974;
+        public static final int refresh_clickTextHint = 2130772366;
 
-        public static final int fastScrollEnabled = 2130968761;
-        public static final int fastScrollHorizontalThumbDrawable = 2130968762;
-        public static final int fastScrollHorizontalTrackDrawable = 2130968763;
-        public static final int fastScrollVerticalThumbDrawable = 2130968764;
-        public static final int fastScrollVerticalTrackDrawable = 2130968765;
-        public static final int stackFromEnd = 2130969015;
-        public static final int spanCount = 2130969009;
+        public static final int fastScrollEnabled = 2130772153;
+        public static final int fastScrollHorizontalThumbDrawable = 2130772154;
+        public static final int fastScrollHorizontalTrackDrawable = 2130772155;
+        public static final int fastScrollVerticalThumbDrawable = 2130772156;
+        public static final int fastScrollVerticalTrackDrawable = 2130772157;
+        public static final int stackFromEnd = 2130772407;
+        public static final int spanCount = 2130772401;
 
         private attr() {
         }
@@ -316,22 +316,22 @@ public final class R {
     public static final class styleable {
 
         public static final int[] FontFamily = {
-            2130968768, 2130968769, 2130968770, 2130968771,
-                2130968772, 2130968773
+            2130772160, 2130772161, 2130772162, 2130772163,
+                2130772164, 2130772165
         };
         public static final int[] FontFamilyFont = {
-            2130968766, 2130968774, 2130968775
+            2130772158, 2130772166, 2130772167
         };
         public static final int[] PullToRefreshLayout = {
-            2130968952, 2130968953, 2130968954, 2130968955, 2130968956, 2130968957,
-                2130968958, 2130968959
+            2130772344, 2130772345, 2130772346, 2130772347, 2130772348, 2130772349,
+                2130772350, 2130772351
         };
         public static final int[] PullToRefreshRecyclerView = {
-            2130968960, 2130968961, 2130968962, 2130968963, 2130968964, 2130968965
+            2130772352, 2130772353, 2130772354, 2130772355, 2130772356, 2130772357
         };
         public static final int[] RecyclerView = {
-            16842948, 16842993, 2130968761, 2130968762, 2130968763, 2130968764,
-            2130968765, 2130968808, 2130968983, 2130969009, 2130969015
+            16842948, 16842993, 2130772153, 2130772154, 2130772155, 2130772156,
+            2130772157, 2130772200, 2130772375, 2130772401, 2130772407
         };
         public static final int PullToRefreshRecyclerView_pv_choiceBackground = 0x00000000;
         public static final int PullToRefreshRecyclerView_pv_choiceMode = 0x00000001;

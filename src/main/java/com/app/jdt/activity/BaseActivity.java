@@ -61,7 +61,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         Log.debug("activity", "Displayed---> " + this.getClass().getSimpleName());
         // With no logged-in user, and needWelcome not set, this restarts at the welcome screen and
         // kills the process. The steps below are then never reached.
-        if (!needWelcome && JdtConstant.loginUser == null) {
+        if (!needWelcome && JdtConstant.hotelUser == null) {
             goToWelcome();
         }
         try {
@@ -172,8 +172,8 @@ public class BaseActivity extends DynamicPermissionsActivity {
      * @param text
      */
     public void logError(String text) {
-        if (JdtConstant.loginUser != null) {
-            CrashReport.setUserId("" + JdtConstant.loginUser.getUserId());
+        if (JdtConstant.hotelUser != null) {
+            CrashReport.setUserId("" + JdtConstant.hotelUser.getUserId());
         }
         BuglyLog.e(this.getClass().getSimpleName(), text);
     }
@@ -281,12 +281,12 @@ public class BaseActivity extends DynamicPermissionsActivity {
      */
     public void goToWelcome() {
         try {
-            Intent intent = new Intent(JdtConstant.appContext,
+            Intent intent = new Intent(JdtConstant.context,
                     WelcomeActivity.class);
             // NEW_TASK is needed because the start comes from the application context, not an
             // activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            JdtConstant.appContext.startActivity(intent);
+            JdtConstant.context.startActivity(intent);
             // 退出当前的进程
             android.os.Process.killProcess(android.os.Process.myPid());
         } catch (Exception e) {

@@ -341,7 +341,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         SpannableStringBuilder span = FontFormat.format(this,
                 R.style.font_medium_black, "应付款",
                 R.style.font_medium_less_black, " ¥",
-                R.style.font_medium_black, TextUtil.formatAmount(Math.abs(balance)),
+                R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(balance)),
                 R.style.font_medium_less_gray, message);
         if (hasOtherOrders()) {
             showGroupTransferDialog(span);
@@ -380,7 +380,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         SpannableStringBuilder span = FontFormat.format(this,
                 R.style.font_medium_black, "应退款",
                 R.style.font_medium_less_black, " ¥",
-                R.style.font_medium_black, TextUtil.formatAmount(Math.abs(balance)),
+                R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(balance)),
                 R.style.font_medium_less_gray, message);
         if (hasOtherOrders()) {
             showGroupTransferDialog(span);
@@ -475,7 +475,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
                 dialog.dismiss();//转账
                 bottomChecked = isChecked;
                 if (bottomChecked) {
-                    if (TextUtil.isEqual("920", orderDetail.getOrderStatus())) {
+                    if (TextUtil.contentEquals("920", orderDetail.getOrderStatus())) {
                         transferAssociatedOrder();
                     } else
                         requestCancelOrder();
@@ -744,7 +744,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         // The received amount is kept separately so that calculateRefundAmount in subclasses can
         // use it.
         receivedAmount = orderDetail.getYsk();
-        String cancelPriceStr = "¥" + TextUtil.formatAmount(receivedAmount);
+        String cancelPriceStr = "¥" + TextUtil.formatTwoDecimals(receivedAmount);
         mTvYzfRightNum.setText(cancelPriceStr);
 
         //当退款金额为0时...
@@ -758,7 +758,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             mLlMakesurePrice.setClickable(false);
             cancelPrice = theRefundAmount;
         }
-        String cancelPriceStr2 = "¥" + TextUtil.formatAmount(cancelPrice);
+        String cancelPriceStr2 = "¥" + TextUtil.formatTwoDecimals(cancelPrice);
         mTvMakesurePrice.setText(cancelPriceStr2);
 
         // penaltyFee must be set before refreshBalanceText, because the balance may depend on it.
@@ -779,7 +779,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         dialog.setTitleText(builder);
         dialog.setInputHint("请输入应收金额");
         dialog.setHintMessage("");
-        dialog.setInputText(TextUtil.formatAmount(cancelPrice));
+        dialog.setInputText(TextUtil.formatTwoDecimals(cancelPrice));
         dialog.setRequireInput(true);
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -793,7 +793,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
                     cancelPrice = 0.0;
                     e.printStackTrace();
                 }
-                String cancelPriceStr2 = "¥" + TextUtil.formatAmount(cancelPrice);
+                String cancelPriceStr2 = "¥" + TextUtil.formatTwoDecimals(cancelPrice);
                 mTvMakesurePrice.setText(cancelPriceStr2);
                 // The balance is recomputed, because the subclass refund calculation depends on
                 // cancelPrice.

@@ -117,7 +117,7 @@ public class CancleOrderActivity extends CancelBaseActivity {
         mLlFjfy.setVisibility(View.VISIBLE);
         mLineFjfy.setVisibility(View.VISIBLE);
         // Prefixes the yuan sign, e.g. a penalty of 50 displays as "¥" plus the formatted 50.
-        String txt = "\u00A5" + TextUtil.formatMoney(penaltyFee);
+        String txt = "\u00A5" + TextUtil.formatTwoDecimals(penaltyFee);
         mTvFjfyRightNum.setText(txt);
     }
 }

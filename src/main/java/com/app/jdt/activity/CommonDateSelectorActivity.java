@@ -95,7 +95,7 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
             dateTypes.add(new Screen("退房日期", null, 0, "3"));
         }
         for (Screen screen : dateTypes) {
-            if (TextUtil.isEqual(dateType, screen.srcKey)) {
+            if (TextUtil.contentEquals(dateType, screen.srcKey)) {
                 screen.status = 1;
             } else {
                 screen.status = 0;
@@ -218,12 +218,12 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
                 // day item 4 give "2018-01-05". Month and day items are offset by 1 because items
                 // start at index 0.
                 String startDateStr = (indexToYear(dtsStartYear.getCurrentItem())) +
-                        "-" + TextUtil.toTwoDigits(dtsStartMonth.getCurrentItem() + 1 ) +
-                        "-" + TextUtil.toTwoDigits(dtsStartDay.getCurrentItem() + 1 );
+                        "-" + TextUtil.padTwoDigits(dtsStartMonth.getCurrentItem() + 1 ) +
+                        "-" + TextUtil.padTwoDigits(dtsStartDay.getCurrentItem() + 1 );
 
                 String endDateStr = (indexToYear(dtsEndYear.getCurrentItem())) +
-                        "-" + TextUtil.toTwoDigits(dtsEndMonth.getCurrentItem() + 1 ) +
-                        "-" + TextUtil.toTwoDigits(dtsEndDay.getCurrentItem() + 1 );
+                        "-" + TextUtil.padTwoDigits(dtsEndMonth.getCurrentItem() + 1 ) +
+                        "-" + TextUtil.padTwoDigits(dtsEndDay.getCurrentItem() + 1 );
 
                 if (!TextUtils.isEmpty(lessCurrentTimeErrMsg)) {
                     String source = DateUtilFormat.formatNowWith(new SimpleDateFormat("yyyy-MM-dd"));

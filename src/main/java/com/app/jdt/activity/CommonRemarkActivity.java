@@ -460,8 +460,8 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                     stringMap.put("files[" + j + "].isToSystem", TextUtil.isEmpty(isToSystem) ? "0" : isToSystem);
                     stringMap.put("files[" + j + "].subPath", TextUtil.isEmpty(subPath) ? "house" : subPath);
                     String fileName = file.getName();
-                    if (TextUtil.isNotEmpty(fileName)) {
-                        stringMap.put("files[" + j + "].fileName", TextUtil.encode(fileName));
+                    if (!TextUtil.isEmpty(fileName)) {
+                        stringMap.put("files[" + j + "].fileName", JiudiantongUtil.encodeBase64(fileName));
                     }
                 }
                 // j advances even when compression returns an empty path. That file then leaves a
@@ -477,7 +477,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
         // Each index j in the upload request is paired with the response's grfjPic0..grfjPic4
         // fields by the "grfjPic" + j type name. j counts only local paths, so it stays between 0
         // and 4 for at most five local images.
-        model.setUrl(CommonURL.UPLOAD_FILE_URL);
+        model.setUrl(CommonURL.UPLOAD_FILE);
         CommonRequest.with(this).upload(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
@@ -533,7 +533,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 if (position < fileEntries.size()) {
                     String filePath = fileEntries.get(position).getFilePath();
                     for (Iterator<HotelFileEntry> it = fileEntries.iterator(); it.hasNext(); ) {
-                        if (TextUtil.isEqual(it.next().getFilePath(), filePath)) {
+                        if (TextUtil.contentEquals(it.next().getFilePath(), filePath)) {
                             it.remove();
                         }
                     }

@@ -120,7 +120,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 		// Exactly one entry is marked (status 1) when dateType matches a srcKey; if nothing
 		// matches, none is marked.
 		for (Screen screen : screens) {
-			if (TextUtil.isEqual(this.dateType, screen.srcKey)) {
+			if (TextUtil.contentEquals(this.dateType, screen.srcKey)) {
 				screen.status = 1;
 			} else {
 				screen.status = 0;
@@ -337,24 +337,24 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 				String startDate = indexToYear(dtsStartYear
 						.getCurrentItem())
 						+ "-"
-						+ TextUtil.formatTwoDigits(dtsStartMonth.getCurrentItem() + 1)
+						+ TextUtil.padTwoDigits(dtsStartMonth.getCurrentItem() + 1)
 						+ "-"
-						+ TextUtil.formatTwoDigits(dtsStartDay.getCurrentItem() + 1)
+						+ TextUtil.padTwoDigits(dtsStartDay.getCurrentItem() + 1)
 						+ " "
-						+ TextUtil.formatTwoDigits(dtsStartHour.getCurrentItem())
+						+ TextUtil.padTwoDigits(dtsStartHour.getCurrentItem())
 						+ ":"
-						+ TextUtil.formatTwoDigits(dtsStartMinute
+						+ TextUtil.padTwoDigits(dtsStartMinute
 								.getCurrentItem());
 				String endDate = indexToYear(dtsEndYear
 						.getCurrentItem())
 						+ "-"
-						+ TextUtil.formatTwoDigits(dtsEndMonth.getCurrentItem() + 1)
+						+ TextUtil.padTwoDigits(dtsEndMonth.getCurrentItem() + 1)
 						+ "-"
-						+ TextUtil.formatTwoDigits(dtsEndDay.getCurrentItem() + 1)
+						+ TextUtil.padTwoDigits(dtsEndDay.getCurrentItem() + 1)
 						+ " "
-						+ TextUtil.formatTwoDigits(dtsEndHour.getCurrentItem())
+						+ TextUtil.padTwoDigits(dtsEndHour.getCurrentItem())
 						+ ":"
-						+ TextUtil.formatTwoDigits(dtsEndMinute.getCurrentItem());
+						+ TextUtil.padTwoDigits(dtsEndMinute.getCurrentItem());
 			  
 			    if(!TextUtils.isEmpty(lessCurrentTimeErrStr)){
 					// Compares only the date: a start of "2016-03-05 09:07" against a today of

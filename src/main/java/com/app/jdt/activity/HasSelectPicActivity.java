@@ -206,8 +206,8 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
                     String fileName = file.getName();
                     // fileName is sent only when the name can be converted; otherwise the server
                     // gets no fileName field.
-                    if (TextUtil.isConvertible(fileName)) {
-                        stringMaps.put("files[" + d + "].fileName", TextUtil.convert(fileName));//文件名称
+                    if (TextUtil.containsChinese(fileName)) {
+                        stringMaps.put("files[" + d + "].fileName", JiudiantongUtil.encodeBase64(fileName));//文件名称
                     }
                 }
                 d++;

@@ -310,7 +310,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
                 // Cleared as soon as a request is started, before its result is known. A
                 // validation return above skips this step.
-                JdtConstant.cachedData = null;
+                JdtConstant.cachedHotelList = null;
 
                 break;
 

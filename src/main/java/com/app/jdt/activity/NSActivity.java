@@ -128,7 +128,7 @@ public class NSActivity extends CancelBaseActivity {
     public void requestNoshowCost(String remark, String guid, double fee, ResponseListener listener) {
         showLoading2();
         NoshowCostModel noshowCostModel = new NoshowCostModel();
-        noshowCostModel.setUrl(CommonURL.noshowCostUrl);
+        noshowCostModel.setUrl(CommonURL.NO_SHOW_COST);
         noshowCostModel.setGuid(guid);
         noshowCostModel.setTqtfje(fee);
         noshowCostModel.setNoshowqrbz(remark);

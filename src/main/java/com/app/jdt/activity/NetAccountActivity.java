@@ -261,7 +261,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
                         ScreenKeys screenKey = entry.getValue();
                         // The selected entry is found by comparing its display text with
                         // filterStr; if two groups share a text, the last one iterated wins.
-                        if (TextUtil.equals(result, screenKey.getText())) {
+                        if (TextUtil.contentEquals(result, screenKey.getText())) {
                             filterId = screenKey.getId();
                         }
                     }

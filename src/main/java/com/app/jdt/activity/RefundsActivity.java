@@ -92,10 +92,10 @@ public class RefundsActivity extends BaseActivity {
                     msg.append(bill.room()).append("\n");
                     if (refundResult != null) {
                         if (refundResult.getSuccessAmount() > 0) {
-                            msg.append("¥ ").append(TextUtil.formatAmount(refundResult.getSuccessAmount())).append("退款成功,\n");
-                            msg.append("剩余 ¥ ").append(TextUtil.formatAmount(refundResult.getFailAmount())).append("退款失败!");
+                            msg.append("¥ ").append(TextUtil.formatTwoDecimals(refundResult.getSuccessAmount())).append("退款成功,\n");
+                            msg.append("剩余 ¥ ").append(TextUtil.formatTwoDecimals(refundResult.getFailAmount())).append("退款失败!");
                         } else {
-                            msg.append("¥ ").append(TextUtil.formatAmount(refundResult.getFailAmount())).append("退款失败!");
+                            msg.append("¥ ").append(TextUtil.formatTwoDecimals(refundResult.getFailAmount())).append("退款失败!");
                         }
                     } else {
                         msg.append("应退款退回账户\n操作失败!");
@@ -115,11 +115,11 @@ public class RefundsActivity extends BaseActivity {
                     }
                     if (refundType == -4) {
                         msg.append(bill.room()).append("\n");
-                        msg.append("退款总额 ¥ ").append(TextUtil.formatAmount(refundTotal)).append("已提交，\n");
+                        msg.append("退款总额 ¥ ").append(TextUtil.formatTwoDecimals(refundTotal)).append("已提交，\n");
                         msg.append("系统将自动完成退款和更新订单状态!");
                     } else {
                         msg.append(bill.room()).append("\n");
-                        msg.append("¥ ").append(TextUtil.formatAmount(refundTotal)).append("\n");
+                        msg.append("¥ ").append(TextUtil.formatTwoDecimals(refundTotal)).append("\n");
                         msg.append("退款成功!");
                     }
 
@@ -222,7 +222,7 @@ public class RefundsActivity extends BaseActivity {
         }
         if (refundTotal > 0) {
             llBottom.setVisibility(View.VISIBLE);
-            tvBottomLeft.setText("退款总额 ¥ " + TextUtil.formatAmount(refundTotal));
+            tvBottomLeft.setText("退款总额 ¥ " + TextUtil.formatTwoDecimals(refundTotal));
         } else {
             llBottom.setVisibility(View.GONE);
         }
@@ -232,7 +232,7 @@ public class RefundsActivity extends BaseActivity {
     private void initGestureDetector() {
         // Requires bill to be set; this dialog is reached from the submit bar, which only shows
         // once a bill with a positive total has loaded.
-        DialogHelp.confirmDialog(this, "取消", "确定", bill.room() + "\n退款总额 ¥ " + TextUtil.formatAmount(refundTotal), new DialogHelp.ClickTwoConfirmLister() {
+        DialogHelp.confirmDialog(this, "取消", "确定", bill.room() + "\n退款总额 ¥ " + TextUtil.formatTwoDecimals(refundTotal), new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {
                 dialog.cancel();
@@ -286,7 +286,7 @@ public class RefundsActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         // Splits the formatted amount at the decimal point so the integer part can be drawn
         // larger; this relies on formatAmount always giving a fractional part.
-        String[] split = TextUtil.formatAmount(amount).split("[.]");
+        String[] split = TextUtil.formatTwoDecimals(amount).split("[.]");
         SpannableStringBuilder format = FontFormat.format(this,
                 R.style.style_dark_green_small, "¥ ",
                 R.style.style_dark_green_big, split[0],

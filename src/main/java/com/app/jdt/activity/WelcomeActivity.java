@@ -210,7 +210,7 @@ public class WelcomeActivity extends BaseActivity {
 	 * 检测登陆状态
 	 */
 	private void checkLoginState() {
-		JdtConstant.hotelUser = SharedPreferencesHelper.getObject(JdtConstant.appContext, "HOTEL_USER_KEY", null);
+		JdtConstant.hotelUser = SharedPreferencesHelper.getObject(JdtConstant.context, "HOTEL_USER_KEY", null);
 		if (initGestureDetector()) {
 			navigateToLogin();
 		} else {
@@ -237,7 +237,7 @@ public class WelcomeActivity extends BaseActivity {
 	 */
 	private void checkAppVersion() {
 		
-		JdtConstant.hotelBean = SharedPreferencesHelper.getHotelBean(JdtConstant.appContext);
+		JdtConstant.hotelBean = SharedPreferencesHelper.getHotelBean(JdtConstant.context);
 	
 		if (JdtConstant.hotelBean == null || JdtConstant.hotelBean.getCs_Id() == null) {
 			new Handler() {

@@ -149,7 +149,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             // 金额
             SpannableStringBuilder payText = FontFormat.formatTwoStyles(context
                     , R.style.style_brown_1_small, "¥ "
-                    , R.style.style_brown_1_medium, TextUtil.formatMoney(consumBean.getMoney()));
+                    , R.style.style_brown_1_medium, TextUtil.formatTwoDecimals(consumBean.getMoney()));
             tvEarningsRatio.setText(payText);
 
             // 操作人
@@ -235,7 +235,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             // 金额
             SpannableStringBuilder payText = FontFormat.formatTwoStyles(context
                     , R.style.style_font_gray_small, "¥ "
-                    , R.style.style_font_gray_medium, TextUtil.formatMoney(consumBean.getMoney()));
+                    , R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(consumBean.getMoney()));
             tvEarningsRatio.setText(payText);
 
             // 订单房间信息

@@ -114,7 +114,7 @@ public class AddBaseCostBAdapter extends BaseAdapter {
 
 			// The marker appears when there is a remark or at least one attached file; INVISIBLE
 			// keeps its space so rows stay aligned.
-			if (!TextUtil.f(cost.getRemark()) || (cost.getHotelFile()!=null && cost.getHotelFile().size()>0)) {
+			if (!TextUtil.isEmpty(cost.getRemark()) || (cost.getHotelFile()!=null && cost.getHotelFile().size()>0)) {
 				holder.imgBz.setVisibility(View.VISIBLE);
 			}else{
 				holder.imgBz.setVisibility(View.INVISIBLE);

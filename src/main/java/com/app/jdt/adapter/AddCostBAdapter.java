@@ -189,7 +189,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
                     }
                 });
                 // Items named "-11" are drawn with no swipe row at all.
-                if (TextUtil.isEqual(costType.getItemName(),"-11")) {
+                if (TextUtil.contentEquals(costType.getItemName(),"-11")) {
                     vh.swipeLayout.setVisibility(View.GONE);
                 } else {
                     vh.swipeLayout.setVisibility(View.VISIBLE);

@@ -222,7 +222,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
             childViewHolder.ivStatus.setVisibility(View.GONE);
             childViewHolder.rzrStatusImage.setVisibility(View.INVISIBLE);
         }
-        if (TextUtil.equals(cleanHouse.getOrderType(),"1")) {//中断房
+        if (TextUtil.contentEquals(cleanHouse.getOrderType(),"1")) {//中断房
             childViewHolder.imgZdf.setVisibility(View.VISIBLE);
         } else {
             childViewHolder.imgZdf.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
             }else{
                 childViewHolder.ivHousestatus.setVisibility(View.INVISIBLE);
             }
-            if (TextUtil.equals(cleanHouse.getIsCanTurnClean(),"1")) {
+            if (TextUtil.contentEquals(cleanHouse.getIsCanTurnClean(),"1")) {
                 childViewHolder.tvZjifang.setVisibility(View.VISIBLE);
             } else {
                 childViewHolder.tvZjifang.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class AlreadPayTypeAdapter extends BaseAdapter {
             String time = DateUtilFormat.formatDate(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
             holder.txtItemDays.setText(String.format("%s  %s", time, xm));
             // getSkje() must not be null here, or doubleValue() throws.
-            holder.txtItemPayMoney.setText(TextUtil.formatDouble(p.getSkje().doubleValue()));
+            holder.txtItemPayMoney.setText(TextUtil.formatTwoDecimals(p.getSkje().doubleValue()));
 
             String bz = p.getBz();
             // The icon shows the second image when there is a remark or an attachment, and the

@@ -62,7 +62,7 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
             holder.txtNo.setText(String.format("%d".toLowerCase(), (position + 1)));
             String time = DateUtilFormat.formatDate(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
             holder.txtItemDays.setText(String.format("%s  %s", time, xm));
-            holder.txtItemPayMoney.setText(TextUtil.formatDouble(p.getSkje().doubleValue()));
+            holder.txtItemPayMoney.setText(TextUtil.formatTwoDecimals(p.getSkje().doubleValue()));
 
             // Uses getObjBz() rather than getBz(), unlike the list adapter.
             String bz = p.getObjBz();

@@ -120,9 +120,9 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
 
         // Lock status "2" shows the green icon and "1" the gold one; any other value leaves
         // whatever image the recycled view last had.
-        if (TextUtil.isEqual((CharSequence) "2", (CharSequence) bean.getLock_status())) {
+        if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) bean.getLock_status())) {
             lastChildHolder.bluetoothMactchedImage.setImageResource(R.mipmap.icon_lock_green_01);
-        } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) bean.getLock_status())) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) bean.getLock_status())) {
             lastChildHolder.bluetoothMactchedImage.setImageResource(R.mipmap.icon_lock_gold_02);
         }
         lastChildHolder.matchItemLayout.setOnClickListener(clickListener);

@@ -140,7 +140,7 @@ public class BookkeepingListAdapter extends ObBaseRecyclerSwipeAdapter<BookInfoB
             notifyDataSetChanged();
             // Entries whose book item equals "99998" open the cost detail screen; all others open
             // a dialog.
-            if (TextUtil.isEqual(dataList.get(position).getBookItem(), "99998")) {
+            if (TextUtil.contentEquals(dataList.get(position).getBookItem(), "99998")) {
                 Intent intent = new Intent(context3, CostDetailActivity.class);
                 intent.putExtra("itemGuid", dataList.get(position).getGuid());
                 intent.putExtra("czrMsg", "操作人：" + dataList.get(position).getBookPerson() + " / "

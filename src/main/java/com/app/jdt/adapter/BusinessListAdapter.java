@@ -134,7 +134,7 @@ public class BusinessListAdapter extends BaseSwipeAdapter {
                 txtNo.setVisibility(View.VISIBLE);
                 imgCheck.setVisibility(View.GONE);
                 txtMachineNameNum.setText(merchantBean.getEquipmentNum() + "台");
-                txtOrderNum.setText("¥"+ TextUtil.formatMoney(merchantBean.getOrderAmount()) +"/"+merchantBean.getOrderNum()+"单");
+                txtOrderNum.setText("¥"+ TextUtil.formatTwoDecimals(merchantBean.getOrderAmount()) +"/"+merchantBean.getOrderNum()+"单");
             }
         }
     }

@@ -113,7 +113,7 @@ public class CashSummaryAdapter extends
             int groupPosition, int childPosition) {
         ChildViewHolder viewHolder = (ChildViewHolder) holder;
         final CashTotalDetail data = getChild(groupPosition,childPosition);
-        if (TextUtil.equals((CharSequence) "1", (CharSequence) mode)) {
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) mode)) {
             String leftText = "";
             String paymentSource = data.getPaymentSource();
             // The switch throws a NullPointerException if paymentSource is null. Unknown codes,
@@ -149,9 +149,9 @@ public class CashSummaryAdapter extends
             viewHolder.tvRoomInfo.setText(rightText);
             // 金额
             viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.style_font_gray_small,
-                    activity.getString(R.string.rmb), -1, " " + TextUtil.formatMoney(data.getMoney())));
+                    activity.getString(R.string.rmb), -1, " " + TextUtil.formatTwoDecimals(data.getMoney())));
 
-        } else if (TextUtil.equals((CharSequence) "2", (CharSequence) mode)) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) mode)) {
             // Shows the serial number with the item count in full-width brackets, for example
             // "S01（3）".
             viewHolder.tvItemName.setText(data.getSerialNo() + "（"
@@ -162,8 +162,8 @@ public class CashSummaryAdapter extends
             viewHolder.tvRoomInfo.setText(FontFormat.formatStyle(activity, R.style.font_small_dark_yellow, date));
             // 金额
             viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.style_font_gray_small,
-                    activity.getString(R.string.rmb), -1, " " + TextUtil.formatMoney(data.getTotalMoney())));
-        } else if (TextUtil.equals((CharSequence) "3", (CharSequence) mode)) {
+                    activity.getString(R.string.rmb), -1, " " + TextUtil.formatTwoDecimals(data.getTotalMoney())));
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) mode)) {
             viewHolder.tvItemName.setText(data.getSerialNo() + "（"
                     + data.getTotalNum() + "）");
             String timeStr = DateUtilFormat.formatDate(data.getFinanceConfirmTime(),"yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getFinanceConfirmPerson()) ? ""
@@ -171,7 +171,7 @@ public class CashSummaryAdapter extends
             viewHolder.tvRoomInfo.setText(timeStr);
             // 金额
             viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.font_small_dark_green, activity.getString(R.string.rmb),
-                            R.style.font_medium_dark_green, " " + TextUtil.formatMoney(data.getTotalMoney())));
+                            R.style.font_medium_dark_green, " " + TextUtil.formatTwoDecimals(data.getTotalMoney())));
         }
 
         // 房号及其他信息
@@ -184,7 +184,7 @@ public class CashSummaryAdapter extends
             if (others.length == 4) {
                 houseInfo = others[3] + "房  "
                         + others[1]
-                        + TextUtil.formatText(String.valueOf(others[2]))
+                        + TextUtil.prependZeroIfSingle(String.valueOf(others[2]))
                         + "("
                         + UtilsStateTransition.getTypeName(others[0])
                         + ")";
@@ -194,8 +194,8 @@ public class CashSummaryAdapter extends
 
         // The highlight matches either guid field, so a row whose guid or ddskGuid equals the
         // selected value is highlighted in every mode.
-        if (TextUtil.equals((CharSequence) selectedGuid, (CharSequence) data.getDdskGuid())
-                || TextUtil.equals((CharSequence) selectedGuid, (CharSequence) data.getGuid())) {
+        if (TextUtil.contentEquals((CharSequence) selectedGuid, (CharSequence) data.getDdskGuid())
+                || TextUtil.contentEquals((CharSequence) selectedGuid, (CharSequence) data.getGuid())) {
             viewHolder.rlViewBg.setBackgroundResource(R.drawable.bg_yellow_bottom_gray_line);
         } else {
             viewHolder.rlViewBg
@@ -208,7 +208,7 @@ public class CashSummaryAdapter extends
             public void onClick(View v) {
                 // Mode "1" rows open the untransferred detail screen keyed by ddskGuid; the other
                 // modes open the cash join detail screen keyed by guid.
-                if (TextUtil.equals((CharSequence) "1", (CharSequence) mode)) {
+                if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) mode)) {
                     selectedGuid = data.getDdskGuid();
                     Intent intent = new Intent(activity, UntransferDetailActivity.class);
                     intent.putExtra("cashTatalDetail", data);

@@ -83,8 +83,8 @@ public class ChangePriceLogAdapter extends ObBaseRecyclerAdapter<FfxgLog> {
             // Original price with its property label on the first line, then the confirmed price
             // in black on the second.
             builder = FontFormat.format(context,
-                    R.style.style_font_gray_small, item.propertyPricesStr() + " ¥ " + TextUtil.formatPrice(item.getYfj()) + "\n",
-                    R.style.style_font_black_medium_less, " ¥ " + TextUtil.formatPrice(item.getQrfj()));
+                    R.style.style_font_gray_small, item.propertyPricesStr() + " ¥ " + TextUtil.formatTwoDecimals(item.getYfj()) + "\n",
+                    R.style.style_font_black_medium_less, " ¥ " + TextUtil.formatTwoDecimals(item.getQrfj()));
             tvRoomPrice.setText(builder);
 
             // INVISIBLE rather than GONE keeps the icon's space, so rows with and without a remark

@@ -56,7 +56,7 @@ public class ChangeRoomAdapter extends BaseAdapter {
 
         // Splitting on a literal dot assumes formatPrice always returns a fractional part; without
         // one, price[1] throws.
-        String[] price = TextUtil.formatPrice(1200.0).split("[.]");
+        String[] price = TextUtil.formatTwoDecimals(1200.0).split("[.]");
         SpannableStringBuilder builder;
         // Yuan sign and cents in a smaller style around the larger whole-yuan part, e.g. "¥"
         // "1200" ".00".

@@ -86,7 +86,7 @@ public class ChangeRoomPriceChangeAdapter extends ObBaseAdapter<FangjianDayPrice
         if (holder instanceof ViewHolder) {
             final FangjianDayPrice bean = dataList.get(position);
             ((ViewHolder) holder).txt_date.setText(DateUtilFormat.shortChineseDate(bean.getRq()));
-            String oldPrice = context.getString(R.string.icon_rmb) + TextUtil.formatPrice(bean.getYfj());
+            String oldPrice = context.getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(bean.getYfj());
             SpannableStringBuilder builder = FontFormat.format(context,
                     R.style.style_font_gray_medium, oldPrice,
                     R.style.style_dark_green_medium, bean.getDjzk() == 0D?" ( 自定义 )":" ( 折扣" + MathExtend.multiply(bean.getDjzk(),100D) + "% )");
@@ -96,7 +96,7 @@ public class ChangeRoomPriceChangeAdapter extends ObBaseAdapter<FangjianDayPrice
 
             // The balance is split at the dot to style yuan and cents; formatPrice must yield a
             // fractional part or price[1] throws.
-            String[] price = TextUtil.formatPrice(bean.getBalance()).split("[.]");
+            String[] price = TextUtil.formatTwoDecimals(bean.getBalance()).split("[.]");
             builder = FontFormat.format(context,
                     R.style.style_dark_green_medium, "¥",
                     R.style.style_dark_green_medium, price[0],

@@ -82,7 +82,7 @@ public class CheckinMachineListAdapter extends ObBaseRecyclerAdapter<MachineBean
             tvItemAddress.setText(bean.getEquipmentAddress());
             // Above 1000 metres it shows kilometres, e.g. 2500 shows as 2.5 km if getDistance is a
             // floating type. 1000 exactly still shows in metres.
-            tvItemDistance.setText("距酒店 " + (bean.getDistance() > 1000 ? TextUtil.formatDecimal(bean.getDistance() / 1000) + "公里" : bean.getDistance() + "米"));
+            tvItemDistance.setText("距酒店 " + (bean.getDistance() > 1000 ? TextUtil.formatTwoDecimals(bean.getDistance() / 1000) + "公里" : bean.getDistance() + "米"));
             // A negative commission amount gets the dark yellow style. Zero or more keeps the
             // default style.
             if(bean.getCommissionAmount()<0){

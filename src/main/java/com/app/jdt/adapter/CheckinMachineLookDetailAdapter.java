@@ -46,7 +46,7 @@ public class CheckinMachineLookDetailAdapter extends ObBaseRecyclerAdapter<RzjSu
             ViewHolder viewHolder = (ViewHolder) holder;
             // Order type "1" is hourly commission. Every other value, null included, shows as
             // full-day commission.
-            viewHolder.tvItemName.setText(TextUtil.isEqual("1", summary.getOrderType()) ? "钟点房佣金" : "全日房佣金");
+            viewHolder.tvItemName.setText(TextUtil.contentEquals("1", summary.getOrderType()) ? "钟点房佣金" : "全日房佣金");
             viewHolder.tvItemNum.setText(summary.getSl() + "单");
             viewHolder.tvItemAmount.setText(context.getString(R.string.txt_rmb_money,summary.getFee()));
             viewHolder.llContent.setOnClickListener(new View.OnClickListener() {

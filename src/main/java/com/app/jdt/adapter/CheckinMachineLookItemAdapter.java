@@ -47,7 +47,7 @@ public class CheckinMachineLookItemAdapter extends ObBaseRecyclerAdapter<RzjComm
             final RzjCommissionDetailOfDateModel.DetailOfDateResult detail = dataList.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
             // Numbering is one-based, so position 0 shows "1.".
-            viewHolder.tvItemNum.setText(TextUtil.formatText(String.valueOf(position + 1)) + ".");
+            viewHolder.tvItemNum.setText(TextUtil.prependZeroIfSingle(String.valueOf(position + 1)) + ".");
             // The status suffix is shown only when the hosting activity is in unfinished mode; the
             // cast assumes this adapter is always created with a CheckinMachineLookItemActivity as
             // its context.

@@ -212,7 +212,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
             holder1.tvScore.setText(new StringBuilder("分值").append(scheduleDetail.getHouseScore()));
 
             // Order type "1" shows the imgZdf marker; any other or null type hides it.
-            if (TextUtil.isEqual(scheduleDetail.getOrderType(), "1")) {
+            if (TextUtil.contentEquals(scheduleDetail.getOrderType(), "1")) {
                 holder1.imgZdf.setVisibility(View.VISIBLE);
             } else {
                 holder1.imgZdf.setVisibility(View.GONE);

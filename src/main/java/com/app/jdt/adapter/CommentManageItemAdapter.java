@@ -187,9 +187,9 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
         }
         // Type "1" shows the plain text; type "2" replaces it with the styled hotel-reply prefix.
         // Other types keep the plain text and leave the icon as it was.
-        if (TextUtil.isEqual("1", consult.getType())) { // 住客评论
+        if (TextUtil.contentEquals("1", consult.getType())) { // 住客评论
             viewHolder.ivContentIcon.setVisibility(View.GONE);
-        } else if (TextUtil.isEqual("2", consult.getType())) { // 酒店回复
+        } else if (TextUtil.contentEquals("2", consult.getType())) { // 酒店回复
             viewHolder.ivContentIcon.setVisibility(View.VISIBLE);
             viewHolder.tvContentText.setText(FontFormat.getStyledText(context, R.style.font_medium_less_dark_yellow, "酒店回复：\n" + consult.getContent()));
         }
@@ -222,19 +222,19 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
         if (!expanded) {
             List<CommentConsult> consultList = new ArrayList<>();
             for (int i = dataList.size() - 1; i >= 0; i -= 1) {
-                if (TextUtil.isEqual("1", dataList.get(i).getType())) {
+                if (TextUtil.contentEquals("1", dataList.get(i).getType())) {
                     consultList.add(dataList.get(i));
                     break;
                 }
             }
             for (int i = dataList.size() - 1; i >= 0; i -= 1) {
-                if (TextUtil.isEqual("2", dataList.get(i).getType())) {
+                if (TextUtil.contentEquals("2", dataList.get(i).getType())) {
                     consultList.add(dataList.get(i));
                     break;
                 }
                 // Scanning backward stops at the latest guest comment, so a reply that came before
                 // it is not picked up.
-                if (TextUtil.isEqual("1", dataList.get(i).getType())) {
+                if (TextUtil.contentEquals("1", dataList.get(i).getType())) {
                     break;
                 }
             }

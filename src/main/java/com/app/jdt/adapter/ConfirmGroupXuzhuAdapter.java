@@ -95,13 +95,13 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         holder.tvOrderFangxing.setText(date + "-" + dateS + " " + nights + "晚");
         holder.tvOrderNum.setText(roomOrder.room());
         holder.tvOrderBalance.setText(roomOrder.ffxjSb(context4));
-        holder.tvOtherCharge.setText("¥" + TextUtil.formatAmount(roomOrder.getFfyj().doubleValue()));
+        holder.tvOtherCharge.setText("¥" + TextUtil.formatTwoDecimals(roomOrder.getFfyj().doubleValue()));
         holder.tvOtherCharge.setTextColor(context4.getResources().getColor(R.color.gray));
         // A row is highlighted only when it is selected and isDisEnableCheckOutOrder is false.
         holder.rlContent.setSelected(roomOrder.isSelect() ? !roomOrder.isDisEnableCheckOutOrder() : false);
         // The checkbox is visible only for a Xuzhu order whose type is "0". INVISIBLE keeps the
         // row layout stable and also stops taps on it.
-        if (roomOrder.isXuzhu() && TextUtil.isEqual(roomOrder.getOrderType(),"0")){
+        if (roomOrder.isXuzhu() && TextUtil.contentEquals(roomOrder.getOrderType(),"0")){
             holder.ivSelected.setVisibility(View.VISIBLE);
         }else {
             holder.ivSelected.setVisibility(View.INVISIBLE);

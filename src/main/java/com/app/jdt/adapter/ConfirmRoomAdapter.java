@@ -257,20 +257,20 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                     // difference used by countNights.
                     tvDays.setText("(" + order.getDdfjxxList().size() + "晚)");
                 }
-                tvYuanfangjia.setText(context.getString(R.string.rmb) + TextUtil.formatAmount(order.getFfyj()));
+                tvYuanfangjia.setText(context.getString(R.string.rmb) + TextUtil.formatTwoDecimals(order.getFfyj()));
                 // setFlags replaces every paint flag, anti-aliasing included, with strike-through
                 // alone.
                 tvYuanfangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (!TextUtil.isEmpty(order.getTtmc())){
                     tvXieyijia.setVisibility(View.VISIBLE);
-                    tvXieyijia.setText("(协议总价  "+context.getString(R.string.rmb) + TextUtil.formatAmount(order.getXyffxj())+")");
+                    tvXieyijia.setText("(协议总价  "+context.getString(R.string.rmb) + TextUtil.formatTwoDecimals(order.getXyffxj())+")");
                 }else {
                     tvXieyijia.setVisibility(View.GONE);
                 }
                 // The price text is drawn at the small-less dimension through FontFormat.
                 tvFangjiaMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                         , context.getString(R.string.rmb) +
-                                " " + TextUtil.formatAmount(order.getFfxj())));
+                                " " + TextUtil.formatTwoDecimals(order.getFfxj())));
             } else {
                 llFangfei.setVisibility(View.GONE);
             }
@@ -297,14 +297,14 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             });
             tvYajinMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                     , context.getString(R.string.rmb) +
-                            " " + TextUtil.formatAmount(order.getYj())));
+                            " " + TextUtil.formatTwoDecimals(order.getYj())));
 
 
             if (items.contains(OrderDetailActivity.DetailItem.XUANPEI)) {
                 llXuanpei.setVisibility(View.VISIBLE);
                 tvXuanpeiMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                         , context.getString(R.string.rmb) +
-                                " " + TextUtil.formatAmount(order.getXpje())));
+                                " " + TextUtil.formatTwoDecimals(order.getXpje())));
                 String oopt = "";
                 // Extras are joined with "、" in list order; ids 8, 5, 10 and 11 map to breakfast,
                 // extra bed, invoice and pickup, and any other id is skipped. For ids 8 then 11
@@ -338,7 +338,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             // model.
             double zongjine = MathExtend.add(MathExtend.add(order.getFfxj(), order.getXpje()), order.getYj());
             order.setZje(zongjine);
-            String str = "" + TextUtil.formatAmount(zongjine);
+            String str = "" + TextUtil.formatTwoDecimals(zongjine);
             tvZongjineMoney.setText(str);
             // When the formatted amount has a decimal point, the integer part is styled medium and
             // the point with its decimals small; "420.00" splits into "420" and ".00".

@@ -64,7 +64,7 @@ public class CostListAdapter extends BaseAdapter {
                 "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
         String bz = item.getObjBz();
         String temp = "";
-        if (!TextUtil.f(bz)) {
+        if (!TextUtil.isEmpty(bz)) {
             // With no opening bracket a is -1, so a closing bracket at index 1 or more still
             // extracts text starting from index 0.
             int a = bz.indexOf("（");
@@ -83,7 +83,7 @@ public class CostListAdapter extends BaseAdapter {
         // Only cost type "100" gets a delivery suffix and colour; getOoptId() must not be null or
         // this throws.
         if (item.getOoptId().equals("100")) {
-            if (!TextUtil.f(item.getComplateTime())) {
+            if (!TextUtil.isEmpty(item.getComplateTime())) {
                 costName += "已配送";
                 // The colour is set only for type "100", so a recycled row of another type keeps
                 // the colour last set on it.

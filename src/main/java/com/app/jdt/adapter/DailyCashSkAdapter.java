@@ -152,7 +152,7 @@ public class DailyCashSkAdapter extends BaseAdapter implements View.OnClickListe
             }
 
             // 仅登录者本人的收款记录处理勾选框显示
-            if (employee!=null&& employee.getLoginId().equals(JdtConstant.currentUser.getLoginId())){
+            if (employee!=null&& employee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())){
                 // A type guid that is null, "1" or "0" hides the box here. The showCheckBox flag
                 // just below then sets the final visibility.
                 if (fwddsk.getSklxguid() != null && !fwddsk.getSklxguid().equals("1") && !fwddsk.getSklxguid().equals("0")) {

@@ -140,7 +140,7 @@ public class DistributionMemberAdapter extends RecyclerView.Adapter<Distribution
      */
     public boolean canLongClick(Ddrzr member) {
         if (member.getGuid() != null && !member.getGuid().isEmpty() && member.getSource() != null && !member.getSource().isEmpty()
-                && !TextUtil.isEqual((CharSequence) "0", (CharSequence) member.getSource())) {
+                && !TextUtil.contentEquals((CharSequence) "0", (CharSequence) member.getSource())) {
             return true;
         }
 

@@ -192,7 +192,7 @@ public class DistributionOrderAdapter extends BaseAdapter {
         {
             return   false;
         }
-        if(TextUtil.isEqual((CharSequence)"0", (CharSequence) ddrzr.getSource()))
+        if(TextUtil.contentEquals((CharSequence)"0", (CharSequence) ddrzr.getSource()))
         {
             return   false;
         }
@@ -213,12 +213,12 @@ public class DistributionOrderAdapter extends BaseAdapter {
         {
             return   false;
         }
-        if(TextUtil.isEqual((CharSequence) "110", (CharSequence) order.getOrderStatus())||TextUtil.isEqual((CharSequence) "120", (CharSequence) order.getOrderStatus())||
-                TextUtil.isEqual((CharSequence) "210", (CharSequence) order.getOrderStatus()))
+        if(TextUtil.contentEquals((CharSequence) "110", (CharSequence) order.getOrderStatus())||TextUtil.contentEquals((CharSequence) "120", (CharSequence) order.getOrderStatus())||
+                TextUtil.contentEquals((CharSequence) "210", (CharSequence) order.getOrderStatus()))
         {
             return  true;
         }
-        if(TextUtil.isEqual((CharSequence) ddrzr.getRemark(), (CharSequence)"1"))
+        if(TextUtil.contentEquals((CharSequence) ddrzr.getRemark(), (CharSequence)"1"))
         {
             return   true;
         }

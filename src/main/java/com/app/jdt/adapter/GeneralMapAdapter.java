@@ -88,7 +88,7 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
                 // "A / 3楼".
                 viewHolder.tvItemRemark.setText(data.getType2() + " / " +
                         (((HotelInfoManageActivity) context).screenIndex == 2
-                                ? TextUtil.format(data.getType3() + "楼") : data.getType3()));
+                                ? TextUtil.prependZeroIfSingle(data.getType3() + "楼") : data.getType3()));
             } else if (!TextUtil.isEmpty(data.getType2())) {
                 viewHolder.tvItemRemark.setText(data.getType2());
             }
@@ -96,7 +96,7 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
             viewHolder.tvItemDate.setText(DateUtilFormat.reformatWithPatterns(data.getTimes(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
 
             // The cover label shows only for cover "1" on screenIndex 1.
-            viewHolder.tvItemCover.setVisibility(TextUtil.isEqual("1", data.getCover())
+            viewHolder.tvItemCover.setVisibility(TextUtil.contentEquals("1", data.getCover())
                     && ((HotelInfoManageActivity) context).screenIndex == 1 ? View.VISIBLE : View.GONE);
 
 
@@ -143,23 +143,23 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
      */
     public String getTypeTitle(String type) {
         String title = "";
-        if (TextUtil.isEqual(type, "A")) {
+        if (TextUtil.contentEquals(type, "A")) {
             title = "酒店总图";
-        } else if (TextUtil.isEqual(type, "B")) {
+        } else if (TextUtil.contentEquals(type, "B")) {
             title = "流程图";
-        } else if (TextUtil.isEqual(type, "C")) {
+        } else if (TextUtil.contentEquals(type, "C")) {
             title = "房型图";
-        } else if (TextUtil.isEqual(type, "D")) {
+        } else if (TextUtil.contentEquals(type, "D")) {
             title = "房间图";
-        } else if (TextUtil.isEqual(type, "E")) {
+        } else if (TextUtil.contentEquals(type, "E")) {
             title = "服务项目图";
-        } else if (TextUtil.isEqual(type, "F")) {
+        } else if (TextUtil.contentEquals(type, "F")) {
             title = "酒店平面图";
-        } else if (TextUtil.isEqual(type, "G")) {
+        } else if (TextUtil.contentEquals(type, "G")) {
             title = "房间故事图";
-        } else if (TextUtil.isEqual(type, "Y")) {
+        } else if (TextUtil.contentEquals(type, "Y")) {
             title = "住客通首页滚动图";
-        } else if (TextUtil.isEqual(type, "Z")) {
+        } else if (TextUtil.contentEquals(type, "Z")) {
             title = "住客通登录图";
         }
         return title;

@@ -58,7 +58,7 @@ public class GroupCancelOrderAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         // The expense text shows only when the extra charge is positive; otherwise it is cleared,
         // so recycled rows do not keep old text.
         if (dzb.checkOutConfirmMoneyE() > 0) {
-            viewHolder.txtCostMoney.setText("(" + "消费：" + "¥" + TextUtil.formatMoney(dzb.getQtfy()) + ")");
+            viewHolder.txtCostMoney.setText("(" + "消费：" + "¥" + TextUtil.formatTwoDecimals(dzb.getQtfy()) + ")");
         } else {
             viewHolder.txtCostMoney.setText("");
         }
@@ -68,8 +68,8 @@ public class GroupCancelOrderAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         if (dzb.isHourRoom()) {
             lds = dzb.getRzts() + "小时";
         }
-        String moneyInfo = "房费：" + "¥" + TextUtil.formatMoney(dzb.getFfxj())
-                + "(" + lds + ")" + "    " + "已支付：" + "¥" + TextUtil.formatMoney(dzb.getYsk());
+        String moneyInfo = "房费：" + "¥" + TextUtil.formatTwoDecimals(dzb.getFfxj())
+                + "(" + lds + ")" + "    " + "已支付：" + "¥" + TextUtil.formatTwoDecimals(dzb.getYsk());
         viewHolder.txtMoneyInfo.setText(moneyInfo);
         // Unlike the other amounts, jff is not passed through formatMoney.
         viewHolder.txtBcMoney.setText("¥" + dzb.getJff());

@@ -114,7 +114,7 @@ public class GroupCheckOutConfirmAdapter extends
 			tvLeft.setText(bean.getRoomInfo());
 			// For example, a price passed through formatPrice is shown after a yuan sign and a
 			// space.
-			tvRight.setText("¥ " + TextUtil.formatPrice(bean.getPrice()));
+			tvRight.setText("¥ " + TextUtil.formatTwoDecimals(bean.getPrice()));
 			tvRight.setTextColor(context
 				.getResources().getColor(pickPriceColor(bean)));
 		}

@@ -65,7 +65,7 @@ public class GroupCheckinAdapter extends ObBaseSwipeAdapter<Fwddzb>
 		holder.rlContent.setSelected(order.isSelect() && !order.isDisEnableCheckOutOrder());
 		// The selector is hidden when the room is occupied and the status is not "910", when the
 		// room is not clean, or when isBeforDate() holds; any one of these is enough.
-		if ((order.isHouseRuzhu() && !TextUtil.isEqual((CharSequence) order.getOrderStatus(), (CharSequence) "910"))
+		if ((order.isHouseRuzhu() && !TextUtil.contentEquals((CharSequence) order.getOrderStatus(), (CharSequence) "910"))
 			||!order.isCleanRoom()
 			|| order.isBeforDate())
 		{

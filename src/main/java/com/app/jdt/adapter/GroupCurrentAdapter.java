@@ -82,7 +82,7 @@ public class GroupCurrentAdapter extends ObBaseSwipeAdapter<GroupOrder> {
     holder.tvPrice.setText(editMode ? "" : order.unPayMoneyPrice(context));
     holder.imgMsg.setVisibility(order.getIsMessage() == 1 ? View.VISIBLE : View.GONE);
     // The delete item is shown only for status "1", "2" or "3".
-    if (TextUtil.isEqual(order.getStatus(), "1") || TextUtil.isEqual(order.getStatus(), "2") || TextUtil.isEqual(order.getStatus(), "3"))
+    if (TextUtil.contentEquals(order.getStatus(), "1") || TextUtil.contentEquals(order.getStatus(), "2") || TextUtil.contentEquals(order.getStatus(), "3"))
       holder.itemDelete.setVisibility(View.VISIBLE);
     else
       holder.itemDelete.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class GroupMarkCardAdapter extends ObBaseSwipeAdapter<RoomCardBean> {
         viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.getRoomStatusIcon(roomCard.getOrderStatus()));
         // Order type "1" is shown as an hourly room: the date and time range is built from begin
         // and end, and the nights count is cleared.
-        if (TextUtil.equals("1", roomCard.getOrderType())) {
+        if (TextUtil.contentEquals("1", roomCard.getOrderType())) {
             // Example: begin "2020-03-05 14:00" and end "2020-03-05 17:30" are shown as "03月05日
             // 14:00-17:30".
             String start = DateUtilFormat.reformatWithPatterns(roomCard.getBeginDate(), "yyyy-MM-dd HH:mm", "MM月dd日 HH:mm");
@@ -61,8 +61,8 @@ public class GroupMarkCardAdapter extends ObBaseSwipeAdapter<RoomCardBean> {
             viewHolder.startEndTime.setText(roomCard.getBeginToEndDate());
             viewHolder.ruzhuDays.setText(roomCard.getRzts() + "晚");
         }
-        viewHolder.lanyaImage.setVisibility(TextUtil.equals("1", roomCard.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
-        viewHolder.ivHourRoom.setVisibility(TextUtil.equals("1", roomCard.getOrderType()) ? View.VISIBLE : View.GONE);//钟点房
+        viewHolder.lanyaImage.setVisibility(TextUtil.contentEquals("1", roomCard.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
+        viewHolder.ivHourRoom.setVisibility(TextUtil.contentEquals("1", roomCard.getOrderType()) ? View.VISIBLE : View.GONE);//钟点房
 
         viewHolder.fjhText.setText(roomCard.getFjh());// 房间号
         viewHolder.tvLouText.setText(roomCard.getLouceng() + "楼");// 楼层

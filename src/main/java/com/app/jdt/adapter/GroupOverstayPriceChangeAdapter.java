@@ -69,10 +69,10 @@ public class GroupOverstayPriceChangeAdapter extends BaseAdapter {
         GroupOrderRoomInfoResult result = resultList.get(position);
         if (result.getBaseInfo() != null) {
             // A room line reads like "301房  name3楼  ", with two spaces separating the parts.
-            String roomInfo = result.getBaseInfo().getMph() + "房  " + result.getBaseInfo().getHymc() + TextUtil.toText(result.getBaseInfo().getLouceng()) + "楼  ";
+            String roomInfo = result.getBaseInfo().getMph() + "房  " + result.getBaseInfo().getHymc() + TextUtil.prependZeroIfSingle(result.getBaseInfo().getLouceng()) + "楼  ";
             // A differing current and original house guid means the room was changed, shown with
             // an orange "（换房）" after gray room info.
-            if (!TextUtil.isEqual((CharSequence) result.getBaseInfo().getHouseGuid(), (CharSequence) result.getBaseInfo().getOhouseGuid())) {
+            if (!TextUtil.contentEquals((CharSequence) result.getBaseInfo().getHouseGuid(), (CharSequence) result.getBaseInfo().getOhouseGuid())) {
                 /*用多种字体显示数据*/
                 SpannableStringBuilder sb = FontFormat.buildStyledText(context, R.style.style_font_gray_small, roomInfo, R.style.style_font_orange_small, "（换房）");
                 holder.txtRoomInfo.setText(sb);

@@ -74,7 +74,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
 
         // Only extended-stay orders whose type is "0" show the select control; other rows keep
         // their select flag but hide it.
-        if(order.isXuzhu() && TextUtil.isEqual((CharSequence) order.getOrderType(), (CharSequence) "0")) {
+        if(order.isXuzhu() && TextUtil.contentEquals((CharSequence) order.getOrderType(), (CharSequence) "0")) {
             holder8.ivSelected.setVisibility(View.VISIBLE);
         } else {
             holder8.ivSelected.setVisibility(View.INVISIBLE);

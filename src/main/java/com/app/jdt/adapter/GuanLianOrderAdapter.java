@@ -82,8 +82,8 @@ public class GuanLianOrderAdapter extends BaseRecyclerViewAdapter<TodayOrderBean
         holder.detailTV.setTextColor(context.getResources().getColor(selectedPosition == i ? R.color.font_orange : R.color.black));
 
         // 点击后，设置为橙色
-        if (!TextUtil.a((CharSequence) t.getOrderStatus(), (CharSequence) "430")
-                && !TextUtil.a((CharSequence) t.getOrderStatus(), (CharSequence) "431")) {
+        if (!TextUtil.contentEquals((CharSequence) t.getOrderStatus(), (CharSequence) "430")
+                && !TextUtil.contentEquals((CharSequence) t.getOrderStatus(), (CharSequence) "431")) {
             // Orders with status 430 or 431 get no click handler, so they cannot be selected.
             holder.isSelectTV.setOnClickListener(new View.OnClickListener() {
                 @Override

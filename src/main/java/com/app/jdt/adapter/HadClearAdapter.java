@@ -128,7 +128,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
         }
 
         // 订单类型为1时显示标志
-        if (TextUtil.a((CharSequence) ah.getOrderType(), (CharSequence) "1")) {
+        if (TextUtil.contentEquals((CharSequence) ah.getOrderType(), (CharSequence) "1")) {
             vh.imgZdf.setVisibility(View.VISIBLE);
         } else {
             vh.imgZdf.setVisibility(View.GONE);

@@ -98,8 +98,8 @@ public class HadtranseferAdapter extends BaseAdapter {
                 }
                 String timess;
                 // If the signed-in user made the request, the row shows whom it went to; otherwise
-                // it shows whom it came from. This needs JdtConstant.currentUser to be set.
-                if (!TextUtil.isEmpty(mCashTotalDetail.getApplyPersonId()) && mCashTotalDetail.getApplyPersonId().equals(JdtConstant.currentUser.getLoginId())) {
+                // it shows whom it came from. This needs JdtConstant.hotelUser to be set.
+                if (!TextUtil.isEmpty(mCashTotalDetail.getApplyPersonId()) && mCashTotalDetail.getApplyPersonId().equals(JdtConstant.hotelUser.getLoginId())) {
                     timess = time + "  交给  " + mCashTotalDetail.getReceiver();
                 } else {
                     timess = time + "  接自  " + mCashTotalDetail.getApplyPerson();

@@ -110,8 +110,8 @@ public class HasNotranseferAdapter extends BaseSwipeAdapter {
                 String timess;
                 // The sender sees withdraw and forward buttons with no highlight. The receiver
                 // sees reject and accept buttons, a highlighted background and the undisposed
-                // icon. Needs JdtConstant.currentUser to be set.
-                if (!TextUtil.isEmpty(mCashTotalDetail.getApplyPersonId()) && mCashTotalDetail.getApplyPersonId().equals(JdtConstant.currentUser.getLoginId())) {
+                // icon. Needs JdtConstant.hotelUser to be set.
+                if (!TextUtil.isEmpty(mCashTotalDetail.getApplyPersonId()) && mCashTotalDetail.getApplyPersonId().equals(JdtConstant.hotelUser.getLoginId())) {
                     timess = time + "  交给  " + mCashTotalDetail.getReceiver();
 
                     mImageView_undisposed.setVisibility(View.INVISIBLE);

@@ -61,7 +61,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
 
             //收益比
             SpannableStringBuilder earningsRatio = FontFormat.format(context, R.style.style_font_gray_small, "¥ ",
-                    R.style.style_font_gray_medium, TextUtil.formatMoney(consum.getMoney())
+                    R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(consum.getMoney())
             );
             holder.tvEarningsRatio.setText(earningsRatio);
 

@@ -52,7 +52,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
                     hostUrl = "http://" + hotel.getHotelOtherInfoMap().get("ip");
                     hostUrl = hostUrl + ":" + hotel.getHotelOtherInfoMap().get("port");
                 } else {
-                    hostUrl = CommonURL.BASE_URL;
+                    hostUrl = CommonURL.baseUrl;
                 }
                 String url = JiudiantongUtil.buildUrl(hostUrl, (String) hotel.getHotelOtherInfoMap().get("hotel_logo"));
                 OkHttp.loadImage(context, url, holder.orderAvatar, R.mipmap.default_picture_120);
@@ -61,11 +61,11 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
             String chainCode = hotel.getHotelType();
             //连锁状态
             holder.tvChainState.setVisibility(View.GONE);
-            if (TextUtil.isEqual("1", chainCode)) {
+            if (TextUtil.contentEquals("1", chainCode)) {
                 holder.tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_user);
                 holder.tvChainState.setBackgroundColor(ContextCompat.getColor(context, R.color.light_green_64));
                 holder.tvChainState.setVisibility(View.VISIBLE);
-            } else if (TextUtil.isEqual("2", chainCode)) {
+            } else if (TextUtil.contentEquals("2", chainCode)) {
                 holder.tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_link);
                 holder.tvChainState.setBackgroundColor(ContextCompat.getColor(context, R.color.orange));
                 holder.tvChainState.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
                     R.style.font_small_dark_green, "     入住率 " + InCheckRate + "%"));
 
             //判断是否当前酒店
-            if (TextUtil.isEqual(JdtConstant.currentHotel.getCs_Id(), hotel.getHotelCsid())) {
+            if (TextUtil.contentEquals(JdtConstant.hotelBean.getCs_Id(), hotel.getHotelCsid())) {
                 // The current hotel shows the marker instead of the switch button, so it cannot be
                 // switched to again.
                 holder.llCurrentHotel.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
             }
 
             //判断是否登录的酒店
-            if (TextUtil.isEqual(JdtConstant.loginHotel.getHotelCsid(), hotel.getHotelCsid())) {
+            if (TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), hotel.getHotelCsid())) {
                 holder.ivDljd.setVisibility(View.VISIBLE);
             } else {
                 holder.ivDljd.setVisibility(View.GONE);

@@ -66,11 +66,11 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                 // Hidden first so a recycled row whose hotel type is neither "1" nor "2" shows no
                 // badge left over from another hotel.
                 viewHolder.tvChainState.setVisibility(View.GONE);
-                if(TextUtil.isEquals((CharSequence) "1", (CharSequence) hotelType)) {
+                if(TextUtil.contentEquals((CharSequence) "1", (CharSequence) hotelType)) {
                     viewHolder.tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_user);
                     viewHolder.tvChainState.setBackgroundColor( ContextCompat.getColor(context, R.color.light_green_64));
                     viewHolder.tvChainState.setVisibility(View.VISIBLE);
-                } else if(TextUtil.isEquals((CharSequence) "2", (CharSequence) hotelType)) {
+                } else if(TextUtil.contentEquals((CharSequence) "2", (CharSequence) hotelType)) {
                     viewHolder.tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_link);
                     viewHolder.tvChainState.setBackgroundColor( ContextCompat.getColor(context, R.color.orange));
                     viewHolder.tvChainState.setVisibility(View.VISIBLE);
@@ -103,8 +103,8 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                         // receipts, and a later entry of another type sets it back.
                         viewHolder.tvTotalNum.setText(FontFormat.buildTwoPartText(context, -1, "订单总数：", R.style.font_medium_less_black,
                                 String.valueOf(dataInfo.getIntValue1())));
-                        if(TextUtil.isEquals((CharSequence) "01", (CharSequence) dataInfo.getType()) ||
-                                TextUtil.isEquals((CharSequence) "21", (CharSequence) dataInfo.getType())) {
+                        if(TextUtil.contentEquals((CharSequence) "01", (CharSequence) dataInfo.getType()) ||
+                                TextUtil.contentEquals((CharSequence) "21", (CharSequence) dataInfo.getType())) {
 
                             viewHolder.numberbar.setReachedBarColor(ContextCompat.getColor(context, R.color.light_green_64));
 
@@ -112,7 +112,7 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                             // progress 1234, while the text keeps the full amount.
                             viewHolder.numberbar.setProgress((int)dataInfo.getDoubleValue1());
                             viewHolder.tvZdfText.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
-                        } else if(TextUtil.isEquals((CharSequence) "03", (CharSequence) dataInfo.getType())) { // 收款单
+                        } else if(TextUtil.contentEquals((CharSequence) "03", (CharSequence) dataInfo.getType())) { // 收款单
                             viewHolder.tvTotalNum.setText(FontFormat.buildTwoPartText(context, -1, "收款单数：", R.style.font_medium_less_black,
                                     String.valueOf(dataInfo.getIntValue1())));
 
@@ -120,12 +120,12 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
 
                             viewHolder.numberbar.setProgress((int)dataInfo.getDoubleValue1());
                             viewHolder.tvZdfText.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
-                        } else if(TextUtil.isEquals((CharSequence) "20", (CharSequence) dataInfo.getType())) {
+                        } else if(TextUtil.contentEquals((CharSequence) "20", (CharSequence) dataInfo.getType())) {
                             viewHolder.numberbar.setReachedBarColor(ContextCompat.getColor(context, R.color.color_b38223));
 
                             viewHolder.numberbar.setProgress((int)dataInfo.getDoubleValue1());
                             viewHolder.tvZdfText.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
-                        } else if(TextUtil.isEquals((CharSequence) "04", (CharSequence) dataInfo.getType())) {
+                        } else if(TextUtil.contentEquals((CharSequence) "04", (CharSequence) dataInfo.getType())) {
                             viewHolder.rlZdfProgress.setVisibility(View.VISIBLE);
 
                             viewHolder.numberbar.setReachedBarColor(ContextCompat.getColor(context, R.color.color_b38223));
@@ -139,7 +139,7 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                             // Replaces the address line with the room count for these types, so
                             // the hotel address is no longer visible on this row.
                             viewHolder.txtHotelAddress.setText("(房间数：" + dataInfo.getIntValue2() + "间)");
-                        } else if(TextUtil.isEquals((CharSequence) "05", (CharSequence) dataInfo.getType())) {
+                        } else if(TextUtil.contentEquals((CharSequence) "05", (CharSequence) dataInfo.getType())) {
                             viewHolder.rlZdfProgress.setVisibility(View.VISIBLE);
 
                             viewHolder.numberbar.setReachedBarColor(ContextCompat.getColor(context, R.color.light_green_64));
@@ -148,22 +148,22 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
 
                             viewHolder.tvZdfText.setText(dataInfo.getDoubleValue1() + "%");
                             viewHolder.txtHotelAddress.setText("(房间数：" + dataInfo.getIntValue2() + "间)");
-                        }  else if(TextUtil.isEquals((CharSequence) "22", (CharSequence) dataInfo.getType())) { // 未付现金
+                        }  else if(TextUtil.contentEquals((CharSequence) "22", (CharSequence) dataInfo.getType())) { // 未付现金
                             viewHolder.tvUnpaidMoney.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
                             // Cash entries switch the row to the cash panel.
                             currentPanelType = 1;
-                        }  else if(TextUtil.isEquals((CharSequence) "23", (CharSequence) dataInfo.getType())) { // 漏收结算账
+                        }  else if(TextUtil.contentEquals((CharSequence) "23", (CharSequence) dataInfo.getType())) { // 漏收结算账
                             viewHolder.tvMissedMoney.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
                             currentPanelType = 1;
-                        }  else if(TextUtil.isEquals((CharSequence) "24", (CharSequence) dataInfo.getType())) { // 本日应上交款
+                        }  else if(TextUtil.contentEquals((CharSequence) "24", (CharSequence) dataInfo.getType())) { // 本日应上交款
                             viewHolder.tvPayFinancialMoney.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
                             currentPanelType = 1;
-                        }else if(TextUtil.isEquals((CharSequence) "27", (CharSequence) dataInfo.getType())) { // 应收款
+                        }else if(TextUtil.contentEquals((CharSequence) "27", (CharSequence) dataInfo.getType())) { // 应收款
                             viewHolder.tvReceivableMoney.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
                             // Receivable and payable entries switch the row to the payment panel;
                             // a later cash entry in the same list would switch it back.
                             currentPanelType = 2;
-                        }  else if(TextUtil.isEquals((CharSequence) "28", (CharSequence) dataInfo.getType())) { // 应付款
+                        }  else if(TextUtil.contentEquals((CharSequence) "28", (CharSequence) dataInfo.getType())) { // 应付款
                             viewHolder.tvRefundMoney.setText(context.getString(R.string.txt_rmb_money, dataInfo.getDoubleValue1()));
                             currentPanelType = 2;
                         }
@@ -197,11 +197,11 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                         // reportType is read at click time, so a setReportType call after binding
                         // still applies. "22,23,24" must match as one whole string, so the cash
                         // report uses that exact combined code.
-                        if(TextUtil.isEquals((CharSequence) "01", (CharSequence) reportType) ||
-                                TextUtil.isEquals((CharSequence) "03", (CharSequence) reportType) || // 收款单
-                                TextUtil.isEquals((CharSequence) "04", (CharSequence) reportType) ||
-                                TextUtil.isEquals((CharSequence) "05", (CharSequence) reportType) ||
-                                TextUtil.isEquals((CharSequence) "22,23,24", (CharSequence) reportType)) {   // 现金报表
+                        if(TextUtil.contentEquals((CharSequence) "01", (CharSequence) reportType) ||
+                                TextUtil.contentEquals((CharSequence) "03", (CharSequence) reportType) || // 收款单
+                                TextUtil.contentEquals((CharSequence) "04", (CharSequence) reportType) ||
+                                TextUtil.contentEquals((CharSequence) "05", (CharSequence) reportType) ||
+                                TextUtil.contentEquals((CharSequence) "22,23,24", (CharSequence) reportType)) {   // 现金报表
 
                             Intent intent = new Intent(context, HomeHotelReportDetailActivity.class);
                             intent.putExtra("reportType", reportType);

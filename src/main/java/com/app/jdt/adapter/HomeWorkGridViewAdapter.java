@@ -70,7 +70,7 @@ public class HomeWorkGridViewAdapter extends BaseAdapter {
         }
         // The icon path is added to the image base URL, e.g. a path "a.png" loads IMAGE_URL +
         // "a.png".
-        String url = CommonURL.IMAGE_URL + item.getIcon();
+        String url = CommonURL.imageBaseUrl + item.getIcon();
 
 
         OkHttp.loadImageWithMode(context,url, currentHolder.workIconImage,

@@ -62,7 +62,7 @@ public class HotelCouponsDetailAdapter extends BaseAdapter {
         holder.tvPosition.setText((position + 1) + ".");
         holder.tvCouponsName.setText(coupons.get(position).getCouponsName());
         // The discount must not be null, since doubleValue is called on it directly.
-        String textDesc = context.getString(R.string.rmb) + " " + TextUtil.formatDouble(coupons.get(position).getDiscount().doubleValue());
+        String textDesc = context.getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(coupons.get(position).getDiscount().doubleValue());
         final int textSize = (int) context.getResources().getDimension(R.dimen.text_size_small_less);
 
         // The amount string is shown at the smaller dimension size given above.

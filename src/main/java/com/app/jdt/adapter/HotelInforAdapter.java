@@ -399,8 +399,8 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
 
                     // String.valueOf turns a null floor into the text "null" before toDisplayText
                     // sees it.
-                    String hymc = TextUtil.toDisplayText(String.valueOf(v.getLouceng()));//楼层
-                    TextUtil.toDisplayText(String.valueOf(v.getFjh()));
+                    String hymc = TextUtil.prependZeroIfSingle(String.valueOf(v.getLouceng()));//楼层
+                    TextUtil.prependZeroIfSingle(String.valueOf(v.getFjh()));
 
                     //设置评分
                     orderGrade.setText(v.getAvgScore() + "分");

@@ -34,7 +34,7 @@ public class HotelListSearchAdapter extends ObBaseRecyclerAdapter<HotelChainBean
         final HotelChainBean hotelChain=dataList.get(position);
         // A blank chain name hides its view with GONE, so the row collapses and no stale text from
         // a recycled row stays visible.
-        if(!TextUtil.f(hotelChain.getChainName())) {
+        if(!TextUtil.isEmpty(hotelChain.getChainName())) {
             holder.tvChainName.setVisibility(View.VISIBLE);
             holder.tvChainName.setText(hotelChain.getChainName());
         }else
@@ -42,7 +42,7 @@ public class HotelListSearchAdapter extends ObBaseRecyclerAdapter<HotelChainBean
         int sizeB = R.style.font_small_black;
         String cloudStore = "";
         // The cs_id suffix goes on only when present, so a hotel without one shows its bare name.
-        if (!TextUtil.f(hotelChain.getCs_id())) {
+        if (!TextUtil.isEmpty(hotelChain.getCs_id())) {
             cloudStore = "（" + hotelChain.getCs_id() + "）";
         }
         // The -1 and the small black style are passed to FontFormat.a as given; their meaning lies

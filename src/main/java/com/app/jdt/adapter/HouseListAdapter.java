@@ -119,7 +119,7 @@ public class HouseListAdapter extends ObBaseRecyclerAdapter<Fwddzb> {
 			} else {
 				viewHolder.priceOld.setVisibility(View.VISIBLE);
 				viewHolder.priceOld.setText(activity.getString(R.string.rmb)
-						+ TextUtil.formatMoney(old.getFfxj()));
+						+ TextUtil.formatTwoDecimals(old.getFfxj()));
 				// setFlags replaces all paint flags; because rows are recycled, the flag stays on
 				// this view when it is later hidden.
 				viewHolder.priceOld.getPaint().setFlags(
@@ -136,7 +136,7 @@ public class HouseListAdapter extends ObBaseRecyclerAdapter<Fwddzb> {
 						(int) activity.getResources().getDimension(
 								R.dimen.text_size_small_less),
 						activity.getString(R.string.rmb) + " "
-								+ TextUtil.formatMoney(fwrzList.getFfxj())));
+								+ TextUtil.formatTwoDecimals(fwrzList.getFfxj())));
 
         // A new listener per bind captures this row's record, so a recycled view always opens the
         // record it currently shows.

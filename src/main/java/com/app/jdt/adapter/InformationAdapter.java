@@ -88,7 +88,7 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                         if (TextUtil.isEmpty(messageUser.getFjh())) {
                             lc_fh = "";
                         } else {
-                            lc_fh = "（" + TextUtil.toText(messageUser.getLouceng()) + messageUser.getFjh();
+                            lc_fh = "（" + TextUtil.prependZeroIfSingle(messageUser.getLouceng()) + messageUser.getFjh();
                         }
                     } else {
                         lc_fh = "（" + messageUser.getHouseNo();
@@ -96,7 +96,7 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                     if (TextUtil.isEmpty(messageUser.getCsId())) {//预订订单
                         holder.txtName.setText(FontFormat.format(context, R.style.font_medium_dark_green, messageUser.getUserName(),//姓名
                                 R.style.font_medium_less_dark_green,
-                                TextUtil.isEmpty(lc_fh) ? "" : lc_fh + "房 " + (TextUtil.isEmpty(messageUser.getHymc()) ? "" : messageUser.getHymc()) + TextUtil.toText(messageUser.getLouceng()) + "楼）"));
+                                TextUtil.isEmpty(lc_fh) ? "" : lc_fh + "房 " + (TextUtil.isEmpty(messageUser.getHymc()) ? "" : messageUser.getHymc()) + TextUtil.prependZeroIfSingle(messageUser.getLouceng()) + "楼）"));
 
                     } else {
                         //非订单用户，显示客户姓名+单位
@@ -115,13 +115,13 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                 }
                 // Content types other than img, mp3, mp4 and txt leave the previous preview text
                 // in place.
-                if(TextUtil.isEqual("img", data.getContentType())){
+                if(TextUtil.contentEquals("img", data.getContentType())){
                     holder.txtContent.setText("[图片]");
-                }else if(TextUtil.isEqual("mp3", data.getContentType())) {
+                }else if(TextUtil.contentEquals("mp3", data.getContentType())) {
                     holder.txtContent.setText("[语音]");
-                }else if(TextUtil.isEqual("mp4", data.getContentType())){
+                }else if(TextUtil.contentEquals("mp4", data.getContentType())){
                     holder.txtContent.setText("[视频]");
-                }else if(TextUtil.isEqual("txt", data.getContentType())){
+                }else if(TextUtil.contentEquals("txt", data.getContentType())){
                     SimpleCommonUtils.setEmoticonText(holder.txtContent, data.getContentBody());
                 }
             }

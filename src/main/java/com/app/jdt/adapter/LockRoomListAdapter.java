@@ -182,8 +182,8 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
                 tvUserName.setText("");
                 // Unlock type 0 describes a reminder only when the global unlock settings are
                 // loaded; otherwise it falls into the auto-unlock text.
-                if (room.getUnlockType() == 0 && JdtConstant.unlockSetting != null) {
-                    tvAutoUnlockDetail.setText(" 当日" + JdtConstant.unlockSetting.getUnlockRemindTime() + "提醒解锁，每隔" + JdtConstant.unlockSetting.getUnlockRemindInterval() + "分钟提醒一次。");
+                if (room.getUnlockType() == 0 && JdtConstant.hotelParameter != null) {
+                    tvAutoUnlockDetail.setText(" 当日" + JdtConstant.hotelParameter.getUnlockRemindTime() + "提醒解锁，每隔" + JdtConstant.hotelParameter.getUnlockRemindInterval() + "分钟提醒一次。");
                     tvAutoUnlock.setText("手动解锁");
                 } else {
                     // Type 2 unlocks on the first day only; every other type is labelled as daily.

@@ -97,7 +97,7 @@ public class LockedDialogAdapter extends BaseAdapter {
         vh.roomNo.setText(house.getMph()+"房");
         // Prefers the name on the house's huayuan and falls back to the house's own name, then to
         // an empty string; a null huayuan throws.
-        vh.hotelName.setText(TextUtil.isBlank(house.getHuayuan().getHymc())?TextUtil.isBlank(house.getHymc())?"":house.getHymc():house.getHuayuan().getHymc());
+        vh.hotelName.setText(TextUtil.isBlankString(house.getHuayuan().getHymc())?TextUtil.isBlankString(house.getHymc())?"":house.getHymc():house.getHuayuan().getHymc());
         vh.floor.setText(RoomUtil.formatFloor(house.getLouceng())+"楼");
         return view;
     }

@@ -109,7 +109,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
         final NonCashResult result = getGroupItem(groupPosition);
         // Any groupBy other than "xm" labels the header by sklx, including null, e.g. "现金(3单)
         // 总金额：" followed by the formatted zje.
-        if (TextUtil.isEqual("xm", groupBy)) {
+        if (TextUtil.contentEquals("xm", groupBy)) {
             groupHolder.tvTop.setText((TextUtil.isEmpty(result.getXm()) ? "" : result.getXm()) + "(" + result.getSl() + "单) 总金额：" + activity.getString(R.string.txt_rmb_money, result.getZje()));
         } else {
             groupHolder.tvTop.setText((TextUtil.isEmpty(result.getSklx()) ? "" : result.getSklx()) + "(" + result.getSl() + "单) 总金额：" + activity.getString(R.string.txt_rmb_money, result.getZje()));
@@ -153,7 +153,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                             NonCashBean bean = result.getDetail().get(i);
                             if (i + 1 < result.getDetail().size()) {
                                 NonCashBean bean1 = result.getDetail().get(i + 1);
-                                if (!TextUtil.isEqual(bean.getSklx_sklx(), bean1.getSklx_sklx())) {
+                                if (!TextUtil.contentEquals(bean.getSklx_sklx(), bean1.getSklx_sklx())) {
                                     bSklxEqual = false;
                                     break;
                                 }
@@ -215,29 +215,29 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
         childHolder.tvMiddle.setVisibility(View.GONE);
         // payment_source values "1" to "5" each choose a details label; any other value hides that
         // label but does not show it again when the view is recycled.
-        if (TextUtil.isEqual("1", bean.getPayment_source())) {
+        if (TextUtil.contentEquals("1", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("订单详情");
             if (!TextUtil.isEmpty(bean.getOtherInfo())) {
                 String[] split = bean.getOtherInfo().split(",");
                 // otherInfo must split into exactly four comma-separated parts, used as state,
                 // text, text, room; for any other count tvTop keeps the text of the recycled view.
                 if (split.length == 4) {
-                    String result = split[3] + "房  " + split[1] + TextUtil.formatText(String.valueOf(split[2])) + "(" + UtilsStateTransition.getStateText(split[0]) + ")";
+                    String result = split[3] + "房  " + split[1] + TextUtil.prependZeroIfSingle(String.valueOf(split[2])) + "(" + UtilsStateTransition.getStateText(split[0]) + ")";
                     childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, result));
                 }
             }
             childHolder.tvMiddle.setVisibility(View.VISIBLE);
             childHolder.tvMiddle.setText("订单 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()));
-        } else if (TextUtil.isEqual("2", bean.getPayment_source())) {
+        } else if (TextUtil.contentEquals("2", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("记账详情");
             childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(记账簿 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
-        } else if (TextUtil.isEqual("3", bean.getPayment_source())) {
+        } else if (TextUtil.contentEquals("3", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("备用金");
             childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(备用金 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
-        } else if (TextUtil.isEqual("4", bean.getPayment_source())) {
+        } else if (TextUtil.contentEquals("4", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("会员充值");
             childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(会员充值 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
-        } else if (TextUtil.isEqual("5", bean.getPayment_source())) {
+        } else if (TextUtil.contentEquals("5", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("消费");
             childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(消费 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         } else {
@@ -310,16 +310,16 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                 ((VerificationActivity) activity).needRefresh = true;
                 // Each source opens its own screen or dialog keyed by zbGuid, and source "3" does
                 // nothing.
-                if (TextUtil.isEqual("1", bean.getPayment_source())) {
+                if (TextUtil.contentEquals("1", bean.getPayment_source())) {
                     Intent intent = new Intent(activity, OrderDetailActivity.class);
                     intent.putExtra("ddguid", bean.getZbGuid());
                     activity.startActivity(intent);
-                } else if (TextUtil.isEqual("2", bean.getPayment_source())) {
+                } else if (TextUtil.contentEquals("2", bean.getPayment_source())) {
                     new BookkeepingDetailDialog(activity, bean.getZbGuid()).show();
-                } else if (TextUtil.isEqual("3", bean.getPayment_source())) {
-                } else if (TextUtil.isEqual("4", bean.getPayment_source())) {
+                } else if (TextUtil.contentEquals("3", bean.getPayment_source())) {
+                } else if (TextUtil.contentEquals("4", bean.getPayment_source())) {
                     new MemberItemDialog(activity, bean.getZbGuid()).show();
-                } else if (TextUtil.isEqual("5", bean.getPayment_source())) {
+                } else if (TextUtil.contentEquals("5", bean.getPayment_source())) {
                     new JiaojieCostDetailDialog(activity, bean.getZbGuid()).show();
                 }
             }
@@ -330,7 +330,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
             // A refresh is requested on return unless optionType is "3".
             @Override
             public void onClick(View v) {
-                ((VerificationActivity) activity).needRefresh = !TextUtil.isEqual("3", optionType);
+                ((VerificationActivity) activity).needRefresh = !TextUtil.contentEquals("3", optionType);
                 BaseActivity act = activity;
                 act = act instanceof VerificationActivity ? (VerificationActivity) activity : (VerificationSearchActivity) activity;
                 SingleStartHelp.startForActivity(activity, VerificationDetailActivity.class, null, (SingleStartHelp.GoBackInterface) act);
@@ -338,7 +338,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                 intent.putExtra("nonCashBean", bean);
                 intent.putExtra("optionType", optionType);
                 //操作类型不为0时显示实际数据
-                intent.putExtra("isShowActual", !TextUtil.isEqual("0", optionType));
+                intent.putExtra("isShowActual", !TextUtil.contentEquals("0", optionType));
                 activity.startActivity(intent);
             }
         });

@@ -168,7 +168,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
 
                 // Mode "0" is the selectable list: the checkbox replaces the item number, and the
                 // problem and detail buttons are shown.
-                if (TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType)) {
+                if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
                     cbSelectAll.setVisibility(View.VISIBLE);
                     tvItemNum.setVisibility(View.GONE);
                     tvProblem.setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                             this.bean.getDdsk_xm(), TextUtil.isEmpty(this.bean.getDdsk_lsh()) ? "" : " / " + this.bean.getDdsk_lsh()));
                     tvItemPrice.setText(activity.getResources().getString(R.string.txt_rmb_money, this.bean.getDdsk_skje()));
 
-                } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) optionType)) {
+                } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
 
                     // Mode "1" shows the sheet status label and the delete button, along with the
                     // money columns.
@@ -257,7 +257,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                         tvCeMoney.setBackground(null);
                     }
 
-                } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) optionType)) {
+                } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
 
                     // Mode "2" matches mode "1" but has no delete button or label. It adds the
                     // finance confirmer name and time instead.
@@ -289,30 +289,30 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     tvOperatorName.setText("财务 / " + this.bean.getConfrimPerson());
                     tvOperatorDate.setText(DateUtilFormat.reformatDate(this.bean.getConfrimTime(), "yyyy-MM-dd HH:mm"));
 
-                } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) optionType)) {
+                } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
                     // Mode "3" has no money columns; the detail button is hidden again only for an
                     // unknown source.
                     tvOrderDetails.setVisibility(View.VISIBLE);
 
                     // These source codes match the ones in the switch for mode "0" and in the
                     // detail click handler. Change all three together.
-                    if (TextUtil.isEqual((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
+                    if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("订单\n详情");//订单详情
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "订单 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("记账\n详情");//记账簿
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "记账簿 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("备用金\n详情");//备用金
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "备用金 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("会员\n充值");//会员充值
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "会员充值 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("消费\n详情");//消费
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "消费 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
@@ -328,7 +328,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     tvItemPrice.setText(activity.getResources().getString(R.string.txt_rmb_money, this.bean.getDdsk_skje()));
 
 
-                } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) optionType)) {
+                } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
 
                     // Mode "4" compares the finance received amount with the collected amount,
                     // rather than the actual and received money used in the sheet modes.
@@ -338,23 +338,23 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     tvOperatorDate.setVisibility(View.VISIBLE);
                     tvOrderDetails.setVisibility(View.VISIBLE);
 
-                    if (TextUtil.isEqual((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
+                    if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("订单\n详情");//订单详情
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "订单 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("记账\n详情");//记账簿
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "记账簿 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("备用金\n详情");//备用金
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "备用金 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("会员\n充值");//会员充值
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "会员充值 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
-                    } else if (TextUtil.isEqual((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("消费\n详情");//消费
                         tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "消费 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
@@ -420,7 +420,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                         if (count > 1) {
                             boolean subjection = true;
                             for (String type : typeList) {
-                                subjection = TextUtil.isEqual((CharSequence) type, (CharSequence) ViewHolder.this.bean.getSklx_sklx());
+                                subjection = TextUtil.contentEquals((CharSequence) type, (CharSequence) ViewHolder.this.bean.getSklx_sklx());
                                 if (!subjection) {
                                     ViewHolder.this.bean.setCheked(false);
                                     DialogHelp.promptDialog(activity, 0, "知道了", "收款类型只能为同一种！").show();
@@ -513,17 +513,17 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     @Override
                     public void onClick(View view) {
                         //关联详情（订单详情，记账详情，消费详情，会员卡详情）
-                        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
+                        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
                             Intent intent = new Intent(activity, OrderDetailActivity.class);
                             intent.putExtra("ddguid", ViewHolder.this.bean.getZbGuid());
                             activity.startActivity(intent);
-                        } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
+                        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
                             new BookkeepingDetailDialog(activity, ViewHolder.this.bean.getZbGuid()).show();
-                        } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
+                        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
                             //备用金无详情可打开
-                        } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
+                        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
                             new MemberItemDialog(activity, ViewHolder.this.bean.getZbGuid()).show();
-                        } else if (TextUtil.isEqual((CharSequence) "5", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
+                        } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) ViewHolder.this.bean.getPayment_source())) {
                             new JiaojieCostDetailDialog(activity, ViewHolder.this.bean.getZbGuid()).show();
                         }
                     }
@@ -533,9 +533,9 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     @Override
                     public void onClick(View view) {
                         //点击事件
-                        if (TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType)
-                                || TextUtil.isEqual((CharSequence) "3", (CharSequence) optionType)
-                                || TextUtil.isEqual((CharSequence) "4", (CharSequence) optionType)) {
+                        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)
+                                || TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)
+                                || TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
 
                             SingleStartHelp.startForActivity(activity, VerificationDetailActivity.class, null,
                                     activity instanceof VerificationActivity ? (VerificationActivity) activity : (VerificationSearchActivity) activity);
@@ -544,11 +544,11 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                             intent.putExtra("nonCashBean", ViewHolder.this.bean);
                             intent.putExtra("optionType", optionType);
                             // Only mode "0" hides the actual amount on the detail screen.
-                            intent.putExtra("isShowActual", !TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType));
+                            intent.putExtra("isShowActual", !TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType));
                             activity.startActivity(intent);
 
-                        } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) optionType)
-                                || TextUtil.isEqual((CharSequence) "2", (CharSequence) optionType)) {
+                        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)
+                                || TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
                             SingleStartHelp.startForActivity(activity, VerificationSheetActivity.class, null,
                                     activity instanceof VerificationActivity ? (VerificationActivity) activity : (VerificationSearchActivity) activity);
 

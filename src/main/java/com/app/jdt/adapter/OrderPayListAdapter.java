@@ -92,7 +92,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                 String time = "";
                 // orderType 为 1 且类型不为 4 时只显示入住日期
                 if (itemPayInfo.getOrderType() != null && itemPayInfo.getOrderType().equals("1") &&
-                        !TextUtil.equals("4", activity.roomOrderType) ) {
+                        !TextUtil.contentEquals("4", activity.roomOrderType) ) {
                     time = DateUtilFormat.shortChineseDate(itemPayInfo.getRzrq());
                 } else {
                     time = DateUtilFormat.shortChineseDate(itemPayInfo.getRzrq())
@@ -102,9 +102,9 @@ public class OrderPayListAdapter extends BaseAdapter {
                 double shouldPay = itemPayInfo.getYk();
                 // The displayed actual amount defaults to getYsk; getYk is what decides refund
                 // versus payment below.
-                String shouldPayStr = "¥" + TextUtil.formatAmount(itemPayInfo.getYsk());
+                String shouldPayStr = "¥" + TextUtil.formatTwoDecimals(itemPayInfo.getYsk());
                 // payMode 为 1 时按临时实付款重新计算金额
-                if (TextUtil.equals("1", payMode)) {
+                if (TextUtil.contentEquals("1", payMode)) {
                     String temAmount = "";
                     // An empty temporary value falls back to getYj, but temAmount is not read
                     // afterwards.
@@ -116,9 +116,9 @@ public class OrderPayListAdapter extends BaseAdapter {
                     if (TextUtil.isEmpty(itemPayInfo.getTempSfk())) {
                         // getTempSfk must parse as a number when set, or Double.parseDouble throws
                         // NumberFormatException.
-                        shouldPayStr = "¥" + TextUtil.formatAmount(Double.parseDouble("" + itemPayInfo.getYsk()));
+                        shouldPayStr = "¥" + TextUtil.formatTwoDecimals(Double.parseDouble("" + itemPayInfo.getYsk()));
                     } else {
-                        shouldPayStr = "¥" + TextUtil.formatAmount(Double.parseDouble(itemPayInfo.getTempSfk()));
+                        shouldPayStr = "¥" + TextUtil.formatTwoDecimals(Double.parseDouble(itemPayInfo.getTempSfk()));
                     }
                     // In payMode "1" the sign test below uses getYk combined with getYj, not getYk
                     // alone.
@@ -136,7 +136,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                             R.style.style_font_dark_green_medium);
                     txtSfk.setText(style);
                 }
-                String str = "" + TextUtil.formatAmount(shouldPay);
+                String str = "" + TextUtil.formatTwoDecimals(shouldPay);
                 // A minus sign marks a negative balance; it is stripped so the amount shows
                 // without sign.
                 if (str.contains("-")) {

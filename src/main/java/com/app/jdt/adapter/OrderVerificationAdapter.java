@@ -73,8 +73,8 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         groupHolder.tvItemName.setText(FontFormat.a(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
         // Integer.parseInt throws NumberFormatException if the floor value is null, empty or
         // non-numeric, which crashes the bind.
-        groupHolder.tvItemRoom.setText(orderResult.getFjh() + "房  " + orderResult.getHymc() +TextUtil.a(Integer.parseInt(orderResult.getLouceng()))+"楼");
-        if(TextUtil.a((CharSequence) "1",(CharSequence) orderResult.getOrderType())){
+        groupHolder.tvItemRoom.setText(orderResult.getFjh() + "房  " + orderResult.getHymc() +TextUtil.padTwoDigits(Integer.parseInt(orderResult.getLouceng()))+"楼");
+        if(TextUtil.contentEquals((CharSequence) "1",(CharSequence) orderResult.getOrderType())){
             groupHolder.ivClock.setVisibility(View.VISIBLE);
         }else{
             groupHolder.ivClock.setVisibility(View.GONE);
@@ -134,20 +134,20 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         final ChildViewHolder childHolder = (ChildViewHolder) holder;
         final NonCashBean nonCashBean = getChildItem(groupPosition, childPosition);
 
-        if(TextUtil.a((CharSequence) "2",(CharSequence) nonCashBean.getDdsk_skzt())){
+        if(TextUtil.contentEquals((CharSequence) "2",(CharSequence) nonCashBean.getDdsk_skzt())){
             childHolder.ivLabel.setVisibility(View.VISIBLE);
         }else{
             childHolder.ivLabel.setVisibility(View.INVISIBLE);
         }
 
-        childHolder.tvItemName.setText(nonCashBean.getSklx_sklx() + (TextUtil.f(nonCashBean.getDdsk_lsh()) ? "" : "(" + nonCashBean.getDdsk_lsh()+ ")"));
+        childHolder.tvItemName.setText(nonCashBean.getSklx_sklx() + (TextUtil.isEmpty(nonCashBean.getDdsk_lsh()) ? "" : "(" + nonCashBean.getDdsk_lsh()+ ")"));
         childHolder.tvRoomInfo.setText( DateUtilFormat.k(nonCashBean.getDdsk_sksj(), "yyyy-MM-dd HH:mm")+ " / " + nonCashBean.getDdsk_xm());
 
-        childHolder.tvDdskSkje.setText(FontFormat.a(context, R.style.style_font_gray_small, context.getString(R.string.rmb), -1, TextUtil.b(nonCashBean.getDdsk_skje())));
+        childHolder.tvDdskSkje.setText(FontFormat.a(context, R.style.style_font_gray_small, context.getString(R.string.rmb), -1, TextUtil.formatTwoDecimals(nonCashBean.getDdsk_skje())));
 
         // Highlights the payment row whose guid was last tapped. The choice lives in the adapter,
         // not the holder, so it survives view recycling.
-        if (TextUtil.a((CharSequence) selectedGuid, (CharSequence) nonCashBean.getDdsk_guid())) {
+        if (TextUtil.contentEquals((CharSequence) selectedGuid, (CharSequence) nonCashBean.getDdsk_guid())) {
             childHolder.viewBg.setBackgroundColor(ContextCompat.getColor(context, R.color.white_yellow));
         } else {
             childHolder.viewBg.setBackgroundColor(ContextCompat.getColor(context, R.color.color_f8f8f8));

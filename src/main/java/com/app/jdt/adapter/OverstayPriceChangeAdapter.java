@@ -91,7 +91,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         }
         FangjianDayPrice p = prices.get(position);
         viewHolder.txtDate.setText(DateUtilFormat.formatParsedDay(p.getRq(), "MM月dd日"));
-        viewHolder.txtPrice.setText(context.getString(R.string.icon_rmb) + TextUtil.formatPrice(p.getYfj()));
+        viewHolder.txtPrice.setText(context.getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(p.getYfj()));
         // Strikes through the list price so it reads as the price before changes.
         viewHolder.txtPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // A room discount of 0 marks a custom price; the member discount label appears only beside
@@ -106,7 +106,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         }
         // Splits the formatted price at the decimal point so the integer part is drawn larger. For
         // example, "229.00" becomes "¥" + "229" + ".00".
-        String[] priceDate = TextUtil.formatPrice(p.getQrfj()).split("[.]");
+        String[] priceDate = TextUtil.formatTwoDecimals(p.getQrfj()).split("[.]");
         SpannableStringBuilder dateSpan = FontFormat.buildStyledText(context,
                 R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, priceDate[0],
@@ -122,7 +122,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                 viewHolder.txtXieyizk.setText("(" + context.getString(R.string.zidingyi) + ")");
             else
                 viewHolder.txtXieyizk.setText(MathExtend.multiply(p.getXyzk(), 100.0) + "%");
-            String[] dateDate = TextUtil.formatPrice(p.getQrxyj()).split("[.]");
+            String[] dateDate = TextUtil.formatTwoDecimals(p.getQrxyj()).split("[.]");
             SpannableStringBuilder dateSpan2 = FontFormat.buildStyledText(context,
                     R.style.style_lign_green_small, "¥",
                     R.style.style_lign_green_medium, dateDate[0],
@@ -158,7 +158,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         uptDlg.setTitleText(DateUtilFormat.shortChineseDate(priceDto.getRq()) + context.getString(R.string.fangfei));
         uptDlg.setInputHint(context.getString(R.string.hint_input_room_charge));
         uptDlg.setHintMessage("");
-        uptDlg.setInputText(TextUtil.formatPrice(priceDto.getQrfj()));
+        uptDlg.setInputText(TextUtil.formatTwoDecimals(priceDto.getQrfj()));
         uptDlg.setRequireInput(true);
         uptDlg.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -257,7 +257,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         uptDlg.setTitleText(DateUtilFormat.shortChineseDate(priceDto.getRq()) + context.getString(R.string.fangfei_xieyi));
         uptDlg.setInputHint(context.getString(R.string.hint_input_room_charge));
         uptDlg.setHintMessage("");
-        uptDlg.setInputText(TextUtil.formatPrice(priceDto.getQrxyj()));
+        uptDlg.setInputText(TextUtil.formatTwoDecimals(priceDto.getQrxyj()));
         uptDlg.setRequireInput(true);
         uptDlg.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override

@@ -59,7 +59,7 @@ public class OwnerEarningsDetailAdapter extends BaseAdapter {
         holder.tvItemName.setText(income.getItemName());
         holder.tvItemModel.setText(income.getNum() + "单");
         // 收益项 1、2 不使用负数金额的样式
-        if(TextUtil.isEqual("1",income.getIncomeItem()) || TextUtil.isEqual("2",income.getIncomeItem())){
+        if(TextUtil.contentEquals("1",income.getIncomeItem()) || TextUtil.contentEquals("2",income.getIncomeItem())){
             holder.tvItemIncome.setText(activity.getString(R.string.txt_rmb_money, income.getBalance()));
         }else{
             // Only negative balances of the other items get the dark yellow style; zero shows

@@ -84,18 +84,18 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
         // Keys are matched in map insertion order; name and num build up across entries, so the
         // name line is rewritten on each pass and the last pass wins.
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (TextUtil.isEqual("1", mode)) {
-                if (TextUtil.isEqual("yearMonth", entry.getKey())) {
+            if (TextUtil.contentEquals("1", mode)) {
+                if (TextUtil.contentEquals("yearMonth", entry.getKey())) {
                     name = entry.getValue();
                 }
-                if (TextUtil.isEqual("到账时间", entry.getKey())) {
+                if (TextUtil.contentEquals("到账时间", entry.getKey())) {
                     holder.tvItemDate.setText("到账时间：" + DateUtilFormat.reformatDate(entry.getValue(),"yyyy-MM-dd HH:mm"));
                     holder.tvItemDate.setVisibility(View.VISIBLE);
                 }
-                if (TextUtil.isEqual("房间号", entry.getKey())) {
+                if (TextUtil.contentEquals("房间号", entry.getKey())) {
                     num = entry.getValue();
                 }
-                if (TextUtil.isEqual("租金金额", entry.getKey())) {
+                if (TextUtil.contentEquals("租金金额", entry.getKey())) {
                     try {
                         float money = Float.parseFloat(entry.getValue());
                         holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
@@ -105,11 +105,11 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                 }
                 // An empty room number leaves a trailing space, for example "2024-05 ".
                 holder.tvItemName.setText(name + " " + (TextUtil.isEmpty(num) ? "" : num));
-            }else if (TextUtil.isEqual("2", mode)){
+            }else if (TextUtil.contentEquals("2", mode)){
                 if (entry.getKey().contains("订单号")){
                     name = entry.getValue();
                 }
-                if (TextUtil.isEqual("房间号",entry.getKey())){
+                if (TextUtil.contentEquals("房间号",entry.getKey())){
                     // Keeps the text up to and including the first "房"; with no "房", indexOf is -1
                     // and the result is an empty string.
                     num = entry.getValue().substring(0,entry.getValue().indexOf("房") + 1);
@@ -118,7 +118,7 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                     // No try here, unlike the other modes: a value that is not a number throws out
                     // of getView.
                     float money = Float.parseFloat(entry.getValue());
-                    if (TextUtil.isEqual("3",status) || TextUtil.isEqual("4",status)){
+                    if (TextUtil.contentEquals("3",status) || TextUtil.contentEquals("4",status)){
                         holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
                     }else {
                         holder.tvItemIncome.setText(FontFormat.styleTwoParts(activity, R.style.font_medium_less_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
@@ -132,7 +132,7 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                     holder.tvItemDate.setText("分成日期：" + DateUtilFormat.reformatDate(entry.getValue(),"yyyy-MM-dd HH:mm"));
                     holder.tvItemDate.setVisibility(View.VISIBLE);
                 }
-            }else if (TextUtil.isEqual("3",mode)){
+            }else if (TextUtil.contentEquals("3",mode)){
                 if (entry.getKey().contains("addtime")){
                     name = DateUtilFormat.reformatDate(entry.getValue(),"yyyy-MM-dd HH:mm");
                 }
@@ -159,10 +159,10 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                 if (entry.getKey().contains("操作时间")){
                     name = DateUtilFormat.reformatDate(entry.getValue(),"yyyy-MM-dd HH:mm");
                 }
-                if (TextUtil.isEqual("房间号",entry.getKey())){
+                if (TextUtil.contentEquals("房间号",entry.getKey())){
                     num = entry.getValue();
                 }
-                if (TextUtil.isEqual("金额",entry.getKey())){
+                if (TextUtil.contentEquals("金额",entry.getKey())){
                     try {
                         float money = Float.parseFloat(entry.getValue());
                         // Zero or more shows in green, less than zero in yellow.

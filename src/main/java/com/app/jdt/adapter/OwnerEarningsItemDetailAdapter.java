@@ -79,12 +79,12 @@ public class OwnerEarningsItemDetailAdapter extends BaseAdapter {
         holder.tvItemIncome.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
         String num = "";
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (TextUtil.isEqual("1", mode)) {
+            if (TextUtil.contentEquals("1", mode)) {
                 holder.tvItemName.setText(entry.getKey());
                 // Mode "1" shows keys only; num is never set there, so the value text stays empty.
                 holder.tvItemIncome.setText(num);
-            } else if (TextUtil.isEqual("2", mode)) {
-                if (TextUtil.isEqual("订单详情",entry.getKey())){
+            } else if (TextUtil.contentEquals("2", mode)) {
+                if (TextUtil.contentEquals("订单详情",entry.getKey())){
                     num = UtilsStateTransition.getGuestStatusText(entry.getValue());
                     holder.tvItemName.setText(entry.getKey());
                     holder.tvItemIncome.setText(num);
@@ -105,22 +105,22 @@ public class OwnerEarningsItemDetailAdapter extends BaseAdapter {
                     holder.tvItemIncome.setCompoundDrawablePadding(0);
                     holder.tvItemIncome.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
                     holder.tvItemName.setText(entry.getKey());
-                    if (TextUtil.isEqual("分成比例",entry.getKey())){
+                    if (TextUtil.contentEquals("分成比例",entry.getKey())){
                         num = entry.getValue() + "%";
                         holder.tvItemIncome.setText(num);
-                    }else if (TextUtil.isEqual("平台佣金率",entry.getKey())){
+                    }else if (TextUtil.contentEquals("平台佣金率",entry.getKey())){
                         num = entry.getValue() + "%";
                         holder.tvItemIncome.setText(num);
-                    }else if (TextUtil.isEqual("总房费",entry.getKey())){
+                    }else if (TextUtil.contentEquals("总房费",entry.getKey())){
                         // Float.parseFloat here and below has no try, so a value that is not a
                         // number throws out of getView.
                         holder.tvItemIncome.setText(activity.getString(R.string.txt_rmb_money,Float.parseFloat(entry.getValue())));
-                    }else if (TextUtil.isEqual("入住时间",entry.getKey())){
-                        holder.tvItemIncome.setText(entry.getValue() + (TextUtil.isEqual("1",rentMode) ? "小时" : "晚"));
-                    }else if (TextUtil.isEqual("房费分成",entry.getKey())){
+                    }else if (TextUtil.contentEquals("入住时间",entry.getKey())){
+                        holder.tvItemIncome.setText(entry.getValue() + (TextUtil.contentEquals("1",rentMode) ? "小时" : "晚"));
+                    }else if (TextUtil.contentEquals("房费分成",entry.getKey())){
                         // Status "3" or "4" shows the share in green; anything else, including
                         // null, marks it "（待确认）".
-                        if (TextUtil.isEqual("3",shareStatus) || TextUtil.isEqual("4",shareStatus)){
+                        if (TextUtil.contentEquals("3",shareStatus) || TextUtil.contentEquals("4",shareStatus)){
                             holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
                         }else {
                             holder.tvItemIncome.setText(FontFormat.styleTwoParts(activity, R.style.font_small_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
@@ -132,15 +132,15 @@ public class OwnerEarningsItemDetailAdapter extends BaseAdapter {
             } else {
                 holder.tvItemName.setText(entry.getKey());
                 num = entry.getValue();
-                if (TextUtil.isEqual("类别", entry.getKey())){
+                if (TextUtil.contentEquals("类别", entry.getKey())){
                     num = UtilsStateTransition.getFeeTypeName(entry.getValue());
                 }
-                if (TextUtil.isEqual("操作时间", entry.getKey())){
+                if (TextUtil.contentEquals("操作时间", entry.getKey())){
                     num = DateUtilFormat.reformatDate(entry.getValue(), "yyyy-MM-dd HH:mm");
                 }
                 // Set first so that "金额" can then replace it with the coloured amount.
                 holder.tvItemIncome.setText(num);
-                if (TextUtil.isEqual("金额", entry.getKey())) {
+                if (TextUtil.contentEquals("金额", entry.getKey())) {
                     float money = Float.parseFloat(entry.getValue());
                     if (money >= 0) {
                         holder.tvItemIncome.setText(FontFormat.styleText(activity,R.style.font_medium_dark_green, activity.getString(R.string.txt_rmb_money, money)));

@@ -142,7 +142,7 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
 
         // A null, empty or literal "0" ticket count hides the label instead of showing zero
         // tickets.
-        if (TextUtil.isEmpty(owner.getYzqNum()) || TextUtil.equals((CharSequence) "0", (CharSequence) owner.getYzqNum())) {
+        if (TextUtil.isEmpty(owner.getYzqNum()) || TextUtil.contentEquals((CharSequence) "0", (CharSequence) owner.getYzqNum())) {
             groupHolder.ioclTxtTicket.setVisibility(View.GONE);
         } else {
             groupHolder.ioclTxtTicket.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
 
         // "1" in getSfyx shows the gray button; any other value, including null, shows the green
         // one, and the grade label's selected state follows the same flag.
-        if (TextUtil.equals((CharSequence) "1", (CharSequence) owner.getSfyx())) {
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) owner.getSfyx())) {
             groupHolder.tvOrderDetails.setText("转失效");
             groupHolder.tvOrderDetails.setBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
             groupHolder.ioclTextGrade.setSelected(true);

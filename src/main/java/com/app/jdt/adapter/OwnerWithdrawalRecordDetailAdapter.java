@@ -65,11 +65,11 @@ public class OwnerWithdrawalRecordDetailAdapter extends BaseAdapter {
         holder.tvItemNo.setText((position + 1) + ".");
         // CashinState "1" or "2" means in progress, "3" rejected; any other value, null included,
         // is shown as withdrawn.
-        if (TextUtil.isEqual("1", entry.getCashinState()) || TextUtil.isEqual("2", entry.getCashinState())) {
+        if (TextUtil.contentEquals("1", entry.getCashinState()) || TextUtil.contentEquals("2", entry.getCashinState())) {
             holder.tvItemName.setTextColor(ContextCompat.getColor(activity, R.color.font_orange));
             holder.tvItemIncome.setTextColor(ContextCompat.getColor(activity, R.color.font_orange));
             holder.tvItemName.setText(DateUtilFormat.reformatDate(entry.getApplicationTime(), "yyyy-MM-dd HH:mm") + "（提现中）");
-        } else if (TextUtil.isEqual("3", entry.getCashinState())) {
+        } else if (TextUtil.contentEquals("3", entry.getCashinState())) {
             holder.tvItemName.setTextColor(ContextCompat.getColor(activity, R.color.gray));
             holder.tvItemIncome.setTextColor(ContextCompat.getColor(activity, R.color.gray));
             // This label has a leading space that the other two lack.

@@ -54,7 +54,7 @@ public class PatTypeAdapter extends ObBaseRecyclerAdapter<PayType> {
         typeHolder.layoutItemPaytype.setOnClickListener(new layoutOnclick(entity));
         // The order-balance type is shown disabled when the balance is short, and this overrides
         // the styling above. Because this is never undone, a recycled row can stay unclickable.
-        if (TextUtil.isEqual(entity.getSklxguid(), ZaocanConsumptionActivity.orderBalanceKey) && !ZaocanConsumptionActivity.balanceEnough) {
+        if (TextUtil.contentEquals(entity.getSklxguid(), ZaocanConsumptionActivity.orderBalanceKey) && !ZaocanConsumptionActivity.balanceEnough) {
             typeHolder.txtTypeName.setTextColor(context.getResources().getColor(R.color.black));
             typeHolder.layoutItemPaytype.setClickable(false);
             typeHolder.imgTypeChoose.setVisibility(View.INVISIBLE);

@@ -343,7 +343,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
 
         SpannableStringBuilder builder = FontFormat.styleText(context, R.style.style_font_black_small, DateUtilFormat.formatDate(ddfjxx.getRq()));
         holder.tvDate.setText(builder);
-        holder.tvPrice.setText(context.getString(R.string.icon_rmb) + TextUtil.formatPrice(ddfjxx.getYfj()));
+        holder.tvPrice.setText(context.getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(ddfjxx.getYfj()));
         holder.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         Log.e("tag", "vipDiscount:" + order.getVipDiscount());
@@ -364,7 +364,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         Log.e("tag", "123:" + ddfjxx.getQrfj());
         // This assumes formatPrice always yields a decimal point. Otherwise s[1] throws. For
         // example, 268.50 splits into "268" and "50" so the two parts can be styled separately.
-        String[] s = TextUtil.formatPrice(ddfjxx.getQrfj()).split("[.]");
+        String[] s = TextUtil.formatTwoDecimals(ddfjxx.getQrfj()).split("[.]");
         SpannableStringBuilder builder1 = FontFormat.styleParts(context, R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, s[0], R.style.style_dark_green_small, "." + s[1]);
         holder.txtChangeprice.setText(builder1);
@@ -379,7 +379,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
             } else {
                 holder.txtXieyizk.setText(" " + ((int) MathExtend.multiply(ddfjxx.getXyzk(), 100)) + "%");
             }
-            String[] sxy = TextUtil.formatPrice(ddfjxx.getQrxyj()).split("[.]");
+            String[] sxy = TextUtil.formatTwoDecimals(ddfjxx.getQrxyj()).split("[.]");
             SpannableStringBuilder builderXy = FontFormat.styleParts(context, R.style.style_lign_green_small, "¥",
                     R.style.style_lign_green_medium, sxy[0], R.style.style_lign_green_small, "." + sxy[1]);
             holder.txtXieyichangeprice.setText(builderXy);
@@ -414,7 +414,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         dialog.setTitleText(DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei) + "修改");
         dialog.setInputHint(context.getString(R.string.hint_input_room_charge));
         dialog.setHintMessage("");
-        dialog.setInputText(TextUtil.formatPrice(ddfjxx.getQrfj()));
+        dialog.setInputText(TextUtil.formatTwoDecimals(ddfjxx.getQrfj()));
         dialog.setRequireInput(true);
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -491,7 +491,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         dialog.setTitleText(DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei_xieyi) + "修改");
         dialog.setInputHint(context.getString(R.string.hint_input_room_charge_xieyi));
         dialog.setHintMessage("");
-        dialog.setInputText(TextUtil.formatPrice(ddfjxx.getQrxyj()));
+        dialog.setInputText(TextUtil.formatTwoDecimals(ddfjxx.getQrxyj()));
         dialog.setRequireInput(true);
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override

@@ -246,7 +246,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
                     if (guestInfo.getHotelMember() != null) {
                         // The balance is added only when the guest has a member record. For
                         // example: "男 / 身份证 / 余额 ¥ 100.00".
-                        type = type + " / 余额 ¥ " + TextUtil.formatAmount(guestInfo.getHotelMember().getRechargeAmount());
+                        type = type + " / 余额 ¥ " + TextUtil.formatTwoDecimals(guestInfo.getHotelMember().getRechargeAmount());
                     }
                     holder.tvRzrYue.setText(type);
                     holder.llContent.setPadding(0, (int) context.getResources().getDimension(R.dimen.c_padding_12), 0, (int) context.getResources().getDimension(R.dimen.c_padding_12));
@@ -266,7 +266,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
             public void onClick(View v) {
                 // The default guest, or the only guest, cannot be deleted, so the tap asks to
                 // change the default instead. The label set below uses the same condition.
-                if (data.size() <= 1 || TextUtil.isEqual((CharSequence) "1", (CharSequence) guestInfo.getSfmrrzr())) {
+                if (data.size() <= 1 || TextUtil.contentEquals((CharSequence) "1", (CharSequence) guestInfo.getSfmrrzr())) {
                     if (callBack != null) {
                         callBack.onDefaultSet(guestInfo);
                     }
@@ -277,7 +277,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
                 }
             }
         });
-        if (this.data.size() > 1 && !TextUtil.isEqual((CharSequence) "1", (CharSequence) guestInfo.getSfmrrzr())) {
+        if (this.data.size() > 1 && !TextUtil.contentEquals((CharSequence) "1", (CharSequence) guestInfo.getSfmrrzr())) {
             holder.tvDeleteRzr.setText("删除");
         } else {
             holder.tvDeleteRzr.setText("变更");

@@ -97,9 +97,9 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                 dialog.setTitleText(FontFormat.format(context,
                         R.style.style_font_gray_medium, item.info3(),
                         R.style.style_font_gray_5_medium_less,
-                        "\n最大可退金额 ( ¥ " + TextUtil.formatAmount(maxAmount) + " )"));
+                        "\n最大可退金额 ( ¥ " + TextUtil.formatTwoDecimals(maxAmount) + " )"));
                 dialog.setInputHint("");
-                dialog.setInputText(TextUtil.formatAmount(item.getConfirmAmount()));
+                dialog.setInputText(TextUtil.formatTwoDecimals(item.getConfirmAmount()));
                 dialog.setHintMessage("");
                 dialog.setRequireInput(true);
                 // The dialog stays open on invalid input and is closed by hand only after the

@@ -382,7 +382,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
         // After a successful cancel, the refresh flag is set so other screens can reload.
         activity.showLoading2();
         activity.initGestureDetector();
-        JdtConstant.needRefresh =true;
+        JdtConstant.refreshOwnerList =true;
     }
 
     @Override

@@ -148,8 +148,8 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
         if (mDays >= 0) { //是今天和今天以后！
             // hasOrder "0" with preBooking "1" is a reserved but unseated desk (yellow). hasOrder
             // "0" without a booking is idle (gray).
-            if (TextUtil.isEqual((CharSequence) "0", (CharSequence) deskBean.getHasOrder())) {
-                if (TextUtil.isEqual((CharSequence) "1", (CharSequence) deskBean.getPreBooking())) {
+            if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) deskBean.getHasOrder())) {
+                if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) deskBean.getPreBooking())) {
                     holder.itemButtonLayout.setBackColor(ContextCompat.getColor(context, R.color.yellow_house));
                     holder.itemButtonLayout.setStrokColor(ContextCompat.getColor(context, R.color.yellow_house));
                     holder.tvItemNumber.setTextColor(ContextCompat.getColor(context, R.color.dark_yellow));
@@ -174,11 +174,11 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
                     holder.tvItemNumber.setTextColor(ContextCompat.getColor(context, R.color.gray));
                     holder.tvItemAmount.setTextColor(ContextCompat.getColor(context, R.color.gray));
                 }
-            } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) deskBean.getHasOrder())) {
+            } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) deskBean.getHasOrder())) {
                 holder.itemButtonLayout.setBackColor(ContextCompat.getColor(context, R.color.color_9BEB94));
                 holder.itemButtonLayout.setStrokColor(ContextCompat.getColor(context, R.color.color_9BEB94));
 
-                holder.tvReservation.setVisibility(TextUtil.isEqual((CharSequence) "1", (CharSequence) deskBean.getPreBooking()) ? View.VISIBLE : View.GONE);
+                holder.tvReservation.setVisibility(TextUtil.contentEquals((CharSequence) "1", (CharSequence) deskBean.getPreBooking()) ? View.VISIBLE : View.GONE);
                 holder.tvItemNumber.setTextColor(ContextCompat.getColor(context, R.color.dark_green));
                 holder.tvItemNumber.setText("" + deskBean.getSitPerson());
                 holder.tvItemAmount.setTextColor(ContextCompat.getColor(context, R.color.dark_green));
@@ -205,7 +205,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
             holder.tvItemName.setText(FontFormat.styleText(context, R.style.style_font_gray_medium_less, deskBean.getDeskName() + deskBean.getDeskNo()));
             holder.tvItemNumber.setText("");
             holder.tvItemAmount.setText("");
-            if (TextUtil.isEqual((CharSequence) "1", (CharSequence) deskBean.getHasOrder())) {
+            if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) deskBean.getHasOrder())) {
                 holder.itemButtonLayout.setBackColor(ContextCompat.getColor(context, R.color.white));
                 holder.itemButtonLayout.setStrokColor(ContextCompat.getColor(context, R.color.white));
                 holder.tvItemNumber.setText(deskBean.getTurnTableNum() + "单");

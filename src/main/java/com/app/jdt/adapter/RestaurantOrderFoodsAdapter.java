@@ -71,7 +71,7 @@ public class RestaurantOrderFoodsAdapter extends BaseDragSwipeAdapter<Restaurant
         // "Noodles（spicy）".
         itemHolder.tvItemName.setText(FontFormat.formatTwoStyles(context, -1, bean.getFoodName(),
                 R.style.style_font_gray_medium_less, !TextUtil.isEmpty(bean.getTaste())
-                        && !TextUtil.isEqual((CharSequence) "无", (CharSequence) bean.getTaste()) ? "（" + bean
+                        && !TextUtil.contentEquals((CharSequence) "无", (CharSequence) bean.getTaste()) ? "（" + bean
                         .getTaste() + "）" : ""));
 
         // Concatenation turns the number into text. Passing the int alone would treat it as a

@@ -61,7 +61,7 @@ public class RightPlaceOrderAdapter extends ObBaseAdapter<RestaurantFoodsBean> {
         holder.tvCount.setText(MathExtend.formatNumber(bean.getCount()));
         // Line total is price times count. Example: 12.5 × 2 shows "¥ " followed by 25 as
         // formatted by formatMoney.
-        holder.tvPrice.setText("¥ " + TextUtil.formatMoney(bean.getPrice() * bean.getCount()));
+        holder.tvPrice.setText("¥ " + TextUtil.formatTwoDecimals(bean.getPrice() * bean.getCount()));
         // The marker is shown if either the remark or the extra item is present, and hidden only
         // when both are empty.
         holder.ivRemark.setVisibility(TextUtils.isEmpty(bean.getReMark()) && TextUtils.isEmpty(bean.getOtherItem())

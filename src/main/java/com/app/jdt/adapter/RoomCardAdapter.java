@@ -81,11 +81,11 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
     @Override
     public void a(BaseViewHolder holder, final int position, final  boolean expanded) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
-        if (TextUtil.a("1", listType)){
+        if (TextUtil.contentEquals("1", listType)){
             RoomCardBuildingBean entry = (RoomCardBuildingBean) c(position);
             groupViewHolder.tvDong.setText(FontFormat.a(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
-        }else if (TextUtil.a("2", listType)){
+        }else if (TextUtil.contentEquals("2", listType)){
             BluetoothLockOrder entry = (BluetoothLockOrder) c(position);
             groupViewHolder.tvDong.setText(FontFormat.a(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
@@ -127,7 +127,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
         h.a(viewHolder.itemView, childPosition);
         // Both branches write the same views, but only the type "1" branch sets icrcNum and hides
         // tvUnlockLog. A recycled row keeps whatever the other branch last set on those views.
-        if (TextUtil.a("1", listType)){
+        if (TextUtil.contentEquals("1", listType)){
             final RoomCardBean roomCard = (RoomCardBean) a(groupPosition, childPosition);
             viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.j(roomCard.getOrderStatus()));
             viewHolder.fjhText.setText(roomCard.getFjh());
@@ -135,7 +135,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             // For order type "1" the range is shown as start date and time to end time only, for
             // example "03月05日 14:00-18:00", and the nights count is cleared; other orders show the
             // prepared range and the night count.
-            if (TextUtil.a("1", roomCard.getOrderType())) {
+            if (TextUtil.contentEquals("1", roomCard.getOrderType())) {
                 String sDate = DateUtilFormat.b(roomCard.getBeginDate(),
                         "yyyy-MM-dd HH:mm", "MM月dd日 HH:mm");
                 String eDate = DateUtilFormat.b(roomCard.getEndDate(),
@@ -151,14 +151,14 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             viewHolder.icrcNum.setText(roomCard.getNum() + "");
             viewHolder.lanyaImage.setVisibility(TextUtil
                     .a("1", roomCard.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
-            viewHolder.ivHourRoom.setVisibility(TextUtil.a("1", roomCard.getOrderType()) ?
+            viewHolder.ivHourRoom.setVisibility(TextUtil.contentEquals("1", roomCard.getOrderType()) ?
                     View.VISIBLE : View.GONE);
             // The listType check inside the click repeats the outer branch; the listener is set
             // again on every bind, replacing the previous one on a reused row.
             viewHolder.itemMainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (TextUtil.a("1", listType)) {
+                    if (TextUtil.contentEquals("1", listType)) {
                         Intent intentAnima = new Intent(activity, RoomCardAnimaActivity.class);
                         intentAnima.putExtra("roomCardBean", roomCard);
                         intentAnima.putExtra("isBackType", true);
@@ -178,14 +178,14 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
                     activity.startActivity(intent);
                 }
             });
-        }else if (TextUtil.a("2", listType)){
+        }else if (TextUtil.contentEquals("2", listType)){
             // Lock-order rows open the detail and both log screens keyed by the order guid, with
             // the room number as title.
             final LockOrder lockOrder = (LockOrder) a(groupPosition, childPosition);
             viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.j(lockOrder.getOrderStatus()));
             viewHolder.fjhText.setText(lockOrder.getFjh());
             viewHolder.tvLouText.setText(lockOrder.getLouceng() + "楼");
-            if (TextUtil.a("1", lockOrder.getOrderType())) {
+            if (TextUtil.contentEquals("1", lockOrder.getOrderType())) {
                 String sDate = DateUtilFormat.b(lockOrder.getBeginDate(),
                         "yyyy-MM-dd HH:mm", "MM月dd日 HH:mm");
                 String eDate = DateUtilFormat.b(lockOrder.getEndDate(),
@@ -198,12 +198,12 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             }
             viewHolder.lanyaImage.setVisibility(TextUtil
                     .a("1", lockOrder.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
-            viewHolder.ivHourRoom.setVisibility(TextUtil.a("1", lockOrder.getOrderType()) ?
+            viewHolder.ivHourRoom.setVisibility(TextUtil.contentEquals("1", lockOrder.getOrderType()) ?
                     View.VISIBLE : View.GONE);
             viewHolder.itemMainLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (TextUtil.a("2", listType)) {
+                    if (TextUtil.contentEquals("2", listType)) {
                         Intent intentAnima = new Intent(activity, BlueLockDetailActivity.class);
                         intentAnima.putExtra("lockOrder", lockOrder);
                         intentAnima.putExtra("isBackType", true);

@@ -98,13 +98,13 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
         childHolder.ivRoomState.setImageResource(UtilsStateTransition.getRoomStatusIcon(room.getOrderStatus()));
         childHolder.ivState.setImageResource(UtilsStateTransition.getRoomStateIcon(room.getOrderStatus()));
         childHolder.tvRoomInfo.setText(FontFormat.formatSpan(activity, -1,
-                room.getFjh(), R.style.font_medium_less_black, "房 " + TextUtil.toText(room.getLouceng()) + "楼"));
+                room.getFjh(), R.style.font_medium_less_black, "房 " + TextUtil.prependZeroIfSingle(room.getLouceng()) + "楼"));
         childHolder.tvHouseType.setText(room.getFx() + " / " + room.getChuangxing() + " / " + room.getFwmj() + "㎡" + " / " + room.getFangxing());
         childHolder.tvRoomUser.setText(room.getCfr() + " / " + DateUtilFormat.reformatDate(room.getCfsj(), "yyyy-MM-dd HH:mm"));
         // 房晚费用
         if (!TextUtil.isEmpty(room.getXiang())) {
             // "0" nights shows an empty fee line rather than a zero total.
-            if (!TextUtil.isEqual("0", room.getXiang())) {
+            if (!TextUtil.contentEquals("0", room.getXiang())) {
                 // Xiang must parse as an integer and je as a float or this throws; an empty je
                 // counts as "0".
                 childHolder.tvDate.setText(activity.getString(R.string.ward_rounds_total, Integer.parseInt(room.getXiang()), Float.parseFloat(!TextUtil.isEmpty(room.getJe()) ? room.getJe() : "0")));
@@ -115,7 +115,7 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
             childHolder.tvDate.setText("");
         }
         // 是否是钟点房显示圆形表的钟表（是：1 否：0）
-        if (TextUtil.isEqual("1", room.getOrderType())) {
+        if (TextUtil.contentEquals("1", room.getOrderType())) {
             childHolder.ivClock.setVisibility(View.VISIBLE);
         } else {
             childHolder.ivClock.setVisibility(View.GONE);

@@ -129,18 +129,18 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
         childHolder.ivRoomState.setImageResource(UtilsStateTransition.j(item.getOrderStatus())); //　房间状态
         childHolder.ivState.setImageResource(UtilsStateTransition.b(item.getOrderStatus()));    //　预订状态
         childHolder.tvRoomInfo.setText(FontFormat.a(activity, -1, item.getFjh(), R.style.font_medium_less_black,
-                "房 " + TextUtil.a(item.getLouceng()) + "楼"));  // 房号楼层
+                "房 " + TextUtil.padTwoDigits(item.getLouceng()) + "楼"));  // 房号楼层
         childHolder.tvHouseType.setText(item.getFx() + " / " + item.getChuangxing() + " / " + item.getFwmj() + "㎡" + " / " + item.getFangxing()); // 房型
         // Both branches set visibility because holders are recycled and would keep the previous
         // row's state.
-        if (!TextUtil.f(item.getYlsysj())) {
+        if (!TextUtil.isEmpty(item.getYlsysj())) {
             childHolder.tvDate.setVisibility(View.VISIBLE);
             childHolder.tvDate.setText(DateUtilFormat.j(item.getYlsysj()));  //到店时间 需要转换格式
         } else {
             childHolder.tvDate.setVisibility(View.GONE);
         }
 
-        if (TextUtil.a("1", item.getOrderType())) {    // 判断是否是钟点房
+        if (TextUtil.contentEquals("1", item.getOrderType())) {    // 判断是否是钟点房
             childHolder.ivClock.setVisibility(View.VISIBLE);
         } else {
             childHolder.ivClock.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
             @Override
             public void onClick(View v) {
                 if (confirmCheckListener != null) {
-                    confirmCheckListener.onConfirmCheck(item.getFjh(), "房 " + item.getHymc() + TextUtil.a(item.getLouceng()) +
+                    confirmCheckListener.onConfirmCheck(item.getFjh(), "房 " + item.getHymc() + TextUtil.padTwoDigits(item.getLouceng()) +
                             "楼\n是否确认查房？", item.getOrderGuid());
                 }
             }
@@ -166,7 +166,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
                 // Rebinds every row, which also runs closeAllItems and closes any open swipe.
                 notifyDataSetChanged();
                 roomNo = item.getFjh();
-                roomMessage = "房 " + item.getHymc() + TextUtil.a(item.getLouceng()) + "楼";
+                roomMessage = "房 " + item.getHymc() + TextUtil.padTwoDigits(item.getLouceng()) + "楼";
                 roomMessageSpannable = FontFormat.a(1, "", roomMessage, roomNo);
                 checkRoomDialog = new RushCheckRoomDialog(activity, roomMessageSpannable, new RushCheckRoomDialog.OnCheckRoomDialogListener() {
                     @Override
@@ -198,7 +198,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
         });
         // Both colours are set every time so a recycled view does not keep another row's
         // highlight.
-        if(TextUtil.a(orderGuid,item.getOrderGuid())){
+        if(TextUtil.contentEquals(orderGuid,item.getOrderGuid())){
             childHolder.viewBg.setBackgroundColor(ContextCompat.getColor(activity, R.color.white_yellow));
         }else{
             childHolder.viewBg.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_f8f8f8));

@@ -68,7 +68,7 @@ public class SetLogAdapter extends BaseAdapter {
 		// Hidden by default and shown only for type "1" with a send object, so recycled rows never
 		// show a stale phone.
 		mHolder.tvPhone.setVisibility(View.GONE);
-		if (TextUtil.isEqual((CharSequence) "1", (CharSequence) log.getType())) {
+		if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) log.getType())) {
 			mHolder.tvItemName.setText("蓝牙门锁");
 			if (!TextUtil.isEmpty(log.getSendObject())) {
 				if (log.getSendObject().contains(",")) {
@@ -80,11 +80,11 @@ public class SetLogAdapter extends BaseAdapter {
 				}
 				mHolder.tvPhone.setVisibility(View.VISIBLE);
 			}
-		} else if ((TextUtil.isEqual((CharSequence) "2", (CharSequence) log.getType()))) {
+		} else if ((TextUtil.contentEquals((CharSequence) "2", (CharSequence) log.getType()))) {
 			mHolder.tvItemName.setText("订单房卡");
-		} else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) log.getType())) {
+		} else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) log.getType())) {
 			mHolder.tvItemName.setText("延时");
-		} else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) log.getType())) {
+		} else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) log.getType())) {
 			mHolder.tvItemName.setText("看房卡");
 		}
 		// Either time missing leaves the range blank, which also clears text from a recycled row.

@@ -93,7 +93,7 @@ public class ShoukuanAdapter extends BaseAdapter {
                 // Throws if the employee has a null loginId or no current user is set; the verify
                 // icon shows only on the user's own rows and is INVISIBLE elsewhere, so the row
                 // keeps its layout.
-                if (employee!=null&&employee.getLoginId().equals(JdtConstant.currentUser.getLoginId())) {// 是本人
+                if (employee!=null&&employee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())) {// 是本人
                     imgSkCheck.setVisibility(View.VISIBLE);
                     // A verify of 1 shows the verified label; any other value shows the unverified
                     // one.
@@ -110,7 +110,7 @@ public class ShoukuanAdapter extends BaseAdapter {
             }
             // The handover strip belongs only to the current user's cash row; the divider shows
             // even when the statistics are null and only the strip is hidden.
-            if(employee!=null&&employee.getLoginId().equals(JdtConstant.currentUser.getLoginId())&&payType!=null&&"现金".equals(payType.getTypeName())){//现金
+            if(employee!=null&&employee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())&&payType!=null&&"现金".equals(payType.getTypeName())){//现金
                 viewItemJiaojie.setVisibility(View.VISIBLE);
                 PersonalCashStatisticsBean personalCashStatistics = payType.getPersonalCashStatistics();
                 if(personalCashStatistics!=null){

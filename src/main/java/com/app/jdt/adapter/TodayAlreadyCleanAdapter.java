@@ -99,7 +99,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
             holder.setVisible(R.id.rzr_status_image,false);
         }
 
-        holder.setVisible(R.id.iv_clock, TextUtil.isEqual("1",hotelCleanHouse.getOrderType())?View.VISIBLE:View.GONE);
+        holder.setVisible(R.id.iv_clock, TextUtil.contentEquals("1",hotelCleanHouse.getOrderType())?View.VISIBLE:View.GONE);
         String goHotelTime = hotelCleanHouse.getGoHotelTime();
         // The elapsed-time label is shown only when an arrival time exists; the text is
         // "yyyy-MM-dd HH:mm:ss", measured against now.

@@ -181,7 +181,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             viewHolder.setText(R.id.tv_infor2, h.toCleanInfoSimpleStr2(context).toString());
         }
 
-        viewHolder.setVisible(R.id.iv_clock, TextUtil.isEquals((CharSequence) "1", (CharSequence) scheduleDetail.getOrderType()) ? View.VISIBLE : View.GONE);
+        viewHolder.setVisible(R.id.iv_clock, TextUtil.contentEquals((CharSequence) "1", (CharSequence) scheduleDetail.getOrderType()) ? View.VISIBLE : View.GONE);
 
         String goHotelTime = scheduleDetail.getGoHotelTime();
 

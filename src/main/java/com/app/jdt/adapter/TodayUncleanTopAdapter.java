@@ -102,7 +102,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
 
         }
 
-        xBaseViewHolder.setVisible(R.id.iv_clock, TextUtil.isEquals((CharSequence) "1", (CharSequence) hcsd.getOrderType()) ? View.VISIBLE : View.GONE);
+        xBaseViewHolder.setVisible(R.id.iv_clock, TextUtil.contentEquals((CharSequence) "1", (CharSequence) hcsd.getOrderType()) ? View.VISIBLE : View.GONE);
 
         String goHotelTime = hcsd.getGoHotelTime();
 
@@ -148,9 +148,9 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
         });
 
         // When the logged-in user's work status is 1, both tv_sc and tv_delete are hidden.
-        // JdtConstant.loginUser must be set before binding.
-        xBaseViewHolder.setVisible(R.id.tv_sc, JdtConstant.loginUser.getWorkStatus() == 1 ? View.GONE : View.VISIBLE);
-        xBaseViewHolder.setVisible(R.id.tv_delete, JdtConstant.loginUser.getWorkStatus() == 1 ? View.GONE : View.VISIBLE);
+        // JdtConstant.hotelUser must be set before binding.
+        xBaseViewHolder.setVisible(R.id.tv_sc, JdtConstant.hotelUser.getWorkStatus() == 1 ? View.GONE : View.VISIBLE);
+        xBaseViewHolder.setVisible(R.id.tv_delete, JdtConstant.hotelUser.getWorkStatus() == 1 ? View.GONE : View.VISIBLE);
 
         xBaseViewHolder.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
             @Override

@@ -136,19 +136,19 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
             String price = "¥" + priceInfo.getPrice();
             IncludViewHolder dayViewHolder = null;
 
-            if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[0].getTime())) {
+            if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[0].getTime())) {
                 dayViewHolder = holder.firstDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[1].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[1].getTime())) {
                 dayViewHolder = holder.secondDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[2].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[2].getTime())) {
                 dayViewHolder = holder.thirdDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[3].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[3].getTime())) {
                 dayViewHolder = holder.fourthDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[4].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[4].getTime())) {
                 dayViewHolder = holder.fifthDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[5].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[5].getTime())) {
                 dayViewHolder = holder.sixthDay;
-            } else if (TextUtil.isEqual((CharSequence) priceDate, (CharSequence) this.activity.weekDays[6].getTime())) {
+            } else if (TextUtil.contentEquals((CharSequence) priceDate, (CharSequence) this.activity.weekDays[6].getTime())) {
                 dayViewHolder = holder.seventhDay;
             }
 
@@ -177,7 +177,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
         dayViewHolder.housePriceText.setVisibility(View.VISIBLE);
         dayViewHolder.weekIncludMainlayout.setOnClickListener(new ItemOnclick(house, priceInfo));
 
-        if (TextUtil.isEqual((CharSequence) "6", (CharSequence) priceInfo.getStatus())) {
+        if (TextUtil.contentEquals((CharSequence) "6", (CharSequence) priceInfo.getStatus())) {
             dayViewHolder.weekIncludMainlayout.setBackgroundResource(R.color.gray_5);
             dayViewHolder.houseLockImage.setImageResource(R.mipmap.sd);
             dayViewHolder.houseLockImage.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
             dayViewHolder.housePriceText.setVisibility(View.GONE);
             return;
         }
-        if (TextUtil.isEqual((CharSequence) "7", (CharSequence) priceInfo.getStatus())) {
+        if (TextUtil.contentEquals((CharSequence) "7", (CharSequence) priceInfo.getStatus())) {
             dayViewHolder.weekIncludMainlayout.setBackgroundResource(R.color.gray_5);
             dayViewHolder.houseLockImage.setImageResource(R.mipmap.sf);
             dayViewHolder.houseLockImage.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
         // An orderGuid of "0" means no order for the day: past days get a gray background and
         // others a white one. Any other value gets the yellow background, plus a status icon for
         // status "5" or "4".
-        if (TextUtil.isEqual((CharSequence) "0", (CharSequence) priceInfo.getOrderGuid())) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) priceInfo.getOrderGuid())) {
             if (clickedDay.getTime() < todayWithZeroTime.getTime()) {
                 dayViewHolder.weekIncludMainlayout.setBackgroundResource(R.color.gray_5);
             } else {
@@ -209,10 +209,10 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
             if (clickedDay.getTime() < todayWithZeroTime.getTime()) {
                 dayViewHolder.houseStatusImage.setVisibility(View.INVISIBLE);
             }
-            if (TextUtil.isEqual((CharSequence) "5", (CharSequence) priceInfo.getStatus())) {
+            if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) priceInfo.getStatus())) {
                 dayViewHolder.houseStatusImage.setImageResource(R.mipmap.state_04);
                 dayViewHolder.houseStatusImage.setVisibility(View.VISIBLE);
-            } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) priceInfo.getStatus())) {
+            } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) priceInfo.getStatus())) {
                 dayViewHolder.houseStatusImage.setImageResource(R.mipmap.state_05);
                 dayViewHolder.houseStatusImage.setVisibility(View.VISIBLE);
             }
@@ -227,7 +227,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
         // This runs last, so for a house with weixiu "1" and no order its look wins over the white
         // or gray background set above. The click listener is still attached, but onClick returns
         // early for such houses.
-        if (TextUtil.isEqual((CharSequence) house.getWeixiu(), (CharSequence) "1") && TextUtil.isEqual((CharSequence) "0", (CharSequence) priceInfo.getOrderGuid())) {
+        if (TextUtil.contentEquals((CharSequence) house.getWeixiu(), (CharSequence) "1") && TextUtil.contentEquals((CharSequence) "0", (CharSequence) priceInfo.getOrderGuid())) {
             dayViewHolder.weekIncludMainlayout.setBackgroundResource(R.color.gray_5);
             dayViewHolder.houseLockImage.setImageResource(R.mipmap.state_07);
             dayViewHolder.houseLockImage.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
             Date clickedDay;
             // Days with isBook "0" and houses with weixiu "1" cannot be selected, so the tap is
             // ignored.
-            if (TextUtil.isEqual((CharSequence) "0", (CharSequence) this.priceInfo.getIsBook()) || TextUtil.isEqual((CharSequence) this.house.getWeixiu(), (CharSequence) "1")) {
+            if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) this.priceInfo.getIsBook()) || TextUtil.contentEquals((CharSequence) this.house.getWeixiu(), (CharSequence) "1")) {
                 return;
             }
 
@@ -349,7 +349,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
                         // The day is added only when it is exactly one day after the last day or
                         // one day before the first. For example, with the 3rd to the 5th selected,
                         // only the 2nd or the 6th can be added.
-                        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) strAfter) || TextUtil.isEqual((CharSequence) "1", (CharSequence) strBefore)) {
+                        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) strAfter) || TextUtil.contentEquals((CharSequence) "1", (CharSequence) strBefore)) {
                             selectedPrices.add(this.priceInfo);
                         } else {
                             isSelect = false;
@@ -381,7 +381,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
      */
     public HousePrcieInfo findPriceByDate(List<HousePrcieInfo> prices, HousePrcieInfo price) {
         for (HousePrcieInfo info : prices) {
-            if (TextUtil.isEqual((CharSequence) info.getDate(), (CharSequence) price.getDate())) {
+            if (TextUtil.contentEquals((CharSequence) info.getDate(), (CharSequence) price.getDate())) {
                 return info;
             }
         }

@@ -210,7 +210,7 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
             childViewHolder.tvScore.setText("分值"+scheduleDetail.getHouseScore());
             //任务标识赋值
             String type = scheduleDetail.getOrderType();
-            if (TextUtil.isEqual(type,"1")) {
+            if (TextUtil.contentEquals(type,"1")) {
                 childViewHolder.imgZdf.setVisibility(View.VISIBLE);
             } else {
                 childViewHolder.imgZdf.setVisibility(View.GONE);
@@ -284,15 +284,15 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         }
 
         //房态为330、410、440时置灰 无法选择打扫
-        if(TextUtil.isEqual(housestatus[0],"330") || TextUtil.isEqual(housestatus[0],"410")
-                || TextUtil.isEqual(housestatus[0],"440"))
+        if(TextUtil.contentEquals(housestatus[0],"330") || TextUtil.contentEquals(housestatus[0],"410")
+                || TextUtil.contentEquals(housestatus[0],"440"))
         {
             childViewHolder.tvZjifang.setClickable(false);
             childViewHolder.tvZjifang.setBackgroundResource(R.color.gray);
         }
 
         //锁房且订单类型为1时置灰
-        if (housestatus.length == 2 && isStatusLocked(housestatus[1]) && TextUtil.isEqual(scheduleDetail.getOrderType(),"1")) {
+        if (housestatus.length == 2 && isStatusLocked(housestatus[1]) && TextUtil.contentEquals(scheduleDetail.getOrderType(),"1")) {
             childViewHolder.tvZjifang.setClickable(false);
             childViewHolder.tvZjifang.setBackgroundResource(R.color.gray);
         }
@@ -315,10 +315,10 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         if (houseStatue > 300 && houseStatue < 400) {
             return true;
         }
-        if (TextUtil.isEqual(status,"440")) {
+        if (TextUtil.contentEquals(status,"440")) {
             return true;
         }
-        if (TextUtil.isEqual(status + "","450")) {
+        if (TextUtil.contentEquals(status + "","450")) {
             return true;
         }
         return false;

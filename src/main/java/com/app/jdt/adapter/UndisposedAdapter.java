@@ -78,10 +78,10 @@ public class UndisposedAdapter extends ObBaseSwipeAdapter<AbnormalOrder>{
         // Positive balances show green; zero and negatives show yellow with the sign dropped, so
         // -12.5 and 12.5 both read as the same amount and only the colour tells them apart.
         if(yk >0){
-            tv_order_balance.setText("¥ "+ TextUtil.formatAmount(yk));
+            tv_order_balance.setText("¥ "+ TextUtil.formatTwoDecimals(yk));
             tv_order_balance.setTextColor(context.getResources().getColor(R.color.dark_green));
         }else{
-            tv_order_balance.setText("¥ "+TextUtil.formatAmount(Math.abs(yk)));
+            tv_order_balance.setText("¥ "+TextUtil.formatTwoDecimals(Math.abs(yk)));
             tv_order_balance.setTextColor(context.getResources().getColor(R.color.dark_yellow));
         }
         // Listeners are set on every bind so a recycled row never keeps the previous order's

@@ -100,7 +100,7 @@ public class UntranseferAdapter extends BaseAdapter {
                         holder.txtItemHouse.setVisibility(View.VISIBLE);
                         StringBuilder sb = new StringBuilder();
                         sb.append(strData[3] + "房").append("  ");
-                        sb.append(strData[1]).append(TextUtil.formatText(String.valueOf(strData[2]))).append("(").append(UtilsStateTransition.getRoomStatusDesc(strData[0])).append(")");
+                        sb.append(strData[1]).append(TextUtil.prependZeroIfSingle(String.valueOf(strData[2]))).append("(").append(UtilsStateTransition.getRoomStatusDesc(strData[0])).append(")");
                         holder.txtItemHouse.setText(sb.toString());
                     }
                 }

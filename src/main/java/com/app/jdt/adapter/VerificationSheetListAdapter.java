@@ -187,19 +187,19 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                 // The row number shown is 1-based; position 0 displays as "1.".
                 tvItemNum.setText((this.position + 1) + ".");
                 //1：订单；2：记账；3：备用金；4：会员充值；5：消费；
-                if (TextUtil.isEqual("1", this.confirmDetail.getPaymentSource())) {
+                if (TextUtil.contentEquals("1", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("订单\n详情");
                     tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（订单 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
-                } else if (TextUtil.isEqual("2", this.confirmDetail.getPaymentSource())) {
+                } else if (TextUtil.contentEquals("2", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("记账\n详情");
                     tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（记账簿 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
-                } else if (TextUtil.isEqual("3", this.confirmDetail.getPaymentSource())) {
+                } else if (TextUtil.contentEquals("3", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("备用金\n详情");
                     tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（备用金 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
-                } else if (TextUtil.isEqual("4", this.confirmDetail.getPaymentSource())) {
+                } else if (TextUtil.contentEquals("4", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("会员\n充值");
                     tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（会员充值 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
-                } else if (TextUtil.isEqual("5", this.confirmDetail.getPaymentSource())) {
+                } else if (TextUtil.contentEquals("5", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("消费\n详情");
                     tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（消费 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else {
@@ -217,24 +217,24 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                     this.confirmDetail.setCwssk(this.confirmDetail.getSkje() + "");
                 }
 
-                tvItemPrice.setText(activity.getResources().getString(R.string.txt_rmb_money, TextUtil.toDouble(this.confirmDetail.getCwssk())));
+                tvItemPrice.setText(activity.getResources().getString(R.string.txt_rmb_money, TextUtil.parseDoubleSafely(this.confirmDetail.getCwssk())));
                 tvItemMoney.setText("收款：" + activity.getString(R.string.txt_rmb_money, this.confirmDetail.getSkje()) + "  差额：");
                 // The difference is cwssk minus skje. For example, cwssk 100 and skje 120 give
                 // -20, which gets the yellow background. A positive value gets green and zero
                 // clears the background.
-                tvCeMoney.setText(activity.getResources().getString(R.string.txt_rmb_money, TextUtil.toDouble(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje()));
-                if (TextUtil.toDouble(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje() > 0) {
+                tvCeMoney.setText(activity.getResources().getString(R.string.txt_rmb_money, TextUtil.parseDoubleSafely(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje()));
+                if (TextUtil.parseDoubleSafely(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje() > 0) {
                     tvCeMoney.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_e2fbe0));
-                } else if (TextUtil.toDouble(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje() < 0) {
+                } else if (TextUtil.parseDoubleSafely(this.confirmDetail.getCwssk()) - this.confirmDetail.getSkje() < 0) {
                     tvCeMoney.setBackgroundColor(ContextCompat.getColor(activity, R.color.yellow_d5));
                 } else {
                     tvCeMoney.setBackground(null);
                 }
                 // The status icon is chosen in this order: status "4", then status "5", then any
                 // reject remark, and finally the plain arrow.
-                if (TextUtil.isEqual("4", this.confirmDetail.getStatus())) {
+                if (TextUtil.contentEquals("4", this.confirmDetail.getStatus())) {
                     ivRemark.setImageResource(R.mipmap.wran_03);
-                } else if (TextUtil.isEqual("5", this.confirmDetail.getStatus())){
+                } else if (TextUtil.contentEquals("5", this.confirmDetail.getStatus())){
                     ivRemark.setImageResource(R.mipmap.label_bhhf);
                 } else if (!TextUtil.isEmpty(this.confirmDetail.getRejectRemark())) {
                     ivRemark.setImageResource(R.mipmap.label_dot);
@@ -307,17 +307,17 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                 tvOrderDetails.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (TextUtil.isEqual("1", confirmDetail.getPaymentSource())) {
+                        if (TextUtil.contentEquals("1", confirmDetail.getPaymentSource())) {
                             Intent intent = new Intent(activity, OrderDetailActivity.class);
                             intent.putExtra("ddguid", confirmDetail.getDdzbGuid());
                            activity. startActivity(intent);
-                        } else if (TextUtil.isEqual("2", confirmDetail.getPaymentSource())) {
+                        } else if (TextUtil.contentEquals("2", confirmDetail.getPaymentSource())) {
                             new BookkeepingDetailDialog(activity, confirmDetail.getDdzbGuid()).show();
-                        } else if (TextUtil.isEqual("3", confirmDetail.getPaymentSource())) {
+                        } else if (TextUtil.contentEquals("3", confirmDetail.getPaymentSource())) {
 
-                        } else if (TextUtil.isEqual("4", confirmDetail.getPaymentSource())) {
+                        } else if (TextUtil.contentEquals("4", confirmDetail.getPaymentSource())) {
                             new MemberItemDialog(activity, confirmDetail.getDdzbGuid()).show();
-                        } else if (TextUtil.isEqual("5", confirmDetail.getPaymentSource())) {
+                        } else if (TextUtil.contentEquals("5", confirmDetail.getPaymentSource())) {
                             new JiaojieCostDetailDialog(activity, confirmDetail.getDdzbGuid()).show();
                         }
                     }
@@ -369,7 +369,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                             // When the amount is invalid the method returns early. The stored
                             // value, the difference and the listener all stay at their last valid
                             // state.
-                            if (TextUtil.isInvalidAmount(editable)) {
+                            if (TextUtil.isInvalidNumber(editable)) {
                                 return;
                             }
 
@@ -379,10 +379,10 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                         // This recomputes the difference from the bound detail, using the same
                         // colour rules as bindDetail.
                         tvCeMoney.setText(activity.getResources().getString(R.string.txt_rmb_money,
-                                TextUtil.toDouble(confirmDetail.getCwssk()) - confirmDetail.getSkje()));
-                        if (TextUtil.toDouble(confirmDetail.getCwssk()) - confirmDetail.getSkje() > 0) {
+                                TextUtil.parseDoubleSafely(confirmDetail.getCwssk()) - confirmDetail.getSkje()));
+                        if (TextUtil.parseDoubleSafely(confirmDetail.getCwssk()) - confirmDetail.getSkje() > 0) {
                             tvCeMoney.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_e2fbe0));
-                        } else if (TextUtil.toDouble(confirmDetail.getCwssk()) - confirmDetail.getSkje() < 0) {
+                        } else if (TextUtil.parseDoubleSafely(confirmDetail.getCwssk()) - confirmDetail.getSkje() < 0) {
                             tvCeMoney.setBackgroundColor(ContextCompat.getColor(activity, R.color.yellow_d5));
                         } else {
                             tvCeMoney.setBackground(null);

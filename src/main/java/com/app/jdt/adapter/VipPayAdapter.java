@@ -80,7 +80,7 @@ public class VipPayAdapter extends BaseAdapter {
 		holder.tvName.setText(name);
 		holder.tvCard.setText(bean.getLevelName());
 		holder.tvZhanghuyue.setText("账户余额：¥"
-				+ TextUtil.formatAmount(bean.getRechargeAmount()) + "   积分："
+				+ TextUtil.formatTwoDecimals(bean.getRechargeAmount()) + "   积分："
 				+ bean.getIntegral());
 		// Both branches set a background, because recycled rows would otherwise keep the highlight
 		// of a previously selected item.

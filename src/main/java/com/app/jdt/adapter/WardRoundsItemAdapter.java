@@ -100,7 +100,7 @@ public class WardRoundsItemAdapter extends BaseSwipeAdapter {
 			}
 			
 			//备注状态
-			if(TextUtil.isEqual((CharSequence) "1", (CharSequence) bean.getBzzt())){
+			if(TextUtil.contentEquals((CharSequence) "1", (CharSequence) bean.getBzzt())){
 				holder.ivItemRemark.setImageResource(R.mipmap.icon_msg);
 			}else{
 				holder.ivItemRemark.setImageResource(R.mipmap.arrow_06);
@@ -140,7 +140,7 @@ public class WardRoundsItemAdapter extends BaseSwipeAdapter {
 							intent.putExtra("isToSystem", "1");
 							intent.putExtra("mSubPath","checks/photo");
 							intent.putExtra("wlGuid", bean.getWlguid());
-							intent.putExtra("remarkType", TextUtil.isEqual((CharSequence) "1", (CharSequence) bean.getBzzt())?1:0);
+							intent.putExtra("remarkType", TextUtil.contentEquals((CharSequence) "1", (CharSequence) bean.getBzzt())?1:0);
 							activity.startActivity(intent);
 							break;
 						default:

@@ -171,7 +171,7 @@ public class XieyiPriceAdapter extends BaseAdapter{
                     }else{
                         // This branch runs only when price is empty, and TextUtil.f is checked
                         // before the parse.
-                        if(!TextUtil.f(price)&&Double.parseDouble(price)==0){
+                        if(!TextUtil.isEmpty(price)&&Double.parseDouble(price)==0){
                             getAdapter().prices.get(position).setQrxyj(Double.parseDouble(price));
                             getAdapter().prices.get(position).setXyzk(0.0);
                             getAdapter().prices.get(position).setXieyiZdy(true);

@@ -47,7 +47,7 @@ public class XuanPeiJieSongAdapter extends XuanPeiAdapter<XuanPeiJieSong, XuanPe
         holder = new ViewHolder(view);
         final XuanPeiJieSong      item = getItem(position);
         boolean             isHandled = item.getState() == 1;
-        boolean             isNight = TextUtil.a((CharSequence) "0",(CharSequence) item.getOrderType());
+        boolean             isNight = TextUtil.contentEquals((CharSequence) "0",(CharSequence) item.getOrderType());
         String              operatorName;
         String              phoneNumber;
         String              timeAndNumberStr;

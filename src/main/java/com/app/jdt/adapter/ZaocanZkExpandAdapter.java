@@ -88,11 +88,11 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
         childHolder.houseInfoTv.setTextColor(fragment.getContext().getResources().getColor(R.color.black));
         // Complate "0" shows used/total in two colours and hides the status label; "1" shows it
         // all gray, shows the label and grays the room text.
-        if (TextUtil.a((CharSequence) "0", (CharSequence) child.getComplate())) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) child.getComplate())) {
             childHolder.zaoCanStatus.setVisibility(View.INVISIBLE);
             stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
                     , R.style.style_font_gray_medium, "/" + totalNum);
-        } else if (TextUtil.a((CharSequence) "1", (CharSequence) child.getComplate())) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getComplate())) {
             childHolder.zaoCanStatus.setVisibility(View.VISIBLE);
             stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
                     + "/" + totalNum);

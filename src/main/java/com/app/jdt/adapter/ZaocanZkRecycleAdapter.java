@@ -76,13 +76,13 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
         final SpannableStringBuilder stringBuilder;
         // Complate "0" shows used/total in two colours with the status hidden; "1" shows it all
         // gray with the status shown; any other value sets the count to null.
-        if (TextUtil.a((CharSequence) "0", (CharSequence) child.getComplate())) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) child.getComplate())) {
             // Visibility is set only for "0" and "1"; other values keep whatever the recycled view
             // had.
             viewHolder.zaoCanStatus.setVisibility(View.INVISIBLE);
             stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
                     , R.style.style_font_gray_medium, "/" + totalNum);
-        } else if (TextUtil.a((CharSequence) "1", (CharSequence) child.getComplate())) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getComplate())) {
             viewHolder.zaoCanStatus.setVisibility(View.VISIBLE);
             stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
                     + "/" + totalNum);

@@ -1559,9 +1559,9 @@ public class CommonRequest {
 
 		// payType "3" and "4" each go to their own URL. Any other value, including one that
 		// matches neither, goes to the default ZHIFU URL. Only paydata is sent in every case.
-		if (TextUtil.isEqual("3", payType)) {
+		if (TextUtil.contentEquals("3", payType)) {
 			sendModel.setUrl(CommonURL.ZHIFU_TYPE_3);
-		} else if (TextUtil.isEqual("4", payType)) {
+		} else if (TextUtil.contentEquals("4", payType)) {
 			sendModel.setUrl(CommonURL.ZHIFU_TYPE_4);
 		} else {
 			sendModel.setUrl(CommonURL.ZHIFU);
@@ -3494,7 +3494,7 @@ public class CommonRequest {
 			url = JdtConstant.hotelBean.getLyxtServer() + "/action";
 		}
 		// The device id is always filled in here, overriding the caller's value.
-		sendModel.setDeviceId(DeviceUtils.getDeviceId(JdtConstant.appContext));
+		sendModel.setDeviceId(DeviceUtils.getDeviceId(JdtConstant.context));
 		sendModel.setUrl(url);
 		this.postWithParams(sendModel, fields, listener, false);
 	}

@@ -58,10 +58,10 @@ public class AccountDetialDialog extends MutiItemDialog {
                     String result=((AccountFlowDetailModel)response).getResult();
                     if(!TextUtil.isEmpty(result)){
                         // A type other than "1" or "2" adds no rows but still shows the dialog.
-                        if(TextUtil.isEqual("1",type)){
+                        if(TextUtil.contentEquals("1",type)){
                             AccountFlowBrokerage bro= JSON.parseObject(result, AccountFlowBrokerage.class);
                             fillBrokerageDetails(bro);
-                        }else if(TextUtil.isEqual("2",type)){
+                        }else if(TextUtil.contentEquals("2",type)){
                             KitingEntry kiting= JSON.parseObject(result, KitingEntry.class);
                             fillKitingDetails(kiting);
                         }
@@ -84,9 +84,9 @@ public class AccountDetialDialog extends MutiItemDialog {
         super.onAttachedToWindow();
         // Only types "1" and "2" get a title; any other type keeps the title the base set.
         if(titleText!=null){
-            if(TextUtil.isEqual("1",type)){
+            if(TextUtil.contentEquals("1",type)){
                 titleText.setText("订单佣金");
-            }else if(TextUtil.isEqual("2",type)){
+            }else if(TextUtil.contentEquals("2",type)){
                 titleText.setText("提现");
             }
         }
@@ -100,8 +100,8 @@ public class AccountDetialDialog extends MutiItemDialog {
         addLeftRightItem("入住机",broDetails.getEquipmentCode());
         addLeftRightItem("订单号",broDetails.getSqdh());
         // The hotel name comes from the current hotel, not from the response, so
-        // JdtConstant.currentHotel must be set.
-        addLeftRightItem("酒店",JdtConstant.currentHotel.getHotelName());
+        // JdtConstant.hotelBean must be set.
+        addLeftRightItem("酒店",JdtConstant.hotelBean.getHotelName());
         addLeftRightItem("房间号",broDetails.getMph()+"  "+broDetails.getHymc());
         addLeftRightItem("入住人",broDetails.getXm());
         addLeftRightItem("入住时间",broDetails.getRzrq());

@@ -79,7 +79,7 @@ public class AlreadyPayInfoDialog extends BaseDialog implements View.OnClickList
     }
 
     private void bindPayInfo() {
-        tvPaymoney.setText(TextUtil.formatMoney(payRecord.getSkje()));
+        tvPaymoney.setText(TextUtil.formatTwoDecimals(payRecord.getSkje()));
         tvPaytype.setText(payRecord.getLsh() == null ? "" : payRecord.getLsh());
         String beizhu = "";
         // The object remark takes precedence over the plain remark. Only the first matching

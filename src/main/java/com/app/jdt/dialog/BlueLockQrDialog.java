@@ -43,7 +43,7 @@ public class BlueLockQrDialog extends QrDialog implements View.OnClickListener {
 					order.setLockMac(lockMacAndKey.getLockMac());
 					order.setMacState(lockMacAndKey.getMacState());
 					order.setKeyState(lockMacAndKey.getKeyState());
-					order.setHotelName(JdtConstant.userInfo.getHotelName());
+					order.setHotelName(JdtConstant.hotelBean.getHotelName());
 
 					timerHandler.sendEmptyMessage(0);
 				}

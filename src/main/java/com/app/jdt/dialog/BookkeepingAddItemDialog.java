@@ -158,11 +158,11 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
             for(BookInfoItemModel info : result.getResult()){
                 // Skips rows with no name and the three filter or category labels, which are not
                 // items that can be picked.
-                if(TextUtil.isEmpty(info.getItemName())||TextUtil.isEqual((CharSequence) "不限",info.getItemName())||TextUtil.isEqual((CharSequence) "收入",info.getItemName())||TextUtil.isEqual((CharSequence) "支出",info.getItemName())) continue;
-                if(TextUtil.isEqual(selectedCode,info.getCode())) selectedName=info.getItemName();
+                if(TextUtil.isEmpty(info.getItemName())||TextUtil.contentEquals((CharSequence) "不限",info.getItemName())||TextUtil.contentEquals((CharSequence) "收入",info.getItemName())||TextUtil.contentEquals((CharSequence) "支出",info.getItemName())) continue;
+                if(TextUtil.contentEquals(selectedCode,info.getCode())) selectedName=info.getItemName();
                 // Status 1 marks the selected row. The last flag is false for system default items
                 // (systemDefault "1").
-                items.add(new Screen(info.getItemName(),"",(TextUtil.isEqual(selectedCode,info.getCode())?1:0),info.getCode(),true,!TextUtil.isEqual((CharSequence) "1",info.getSystemDefault())));
+                items.add(new Screen(info.getItemName(),"",(TextUtil.contentEquals(selectedCode,info.getCode())?1:0),info.getCode(),true,!TextUtil.contentEquals((CharSequence) "1",info.getSystemDefault())));
             }
             adapter.notifyDataSetChanged();
         }else if(response instanceof BookInfoItemModel){
@@ -182,7 +182,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
         selectedName= info.name;
         // Only one row keeps status 1, the one whose code matches.
         for(Screen temp:items){
-            temp.status=TextUtil.isEqual(temp.srcKey,selectedCode)?1:0;
+            temp.status=TextUtil.contentEquals(temp.srcKey,selectedCode)?1:0;
         }
         adapter.notifyDataSetChanged();
     }
@@ -194,7 +194,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
         for(Screen temp:items){
             // Returns with a toast when the matching row's isLongClick() is false; only then is
             // the edit dialog skipped.
-            if(TextUtil.isEqual(temp.srcKey,selectedCode)&&!info.isLongClick()){
+            if(TextUtil.contentEquals(temp.srcKey,selectedCode)&&!info.isLongClick()){
                 JiudiantongUtil.showToast(activity,"默认项不能修改");
                 return;
             }

@@ -78,7 +78,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
     private void openCostDetail() {
         // Only entries whose book item is "99998" have a cost detail page; the same check decides
         // below whether the link shows.
-        if(TextUtil.isEqual((CharSequence)bookInfo.getBookItem(),"99998")){
+        if(TextUtil.contentEquals((CharSequence)bookInfo.getBookItem(),"99998")){
             Intent intent = new Intent(context, CostDetailActivity.class);
             intent.putExtra("itemGuid", bookInfo.getGuid());
             // This text is built the same way as tvPerson in bindData.
@@ -122,7 +122,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
             tvRemark.setCompoundDrawablesWithIntrinsicBounds(0,0,R.mipmap.msg_01,0);
         }
         tvPerson.setText("操作人：" + bookInfo.getBookPerson() + " / "+ DateUtilFormat.reformatDate(bookInfo.getBookTime(),"yyyy-MM-dd HH:mm"));
-        detailTV.setVisibility(TextUtil.isEqual((CharSequence)bookInfo.getBookItem(),"99998")?View.VISIBLE:View.GONE);
+        detailTV.setVisibility(TextUtil.contentEquals((CharSequence)bookInfo.getBookItem(),"99998")?View.VISIBLE:View.GONE);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class BottomSexSelectDialog extends BasePullFromBottonDialog {
 		sex.setLineColor(0xffaaaaaa);
 		sex.setText_size(context.getResources().getDimensionPixelSize(R.dimen.text_size_big));
 		// Anything other than exactly "女", including null, selects index 0, "男".
-		if (TextUtil.isEqual((CharSequence) "女", (CharSequence) defaultSex)) {
+		if (TextUtil.contentEquals((CharSequence) "女", (CharSequence) defaultSex)) {
 			sex.setCurrentItem(1);
 		} else {
 			sex.setCurrentItem(0);

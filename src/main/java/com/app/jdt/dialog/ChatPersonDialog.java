@@ -131,7 +131,7 @@ public class ChatPersonDialog extends BaseDialog {
                     // fjh is present. For example floor "3" and fjh "05" give "305".
                     if (TextUtil.isEmpty(user.getHouseNo())) {
                         if (!TextUtil.isEmpty(user.getFjh())) {
-                            fjh += TextUtil.safeString(user.getLouceng());
+                            fjh += TextUtil.prependZeroIfSingle(user.getLouceng());
                             fjh += user.getFjh();
                         }
                     } else {
@@ -147,7 +147,7 @@ public class ChatPersonDialog extends BaseDialog {
                             } else {
                                 fjh = "";
                             }
-                            builder.append(fjh).append(TextUtil.safeString(user.getLouceng())).append("楼");
+                            builder.append(fjh).append(TextUtil.prependZeroIfSingle(user.getLouceng())).append("楼");
                             fjh = builder.toString();
                         } else {
                             fjh = "";

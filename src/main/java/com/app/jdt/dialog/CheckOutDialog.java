@@ -147,7 +147,7 @@ public class CheckOutDialog extends BaseDialog {
             // This text is overwritten by info2 a few lines below, so only the styled call's side
             // effects would stay.
             tvCheckOutWay.setText(FontFormat.applyStyle(getContext(), refund.valid() ? R.style.style_font_black_medium : R.style.style_font_gray_medium, "现金返回"));
-            tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatMoney(refund.getConfirmAmount()) : "");
+            tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatTwoDecimals(refund.getConfirmAmount()) : "");
 
             tvCheckOutWay.setText(refund.info2(getContext()));
             ivChecked.setSelected(refund.valid());

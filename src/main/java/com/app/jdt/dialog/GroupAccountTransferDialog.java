@@ -172,7 +172,7 @@ public class GroupAccountTransferDialog extends BaseDialog {
 
         public void bindView() {
             // Invalid rows show an empty price rather than an amount.
-            tvPrice.setText(refund.valid() ? "¥ " + TextUtil.b(refund.getConfirmAmount()) : "");
+            tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatTwoDecimals(refund.getConfirmAmount()) : "");
             tvCheckOutWay.setText(refund.info2(getContext()));
 
             ivChecked.setSelected(refund.valid());

@@ -95,6 +95,6 @@ public class HourlyStartUnitDialog extends BasePickerDialog {
      */
     @Override
     public void show() {
-        showWithHour(JdtConstant.setting.getHourlyStartUnit());
+        showWithHour(JdtConstant.hotelParameter.getHourlyStartUnit());
     }
 }

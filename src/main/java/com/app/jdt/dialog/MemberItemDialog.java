@@ -138,11 +138,11 @@ public class MemberItemDialog extends MutiItemDialog {
 
             int font_green = getContext().getResources().getColor(R.color.font_green);
             // Account item "5" labels the same amount as a gift rather than a top-up.
-            if (TextUtil.equals(accountItem, "5"))
+            if (TextUtil.contentEquals(accountItem, "5"))
                 addLeftRightItemWithColor("赠送金额", context.getString(R.string.txt_rmb_money_no_space, entry.getTradeMoney()), font_green, font_green);
             else
                 addLeftRightItemWithColor("充值金额", context.getString(R.string.txt_rmb_money_no_space, entry.getTradeMoney()), font_green, font_green);
-            addLeftRightItem("收入来源", JdtConstant.hotelInfo.getHotelName() + "");
+            addLeftRightItem("收入来源", JdtConstant.hotelBean.getHotelName() + "");
             addLeftRightItem("会员编号", entry.getMemberNo());
 
             sureText.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class MemberTopupDialog extends BaseDialog {
         };
         // Cash and the three scan-pay guids hide the pay number field because no number is typed
         // for them.
-        if ("1".equals(sklxGuid) || TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-2433-6F2400000001}")) {
+        if ("1".equals(sklxGuid) || TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-2433-6F2400000001}")) {
             mEtCzdh.setVisibility(View.GONE);
         }
 
@@ -125,7 +125,7 @@ public class MemberTopupDialog extends BaseDialog {
                 else {
                     // Scan types go to the QR flow, which is given the member and amount rather
                     // than a pay number.
-                    if (TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.equals(sklxGuid, "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                    if (TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals(sklxGuid, "{BFA80142-0000-0000-2433-6F2400000001}")) {
                         //扫码类型的支付
                         QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(payType, memberGuid, tradeMoney + "", (BaseActivity) context);
                         qrCodePayHelp.showPayDialog();

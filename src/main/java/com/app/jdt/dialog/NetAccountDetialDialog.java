@@ -151,7 +151,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             addLeftRightItem("入住押金", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getYk()==0?hotelRoomOrder.getYj():hotelRoomOrder.getYk()));
             addLeftRightItem("消费金额", resources.getString(R.string.txt_rmb_money,hotelRoomOrder.getZje()));
             addLeftRightItem("退款金额", resources.getString(R.string.txt_rmb_money, refundAmount));
-            addLeftRightItem("退款来源", JdtConstant.hotelInfo.getHotelName()+"");
+            addLeftRightItem("退款来源", JdtConstant.hotelBean.getHotelName()+"");
             addLeftRightItem("退款原因", "押金结余");
             sureText.setVisibility(View.VISIBLE);
             sureText.setText("订单详情");

@@ -316,9 +316,9 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
             House house = order.getHouse();
             String tips = house == null ? "" : house.getMph();
             SpannableStringBuilder sb = null;
-            // The success text depends on the hotel setting read from JdtConstant.hotelConfig;
+            // The success text depends on the hotel setting read from JdtConstant.hotelParameter;
             // that config must be loaded before this key is used.
-            if (TextUtil.isEqual(JdtConstant.hotelConfig.getQjjc(), "1")) {
+            if (TextUtil.contentEquals(JdtConstant.hotelParameter.getQjjc(), "1")) {
                 sb = FontFormat.formatText(1, "",
                         "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已清洁，待检查！",
                         tips);

@@ -123,8 +123,8 @@ public class OwnerRelatedDateSelectorDialog extends BaseDialog implements View.O
                 }
                 // Month and day wheels are 0-based, so 1 is added before formatting, for example
                 // month index 0 becomes "01".
-                String start = toYear(dtsStartYear.getCurrentItem()) + "-" + TextUtil.formatDateNumber((dtsStartMonth.getCurrentItem()) + 1) + "-" + TextUtil.formatDateNumber(dtsStartDay.getCurrentItem() + 1);
-                String end = toYear(dtsEndYear.getCurrentItem()) + "-" + TextUtil.formatDateNumber((dtsEndMonth.getCurrentItem()) + 1) + "-" + TextUtil.formatDateNumber(dtsEndDay.getCurrentItem() + 1);
+                String start = toYear(dtsStartYear.getCurrentItem()) + "-" + TextUtil.padTwoDigits((dtsStartMonth.getCurrentItem()) + 1) + "-" + TextUtil.padTwoDigits(dtsStartDay.getCurrentItem() + 1);
+                String end = toYear(dtsEndYear.getCurrentItem()) + "-" + TextUtil.padTwoDigits((dtsEndMonth.getCurrentItem()) + 1) + "-" + TextUtil.padTwoDigits(dtsEndDay.getCurrentItem() + 1);
                 listener.onDateSelected(start, end, money);
                 if (closeOnSure) {
                     cancel();

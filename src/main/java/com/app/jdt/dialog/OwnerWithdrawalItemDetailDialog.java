@@ -98,14 +98,14 @@ public class OwnerWithdrawalItemDetailDialog extends BaseDialog {
         // Reads yjr and yjsj as reject person and date in state 3, but as cash-in person and time
         // in state 4. For any state other than 1 to 4, no visibility is changed and the layout
         // defaults remain.
-        if (TextUtil.isEqual("1", kitingEntry.getCashinState()) ||
-                TextUtil.isEqual("2", kitingEntry.getCashinState())) {
+        if (TextUtil.contentEquals("1", kitingEntry.getCashinState()) ||
+                TextUtil.contentEquals("2", kitingEntry.getCashinState())) {
             llCashinPerson.setVisibility(View.GONE);
             llCashinTime.setVisibility(View.GONE);
             llRejectPeople.setVisibility(View.GONE);
             llRejectDate.setVisibility(View.GONE);
             llOpinion.setVisibility(View.GONE);
-        } else if (TextUtil.isEqual("3", kitingEntry.getCashinState())) {
+        } else if (TextUtil.contentEquals("3", kitingEntry.getCashinState())) {
             llCashinPerson.setVisibility(View.GONE);
             llCashinTime.setVisibility(View.GONE);
             llRejectPeople.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class OwnerWithdrawalItemDetailDialog extends BaseDialog {
             tvRejectPeople.setText(opinion.getYjr());
             tvRejectDate.setText(opinion.getYjsj());
             tvOpinion.setText(opinion.getYj());
-        } else if (TextUtil.isEqual("4", kitingEntry.getCashinState())) {
+        } else if (TextUtil.contentEquals("4", kitingEntry.getCashinState())) {
             llCashinPerson.setVisibility(View.VISIBLE);
             llCashinTime.setVisibility(View.VISIBLE);
             llRejectPeople.setVisibility(View.GONE);
@@ -131,12 +131,12 @@ public class OwnerWithdrawalItemDetailDialog extends BaseDialog {
      */
     private void hideKeyboard() {
         setCanceledOnTouchOutside(true);
-        if (TextUtil.isEqual("1", kitingEntry.getCashinState()) ||
-                TextUtil.isEqual("2", kitingEntry.getCashinState())) {
+        if (TextUtil.contentEquals("1", kitingEntry.getCashinState()) ||
+                TextUtil.contentEquals("2", kitingEntry.getCashinState())) {
             txtTitle.setText(FontFormat.buildStyledText(activity, R.style.font_big_dark_yellow, "提现中"));
-        } else if (TextUtil.isEqual("3", kitingEntry.getCashinState())) {
+        } else if (TextUtil.contentEquals("3", kitingEntry.getCashinState())) {
             txtTitle.setText("提现驳回");
-        } else if (TextUtil.isEqual("4", kitingEntry.getCashinState())) {
+        } else if (TextUtil.contentEquals("4", kitingEntry.getCashinState())) {
             txtTitle.setText("已提现");
         }
         tvApplicant.setText(kitingEntry.getApplicant());

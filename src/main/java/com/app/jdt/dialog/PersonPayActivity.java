@@ -300,7 +300,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 // The scanner opens for any non-shoukuan tab unless the pay type is the hebing
                 // GUID. That method has only the QR flow and no scan-to-pay branch in
                 // onActivityResult.
-                if(payType==null||!TextUtil.isEqual(payType.getSklxguid(), "{879CD551-A0F4-11E8-A035-FCAA140950AF}")){
+                if(payType==null||!TextUtil.contentEquals(payType.getSklxguid(), "{879CD551-A0F4-11E8-A035-FCAA140950AF}")){
 
                     Intent intent = new Intent(this, CaptureActivity.class);
                     intent.putExtra("title","扫一扫");
@@ -391,9 +391,9 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     public void payByAlipay(String goodsName, String body,String hotelName) {
 
 
-            // The goods name comes from JdtConstant.loginInfo, which is read without a null check.
-            createAlipayOrder(JdtConstant.loginInfo.getCsName(),JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
-            startAlipayTimer(JdtConstant.loginInfo.getCsName(),JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
+            // The goods name comes from JdtConstant.hotelUser, which is read without a null check.
+            createAlipayOrder(JdtConstant.hotelUser.getCsName(),JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
+            startAlipayTimer(JdtConstant.hotelUser.getCsName(),JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
     }
 
 
@@ -565,12 +565,12 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     // Both return_code and result_code must be "SUCCESS" before the transaction id
                     // is returned. A non-"SUCCESS" return_code is ignored and no result is sent
                     // back.
-                    if (!TextUtil.isEmpty(payBean.getReturn_code()) && TextUtil.isEqual("SUCCESS", payBean.getReturn_code())) {
+                    if (!TextUtil.isEmpty(payBean.getReturn_code()) && TextUtil.contentEquals("SUCCESS", payBean.getReturn_code())) {
 
                         wechatQueryModel.setOutTradeNo(payBean.getOutTradeNo());
                         wechatQueryModel.setTradeNo(payBean.getTradeNo());
                         if (!TextUtil.isEmpty(payBean.getResult_code())) {
-                            if (TextUtil.isEqual("SUCCESS", payBean.getResult_code())) {
+                            if (TextUtil.contentEquals("SUCCESS", payBean.getResult_code())) {
                                 if (!TextUtil.isEmpty(guid)) {
                                     wechatQueryModel.setRelatedGuid(guid.split(",")[0]);
                                 }
@@ -581,7 +581,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                                     // "USERPAYING" keeps the screen open behind the waiting
                                     // dialog. Any other error code shows its description and
                                     // closes the activity.
-                                    if (TextUtil.isEqual("USERPAYING", payBean.getErr_code())) {
+                                    if (TextUtil.contentEquals("USERPAYING", payBean.getErr_code())) {
                                         showWaitingDialog();
                                     } else {
                                         JiudiantongUtil.showToast(this, payBean.getErr_code_des());
@@ -606,7 +606,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                         // Code "10003" shows the waiting dialog instead of returning. Any other
                         // non-empty code is returned as a result using the trade number, and an
                         // empty code does nothing.
-                        if (TextUtil.isEqual("10003", payBean.getCode())) {
+                        if (TextUtil.contentEquals("10003", payBean.getCode())) {
                             showWaitingDialog();
                         } else {
 

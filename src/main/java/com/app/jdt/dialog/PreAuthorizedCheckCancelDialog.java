@@ -63,7 +63,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
                 // Only business code "10004" with a non-empty list makes the dialog appear; every
                 // other response reports onResult(false), so the caller proceeds as if nothing
                 // needs revoking.
-                if (TextUtil.isEqual("10004", response.businessCode)) {
+                if (TextUtil.contentEquals("10004", response.businessCode)) {
                     List<AuthorizeInfo> authorizeInfoList = response.getResult();
                     if (authorizeInfoList != null && authorizeInfoList.size() > 0) {
                         // Only the first entry is displayed; any further entries in the list are
@@ -161,7 +161,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
         // Example: 2 records totalling 300 give "预授权2笔，¥" followed by the formatted 300, then the
         // revoke question on a new line.
         String info = "预授权" + authorizeInfo.getSl()
-                + "笔，¥" + TextUtil.formatMoney(authorizeInfo.getSkje())
+                + "笔，¥" + TextUtil.formatTwoDecimals(authorizeInfo.getSkje())
                 + "\n是否撤销？";
         SpannableStringBuilder ssb = FontFormat.format(context, R.style.font_medium_black, info);
         remarkTV.setText(ssb);

@@ -108,7 +108,7 @@ public class QrCodeActivity extends PersonPayActivity {
                 // callback.
                 queryResult = ret.getResult();
 
-                if(TextUtil.isEqual("1",queryResult.getState())){
+                if(TextUtil.contentEquals("1",queryResult.getState())){
                     polling = false;
                     LogUtil.debug("支付结果","农行 微信 支付宝支付成功....");
                     logError("农行，微信，支付宝支付成功");
@@ -124,7 +124,7 @@ public class QrCodeActivity extends PersonPayActivity {
 
                         returnResult(wechatTradeNo);
                     }
-                }else if(TextUtil.isEqual("0",queryResult.getState())){
+                }else if(TextUtil.contentEquals("0",queryResult.getState())){
                     RxJavaUtil.delay(1000L, QrCodeActivity.this, new Action() {
                         @Override
                         public void run() {
@@ -150,19 +150,19 @@ public class QrCodeActivity extends PersonPayActivity {
             payType = "1";
         else if (payMethod.equals("{BFA80142-0000-0000-495D-58C500000CFE}"))
             payType = "2";
-        else if (TextUtil.isEqual(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}"))
+        else if (TextUtil.contentEquals(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}"))
             payType = "3";
 
         String outTradeNo = "";
-        if (TextUtil.isEqual("1", payType) && wechatPay != null && !TextUtil.isEmpty(wechatPay.getOutTradeNo())) {
+        if (TextUtil.contentEquals("1", payType) && wechatPay != null && !TextUtil.isEmpty(wechatPay.getOutTradeNo())) {
             Log.e("关闭二维码", "关闭微信二维码");
             logError("关闭微信二维码");
             outTradeNo = wechatPay.getOutTradeNo();
-        } else if (TextUtil.isEqual("2", payType) && alipay != null && !TextUtil.isEmpty(alipay.getOutTradeNo())) {
+        } else if (TextUtil.contentEquals("2", payType) && alipay != null && !TextUtil.isEmpty(alipay.getOutTradeNo())) {
             Log.e("关闭二维码", "关闭支付宝二维码");
             logError("关闭支付宝二维码");
             outTradeNo = alipay.getOutTradeNo();
-        } else if (TextUtil.isEqual("3", payType) && aggregatePay != null && !TextUtil.isEmpty(aggregatePay.getOutTradeNo())) {
+        } else if (TextUtil.contentEquals("3", payType) && aggregatePay != null && !TextUtil.isEmpty(aggregatePay.getOutTradeNo())) {
             Log.e("关闭二维码", "关闭聚合支付二维码");
             logError("关闭聚合支付二维码");
             outTradeNo = aggregatePay.getOutTradeNo();
@@ -216,7 +216,7 @@ public class QrCodeActivity extends PersonPayActivity {
         } else if (payMethod.equals("{BFA80142-0000-0000-495D-58C500000CFE}")) {
             txtPayName.setText(getResources().getString(R.string.pay_aliPay)+"\n实付款");
             createQrCode("2",payMoney,null);
-        } else if (TextUtil.isEqual(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}")) {
+        } else if (TextUtil.contentEquals(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}")) {
             txtPayName.setText(getResources().getString(R.string.pay_juhe)+"\n实付款");
             createQrCode("3",payMoney,null);
         }
@@ -242,7 +242,7 @@ public class QrCodeActivity extends PersonPayActivity {
                     createQrCode("1",payMoney,cardCode);
                 } else if (payMethod.equals("{BFA80142-0000-0000-495D-58C500000CFE}")) {
                     createQrCode("2",payMoney,cardCode);
-                } else if (TextUtil.isEqual(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                } else if (TextUtil.contentEquals(payMethod, "{BFA80142-0000-0000-2433-6F2400000001}")) {
                     createQrCode("3",payMoney,cardCode);
                 }
             } else {
@@ -263,11 +263,11 @@ public class QrCodeActivity extends PersonPayActivity {
         try {
             showLoading2();
 
-            if(TextUtil.isEqual("1",payType)){
+            if(TextUtil.contentEquals("1",payType)){
                 logError("初始化微信二维码");
-            }else if(TextUtil.isEqual("2",payType)){
+            }else if(TextUtil.contentEquals("2",payType)){
                 logError("初始化支付宝二维码");
-            }else if(TextUtil.isEqual("3",payType)){
+            }else if(TextUtil.contentEquals("3",payType)){
                 logError("初始化农行二维码");
             }
 
@@ -288,7 +288,7 @@ public class QrCodeActivity extends PersonPayActivity {
                     txtErrMessage.setText("");
                     QrCodeModel ret = (QrCodeModel) response;
 
-                    if (TextUtil.isEqual("1", payType)) {
+                    if (TextUtil.contentEquals("1", payType)) {
                         wechatPay = ret.getResult();
                         QrBitmap.showQrCode(mContext, wechatPay.getQrCode(), ivEqcode, R.mipmap.wx_qr);
                         // Polling begins right after the code is displayed, one chain per
@@ -296,13 +296,13 @@ public class QrCodeActivity extends PersonPayActivity {
                         queryPayResult(wechatPay.getOutTradeNo());
 
                         dppTxtHintMessage.setText(getResources().getString(R.string.pay_weichat_hint));
-                    } else if (TextUtil.isEqual("2", payType)) {
+                    } else if (TextUtil.contentEquals("2", payType)) {
                         alipay = ret.getResult();
                         QrBitmap.showQrCode(mContext, alipay.getQrCode(), ivEqcode, R.mipmap.zfb_qr);
                         queryPayResult(alipay.getOutTradeNo());
 
                         dppTxtHintMessage.setText(getResources().getString(R.string.pay_alipay_hint));
-                    } else if (TextUtil.isEqual("3", payType)) {
+                    } else if (TextUtil.contentEquals("3", payType)) {
                         aggregatePay = ret.getResult();
                         QrBitmap.showQrCode(mContext, aggregatePay.getQrCode(), ivEqcode, R.mipmap.abcicon_60);
                         queryPayResult(aggregatePay.getOutTradeNo());

@@ -189,7 +189,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                 // unchanged.
                 if (deskDetail != null && !deskDetails.isEmpty()) {
                     for (int i = 0; i < deskDetails.size(); i++) {
-                        if (!TextUtil.isEqual(deskDetail.getGuid(), deskDetails.get(i).getGuid())) {
+                        if (!TextUtil.contentEquals(deskDetail.getGuid(), deskDetails.get(i).getGuid())) {
                             selectedIndex = i;
                             break;
                         }
@@ -202,7 +202,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
             case R.id.btn_reserve_order:
                 if (deskDetail != null && !deskDetails.isEmpty()) {
                     for (int i = 0; i < deskDetails.size(); i++) {
-                        if (!TextUtil.isEqual(deskDetail.getGuid(), deskDetails.get(i).getGuid())) {
+                        if (!TextUtil.contentEquals(deskDetail.getGuid(), deskDetails.get(i).getGuid())) {
                             selectedIndex = i;
                             break;
                         }
@@ -215,14 +215,14 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
             case R.id.main_button:
                 String buttonTag = (String) v.getTag();
 
-                if (TextUtil.isEqual("1", buttonTag)) {//开台
+                if (TextUtil.contentEquals("1", buttonTag)) {//开台
                     RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, RestaurantManageActivity.restaurantGuid + "", deskDetail, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... params) {
                             ((RestaurantManageActivity) context).initGestureDetector();
                         }
                     });
-                } else if (TextUtil.isEqual("2", buttonTag)) {//预订
+                } else if (TextUtil.contentEquals("2", buttonTag)) {//预订
                     RestaurantButtonsHelp.showReservationDialog((BaseActivity) context, deskDetail, date, RestaurantManageActivity.restaurantGuid + "", new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... params) {
@@ -232,9 +232,9 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                             ((RestaurantManageActivity) context).startDeskOrder((RestaurantOrder) params[0], (BaseDialog) params[1], (String) params[2], (double) params[3]);
                         }
                     });
-                } else if (TextUtil.isEqual("3", buttonTag)) {
+                } else if (TextUtil.contentEquals("3", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("4", buttonTag)) { //点菜
+                } else if (TextUtil.contentEquals("4", buttonTag)) { //点菜
                     // With no order yet, ordering first goes through the open-table dialog, with
                     // the extra true flag.
                     if (deskDetail.getOrderStatus() == 0) {
@@ -247,30 +247,30 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                     } else {
                         RestaurantButtonsHelp.clickPlaceOrder((BaseActivity) context, deskDetail.getGuid(), deskDetail, PlaceOrderActivity.class);
                     }
-                } else if (TextUtil.isEqual("5", buttonTag)) {
+                } else if (TextUtil.contentEquals("5", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("6", buttonTag)) {
+                } else if (TextUtil.contentEquals("6", buttonTag)) {
                     RestaurantButtonsHelp.showInvoicingDialog((BaseActivity) context, deskDetail, null, 1);
-                } else if (TextUtil.isEqual("7", buttonTag)) {
+                } else if (TextUtil.contentEquals("7", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("8", buttonTag)) {
+                } else if (TextUtil.contentEquals("8", buttonTag)) {
                     RestaurantButtonsHelp.clickPlaceOrder((BaseActivity) context, deskDetail.getGuid(), deskDetail, PlaceOrderActivity.class);
-                } else if (TextUtil.isEqual("9", buttonTag)) {
+                } else if (TextUtil.contentEquals("9", buttonTag)) {
                     RestaurantButtonsHelp.showInvoicingDialog((BaseActivity) context, deskDetail, null, 2);
-                } else if (TextUtil.isEqual("10", buttonTag)) {
+                } else if (TextUtil.contentEquals("10", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("11", buttonTag)) {
+                } else if (TextUtil.contentEquals("11", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("12", buttonTag)) {
+                } else if (TextUtil.contentEquals("12", buttonTag)) {
                     //无操作
-                } else if (TextUtil.isEqual("13", buttonTag)) {
+                } else if (TextUtil.contentEquals("13", buttonTag)) {
                     RestaurantButtonsHelp.showNewFoundingDialog((BaseActivity) context, RestaurantManageActivity.restaurantGuid + "", deskDetail, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... params) {
                             ((RestaurantManageActivity) context).initGestureDetector();
                         }
                     });
-                } else if (TextUtil.isEqual("14", buttonTag)) {//打印点菜单
+                } else if (TextUtil.contentEquals("14", buttonTag)) {//打印点菜单
                     RestaurantButtonsHelp.showPrintDialog((BaseActivity) context, deskDetail, date);
                 }
                 // Every main-button tap closes the sheet, including codes with no action.

@@ -157,7 +157,7 @@ public class SuperMarketBottomDialog extends BasePullFromBottonDialog {
         }
         // This loop has no effect on any state.
         for (SuperMarketBean bean : beans) {
-            if (TextUtil.isEqual(bean.getGuid(), currentBean.getGuid())) {
+            if (TextUtil.contentEquals(bean.getGuid(), currentBean.getGuid())) {
                 break;
             }
         }

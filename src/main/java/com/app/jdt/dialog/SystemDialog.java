@@ -20,7 +20,7 @@ public abstract class SystemDialog extends Dialog {
     /**
      * This is always the application context, whatever context is passed to the constructor.
      */
-    public Context context = JdtConstant.appContext;
+    public Context context = JdtConstant.context;
 
 
     private void hideSoftInput() {
@@ -32,7 +32,7 @@ public abstract class SystemDialog extends Dialog {
 
     public SystemDialog(Context context, int theme, float rateX, float rateY) {
         // The context argument is ignored; the application context is used instead.
-        super(JdtConstant.appContext, theme);
+        super(JdtConstant.context, theme);
 
         setWindowSize(rateX, rateY);
     }

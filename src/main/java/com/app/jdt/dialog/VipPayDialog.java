@@ -64,8 +64,8 @@ public class VipPayDialog extends BaseDialog implements View.OnClickListener {
         if (!TextUtil.isEmpty(member.getMobile()))
             menberInfo += " / " + member.getMobile();
         tvMenber.setText(menberInfo);
-        tvYuejifen.setText("账户余额：" + context.getString(R.string.rmb) + TextUtil.formatAmount(member.getRechargeAmount()) + "   积分：" + member.getIntegral());
-        edYue.setText(TextUtil.formatAmount(balance));
+        tvYuejifen.setText("账户余额：" + context.getString(R.string.rmb) + TextUtil.formatTwoDecimals(member.getRechargeAmount()) + "   积分：" + member.getIntegral());
+        edYue.setText(TextUtil.formatTwoDecimals(balance));
         edYue.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

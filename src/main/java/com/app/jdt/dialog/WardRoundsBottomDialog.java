@@ -100,7 +100,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
                 relRemark.setVisibility(View.VISIBLE);
                 tvTotalRight.setVisibility(View.VISIBLE);
                 tvTotalText.setText("总价");
-                if (TextUtil.isEqual((CharSequence) "1", (CharSequence) currentBean.getBzzt())) {
+                if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) currentBean.getBzzt())) {
                     tvRemark.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_msg, 0);
                 } else {
                     tvRemark.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.arrow_06, 0);
@@ -168,7 +168,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
                 intent.putExtra("wlGuid", currentBean.getWlguid());  // 物料Guid
                 intent.putExtra("mSubPath", "checks/photo");
                 intent.putExtra("isToSystem", "1");
-                intent.putExtra("remarkType", (TextUtil.isEqual((CharSequence) "1", (CharSequence) currentBean.getBzzt())) ? 1 : 0);
+                intent.putExtra("remarkType", (TextUtil.contentEquals((CharSequence) "1", (CharSequence) currentBean.getBzzt())) ? 1 : 0);
                 activity.startActivity(intent);
                 break;
             case R.id.rel_total_price:
@@ -236,7 +236,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
             this.position = position;
         }
         for(WardRoundsResult.WardRoundsBean tmpBean : wardRounds) {
-            if(TextUtil.isEqual((CharSequence) tmpBean.getGuid(), (CharSequence) currentBean.getGuid())) {
+            if(TextUtil.contentEquals((CharSequence) tmpBean.getGuid(), (CharSequence) currentBean.getGuid())) {
                 break;
             }
         }
@@ -250,7 +250,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
         if (result == null || result.isEmpty()) return;
 
         for(WardRoundsResult.WardRoundsBean bean : wardRounds) {
-            if(TextUtil.isEqual((CharSequence) bean.getWlguid(), (CharSequence)result.get("wlGuid").toString())) {
+            if(TextUtil.contentEquals((CharSequence) bean.getWlguid(), (CharSequence)result.get("wlGuid").toString())) {
                 bean.setBzzt(result.get("isRemark").toString());
                 currentBean = bean;
                 break;

@@ -166,7 +166,7 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
                     // The loading indicator is started even when fixStatus is not "1", and in that
                     // case no request follows.
                     activity.showLoading2();
-                    if (TextUtil.isEqual(fixStatus, "1")) {
+                    if (TextUtil.contentEquals(fixStatus, "1")) {
                         confirm();
                     }
                 } catch (Exception e) {

@@ -64,10 +64,10 @@ public abstract class BaseEncoder {
         JdtRequest request = createRequest(model, listener);
         request.setModel(model);
         HashMap<String, String> map = new HashMap<>();
-        HotelUser user = JdtConstant.currentUser;
+        HotelUser user = JdtConstant.hotelUser;
         if (user != null) {
             if (user.getSessionId() != null) {
-                map.put("Cookie", "JSESSIONID=" + JdtConstant.currentUser.getSessionId());
+                map.put("Cookie", "JSESSIONID=" + JdtConstant.hotelUser.getSessionId());
             }
         }
         request.setTag(model.getClass().getName());
@@ -157,10 +157,10 @@ public abstract class BaseEncoder {
 
     private HashMap<String, String> buildCookieMap() {
         HashMap<String, String> map = new HashMap<>();
-        HotelUser user = JdtConstant.currentUser;
+        HotelUser user = JdtConstant.hotelUser;
         if (user != null) {
             if (user.getSessionId() != null) {
-                map.put("Cookie", "JSESSIONID=" + JdtConstant.currentUser.getSessionId());
+                map.put("Cookie", "JSESSIONID=" + JdtConstant.hotelUser.getSessionId());
             }
         }
         return map;

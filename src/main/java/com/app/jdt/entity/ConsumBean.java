@@ -120,7 +120,7 @@ public class ConsumBean extends BaseBean {
      * back into the field, so later calls return it unchanged.
      */
     public String getOopName() {
-        if(TextUtil.f(oopName)){
+        if(TextUtil.isEmpty(oopName)){
             // A switch on a null String throws NullPointerException, so ooptId must be set
             // whenever oopName is empty.
             switch (ooptId) {
@@ -220,7 +220,7 @@ public class ConsumBean extends BaseBean {
      * appears, for example "null房" plus hymc.
      */
     public String str1(){
-    	if(TextUtil.f(mph)&&TextUtil.f(hymc))return null;
+    	if(TextUtil.isEmpty(mph)&&TextUtil.isEmpty(hymc))return null;
     	else return mph +"房"+ hymc;
     }
     /**
@@ -228,12 +228,12 @@ public class ConsumBean extends BaseBean {
      * otherwise it falls back to the raw remark.
      */
     public String getObjBz(){
-    	if(!TextUtil.f(remark)){
+    	if(!TextUtil.isEmpty(remark)){
     		try{
 	    		JSONObject jsonObject = JSON.parseObject(remark);
 	    		if(jsonObject!=null){
 	    			String bz = jsonObject.getString("bz");
-	    			if(!TextUtil.f(bz))return bz;
+	    			if(!TextUtil.isEmpty(bz))return bz;
 	    		}
     		}catch(Exception e){
     			e.printStackTrace();

@@ -178,7 +178,7 @@ public class Detail extends BaseBean {
 	}
 
 	public SpannableStringBuilder xydzjeStr(Context context) {
-		return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.b(xydzje));
+		return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(xydzje));
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class Detail extends BaseBean {
 				R.style.style_font_black_small,
 				"订单 " + sqdh + "\n",
 				R.style.style_font_gray_small,
-				this.getHourRoomTimeStr2() + middle	+ "\n房费 : ¥ " + TextUtil.b(ffxj)	+ "    协议 : ¥ " + TextUtil.b(xyffxj) + "    已收 : ¥ " + TextUtil.b(ysk));
+				this.getHourRoomTimeStr2() + middle	+ "\n房费 : ¥ " + TextUtil.formatTwoDecimals(ffxj)	+ "    协议 : ¥ " + TextUtil.formatTwoDecimals(xyffxj) + "    已收 : ¥ " + TextUtil.formatTwoDecimals(ysk));
 	}
 
 }

@@ -199,7 +199,7 @@ public class Fwddsk extends BaseBean implements Cloneable{
 	 */
 	public boolean isYsq() {
 
-		if(TextUtil.equals("0", sfysq)&&TextUtil.equals("2", sklxguid)){
+		if(TextUtil.contentEquals("0", sfysq)&&TextUtil.contentEquals("2", sklxguid)){
 			return true;
 		}
 		return false;

@@ -355,7 +355,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
                 isBrown
                         ? R.style.style_brown_1_medium
                         : R.style.style_font_gray_medium,
-                TextUtil.b(moneyE));
+                TextUtil.formatTwoDecimals(moneyE));
     }
 
     /**
@@ -402,7 +402,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public SpannableStringBuilder ffxjSb(Context context) {
-        return FontFormat.a(context, prefixStrStyle(), "¥ ", centerStrStyle(), TextUtil.b(getFfxj()));
+        return FontFormat.a(context, prefixStrStyle(), "¥ ", centerStrStyle(), TextUtil.formatTwoDecimals(getFfxj()));
     }
 
     public Integer getApplyFrom() {
@@ -1041,9 +1041,9 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public boolean isCancel() {
-        return TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_LIVED, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_ARRIVED, (CharSequence) getOrderStatus());
+        return TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_LIVED, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ARRIVED, (CharSequence) getOrderStatus());
     }
 
     /**
@@ -1064,12 +1064,12 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * non-numeric status.
      */
     public boolean isCheckIn() {
-        return !TextUtil.f(getOrderStatus())
+        return !TextUtil.isEmpty(getOrderStatus())
                 && Integer.parseInt(getOrderStatus()) > 300
                 && Integer.parseInt(getOrderStatus()) < 900
-                && !TextUtil.a((CharSequence) getOrderStatus(), (CharSequence) STATUS_HSTART)
-                && !TextUtil.a((CharSequence) getOrderStatus(), (CharSequence) STATUS_HSTART_ADD)
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_HALF_DAY, (CharSequence) getOrderStatus());
+                && !TextUtil.contentEquals((CharSequence) getOrderStatus(), (CharSequence) STATUS_HSTART)
+                && !TextUtil.contentEquals((CharSequence) getOrderStatus(), (CharSequence) STATUS_HSTART_ADD)
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_HALF_DAY, (CharSequence) getOrderStatus());
     }
 
     public boolean isChoose() {
@@ -1143,7 +1143,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * Only orderType "1" is hourly. A null or other value is treated as a nightly stay.
      */
     public boolean isHourRoom() {
-        return !TextUtil.f(getOrderType()) && getOrderType().equals("1");
+        return !TextUtil.isEmpty(getOrderType()) && getOrderType().equals("1");
     }
 
     /**
@@ -1151,11 +1151,11 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * status.
      */
     public boolean isHouseRuzhu() {
-        return !(TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_ADVANCE, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_WAIT_LIVED, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_HSTART, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_HSTART_ADD, (CharSequence) getOrderStatus()));
+        return !(TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_ADVANCE, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_WAIT_LIVED, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_HSTART, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_HSTART_ADD, (CharSequence) getOrderStatus()));
     }
 
     public boolean isHuanfang() {
@@ -1175,17 +1175,17 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public boolean isUpdateRzRq() {
-        return TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_ADVANCE, (CharSequence) getOrderStatus());
+        return TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_ADVANCE, (CharSequence) getOrderStatus());
     }
 
     public boolean isXuzhu() {
-        return TextUtil.a((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_LIVED, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_ARRIVED, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_LIVING, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_LEAVE, (CharSequence) getOrderStatus())
-                || TextUtil.a((CharSequence) Fwddzb.STATUS_RECHECK, (CharSequence) getOrderStatus());
+        return TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ORDER_FINISH, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_LIVED, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_ARRIVED, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_LIVING, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_LEAVE, (CharSequence) getOrderStatus())
+                || TextUtil.contentEquals((CharSequence) Fwddzb.STATUS_RECHECK, (CharSequence) getOrderStatus());
     }
 
     /**
@@ -1805,7 +1805,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     public SpannableStringBuilder xydzjeStr(Context context) {
         return FontFormat.a(context,
                 centerXydzjeStrStyle(),
-                "¥ " + TextUtil.b(getXydzje()));
+                "¥ " + TextUtil.formatTwoDecimals(getXydzje()));
     }
 
     /**
@@ -1817,7 +1817,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
                 prefixStrStyle(),
                 "¥ ",
                 centerStrStyle(),
-                TextUtil.b(abs ? Math.abs(getYk()) : getYk()));
+                TextUtil.formatTwoDecimals(abs ? Math.abs(getYk()) : getYk()));
     }
 
     /**
@@ -1857,9 +1857,9 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
 
                 R.style.style_font_gray_small,
                 hourRoomTimeStr2() + inManInfo + "\n" +
-                        "房费 : ¥ " + TextUtil.b(ffxj)
-                        + "    协议 : ¥ " + TextUtil.b(xyffxj)
-                        + "    已收 : ¥ " + TextUtil.b(ysk));
+                        "房费 : ¥ " + TextUtil.formatTwoDecimals(ffxj)
+                        + "    协议 : ¥ " + TextUtil.formatTwoDecimals(xyffxj)
+                        + "    已收 : ¥ " + TextUtil.formatTwoDecimals(ysk));
     }
 
     /**

@@ -184,7 +184,7 @@ public class GroupOrder extends BaseBean {
 	 */
 	public SpannableStringBuilder unPayMoneyPrice(Context context) {
 		return FontFormat.styleTwoParts(context, getYkStrStyle(true), "\u00a5", getYkStrStyle(false),
-				TextUtil.formatMoney(Math.abs(unPayMoney.doubleValue())));
+				TextUtil.formatTwoDecimals(Math.abs(unPayMoney.doubleValue())));
 	}
 
 	/**

@@ -223,7 +223,7 @@ public class HotelProtocolunitResult extends BaseBean {
      * the second line in gray.
      */
     public SpannableStringBuilder ordermoneyWdzStr(Context context) {
-        return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.b(this.ordermoneyWdz), R.style.style_font_gray_small, "\n" + this.ordernumWdz + "单");
+        return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(this.ordermoneyWdz), R.style.style_font_gray_small, "\n" + this.ordernumWdz + "单");
     }
 
     public String otherInfo() {
@@ -359,6 +359,6 @@ public class HotelProtocolunitResult extends BaseBean {
      * shown as a yuan amount.
      */
     public String zkStr() {
-        return TextUtils.equals(this.hzfs, "1") ? getInterValue() : "¥" + TextUtil.b(this.zk);
+        return TextUtils.equals(this.hzfs, "1") ? getInterValue() : "¥" + TextUtil.formatTwoDecimals(this.zk);
     }
 }

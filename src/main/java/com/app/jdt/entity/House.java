@@ -305,7 +305,7 @@ public class House extends BaseBean implements Cloneable {
      * is appended.
      */
     public String getHyLouceng(){
-        return (this.huayuan==null?"":this.huayuan.getHymc())+TextUtil.formatFloor(this.louceng)+"楼";
+        return (this.huayuan==null?"":this.huayuan.getHymc())+TextUtil.prependZeroIfSingle(this.louceng)+"楼";
     }
 
     /**
@@ -928,9 +928,9 @@ public class House extends BaseBean implements Cloneable {
      */
     public String toRoomInfoStr(Context context) {
         if (houseNo != null && !houseNo.isEmpty()) {
-            return houseNo + "房  " + huayuan.getHymc() + TextUtil.formatFloor(louceng) + "楼";
+            return houseNo + "房  " + huayuan.getHymc() + TextUtil.prependZeroIfSingle(louceng) + "楼";
         }
-        return mph + "房  " + huayuan.getHymc() + TextUtil.formatFloor(louceng) + "楼";
+        return mph + "房  " + huayuan.getHymc() + TextUtil.prependZeroIfSingle(louceng) + "楼";
     }
 
     /**

@@ -324,7 +324,7 @@ public class LockOrder extends BaseBean {
         setHouseGuid(house.getGuid());
         // The room label is the floor text followed by the room number text. setHouseNo is called
         // on the next line, so getFjh formats this with the final houseNo.
-        setFjh(TextUtil.formatText(String.valueOf(house.getLouceng())) + TextUtil.formatText(String.valueOf(house.getFjh())));
+        setFjh(TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(house.getFjh())));
         setHouseNo(house.getHouseNo());
         setHymc(house.getHuayuan().getHymc());
         setLouceng(house.getLouceng());

@@ -190,7 +190,7 @@ public class NonCashBean extends BaseBean {
 	public String getOrderStatus() {
 		// Which values count as blank rests on TextUtil.f; when both fields count as blank, the
 		// stored status is returned unchanged.
-		if (TextUtil.f(orderStatus) && !TextUtil.f(otherInfo)) {
+		if (TextUtil.isEmpty(orderStatus) && !TextUtil.isEmpty(otherInfo)) {
 			// An otherInfo of "a,b" yields "a"; a string of only commas splits to an empty array,
 			// so the length check leaves the status unchanged.
 			String[] ss = otherInfo.split(",");

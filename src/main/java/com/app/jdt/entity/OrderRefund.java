@@ -177,13 +177,13 @@ public class OrderRefund extends BaseBean {
             case TYPE_CASH:
                 return "现金返还";
             case TYPE_WX:
-                return "微信" + TextUtil.formatPhone(applyPhone);
+                return "微信" + TextUtil.maskMiddle(applyPhone);
             case TYPE_ZFB:
-                return "支付宝" + TextUtil.formatPhone(applyPhone);
+                return "支付宝" + TextUtil.maskMiddle(applyPhone);
             case TYPE_BANK:
-                return "银联支付" + TextUtil.formatPhone(applyPhone);
+                return "银联支付" + TextUtil.maskMiddle(applyPhone);
             case TYPE_JUHE:
-                return "农行支付" + TextUtil.formatPhone(applyPhone);
+                return "农行支付" + TextUtil.maskMiddle(applyPhone);
             case TYPE_VIP:
                 return "退回（会员） 账户";
             default:
@@ -196,7 +196,7 @@ public class OrderRefund extends BaseBean {
      */
     public SpannableStringBuilder info3(Context context) {
         boolean v = valid();
-        String next = "\n\u00a5 " + TextUtil.formatAmount(refundAmount);
+        String next = "\n\u00a5 " + TextUtil.formatTwoDecimals(refundAmount);
         return FontFormat.format(context, v ? R.style.style_dark_green_medium : R.style.style_font_gray_5_medium,
                 info3(),
                 R.style.style_font_gray_5_medium_less,
@@ -210,7 +210,7 @@ public class OrderRefund extends BaseBean {
      */
     public SpannableStringBuilder info4(Context context) {
         boolean v = valid();
-        String[] sp = TextUtil.formatAmount(confirmAmount).split("[.]");
+        String[] sp = TextUtil.formatTwoDecimals(confirmAmount).split("[.]");
         return FontFormat.format(context, v ? R.style.style_font_black_small : R.style.style_font_gray_small,
                 "\u00a5 ",
                 v ? R.style.style_font_black_big : R.style.style_font_gray_big,

@@ -181,9 +181,9 @@ public class OwnerDetail extends BaseBean {
         nation = ddrzr.getMz();
         email = ddrzr.getEmail();
         this.ownerType = ownerType;
-        // The operator is whoever the JdtConstant.d user currently is, read once at construction;
+        // The operator is whoever the JdtConstant.hotelUser user currently is, read once at construction;
         // it does not follow later changes of that user.
-        sqr = JdtConstant.d.getUserName();
+        sqr = JdtConstant.hotelUser.getUserName();
     }
 
     public String getAge() {

@@ -79,7 +79,7 @@ public class PuBill extends BaseBean {
 	 */
 	public SpannableStringBuilder dzzeStr(Context context) {
 		SpannableStringBuilder approSP = FontFormat.a(context,
-				getCenterStrStyle(), "¥ " + TextUtil.b(dzze),
+				getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(dzze),
 				R.style.font_small_gray, "\n" + ddsl + "单");
 		return approSP;
 	}
@@ -196,11 +196,11 @@ public class PuBill extends BaseBean {
 		return "申请人 : " + sqr
 				+ " " + sqsj
 				+ "\n房费 :  ¥ "
-				+ TextUtil.b(ddze)
+				+ TextUtil.formatTwoDecimals(ddze)
 				+ "  协议 :  ¥ "
-				+ TextUtil.b(xyze)
+				+ TextUtil.formatTwoDecimals(xyze)
 				+ "  已收 :  ¥ "
-				+ TextUtil.b(ysk);
+				+ TextUtil.formatTwoDecimals(ysk);
 	}
 
 	public void setBz(String bz) {

@@ -307,7 +307,7 @@ public class TodayOrderBean extends BaseBean {
      * call is skipped when that check returns true.
      */
     public boolean isHourRoom() {
-        return !TextUtil.f(orderType) && orderType.equals("1");
+        return !TextUtil.isEmpty(orderType) && orderType.equals("1");
     }
 
     public String getOrderType() {
@@ -344,7 +344,7 @@ public class TodayOrderBean extends BaseBean {
         String[] split = rzrq.split("-");
         mes += split[1] + "月" + split[2] + "日";
         // When orderStatus is empty, only the hour count is shown.
-        if (TextUtil.f(orderStatus)) {
+        if (TextUtil.isEmpty(orderStatus)) {
             mes += " （" + rzts + "小时）";
         } else {
             // orderStatus must be numeric, or parseInt throws. Codes up to 300, and "910" and
@@ -423,7 +423,7 @@ public class TodayOrderBean extends BaseBean {
      */
     public SpannableStringBuilder ykPrice(Context context) {
         String block = "¥";
-        return FontFormat.a(context, getYkStrStyle(true), block, getYkStrStyle(false), TextUtil.b(yk));
+        return FontFormat.a(context, getYkStrStyle(true), block, getYkStrStyle(false), TextUtil.formatTwoDecimals(yk));
     }
 
     /**

@@ -77,9 +77,9 @@ public class VipMember extends BaseSelectedBean {
         this.idcard = guestInfo.getSfz();
         this.borth = guestInfo.getCsrq();
         this.country = guestInfo.getCountry();
-        // Reads the shared logged-in user, so this constructor needs JdtConstant.loginUser set
+        // Reads the shared logged-in user, so this constructor needs JdtConstant.hotelUser set
         // first or it will throw.
-        this.csId = JdtConstant.loginUser.getCs_Id();
+        this.csId = JdtConstant.hotelBean.getCs_Id();
         this.address = guestInfo.getDz();
         this.idcardImg = guestInfo.getSfzxp();
         this.nation = guestInfo.getMz();

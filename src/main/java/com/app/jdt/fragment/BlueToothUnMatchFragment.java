@@ -283,7 +283,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
                             isRuntimePermissionSupported();
                             // A return code other than "1" shows only the server message; "1" also
                             // reloads the list so the matched room drops out.
-                            if(!TextUtil.a((CharSequence) response.getRetCode(), (CharSequence) "1")) {
+                            if(!TextUtil.contentEquals((CharSequence) response.getRetCode(), (CharSequence) "1")) {
                                 DialogHelp.promptDialog(((BaseActivity) getActivity()),
                                         0,
                                         "知道了",

@@ -210,7 +210,7 @@ public class CommentManageFragment extends BaseFragment
 				showLoadingOnUi();
 				HotelCommentOperationModel operation = new HotelCommentOperationModel();
 				operation.setGuid(selectedComment.getGuid());
-				operation.setCsId(JdtConstant.currentUser.getCsId());
+				operation.setCsId(JdtConstant.hotelUser.getCsId());
 				operation.setResponse(data.getStringExtra("reply"));
 				CommonRequest.fromActivity(activity).replyComment(operation, new ResponseListener() {
 					@Override

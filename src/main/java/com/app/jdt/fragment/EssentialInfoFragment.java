@@ -90,17 +90,17 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
                 tvHotelCsid.setText(String.valueOf(hotelDetails.getCsId()));
                 tvHotelName.setText(hotelDetails.getHotelName());
                 tvHotelEnglishName.setText(hotelDetails.getHotelEnglishName());
-                tvHotelType.setText(TextUtil.isEquals("1", hotelDetails.getHotelType()) ? "单体酒店" : "连锁酒店");
+                tvHotelType.setText(TextUtil.contentEquals("1", hotelDetails.getHotelType()) ? "单体酒店" : "连锁酒店");
 
                 // Management types 1 to 4 are mapped to text. Any other value leaves the previous
                 // text in place.
-                if (TextUtil.isEquals("1", hotelDetails.getManagementType()))
+                if (TextUtil.contentEquals("1", hotelDetails.getManagementType()))
                     tvHotelClassify.setText("酒店");
-                else if (TextUtil.isEquals("2", hotelDetails.getManagementType()))
+                else if (TextUtil.contentEquals("2", hotelDetails.getManagementType()))
                     tvHotelClassify.setText("公寓");
-                else if (TextUtil.isEquals("3", hotelDetails.getManagementType()))
+                else if (TextUtil.contentEquals("3", hotelDetails.getManagementType()))
                     tvHotelClassify.setText("客栈民宿");
-                else if (TextUtil.isEquals("4", hotelDetails.getManagementType()))
+                else if (TextUtil.contentEquals("4", hotelDetails.getManagementType()))
                     tvHotelClassify.setText("房东");
 
                 tvHotelTelephone.setText(hotelDetails.getContactMobile());

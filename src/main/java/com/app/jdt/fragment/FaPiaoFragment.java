@@ -312,7 +312,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
             tvFapiaoshaixuan.setText("全部（" + num + "/" + recordCount + "）");
             ivScreen.setImageResource(R.mipmap.screen_01);
         }
-        tvFapiaojine.setText("开票金额 ¥" + TextUtil.formatDouble(totalFee) + "  税金 ¥" + TextUtil.formatDouble(tax));
+        tvFapiaojine.setText("开票金额 ¥" + TextUtil.formatTwoDecimals(totalFee) + "  税金 ¥" + TextUtil.formatTwoDecimals(tax));
     }
 
     private void refreshSummaryView() {
@@ -365,7 +365,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
                                 // With no filter, the count is taken only from the row whose
                                 // status is "2" and is not summed. A later "2" row overwrites an
                                 // earlier one. Fee and tax still add up across every row.
-                                if (TextUtil.isEqual((CharSequence) "2", (CharSequence) item.getInvoiceStatus())) {
+                                if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) item.getInvoiceStatus())) {
                                     count = Integer.parseInt(item.getSl());
                                 }
                             } else {//持有状态

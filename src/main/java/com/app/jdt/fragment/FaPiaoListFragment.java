@@ -138,7 +138,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         final ViewHolder holder = new ViewHolder(view);
         // Status "2" means issued: show the stamp and the operator line in green; otherwise show
         // the applicant line in black and gray.
-        if (TextUtil.isEqual(item.getInvoiceStatus(), "2")) {//已开发票，显示已开印章
+        if (TextUtil.contentEquals(item.getInvoiceStatus(), "2")) {//已开发票，显示已开印章
             holder.orderStatusImage.setVisibility(View.VISIBLE);
             holder.orderStatusImage.setImageResource(R.mipmap.label_fp_ykp);
             if (TextUtil.isEmpty(item.getOperateTime())) {
@@ -168,10 +168,10 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         holder.tvPosition.setText(items.size() - position + "");
         SpannableStringBuilder builder = FontFormat.format("", item.getFjh(), "\u623f");
         holder.tvFjh.setText(builder);
-        holder.tvLoudong.setText(item.getHymc() + TextUtil.toText(item.getLouceng()) + "楼");
+        holder.tvLoudong.setText(item.getHymc() + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼");
         // Order type "1" is counted in hours and shows the extra icon; any other type is counted
         // in nights.
-        if (TextUtil.isEqual(item.getOrderType(), "1")) {
+        if (TextUtil.contentEquals(item.getOrderType(), "1")) {
             holder.tvTime.setText(DateUtilFormat.fullChineseDate(invoiceModel.getDate()) + " " + item.getRzts() + "小时");
             holder.ivZdfIcon.setVisibility(View.VISIBLE);
         } else {
@@ -180,16 +180,16 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         }
         // Only take types "11" and "12" set an icon; any other value leaves whatever image the row
         // view already had.
-        if (TextUtil.isEqual(item.getTakeType(), "11")) {
+        if (TextUtil.contentEquals(item.getTakeType(), "11")) {
             holder.ivFapiaoType.setImageResource(R.mipmap.label_fp_qtqp);
-        } else if (TextUtil.isEqual(item.getTakeType(), "12")) {//送票上门
+        } else if (TextUtil.contentEquals(item.getTakeType(), "12")) {//送票上门
             holder.ivFapiaoType.setImageResource(R.mipmap.label_fp_spsm);
         }
         holder.tvZje.setText(getString(R.string.rmb) + " " + item.getZje());
         holder.tvSj.setText(getString(R.string.rmb) + " " + item.getMoney());
         // The confirm button is hidden once the invoice is issued, so it can't be issued twice
         // from this list.
-        if (TextUtil.isEqual("2", item.getInvoiceStatus())) {
+        if (TextUtil.contentEquals("2", item.getInvoiceStatus())) {
             holder.btnQrkp.setVisibility(View.GONE);
         } else {
             holder.btnQrkp.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
             public void onClick(View v) {
                 DialogHelp.confirmDialog(activity, getString(R.string.cancel),
                         getString(R.string.sure_button),
-                        item.getFjh() + "房" + TextUtil.toText(item.getLouceng()) + "楼\n确认开票？", new DialogHelp.ClickTwoConfirmLister() {
+                        item.getFjh() + "房" + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼\n确认开票？", new DialogHelp.ClickTwoConfirmLister() {
                             @Override
                             public void clickLeft(BaseDialog dialog) {
                                 dialog.dismiss();
@@ -231,7 +231,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                     public void onSuccess(BaseModel request, BaseModel r) {
                                         dismissLoadingOnUi();
                                         DialogHelp.successDialog(activity,
-                                                item.getFjh() + "房" + TextUtil.toText(item.getLouceng()) + "楼\n发票已开！").show();
+                                                item.getFjh() + "房" + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼\n发票已开！").show();
                                         // Reloads from page 0 so the row shows its new issued
                                         // status.
                                         loadData( 0);

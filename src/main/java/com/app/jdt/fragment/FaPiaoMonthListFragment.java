@@ -114,7 +114,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
         }
         // Status "2" means issued: show the issue time and operator in green. Any other status
         // shows the apply time and applicant in gray.
-        if (TextUtil.isEqual(bean.getInvoiceStatus(),"2")) {//已开发票
+        if (TextUtil.contentEquals(bean.getInvoiceStatus(),"2")) {//已开发票
             if (TextUtil.isEmpty(bean.getOperateTime())) {
                 holder.tvCaozuoren.setText("");
             }else{
@@ -135,7 +135,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
         }
         SpannableStringBuilder builder = FontFormat.format("", bean.getFjh(), "\u623f");
         holder.tvFjh.setText(builder);
-        holder.tvLoudong.setText(bean.getHymc() + TextUtil.toText(bean.getLouceng()) + "楼");
+        holder.tvLoudong.setText(bean.getHymc() + TextUtil.prependZeroIfSingle(bean.getLouceng()) + "楼");
         holder.tvZje.setText(getString(R.string.rmb) + " " + bean.getZje());
         holder.tvSj.setText(getString(R.string.rmb) + " " + bean.getMoney());
         return view;

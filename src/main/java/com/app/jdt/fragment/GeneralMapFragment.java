@@ -100,7 +100,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         // When the selected screen's srcKey is "1", the image is stored as type "F" and the
         // middle/small class checks are skipped. On every other path an image and both class texts
         // are required.
-        if (activity.selectedScreen != null && TextUtil.isEqual(activity.selectedScreen.srcKey, "1")) {
+        if (activity.selectedScreen != null && TextUtil.contentEquals(activity.selectedScreen.srcKey, "1")) {
             currentImage.setType1("F");
         } else if (currentImage == null || TextUtil.isEmpty(currentImage.getBigpath()) || TextUtil.isEmpty(tvHotelType1.getText().toString()) || TextUtil.isEmpty(tvHotelType2.getText().toString())) {
             JiudiantongUtil.showToast(activity, "图片、中类、小类不能为空！");
@@ -180,7 +180,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
                         // With several images flagged "1", the last one in list order becomes
                         // coverImage.
-                        if (TextUtil.isEqual(image.getCover(), "1")) {
+                        if (TextUtil.contentEquals(image.getCover(), "1")) {
                             coverImage = image;
                         }
                     }
@@ -298,7 +298,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         }
         // The class check is skipped when the selected screen's srcKey is "1" or when the image is
         // already type "F". Otherwise the image path, type2 and type3 must all be set.
-        if ((activity.selectedScreen == null || !TextUtil.isEqual(activity.selectedScreen.srcKey, "1")) && !TextUtil.isEqual(currentImage.getType1(), "F") && (currentImage == null || TextUtil.isEmpty(currentImage.getBigpath()) || TextUtil.isEmpty(currentImage.getType2()) || TextUtil.isEmpty(currentImage.getType3()))) {
+        if ((activity.selectedScreen == null || !TextUtil.contentEquals(activity.selectedScreen.srcKey, "1")) && !TextUtil.contentEquals(currentImage.getType1(), "F") && (currentImage == null || TextUtil.isEmpty(currentImage.getBigpath()) || TextUtil.isEmpty(currentImage.getType2()) || TextUtil.isEmpty(currentImage.getType3()))) {
             JiudiantongUtil.showToast(activity, "图片、中类、小类不能为空！");
             return;
         }
@@ -453,10 +453,10 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                 loadTypeConstants(activity.screenIndex == 1 ? 2 : 3);
                 rfv.setVisibility(View.GONE);
                 llContent.setVisibility(View.VISIBLE);
-                tvSetCover.setVisibility(currentImage != null && TextUtil.isEqual("1", currentImage.getCover()) ? View.VISIBLE : View.GONE);
+                tvSetCover.setVisibility(currentImage != null && TextUtil.contentEquals("1", currentImage.getCover()) ? View.VISIBLE : View.GONE);
                 // Type "F" images have no middle or small class, so those rows are hidden. Other
                 // images show the rows without arrows, to mark them as not editable.
-                if (TextUtil.isEqual(currentImage.getType1(), "F")) {
+                if (TextUtil.contentEquals(currentImage.getType1(), "F")) {
                     llHotelType1.setVisibility(View.GONE);
                     llHotelType2.setVisibility(View.GONE);
                 } else {
@@ -492,16 +492,16 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         // 照片
         setBigPath(currentImage.getBigpath());
         // 封面
-        tvSetCover.setText(TextUtil.isEqual("1", currentImage.getCover()) && viewState == 3 ? "封面" : "设为封面");
+        tvSetCover.setText(TextUtil.contentEquals("1", currentImage.getCover()) && viewState == 3 ? "封面" : "设为封面");
         // The cover button turns green whenever the image is the cover. The text "封面" and the
         // missing checkbox appear only in view state 3.
-        tvSetCover.setBackgroundResource(TextUtil.isEqual("1", currentImage.getCover()) ? R.color.color_67AD64 : R.color.color_868688);
-        tvSetCover.setCompoundDrawablesWithIntrinsicBounds(0, 0, TextUtil.isEqual("1", currentImage.getCover()) && viewState == 3 ? 0 : R.drawable.checkbox_style2, 0);
-        tvSetCover.setSelected(TextUtil.isEqual("1", currentImage.getCover()));
+        tvSetCover.setBackgroundResource(TextUtil.contentEquals("1", currentImage.getCover()) ? R.color.color_67AD64 : R.color.color_868688);
+        tvSetCover.setCompoundDrawablesWithIntrinsicBounds(0, 0, TextUtil.contentEquals("1", currentImage.getCover()) && viewState == 3 ? 0 : R.drawable.checkbox_style2, 0);
+        tvSetCover.setSelected(TextUtil.contentEquals("1", currentImage.getCover()));
         // 图片编号
         tvHotelNo.setText(currentImage.getPno());
         // 大类：type1
-        tvHotelType.setText(TextUtil.isEqual("A", currentImage.getType1()) ? "酒店总图" : TextUtil.isEqual("B", currentImage.getType1()) ? "酒店楼层图" : currentImage.getType1());
+        tvHotelType.setText(TextUtil.contentEquals("A", currentImage.getType1()) ? "酒店总图" : TextUtil.contentEquals("B", currentImage.getType1()) ? "酒店楼层图" : currentImage.getType1());
         // 中类：type2
         tvHotelType1.setText(currentImage.getType2());
         // 小类
@@ -558,7 +558,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
             String id = "";
             if (type == 2) id = TextUtil.isEmpty(currentImage.getType2()) ? "" : currentImage.getType2();
             else id = TextUtil.isEmpty(currentImage.getType3()) ? "" : currentImage.getType3();
-            screen.status = TextUtil.isEqual(id, screen.name) ? 1 : 0;
+            screen.status = TextUtil.contentEquals(id, screen.name) ? 1 : 0;
         }
 
         new ListPullFromBottonDialog(activity, res, new ListPullFromBottonDialog.OnResultListener() {
@@ -571,7 +571,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                     if (activity.screenIndex == 1) {
                         if (!TextUtil.isEmpty(screen.name)) {
                             for (ImageSearchConstantModel.ImageTypeResult typeResult : typeResults) {
-                                if (TextUtil.isEqual(screen.name, typeResult.getType2())) {
+                                if (TextUtil.contentEquals(screen.name, typeResult.getType2())) {
                                     subTypeScreens.clear();
                                     for (int i = 0; i < typeResult.getType3().size(); i++) {
                                         if (i == 0) {
@@ -592,7 +592,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
                     // "无" and blank names are stored as an empty string. The entry's key becomes
                     // the parent id, which is saved as fid.
-                    String tmp = TextUtil.isEmpty(screen.name) || TextUtil.isEqual("无", screen.name) ? "" : screen.name;
+                    String tmp = TextUtil.isEmpty(screen.name) || TextUtil.contentEquals("无", screen.name) ? "" : screen.name;
                     parentId = screen.srcKey;
                     tvHotelType1.setText(tmp);
                     tvHotelType2.setText("");
@@ -602,7 +602,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                 } else { // type3
                     // The small class is taken from the key, not the display name, so the "无"
                     // entry, whose key is empty, stores an empty string.
-                    String tmp = TextUtil.isEmpty(screen.srcKey) || TextUtil.isEqual("无", screen.srcKey) ? "" : screen.srcKey;
+                    String tmp = TextUtil.isEmpty(screen.srcKey) || TextUtil.contentEquals("无", screen.srcKey) ? "" : screen.srcKey;
                     tvHotelType2.setText(tmp);
                     currentImage.setType3(tmp);
                 }

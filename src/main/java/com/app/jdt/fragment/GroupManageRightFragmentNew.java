@@ -37,7 +37,7 @@ public class GroupManageRightFragmentNew extends GuanlianRightFragment {
         for (Fwddzb roomOrder : fwddzb) {
             // Both conditions must hold: a xuzhu order whose order type is the string "0". A null
             // list throws here.
-            if (roomOrder.isXuzhu() && TextUtil.isEqual((CharSequence) roomOrder.getOrderType(), (CharSequence) "0")) {
+            if (roomOrder.isXuzhu() && TextUtil.contentEquals((CharSequence) roomOrder.getOrderType(), (CharSequence) "0")) {
                 count++;
             }
         }

@@ -237,9 +237,9 @@ public class GuanlianRightFragment extends BaseFragment{
                     getContext().startActivity(markRoomIntent);
                     break;
                 case R.id.btn_assign_member://分配成员
-                    // Records the hosting activity class in JdtConstant.h before opening the next
+                    // Records the hosting activity class in JdtConstant.returnActivityClass before opening the next
                     // screen. The member-adding paths below do the same.
-                    JdtConstant.h = bindImManager();
+                    JdtConstant.returnActivityClass = bindImManager();
                     Intent assignMemberIntent = new Intent(getContext(), DistributionMemberActivity.class);
                     assignMemberIntent.putExtra("groupGuid", groupOrder.getGuid());
                     startActivity(assignMemberIntent);
@@ -365,7 +365,7 @@ public class GuanlianRightFragment extends BaseFragment{
      * list is null or empty.
      */
     protected boolean hasXydwGuid(){
-        return groupOrder!=null && groupOrder.getFwddzb() !=null && groupOrder.getFwddzb().size()>0 &&groupOrder.getFwddzb().get(0)!=null && TextUtil.f(groupOrder.getFwddzb().get(0).getXydwGuid());
+        return groupOrder!=null && groupOrder.getFwddzb() !=null && groupOrder.getFwddzb().size()>0 &&groupOrder.getFwddzb().get(0)!=null && TextUtil.isEmpty(groupOrder.getFwddzb().get(0).getXydwGuid());
     }
 
     /**
@@ -438,7 +438,7 @@ public class GuanlianRightFragment extends BaseFragment{
             // style and the fraction the smaller one. If TextUtil.b returns "1280.50", the parts
             // are "1280" and ".50". This relies on the formatted text always containing a '.',
             // otherwise index [1] throws.
-            SpannableStringBuilder builder = FontFormat.a(getActivity(), R.style.style_font_black_medium, "¥", R.style.style_font_black_big, TextUtil.b(order.getOrderMoney()).split("[.]")[0], R.style.style_font_black_medium_less, "." + TextUtil.b(order.getOrderMoney()).split("[.]")[1]);
+            SpannableStringBuilder builder = FontFormat.a(getActivity(), R.style.style_font_black_medium, "¥", R.style.style_font_black_big, TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[0], R.style.style_font_black_medium_less, "." + TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[1]);
 
             setItemValueSpan(groupMoneyLayout, builder);
 
@@ -449,15 +449,15 @@ public class GuanlianRightFragment extends BaseFragment{
             if (order.getUnPayMoney() > 0) {
                 setItemTextAndColor(groupNonPayLayout, R.color.dark_green,"订单余额");
                 //订单未付为正数，为订单余额
-                builder = FontFormat.a(getActivity(), R.style.style_dark_green_medium, "¥", R.style.style_dark_green_big, TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_dark_green_medium_less, "." + TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.a(getActivity(), R.style.style_dark_green_medium, "¥", R.style.style_dark_green_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_dark_green_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
             } else if (order.getUnPayMoney() == 0) {
                 setItemTextAndColor(groupNonPayLayout, R.color.gray,"应付款");
-                builder = FontFormat.a(getActivity(), R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_gray_medium_less, "." + TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.a(getActivity(), R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_gray_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
 
             } else {
                 setItemTextAndColor(groupNonPayLayout, R.color.font_orange,"应付款");
                 //订单未付为负数，为应付款
-                builder = FontFormat.a(getActivity(), R.style.style_font_orange_medium, "¥", R.style.style_font_orange_big, TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_orange_medium_less, "." + TextUtil.b(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.a(getActivity(), R.style.style_font_orange_medium, "¥", R.style.style_font_orange_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_orange_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
             }
 
             setItemValueSpan(groupNonPayLayout, builder);
@@ -527,7 +527,7 @@ public class GuanlianRightFragment extends BaseFragment{
 
     //进行身份证入住流程
     private void startIdCardCheckIn() {
-        JdtConstant.h = bindImManager();
+        JdtConstant.returnActivityClass = bindImManager();
         CheckInManager.c().a(groupOrder.getGuid(), null, (BaseActivity) getActivity());
         Intent intent = new Intent(getContext(), IDCardActivity.class);
         intent.setAction("action_add_group");
@@ -574,7 +574,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top2://历史客人
                     commDialog.cancel();
-                    JdtConstant.h = bindImManager();
+                    JdtConstant.returnActivityClass = bindImManager();
                     Intent historyIntent = new Intent(getActivity(), CheckInSearchCustomerForAddGroupActivity.class);
                     historyIntent.putExtra("sourceType", "1");
                     historyIntent.putExtra("zbguid", groupOrder.getGuid());
@@ -582,7 +582,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top3://酒店会员
                     commDialog.cancel();
-                    JdtConstant.h = bindImManager();
+                    JdtConstant.returnActivityClass = bindImManager();
                     Intent memberIntent = new Intent(getActivity(), CheckInSearchCustomerForAddGroupActivity.class);
                     memberIntent.putExtra("sourceType", "2");
                     memberIntent.putExtra("zbguid", groupOrder.getGuid());
@@ -590,7 +590,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top4://旅业身份信息
                     commDialog.cancel();
-                    JdtConstant.h = bindImManager();
+                    JdtConstant.returnActivityClass = bindImManager();
                     // This calls groupManager without a null check, unlike showPayDialog.
                     SingleStartHelp.startForActivity((BaseActivity) getActivity(), TravelSystemDataForAddGroupActivity.class, null, groupManager.getGoBackInterface());
                     Intent travelSystemDataIntent = new Intent(getActivity(), TravelSystemDataForAddGroupActivity.class);
@@ -614,7 +614,7 @@ public class GuanlianRightFragment extends BaseFragment{
             for (Fwddzb room : groupOrder.getFwddzb()) {
                 // Rooms whose order status is "510" are skipped, so only the other rooms are sent
                 // to payment.
-                if (TextUtil.a((CharSequence) room.getOrderStatus(), (CharSequence) "510"))
+                if (TextUtil.contentEquals((CharSequence) room.getOrderStatus(), (CharSequence) "510"))
                     continue;
                 guids.append(room.getGuid()).append(",");
             }
@@ -624,7 +624,7 @@ public class GuanlianRightFragment extends BaseFragment{
         }
         // Also true when getFwddzb() is null or every room was skipped, because guids is then
         // empty. In that case no pay dialog opens.
-        if (TextUtil.f(guids.toString())) {
+        if (TextUtil.isEmpty(guids.toString())) {
             JiudiantongUtil.c(getContext(), "订单状态已完成");
             return;
         }

@@ -392,7 +392,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             llBottom.setVisibility(View.VISIBLE);
             // Only the "可转洁" filter allows marking rooms clean; every other view offers cancel
             // instead.
-            if (selectedScreen != null && !TextUtil.isEmpty(selectedScreen.name) && TextUtil.isEquals(selectedScreen.name, "可转洁")) {
+            if (selectedScreen != null && !TextUtil.isEmpty(selectedScreen.name) && TextUtil.contentEquals(selectedScreen.name, "可转洁")) {
                 tvNext.setVisibility(View.VISIBLE);
                 tvCancelFp.setVisibility(View.GONE);
             } else {

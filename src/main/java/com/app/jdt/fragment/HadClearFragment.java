@@ -108,7 +108,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             int peopleNum = 0;
             if (result == null) {
                 peopleNum = 0;
-            } else if (selectedScreen != null && TextUtil.equals(selectedScreen.srcKey, "0"))// sort为0按人，查接口返回条数
+            } else if (selectedScreen != null && TextUtil.contentEquals(selectedScreen.srcKey, "0"))// sort为0按人，查接口返回条数
             {
                 peopleNum = result.size();
             } else {

@@ -126,7 +126,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
             }
         }
         for (Screen item : sortItems) {
-            item.status = TextUtil.isEqual(sortKey, item.srcKey) ? 1 : 0;
+            item.status = TextUtil.contentEquals(sortKey, item.srcKey) ? 1 : 0;
         }
 
         new ListPullFromBottonDialog(getContext(), sortItems, new ListPullFromBottonDialog.OnResultListener() {
@@ -323,7 +323,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         }
         //根据条件筛选查找
         for (Screen item : screenItems) {
-            item.status = TextUtil.isEqual(statusKey, item.srcKey) ? 1 : 0;
+            item.status = TextUtil.contentEquals(statusKey, item.srcKey) ? 1 : 0;
         }
 
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(getContext(), screenItems, new ListPullFromBottonDialog.OnResultListener() {

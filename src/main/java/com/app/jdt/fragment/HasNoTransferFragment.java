@@ -83,7 +83,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         }
 
         for (Screen s : screens) {
-            s.status = TextUtil.isEqual((CharSequence) sortOrder, (CharSequence) s.srcKey) ? 1 : 0;
+            s.status = TextUtil.contentEquals((CharSequence) sortOrder, (CharSequence) s.srcKey) ? 1 : 0;
         }
 
         new ListPullFromBottonDialog(getContext(), screens, new ListPullFromBottonDialog.OnResultListener() {
@@ -170,7 +170,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
             case R.id.txt_accept:
                 CashTotalDetail details = (CashTotalDetail) view.getTag();
                 selectedDetail = details;
-                if (!TextUtil.isEmpty(details.getApplyPersonId()) && details.getApplyPersonId().equals(JdtConstant.loginUser.getLoginId())) {
+                if (!TextUtil.isEmpty(details.getApplyPersonId()) && details.getApplyPersonId().equals(JdtConstant.hotelUser.getLoginId())) {
                     SingleStartHelp.startForActivity((BaseActivity) getActivity(), JiaojiedanDetailActivity.class, null, this);
                     Intent intent = new Intent(getContext(), JiaojiedanDetailActivity.class);
                     intent.putExtra("guid", details.getGuid());
@@ -183,7 +183,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                 break;
             case R.id.txt_jujue:
                 CashTotalDetail cashTotalDetail = (CashTotalDetail) view.getTag();
-                if (!TextUtil.isEmpty(cashTotalDetail.getApplyPersonId()) && cashTotalDetail.getApplyPersonId().equals(JdtConstant.loginUser.getLoginId())) {
+                if (!TextUtil.isEmpty(cashTotalDetail.getApplyPersonId()) && cashTotalDetail.getApplyPersonId().equals(JdtConstant.hotelUser.getLoginId())) {
                     showConfirmDialog(2, "撤销交接单", cashTotalDetail);
                 } else {
                     showConfirmDialog(1, "拒绝交接单", cashTotalDetail);
@@ -241,7 +241,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                 if (adapter != null && adapter.items.size() > 0) {
                     boolean has = false;
                     for (CashTotalDetail hasNotranseferRequest : adapter.items) {
-                        if (!TextUtil.isEmpty(hasNotranseferRequest.getReceiverId()) && hasNotranseferRequest.getReceiverId().equals(JdtConstant.loginUser.getLoginId())) {
+                        if (!TextUtil.isEmpty(hasNotranseferRequest.getReceiverId()) && hasNotranseferRequest.getReceiverId().equals(JdtConstant.hotelUser.getLoginId())) {
                             has = true;
                         }
                     }

@@ -148,7 +148,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                         super.queryListener(list);
                         groupUsersByDept(list);
                     }
-                }, JdtConstant.loginUser.getCs_Id());
+                }, JdtConstant.hotelBean.getCs_Id());
 
             }
         });
@@ -193,7 +193,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 List<MessageUser> selectedUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
                     MessageUserListBean b = entry.b();
-                    if (TextUtil.equals((CharSequence) dept.getDeptName(), (CharSequence) b.getDeptName())) {
+                    if (TextUtil.contentEquals((CharSequence) dept.getDeptName(), (CharSequence) b.getDeptName())) {
                         // The new state is the inverse of the clicked bean's state, and every
                         // member of that department copies it.
                         b.setChecked(!dept.isChecked());
@@ -216,12 +216,12 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     MessageUserListBean b = entry.b();
                     // 处理选中的部门
                     boolean checked = b.isChecked();
-                    if (TextUtil.equals((CharSequence) b.getDeptName(), (CharSequence) user.getDeptName())
+                    if (TextUtil.contentEquals((CharSequence) b.getDeptName(), (CharSequence) user.getDeptName())
                             || TextUtil.isEmpty(user.getDeptName())) {
                         // 处理选中的员工
                         // 这里有一个要注意的地方，区分部门和其他的部门
                         for (MessageUser u : entry.a()) {
-                            if (TextUtil.equals((CharSequence) user.getUserId(), (CharSequence) u.getUserId())) {
+                            if (TextUtil.contentEquals((CharSequence) user.getUserId(), (CharSequence) u.getUserId())) {
                                 u.setChecked(!user.isChecked());
                                 if (!u.isChecked()) {
                                     checked = false;
@@ -255,17 +255,17 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
             for (MessageUser u : usersList) {
                 // Consecutive users with the same department are skipped, since the first of the
                 // run already gathered every user with that name.
-                if (!TextUtil.equals((CharSequence) dept, (CharSequence) u.getDeptName())) {
+                if (!TextUtil.contentEquals((CharSequence) dept, (CharSequence) u.getDeptName())) {
                     dept = u.getDeptName();
                 } else {
                     continue;
                 }
                 boolean used = false;
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    if (TextUtil.equals((CharSequence) entry.b().getDeptName(), (CharSequence) dept)
-                            || TextUtil.equals((CharSequence) entry.b().getDeptName(), (CharSequence) "其他")) {
+                    if (TextUtil.contentEquals((CharSequence) entry.b().getDeptName(), (CharSequence) dept)
+                            || TextUtil.contentEquals((CharSequence) entry.b().getDeptName(), (CharSequence) "其他")) {
                         for (MessageUser member : entry.a()) {
-                            if (TextUtil.equals((CharSequence) u.getUserId(), (CharSequence) member.getUserId())) {
+                            if (TextUtil.contentEquals((CharSequence) u.getUserId(), (CharSequence) member.getUserId())) {
                                 used = true;
                                 break;
                             }
@@ -282,7 +282,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     // Collects every user in the department from the whole list, not only the
                     // current run, so departments that are not contiguous still form one group.
                     for (MessageUser other : usersList) {
-                        if (TextUtil.equals((CharSequence) dept, (CharSequence) other.getDeptName())) {
+                        if (TextUtil.contentEquals((CharSequence) dept, (CharSequence) other.getDeptName())) {
                             us.add(other);
                         }
                     }

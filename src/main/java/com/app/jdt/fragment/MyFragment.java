@@ -112,7 +112,7 @@ public class MyFragment extends BaseFragment {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
                         ((BaseActivity) getActivity()).checkAndRequest();
-                        JdtConstant.sessionData = null;
+                        JdtConstant.cachedHotelList = null;
                         gotoLogin();
                     }
 
@@ -169,17 +169,17 @@ public class MyFragment extends BaseFragment {
      * Returns early with no user info, leaving the person line and avatar as set in the layout.
      */
     public void bindImManager() {
-        if (JdtConstant.userInfo == null) {
+        if (JdtConstant.hotelUser == null) {
             return;
         }
         // Builds three styled parts: the current date, a space and the department followed by a
         // newline, and the name on the second line.
         SpannableStringBuilder ssb = FontFormat.buildStyledText(getActivity(), R.style.font_medium_less_dark_yellow,
-                JdtConstant.userInfo.getCurrentDate(), R.style.font_medium_less_black,
-                " " + JdtConstant.userInfo.getDeptName() + "\n", R.style.font_medium_black,
-                JdtConstant.userInfo.getName());
+                JdtConstant.hotelUser.getCurrentDate(), R.style.font_medium_less_black,
+                " " + JdtConstant.hotelUser.getDeptName() + "\n", R.style.font_medium_black,
+                JdtConstant.hotelUser.getName());
         tvPersonInfo.setText(ssb);
-        HeadImageUtils.loadHeadImage(getActivity(), JiudiantongUtil.getImageUrl(JdtConstant.userInfo
+        HeadImageUtils.loadHeadImage(getActivity(), JiudiantongUtil.getImageUrl(JdtConstant.hotelUser
                 .getHeadImg()), imgHead);
     }
 
@@ -208,7 +208,7 @@ public class MyFragment extends BaseFragment {
                         SeePicturesActivity.class);
                 // Reads userInfo without the null check used in bindImManager, so this tap
                 // requires a logged-in user.
-                intent.putExtra("headPath", JdtConstant.userInfo.getHeadImg());
+                intent.putExtra("headPath", JdtConstant.hotelUser.getHeadImg());
                 startActivity(intent);
                 break;
 

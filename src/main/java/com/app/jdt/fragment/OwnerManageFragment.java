@@ -156,7 +156,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
             UpsertOwner upsertOwner=new UpsertOwner();
             OwnerDetail detail = new OwnerDetail();
             detail.setGuid(ownerId);
-            detail.setSqr(JdtConstant.currentUser.getUserName());
+            detail.setSqr(JdtConstant.hotelUser.getUserName());
             detail.setSqsj(DateUtilFormat.formatMillis(DateUtilFormat.currentCalendar().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"));
             // The validity flag sent is the opposite of the current filter, so turning an owner in
             // the valid list sends "0" and in the invalid list sends "1".

@@ -264,7 +264,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
     private void showReceivableDialog() {
         UpdateDialog dialog = new UpdateDialog(activity);
         dialog.setTitleText((CharSequence) "收款");
-        dialog.setContentText(TextUtil.formatAmount(receivable));
+        dialog.setContentText(TextUtil.formatTwoDecimals(receivable));
         dialog.setHintText("请输入应收款");
         dialog.setTipText("");
         dialog.etUpdate.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -299,7 +299,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void refreshViews() {
-        tvYingshoukuan.setText(getString(R.string.rmb) + " " + TextUtil.formatAmount(receivable));
+        tvYingshoukuan.setText(getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(receivable));
         tvShoukuanfangshi.setText(payType.getSklxmc());
         //除以下收款方式外需要录入支付单号
         if (!payType.getSklxguid().equals("0") &&
@@ -570,13 +570,13 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         String text;
         if (prepaid > total) {
             //超收金额
-            text = "（超收 ¥ " + TextUtil.formatAmount(MathExtend.subtract(prepaid, total)) + "）";
+            text = "（超收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(prepaid, total)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_green));
         } else if (prepaid == total) {
-            text = "（欠收 ¥ " + TextUtil.formatAmount(MathExtend.subtract(total, prepaid)) + "）";
+            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(total, prepaid)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_5));
         } else {
-            text = "（欠收 ¥ " + TextUtil.formatAmount(MathExtend.subtract(total, prepaid)) + "）";
+            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(total, prepaid)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_yellow));
         }
         tvQianshou.setText(text);

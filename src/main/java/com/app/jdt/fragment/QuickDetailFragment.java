@@ -256,11 +256,11 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                     // the getRzts value.
                     tvDays.setText(String.format("（%d晚）".toLowerCase(), order.getDdfjxxList().size()));
                 }
-                tvYuanfangjia.setText(String.format("%s%s", getString(R.string.rmb), TextUtil.formatMoney(order.getFfyj())));
+                tvYuanfangjia.setText(String.format("%s%s", getString(R.string.rmb), TextUtil.formatTwoDecimals(order.getFfyj())));
                 tvYuanfangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                tvFangjiaMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getFfxj())));
-                tvYajinMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getYj())));
-                tvXuanpeiMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getXpje())));
+                tvFangjiaMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
+                tvYajinMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
+                tvXuanpeiMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
                 String content = "";
                 // Only extras with ooptId "8" (早餐) and "5" (加床) are listed; other extras still
                 // count in getXpje but are not named. The items are joined with 、, e.g. "早餐、加床".
@@ -304,13 +304,13 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 }
                 // Must come after the comparison above, because this line overwrites the value
                 // being compared against.
-                oldPrice = TextUtil.formatMoney(order.getFfxj());
+                oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
                 SpannableStringBuilder spannableStringBuilder = FontFormat.styleText(getActivity(), R.style.style_font_gray_small,
-                        "¥ ", R.style.style_font_gray_medium, TextUtil.formatMoney(order.getFfxj()));
+                        "¥ ", R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(order.getFfxj()));
                 tvFangjiaMoney.setText(spannableStringBuilder);
 
                 if (!TextUtils.isEmpty(customerSource.getSecondName())) {
-                    tvXieyijia.setText("(协议总价：¥" + TextUtil.formatMoney(order.getXyffxj()) + ")");
+                    tvXieyijia.setText("(协议总价：¥" + TextUtil.formatTwoDecimals(order.getXyffxj()) + ")");
                 } else {
                     tvXieyijia.setText("");
                 }
@@ -322,7 +322,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 // The total is written back to the order so the callback below sees the same
                 // figure that is shown.
                 order.setZje(totalMoney);
-                tvZongjineMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(totalMoney)));
+                tvZongjineMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(totalMoney)));
 
 
                 if (callBack != null) {
@@ -350,7 +350,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         message += "调整房费\n";
         message +=
                 "\u00A5" + oldPrice + " " + "调整到" + " " + "\u00A5"
-                        + TextUtil.formatMoney(order.getFfxj());
+                        + TextUtil.formatTwoDecimals(order.getFfxj());
         // The dialog is kept in a field so that onStop can dismiss it.
         warningDialog = new WarningDialog(activity, 0.8F, 0.4F);
         warningDialog.buttomLayout.setVisibility(View.GONE);
@@ -861,7 +861,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 activity.checkAndRequest();
                 // The price before the server recalculation is saved, so that refreshView can show
                 // the change.
-                oldPrice = TextUtil.formatMoney(order.getFfxj());
+                oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
                 loadOrderInfo();
             }
 
@@ -903,7 +903,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         if (!TextUtil.isEmpty(rzr.getMemberguid())) {
             int orderNoRzr = 0;
             for (Ddrzr guestInfo : order.getDdrzrList()) {
-                if (TextUtil.isEqual(guestInfo.getGuid(), rzr.getGuid())) {
+                if (TextUtil.contentEquals(guestInfo.getGuid(), rzr.getGuid())) {
                     continue;
                 }
                 if (!TextUtil.isEmpty(guestInfo.getMemberguid())) {
@@ -1025,7 +1025,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
-                oldPrice = TextUtil.formatMoney(order.getFfxj());
+                oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
                 loadOrderInfo();
             }
 
@@ -1098,7 +1098,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
     private void showRoomChargeDialog(final Fwddzb order) {
         final UpdateDepositDialog dialog = new UpdateDepositDialog(getActivity());
-        if (TextUtil.isEqual("1", order.getOrderType())) {
+        if (TextUtil.contentEquals("1", order.getOrderType())) {
             dialog.setTitleText(getString(R.string.xgff));
         } else {
             dialog.setTitleText(getString(R.string.xgffjj));
@@ -1106,12 +1106,12 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
         dialog.setInputHint(getString(R.string.hint_input_room_charge_fangfei));
         dialog.setHintMessage("");
-        if (TextUtil.isEqual("1", order.getOrderType())) {
-            dialog.setInputText(TextUtil.formatMoney(order.getFfxj()));
+        if (TextUtil.contentEquals("1", order.getOrderType())) {
+            dialog.setInputText(TextUtil.formatTwoDecimals(order.getFfxj()));
         } else {
             // Night-based orders show the price per night, e.g. 600 over 2 nights gives 300.
             // Hourly orders ("1") show the whole charge.
-            dialog.setInputText(TextUtil.formatMoney(MathExtend.divide(order.getFfxj(), order.getRzts())));
+            dialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getFfxj(), order.getRzts())));
         }
 
         dialog.setRequireInput(true);
@@ -1205,7 +1205,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 // replaced guest.
                 if ("replace".equals(guest.getFilter())) {
                     operateType = 202;
-                    if (TextUtil.isEqual("散客", guest.getXm()) && TextUtil.isEmpty(guest.getSfz())) {
+                    if (TextUtil.contentEquals("散客", guest.getXm()) && TextUtil.isEmpty(guest.getSfz())) {
                         refreshAfterRzrRemoved(attachedRzr);
                         return;
                     }
@@ -1242,12 +1242,12 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         // Only mode "2" reads per-room-type prices from getPriceDetail, and only the entry for
         // this room type is used. Hourly orders use the _z fields. Type 1 is a fixed price; the
         // other types are stored as a negated offset.
-        if (!TextUtil.isEmpty(selectedSource.getPriceDetail()) && TextUtil.isEqual(customerSource.getHzfs(), "2")) {
+        if (!TextUtil.isEmpty(selectedSource.getPriceDetail()) && TextUtil.contentEquals(customerSource.getHzfs(), "2")) {
             List<AgreementUnitPriceBean> agreements = JSON.parseArray(selectedSource.getPriceDetail(), AgreementUnitPriceBean.class);
             if (agreements != null && agreements.size() > 0) {
                 for (AgreementUnitPriceBean agreementUnitPriceBean : agreements) {
-                    if (TextUtil.isEqual(agreementUnitPriceBean.getGuid(), order.getHouse().getFangxingInfo().getGuid())) {
-                        if (TextUtil.isEqual(order.getOrderType(), "1")) {
+                    if (TextUtil.contentEquals(agreementUnitPriceBean.getGuid(), order.getHouse().getFangxingInfo().getGuid())) {
+                        if (TextUtil.contentEquals(order.getOrderType(), "1")) {
                             if (agreementUnitPriceBean.getType_z() == 1) {//固定
                                 customerSource.setZk(Double.parseDouble(agreementUnitPriceBean.getPrice_z()));
                             } else {// 加减
@@ -1496,10 +1496,10 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         if (TextUtil.isEmpty(rzr.getSfz())) {//无证客人
             // Entering the customer source's own contact phone on a guest with no ID changes
             // nothing.
-            if (!TextUtils.isEmpty(customerSource.getSecondName()) && TextUtil.isEqual(customerSource.getSj(), phone)) {
+            if (!TextUtils.isEmpty(customerSource.getSecondName()) && TextUtil.contentEquals(customerSource.getSj(), phone)) {
                 return;
             }
-            if (!TextUtil.isEqual(rzr.getLxdh(), phone)) {
+            if (!TextUtil.contentEquals(rzr.getLxdh(), phone)) {
                 // If the hotel allows check-in without ID ("1" in the setting), the phone is used
                 // to look up a member, then a past guest. Otherwise it is just stored.
                 if (JdtConstant.hotelParameter.getUndocumentedCheckin() != null && JdtConstant.hotelParameter.getUndocumentedCheckin().contains("1")) {

@@ -40,9 +40,9 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
             public void onRefresh() {
                 // The refresh reloads whichever list is shown now, so a pull on the lock order
                 // list never switches back to room cards.
-                if (TextUtil.equals("1", listType)) {
+                if (TextUtil.contentEquals("1", listType)) {
                     loadRoomCards();
-                } else if (TextUtil.equals("2", listType)) {
+                } else if (TextUtil.contentEquals("2", listType)) {
                     loadLockOrders();
                 }
             }
@@ -54,7 +54,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
         // The adapter is rebuilt on every refresh because the entry list and listType are passed
         // in at construction. Reusing the old adapter would keep showing the other list after a
         // type switch.
-        if (TextUtil.equals("1", listType)) {
+        if (TextUtil.contentEquals("1", listType)) {
             adapter = new RoomCardAdapter<>(baseActivity, buildingEntries, listType);
             houseRecyclerView.setAdapter(adapter);
         } else {

@@ -80,18 +80,18 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
      * onPermissionsGranted instead.
      */
     public void startSourceActivity(String type) {
-        if (TextUtil.a(type, RzrSourceEnum.OTHER.getTypeCode())) {
+        if (TextUtil.contentEquals(type, RzrSourceEnum.OTHER.getTypeCode())) {
             requestRuntimePermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE}, "必须开启拍照权限\n才能使用");
             return;
         }
 
-        if (TextUtil.a(type, RzrSourceEnum.IDCARD.getTypeCode())) {
+        if (TextUtil.contentEquals(type, RzrSourceEnum.IDCARD.getTypeCode())) {
             Intent intent = new Intent(getActivity(), IDCardActivity.class);
             // cardType must have been set through setCardType before this runs; every branch
             // except the permission one reads it.
             intent.setAction(cardType.getAction2());
             startActivity(intent);
-        } else if (TextUtil.a(type, RzrSourceEnum.NULL.getTypeCode())) {
+        } else if (TextUtil.contentEquals(type, RzrSourceEnum.NULL.getTypeCode())) {
             // Owner add/update actions go to the owner variant of the no-document screen; all
             // other actions use the general one.
             if (cardType!=null&&(TextUtils.equals(cardType.getAction2(),"action_add_owner")||TextUtils.equals(cardType.getAction2(),"action_update_owner"))){
@@ -103,7 +103,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
                 intent.setAction(cardType.getAction2());
                 startActivity(intent);
             }
-        } else if (TextUtil.a(type, RzrSourceEnum.HISTORY.getTypeCode())) {
+        } else if (TextUtil.contentEquals(type, RzrSourceEnum.HISTORY.getTypeCode())) {
             // When the order detail screen is alive, the search screen is also started from it, in
             // addition to the plain startActivity below.
             if (OrderDetailActivity.instance != null) {
@@ -116,7 +116,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
             intent.putExtra("zbguid", cardType.getDdrzr().getZbGuid());
             intent.putExtra("guid", cardType.getDdrzr().getGuid());
             startActivity(intent);
-        } else if (TextUtil.a(type, RzrSourceEnum.VIP.getTypeCode())) {
+        } else if (TextUtil.contentEquals(type, RzrSourceEnum.VIP.getTypeCode())) {
             if (OrderDetailActivity.instance != null) {
                 SingleStartHelp.startForActivity(OrderDetailActivity.instance, CheckInSearchCustomerActivity.class, null, OrderDetailActivity.instance);
             }
@@ -125,7 +125,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
             intent.putExtra("zbguid", cardType.getDdrzr().getZbGuid());
             intent.putExtra("guid", cardType.getDdrzr().getGuid());
             startActivity(intent);
-        } else if (TextUtil.a(type, RzrSourceEnum.TS.getTypeCode())) {
+        } else if (TextUtil.contentEquals(type, RzrSourceEnum.TS.getTypeCode())) {
             if (OrderDetailActivity.instance != null) {
                 SingleStartHelp.startForActivity(OrderDetailActivity.instance, TravelSystemActivity.class, null, OrderDetailActivity.instance);
             }
@@ -229,7 +229,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
         new ListPullFromBottonDialog(getActivity(), dataList, new ListPullFromBottonDialog.OnResultListener() {
             @Override
             public void a(Screen info) {
-                if (!TextUtil.a(info.srcKey, rzrSource.getTypeCode()))
+                if (!TextUtil.contentEquals(info.srcKey, rzrSource.getTypeCode()))
                     startSourceActivity(info.srcKey);
             }
         }).show();

@@ -62,7 +62,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
     public void showTotal(String str) {
         // An empty total hides the view, but a later non-empty total only sets text and does not
         // make it visible again.
-        if (TextUtil.isNullOrEmpty(str)) {
+        if (TextUtil.isEmpty(str)) {
             tvTotal.setVisibility(View.GONE);
         } else {
             tvTotal.setText(str);

@@ -62,7 +62,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
         final FollowUpFilterModel model = new FollowUpFilterModel();
         // Flag 1 queries status "110"; any other value, including the default 0, queries "330".
         model.setOrderStatus(flag == 1 ? "110" : "330");
-        model.setUrl(CommonURL.FOLLOW_UP_FILTER_URL);
+        model.setUrl(CommonURL.FOLLOW_UP_FILTER);
         CommonRequest.with(this)
                 .request(model, new ResponseListener() {
                     @Override

@@ -436,9 +436,9 @@ public class TodayHouseFullFragment extends BaseFragment {
                     if (old == null || old.isEmpty()) {
                         neww = "1";
                     } else {
-                        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) old)) {
+                        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) old)) {
                             neww = "2";
-                        } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) old)) {
+                        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) old)) {
                             neww = "";
                         } else {
                             neww = old;

@@ -485,9 +485,9 @@ public class TodayHouseHourFragment extends BaseFragment {
                     String displayType = SharedPreferencesHelper.getString(getContext(), "DISPLAY_KEY", "");
                     if (displayType == null || displayType.isEmpty()) {
                         displayType = "1";
-                    } else if (TextUtil.equals((CharSequence) "1", (CharSequence) displayType)) {
+                    } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) displayType)) {
                         displayType = "2";
-                    } else if (TextUtil.equals((CharSequence) "2", (CharSequence) displayType)) {
+                    } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) displayType)) {
                         displayType = "";
                     }
                     SharedPreferencesHelper.putString(getContext(), "DISPLAY_KEY", displayType);

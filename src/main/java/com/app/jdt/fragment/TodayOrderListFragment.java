@@ -257,15 +257,15 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
         String money = "";
         if (yk > 0) {
             holder.tvBillType.setText(baseActivity.getString(R.string.dingdanyue));
-            money = getString(R.string.rmb) + " " + TextUtil.formatDecimal(yk);
+            money = getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk);
             holder.tvBillMoney.setTextColor(baseActivity.getResources().getColor(R.color.dark_green));
         } else if (yk == 0) {
             holder.tvBillType.setText(baseActivity.getString(R.string.yingshoukuan));
-            money = getString(R.string.rmb) + " " + TextUtil.formatDecimal(yk);
+            money = getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk);
             holder.tvBillMoney.setTextColor(baseActivity.getResources().getColor(R.color.gray_black_text_color));
         } else {
             holder.tvBillType.setText(baseActivity.getString(R.string.yingshoukuan));
-            money = getString(R.string.rmb) + " " + TextUtil.formatDecimal(0 - yk);
+            money = getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(0 - yk);
             holder.tvBillMoney.setTextColor(baseActivity.getResources().getColor(R.color.brown_2));
         }
 

@@ -267,7 +267,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                 dialog.dismiss();
                 showLoadingOnUi();
                 DoAssignModel model = new DoAssignModel();
-                model.setEaGuids(JdtConstant.eaInfo.getEaGuid());
+                model.setEaGuids(JdtConstant.hotelUser.getEaGuid());
                 model.setGuids(minePutGuid);
                 model.setSendMsg(0);
                 CommonRequest.getInstance(TodayUncleanFragment.this.activity).request(model, new ResponseListener() {

@@ -128,7 +128,7 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
         // Only rows whose zbGuid matches the current csInfo id show the select marker; all others
         // show the arrow instead. Both branches set both views, since recycled rows keep their old
         // visibility.
-        if(d.getZbGuid().equals(JdtConstant.csInfo.getCs_Id())){
+        if(d.getZbGuid().equals(JdtConstant.hotelBean.getCs_Id())){
             holder.ivSelect.setVisibility(View.VISIBLE);
             holder.ivArrow.setVisibility(View.GONE);
             // Selection state is written on every bind so a recycled view never keeps the previous

@@ -171,7 +171,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 if (house != null) {
                     // The floor number is passed through TextUtil.format before it goes into the
                     // title, for example "已选房间:101房 " plus the garden name, the floor and "楼".
-                    String timeUnit = TextUtil.format(String.valueOf(house.getLouceng()));
+                    String timeUnit = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
                     chooseAllotDialog.tvTitle.setText("已选房间:" + house.getMph() + "房 " + house.getHuayuan().getHymc() + timeUnit + "楼");
                 }
                 chooseAllotDialog.txtSure.setText("确定转洁");

@@ -80,7 +80,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
         for (Screen s : screens) {
             // Only the screen whose srcKey equals the current sort order is marked 1, all others
             // 0.
-            s.status = TextUtil.isEquals(sortOrder, s.srcKey) ? 1 : 0;
+            s.status = TextUtil.contentEquals(sortOrder, s.srcKey) ? 1 : 0;
         }
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(getContext(), screens, new ListPullFromBottonDialog.OnResultListener() {
 

@@ -46,7 +46,7 @@ public class VerificationSheetAllFragment extends VerificationSheetFragment {
                     ("confirmDetail");
             // 修改数据
             for (NonCashConfirmDetail detail : details) {
-                if (!TextUtil.isEqual(detail.getDdskGuid(), confirmDetail.getDdskGuid())) continue;
+                if (!TextUtil.contentEquals(detail.getDdskGuid(), confirmDetail.getDdskGuid())) continue;
                 detail.setRejectRemark(confirmDetail.getRejectRemark());
                 // Same status mapping as the parent: 1 to "4", 4 to "5", 0 to "1".
                 if (adapter.getStatus() == 1)

@@ -57,7 +57,7 @@ public class VerificationSheetFragment extends BaseFragment {
             for (NonCashConfirmDetail detail : details) {
                 // Rows are matched by DdskGuid; only the first match is updated, and nothing
                 // changes if none matches.
-                if (!TextUtil.isEqual(detail.getDdskGuid(), confirmDetail.getDdskGuid())) continue;
+                if (!TextUtil.contentEquals(detail.getDdskGuid(), confirmDetail.getDdskGuid())) continue;
                 detail.setRejectRemark(confirmDetail.getRejectRemark());
                 // The new row status follows the adapter's current status: 1 becomes "4", 4
                 // becomes "5", 0 becomes "1"; any other status keeps the row's status and only the

@@ -135,7 +135,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                 roundsBean.setSl(1);
                 roundsBean.setWlmc(str);
                 roundsBean.setGuid(orderGuid);
-                roundsBean.setWlguid(TextUtil.generateGuid());
+                roundsBean.setWlguid(TextUtil.generateUuid());
                 // Added to the activity list before the local copy, keeping both lists in the same
                 // order.
                 syncBean(roundsBean, false);
@@ -194,7 +194,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                             mulu.setChecked(false);
                             mulu.setSelected(false);
                             for (WardRoundsResult.WardRoundsBean bean : items) {
-                                if (TextUtil.isEqual(mulu.getGuid(), bean.getWlguid())) {
+                                if (TextUtil.contentEquals(mulu.getGuid(), bean.getWlguid())) {
                                     mulu.setSelected(true);
 
                                 }
@@ -243,7 +243,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                 wuliaoMulu = wuliaoMuluModel.getResult();
                 for (WuliaoMuluModel.WuliaoMulu mulu : wuliaoMulu.getWuliaoList()) {
                     for (WardRoundsResult.WardRoundsBean bean : items) {
-                        if (TextUtil.isEqual(bean.getWlguid(), mulu.getGuid())) {
+                        if (TextUtil.contentEquals(bean.getWlguid(), mulu.getGuid())) {
                             mulu.setSelected(true);
                             break;
                         }
@@ -289,7 +289,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
             WardRoundsResult.WardRoundsBean bean = new WardRoundsResult.WardRoundsBean();
             boolean isRepeat = false;
             for (WardRoundsResult.WardRoundsBean bean1 : items) {
-                if (TextUtil.isEqual(mulu.getGuid(), bean1.getWlguid())) {
+                if (TextUtil.contentEquals(mulu.getGuid(), bean1.getWlguid())) {
                     bean1.setSl(bean1.getSl() + 1);
                     bean1.setZje(bean1.getZje() + mulu.getXsje());
                     bean1.setPcje(bean1.getPcje() + mulu.getXsje());
@@ -330,7 +330,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
             switch (dataType) {
                 case 1:
                     for (WardRoundsResult.WardRoundsBean bean1 : activity.wardRoundsResult.getKrxfmx()) {
-                        if (TextUtil.isEqual(bean.getWlguid(), bean1.getWlguid())) {
+                        if (TextUtil.contentEquals(bean.getWlguid(), bean1.getWlguid())) {
                             bean1.setSl(bean.getSl());
                             bean1.setDj(bean.getDj());
                             bean1.setZje(bean.getZje());
@@ -342,7 +342,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                     return;
                 case 2:
                     for (WardRoundsResult.WardRoundsBean bean1 : activity.wardRoundsResult.getKrshmx()) {
-                        if (TextUtil.isEqual(bean.getWlguid(), bean1.getWlguid())) {
+                        if (TextUtil.contentEquals(bean.getWlguid(), bean1.getWlguid())) {
                             bean1.setSl(bean.getSl());
                             bean1.setDj(bean.getDj());
                             bean1.setZje(bean.getZje());
@@ -412,7 +412,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
             // the adapter's bottom dialog. The map must contain "wlGuid" and "isRemark".
             if (dataType != 2) {
                 for (WardRoundsResult.WardRoundsBean bean : items) {
-                    if (TextUtil.isEqual(bean.getWlguid(), maps.get("wlGuid").toString())) {
+                    if (TextUtil.contentEquals(bean.getWlguid(), maps.get("wlGuid").toString())) {
                         bean.setBzzt(maps.get("isRemark").toString());
                         syncBean(bean, true);
                         break;

@@ -152,7 +152,7 @@ public class ZaocanWlkFragment extends BaseFragment {
                         screen.name = sort.getState();
                         // Marks the active option; with no filter chosen, the option whose code is
                         // empty counts as active.
-                        if (selectedScreen != null && TextUtil.isEqual(screen.srcKey, selectedScreen.srcKey)) {
+                        if (selectedScreen != null && TextUtil.contentEquals(screen.srcKey, selectedScreen.srcKey)) {
                             screen.status = 1;
                         } else if (selectedScreen == null && screen.srcKey.isEmpty()) {
                             screen.status = 1;

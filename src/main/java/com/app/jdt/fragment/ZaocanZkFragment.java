@@ -443,7 +443,7 @@ public class ZaocanZkFragment extends BaseFragment {
 						screen.name   = sort.getState();
 						// Marks the active option. With no selection, the option with an empty
 						// code is shown as active. getCode must not be null, or isEmpty throws.
-						if( selectedScreen != null && TextUtil.isEqual( screen.srcKey, selectedScreen.srcKey)){
+						if( selectedScreen != null && TextUtil.contentEquals( screen.srcKey, selectedScreen.srcKey)){
 							screen.status = 1;
 						}else if(selectedScreen == null && screen.srcKey.isEmpty()){
 							screen.status = 1;

@@ -186,7 +186,7 @@ public class ActivityGoBackImpHelp {
         if (null == house) {
             house = order.getHouse();
         }
-        String louceng = TextUtil.toDisplayText(String.valueOf(house.getLouceng()));
+        String louceng = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
         String fangWu = house.getMph();
         String rz = "房 " + house.getHuayuan().getHymc() + louceng + "楼" + "\n";
         String title = null;
@@ -196,7 +196,7 @@ public class ActivityGoBackImpHelp {
         // Any status other than "120", "340" or "360" is treated as a check-in. It goes to the
         // check-in dialogs and returns early, so only those three statuses reach the full-day
         // dialog below.
-        if (!TextUtil.isEqual("120", order.getOrderStatus()) && !TextUtil.isEqual("340", order.getOrderStatus()) && !TextUtil.isEqual("360", order.getOrderStatus())) {
+        if (!TextUtil.contentEquals("120", order.getOrderStatus()) && !TextUtil.contentEquals("340", order.getOrderStatus()) && !TextUtil.contentEquals("360", order.getOrderStatus())) {
             CheckInCompleteHelp checkInHelp = new CheckInCompleteHelp(impl);
             if (TextUtils.equals("1", house.getIsBluetoothDoor())) {// 开启蓝牙门锁
                 builder.append(FontFormat.formatHouseText(1, "", rz + "入住完成，蓝牙密钥已发送！", fangWu));
@@ -279,9 +279,9 @@ public class ActivityGoBackImpHelp {
             old = house;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String louceng = TextUtil.toDisplayText(String.valueOf(old.getLouceng()));
+        String louceng = TextUtil.prependZeroIfSingle(String.valueOf(old.getLouceng()));
         String f = String.valueOf(old.getFjh());
-        f = TextUtil.toDisplayText(f);
+        f = TextUtil.prependZeroIfSingle(f);
         String fangjian = FontFormat.formatRoomNumber(old);
         String rz = "房 " + old.getHuayuan().getHymc() + louceng + "楼" + "\n";
         String title = "";
@@ -353,7 +353,7 @@ public class ActivityGoBackImpHelp {
             // The left button keeps its default color only when it reads "know". The
             // Bluetooth-manager text gets dark green.
             DialogHelp.confirmDialog(activity, R.mipmap.win_02,
-                    TextUtil.isEqual(leftText, activity.getString(R.string.btnknow)) ? 0 : R.color.dark_green, leftText,
+                    TextUtil.contentEquals(leftText, activity.getString(R.string.btnknow)) ? 0 : R.color.dark_green, leftText,
                     0, rightText, builder, title, new DialogHelp.ClickTwoConfirmLister() {
 
 
@@ -361,7 +361,7 @@ public class ActivityGoBackImpHelp {
                         public void clickLeft(BaseDialog dialog) {
                             // Any left text other than "know" is taken to mean a request to send
                             // Bluetooth keys.
-                            if (TextUtil.isEqual(leftText1, activity1.getString(R.string.btnknow))) {
+                            if (TextUtil.contentEquals(leftText1, activity1.getString(R.string.btnknow))) {
                                 dialog.dismiss();
                             } else {
                                 // The cast assumes confirmDialog builds a WarningDialog. The tips
@@ -452,7 +452,7 @@ public class ActivityGoBackImpHelp {
         // is shown.
         if (null != nowHouse) {
             LogUtil.debug("changeFangJian:" + nowHouse.toString());
-            String louceng = TextUtil.toDisplayText(String.valueOf(nowHouse.getLouceng()));
+            String louceng = TextUtil.prependZeroIfSingle(String.valueOf(nowHouse.getLouceng()));
             fangjian = nowHouse.getMph();
             rz = "房 " + nowHouse.getHuayuan().getHymc() + louceng + "楼" + "\n";
             if (TextUtils.equals("1", nowHouse.getIsBluetoothDoor())) {// 开启蓝牙门锁
@@ -474,7 +474,7 @@ public class ActivityGoBackImpHelp {
                 // Bluetooth rooms get buttons only when the order status is "310" or "320". Other
                 // rooms get them only when the order is checked in. Without buttons, the dialog is
                 // a plain success dialog.
-                if (TextUtil.isEqual(order.getOrderStatus(),"310") || TextUtil.isEqual(order.getOrderStatus(),"320")) {
+                if (TextUtil.contentEquals(order.getOrderStatus(),"310") || TextUtil.contentEquals(order.getOrderStatus(),"320")) {
                     leftText = activity.getString(R.string.btnknow);
                     rightText = activity.getString(R.string.zfk);
                 }

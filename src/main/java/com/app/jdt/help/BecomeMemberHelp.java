@@ -101,9 +101,9 @@ public class BecomeMemberHelp {
             String memMoney = activity.totalAmount;
             // The three GUID values are the receipt types that open the QR-code payment dialog.
             // Any other type, or a null total, skips payment and submits the member directly.
-            if (memMoney != null && (TextUtil.isEqual(activity.payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")
-                    || TextUtil.isEqual(activity.payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")
-                    || TextUtil.isEqual(activity.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+            if (memMoney != null && (TextUtil.contentEquals(activity.payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")
+                    || TextUtil.contentEquals(activity.payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")
+                    || TextUtil.contentEquals(activity.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
                 QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(activity.payType, "", "" + memMoney, activity);
                 qrCodePayHelp.showPayDialog();
             } else {
@@ -113,9 +113,9 @@ public class BecomeMemberHelp {
             String memMoney = editMemberActivity.memMoney.getText().toString();
             // The edit screen also requires showPayFields, so an edit with the payment fields
             // hidden goes straight to saveOrSubmit even when the pay type is one of the QR types.
-            if (editMemberActivity.showPayFields && memMoney != null && (TextUtil.isEqual(editMemberActivity.payType.getSklxguid(),
-                    "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.isEqual(editMemberActivity.payType.getSklxguid(),
-                    "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.isEqual(editMemberActivity.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+            if (editMemberActivity.showPayFields && memMoney != null && (TextUtil.contentEquals(editMemberActivity.payType.getSklxguid(),
+                    "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(editMemberActivity.payType.getSklxguid(),
+                    "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals(editMemberActivity.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
                 QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(editMemberActivity.payType, "", "" + memMoney, editMemberActivity);
                 qrCodePayHelp.showPayDialog();
             } else {

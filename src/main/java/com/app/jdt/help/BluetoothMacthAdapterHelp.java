@@ -220,7 +220,7 @@ public class BluetoothMacthAdapterHelp {
                         // The static currentLockNum and updateLockNum are set from the server
                         // result before the scan starts. This lets the BLE flow and
                         // hasUpdateBluetoothPwd read them later.
-                        if (TextUtil.isEqual(retCode, "1")) {// 成功
+                        if (TextUtil.contentEquals(retCode, "1")) {// 成功
                             bluetoothBleUtil.targetMac = result.getLock_mac();
                             currentLockNum = result.getBluelock_code();
                             updateLockNum = result.getInit_bluelock_code();
@@ -256,7 +256,7 @@ public class BluetoothMacthAdapterHelp {
     public void unBindMethod(final FangJianBean fangJianBean) {
         // Unbinding is refused unless the lock code equals "000000", and no request is sent in
         // that case.
-        if (!TextUtil.isEqual(fangJianBean.getBluelock_code(),
+        if (!TextUtil.contentEquals(fangJianBean.getBluelock_code(),
                 "000000")) {
             DialogHelp.promptDialog((BaseActivity) matchFragment.getActivity(),
                     0, "知道了", "请还原编码后再解除匹配！").show();
@@ -280,7 +280,7 @@ public class BluetoothMacthAdapterHelp {
                     public void onSuccess(BaseModel baseResponeModel,
                                           BaseModel responeModel) {
                         String retCode = responeModel.getRetCode();
-                        if (!TextUtil.isEqual(retCode, "1")) {
+                        if (!TextUtil.contentEquals(retCode, "1")) {
                             DialogHelp.promptDialog(
                                     (BaseActivity) matchFragment.getActivity(), 0,
                                     "知道了", responeModel.getMsg()).show();
@@ -411,7 +411,7 @@ public class BluetoothMacthAdapterHelp {
         // A null room or a lock MAC equal to "2" returns before any loading is shown.
         if (fangJianBean == null) {
             return;
-        } else if (TextUtil.isEqual(fangJianBean.getLock_mac(), "2")) {
+        } else if (TextUtil.contentEquals(fangJianBean.getLock_mac(), "2")) {
             return;
         }
         matchFragment.showLoadingOnUi();

@@ -95,7 +95,7 @@ public class ButtonsHelp {
      */
     private static void showConfirmLinkOrderDialog(final BaseActivity activity, final Fwddzb fwddzb, final Dialog dialog, final SingleStartHelp.GoBackInterface goBackInterface) {
         House house = fwddzb.getHouse();
-        String num = TextUtil.formatFloor(String.valueOf(house.getLouceng()));
+        String num = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
 
         String mph = house.getMph();
         // The count shown includes this order, so two associated orders display "3单".
@@ -274,7 +274,7 @@ public class ButtonsHelp {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
-                if (TextUtil.isEqual(response.getRetCode(), "9")) {
+                if (TextUtil.contentEquals(response.getRetCode(), "9")) {
 
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append(fwddzb.room());
@@ -288,7 +288,7 @@ public class ButtonsHelp {
                                 dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatMoney(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -301,7 +301,7 @@ public class ButtonsHelp {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 activity.checkAndRequest();
-                if (TextUtil.isEqual(e.getRetCode(), "9")) {
+                if (TextUtil.contentEquals(e.getRetCode(), "9")) {
 
 
                     StringBuffer stringBuffer = new StringBuffer();
@@ -316,7 +316,7 @@ public class ButtonsHelp {
                                 dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatMoney(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -442,7 +442,7 @@ public class ButtonsHelp {
         final Fwddzb h = result.getFwddzb();
         House house = h.getHouse();
 
-        String num = TextUtil.formatFloor(String.valueOf(house.getLouceng()));
+        String num = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
 
         String mph = house.getMph();
         WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "强制退房", "催查", FontFormat.formatRoomText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n" + "房未查或查房未结束," + "\n确定退房吗?", mph),
@@ -512,7 +512,7 @@ public class ButtonsHelp {
 
         // An isComplete value of "1" means a pre-authorisation is pending, so the user is offered
         // revocation before the balance dialogs.
-        if (TextUtil.isEqual("1", result.getIsComplete())) {
+        if (TextUtil.contentEquals("1", result.getIsComplete())) {
             dialog = preAuthorizedDialog(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast);
         } else {
             dialog = showTuifang(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast);
@@ -532,7 +532,7 @@ public class ButtonsHelp {
         final Fwddzb h = result.getFwddzb();
 
         final WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "取消", "撤销预授权",
-                FontFormat.formatStyled(activity, R.style.font_medium_black, "预授权" + ((TfBean) result.getSendKeyList().get(0)).getSl() + "笔，¥" + TextUtil.formatMoney(((TfBean) result.getSendKeyList().get(0)).getSkje()) + "\n是否撤销？"),
+                FontFormat.formatStyled(activity, R.style.font_medium_black, "预授权" + ((TfBean) result.getSendKeyList().get(0)).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(((TfBean) result.getSendKeyList().get(0)).getSkje()) + "\n是否撤销？"),
                 new ButtonsHelpClosure5(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast, h));
         warningDialog.rightButton.setTextColor(activity.getResources().getColor(R.color.dark_green));
         return warningDialog;
@@ -582,7 +582,7 @@ public class ButtonsHelp {
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Ret code "9" marks a checkout with refunds submitted for automatic processing.
                 // The summary lists the sum of the valid refunds.
-                if (TextUtil.isEqual(response.getRetCode(), "9")) {
+                if (TextUtil.contentEquals(response.getRetCode(), "9")) {
 
 
                     StringBuffer stringBuffer = new StringBuffer();
@@ -600,7 +600,7 @@ public class ButtonsHelp {
                                 dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatMoney(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -621,7 +621,7 @@ public class ButtonsHelp {
                 activity.checkAndRequest();
                 // Error code 1004 is treated the same as ret code "9", so the refund summary is
                 // shown instead of leaving the error silent.
-                if (e.getErrCode() == 1004 || TextUtil.isEqual(e.getRetCode(), "9")) {
+                if (e.getErrCode() == 1004 || TextUtil.contentEquals(e.getRetCode(), "9")) {
 
 
                     StringBuffer stringBuffer = new StringBuffer();
@@ -636,7 +636,7 @@ public class ButtonsHelp {
                                 dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatMoney(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -683,7 +683,7 @@ public class ButtonsHelp {
         if (TextUtils.equals("1", isBalance)) {
             // The amount owed is shown with Math.abs, so a yk of -120 appears as 120.00 under
             // "应付款".
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应付款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatMoney(Math.abs(yk)), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
+            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应付款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(yk)), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
 
 
             // In a group, every order except the last gets the account-transfer dialog. A single
@@ -716,7 +716,7 @@ public class ButtonsHelp {
         } else if (TextUtils.equals("2", isBalance)) {
             // In the refund case yk is shown without Math.abs, so it is displayed as a positive
             // refund balance.
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应退款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatMoney(yk), R.style.font_medium_less_gray, "\n订单款有结余，现金返还或强制退房");
+            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应退款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(yk), R.style.font_medium_less_gray, "\n订单款有结余，现金返还或强制退房");
             if (orderCount > 1 && !isTheLast) {
                 dialog = groupAccountTransferDialog(activity, builder, fwddzb, h, orderCount, isBalance, alertDialog, goBackInterface);
             } else {
@@ -725,7 +725,7 @@ public class ButtonsHelp {
         } else if (TextUtils.equals("3", isBalance)) {
             // The amount shown here comes from checkOutConfirmMoneyE(), not from yk, and it is
             // displayed as an absolute value.
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room(), R.style.font_medium_black, "\n其他消费或查房款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatMoney(Math.abs(h.checkOutConfirmMoneyE())), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
+            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room(), R.style.font_medium_black, "\n其他消费或查房款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(h.checkOutConfirmMoneyE())), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
 
 
             if (orderCount > 1 && !isTheLast) {
@@ -783,11 +783,11 @@ public class ButtonsHelp {
         }
         GroupAccountTransferDialog groupAccountTransferDialog = DialogHelp.groupAccountTransferDialog(activity, builder, new ButtonsHelpClosure8(activity, h, alertDialog, goBackInterface, isBalance, fwddzb));
 
-        if (TextUtil.isEqual(isBalance, "1") || TextUtil.isEqual(isBalance, "3")) {
+        if (TextUtil.contentEquals(isBalance, "1") || TextUtil.contentEquals(isBalance, "3")) {
             groupAccountTransferDialog.setTopButton("强制退房", activity.getResources().getColor(R.color.dark_yellow));
             groupAccountTransferDialog.setCenterButton(activity.getString(R.string.lj_zhifu), activity.getResources().getColor(R.color.dark_green));
             groupAccountTransferDialog.setChecked(true);
-        } else if (TextUtil.isEqual(isBalance, "2")) {
+        } else if (TextUtil.contentEquals(isBalance, "2")) {
 
             if (refundList.size() > 1) {
 
@@ -953,7 +953,7 @@ public class ButtonsHelp {
 
     public static void sendToUnlockRoom(final BaseActivity activity, String type, final Fwddzb o, SpannableStringBuilder spannableStringBuilder, final Dialog dialog, final SingleStartHelp.GoBackInterface goBackInterface) {
         String houseName = FontFormat.getHouseName(o.getHouse());
-        String num = TextUtil.formatFloor(String.valueOf(o.getHouse().getLouceng()));
+        String num = TextUtil.prependZeroIfSingle(String.valueOf(o.getHouse().getLouceng()));
         DialogHelp.suofangDialog(activity, "确定解锁" + FontFormat.formatRoomText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼 ?", houseName).toString(), o.getGuid(),
                 o.getHouse().getGuid(),
                 new DialogHelp.ClickTwoConfirmLister() {
@@ -976,7 +976,7 @@ public class ButtonsHelp {
 
 
                         String houseName = FontFormat.getHouseName(o.getHouse());
-                        String num = TextUtil.formatFloor(String.valueOf(o.getHouse().getLouceng()));
+                        String num = TextUtil.prependZeroIfSingle(String.valueOf(o.getHouse().getLouceng()));
                         SpannableStringBuilder builder = FontFormat.formatRoomText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼\n已解锁" + msgdialog, houseName);
                         // The success dialog is handed to SingleStartHelp and shown after the
                         // current activity restarts.

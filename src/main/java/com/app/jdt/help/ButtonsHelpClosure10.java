@@ -55,14 +55,14 @@ final class ButtonsHelpClosure10 implements ResponseListener {
                 // "¥200.00退款成功, 剩余¥50.00退款失败!".
                 if (result.getSuccessAmount() > 0) {
                     sb.append("¥");
-                    sb.append(TextUtil.formatAmount(result.getSuccessAmount()));
+                    sb.append(TextUtil.formatTwoDecimals(result.getSuccessAmount()));
                     sb.append("退款成功,\n");
                     sb.append("剩余¥");
-                    sb.append(TextUtil.formatAmount(result.getFailAmount()));
+                    sb.append(TextUtil.formatTwoDecimals(result.getFailAmount()));
                     sb.append("退款失败!");
                 } else {
                     sb.append("¥");
-                    sb.append(TextUtil.formatAmount(result.getFailAmount()));
+                    sb.append(TextUtil.formatTwoDecimals(result.getFailAmount()));
                     sb.append("退款失败!");
                 }
             } else {
@@ -101,7 +101,7 @@ final class ButtonsHelpClosure10 implements ResponseListener {
                                 amount = MathExtend.add(orderRefund.getConfirmAmount(), amount);
                             }
                         }
-                        sb.append(TextUtil.formatAmount(amount));
+                        sb.append(TextUtil.formatTwoDecimals(amount));
                         sb.append("已提交，\n");
                         sb.append("系统将自动完成退款和更新订单状态!");
                     }

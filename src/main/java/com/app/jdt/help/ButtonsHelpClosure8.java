@@ -40,9 +40,9 @@ final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThree
     @Override
     public void onCenterClick(BaseDialog dialog) {
         dialog.dismiss();
-        if (TextUtil.isEqual(choice, "1") || TextUtil.isEqual(choice, "3")) {
+        if (TextUtil.contentEquals(choice, "1") || TextUtil.contentEquals(choice, "3")) {
             ButtonsHelp.showPayWayDialog(activity, order, payDialog, goBack, 0);
-        } else if (TextUtil.isEqual(choice, "2")) {
+        } else if (TextUtil.contentEquals(choice, "2")) {
             ButtonsHelp.tuiKuan(activity, payDialog, goBack, order);
         }
     }

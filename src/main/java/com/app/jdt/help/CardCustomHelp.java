@@ -122,7 +122,7 @@ public class CardCustomHelp {
                 String result = ((RoomCardSearchOrderModel) responseModel).getResult();
                 // The request model is checked, not the response, because the flag was set on the
                 // request above.
-                if (TextUtil.isEqual("1", ((RoomCardSearchOrderModel) requestModel).getIsCloudHotel())) {
+                if (TextUtil.contentEquals("1", ((RoomCardSearchOrderModel) requestModel).getIsCloudHotel())) {
                     // For cloud hotels the server result is JSON device settings passed to the
                     // device read. Other hotels get the server response as is.
                     cardReadForCloud(result, responseListener);
@@ -158,7 +158,7 @@ public class CardCustomHelp {
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // For cloud hotels the server only gives the card data, and the real write happens
                 // on the device. The caller's success then means the device write worked.
-                if (TextUtil.isEqual("1", ((MakeRoomCardModel) requestModel).getIsCloudHotel())) {
+                if (TextUtil.contentEquals("1", ((MakeRoomCardModel) requestModel).getIsCloudHotel())) {
                     MakeRoomCardResult result = ((MakeRoomCardModel) responseModel).getResult();
                     // Unlike the read path, the result is already an object, so no JSON parse is
                     // needed.

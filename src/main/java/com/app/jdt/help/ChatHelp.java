@@ -89,7 +89,7 @@ public class ChatHelp {
      * any chat helper runs.
      */
     public static String createChatIdByUser(String userId) {
-        return userId + "&" + JdtConstant.loginUser.getCsId();
+        return userId + "&" + JdtConstant.hotelUser.getCsId();
     }
 
     /**
@@ -174,7 +174,7 @@ public class ChatHelp {
         intent.putExtra("userBean",  user);
         // The chat id is derived from both sides' chat ids; if loginUser has no userId, null is
         // passed for the own side.
-        intent.putExtra("chatId", ImUtil.getChatId(JdtConstant.loginUser.getUserId() == null ? null : String.valueOf( createChatIdByUser(String.valueOf(JdtConstant.loginUser.getUserId()))), user.getUserId()));
+        intent.putExtra("chatId", ImUtil.getChatId(JdtConstant.hotelUser.getUserId() == null ? null : String.valueOf( createChatIdByUser(String.valueOf(JdtConstant.hotelUser.getUserId()))), user.getUserId()));
         context.startActivity(intent);
     }
     /**

@@ -438,8 +438,8 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
             // Only when the hotel's live type is "0" may the user bypass verification; that path
             // disables the verify check for this attempt and sends noMessageCheckIn "1".
-            if (JdtConstant.hotelInfo != null
-                    && "0".equals(JdtConstant.hotelInfo.getHotelLiveType())) { // 0：允许预约不验证
+            if (JdtConstant.hotelBean != null
+                    && "0".equals(JdtConstant.hotelParameter.getHotelLiveType())) { // 0：允许预约不验证
                 dialog.leftButton
                         .setText(R.string.no_message_checkin);
                 dialog.leftButton.setOnClickListener(new View.OnClickListener() {
@@ -464,7 +464,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             String text = "入住人信息未完善!";
             dialog.textRemark.setText(text);
             dialog.buttomLayout.setVisibility(View.VISIBLE);
-            if (TextUtil.isEqual((CharSequence) ruzhuResult.getIsComplete(), (CharSequence) "2")) {
+            if (TextUtil.contentEquals((CharSequence) ruzhuResult.getIsComplete(), (CharSequence) "2")) {
                 dialog.rightButton.setText("核实拍照");
             } else {
                 dialog.rightButton.setText(R.string.wanshanxinxi);
@@ -590,7 +590,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
     public void showChangeRoomDialog() {
         final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
         dialog.setCallBack(this);
-        String text = FontFormat.formatRoomNo(TextUtil.safeString(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.safeString(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
+        String text = FontFormat.formatRoomNo(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
                 + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                 + orderDetail.getHouse().getLouceng() + "楼\n";
         text += "房未洁，确定入住或换房？";
@@ -634,7 +634,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
     public void showSameRoomOrderDialog() {
         final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
         dialog.setCallBack(this);
-        String text = FontFormat.formatRoomNo(TextUtil.safeString(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.safeString(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
+        String text = FontFormat.formatRoomNo(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
                 + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                 + orderDetail.getHouse().getLouceng() + "楼\n";
         text += "房未洁，确定入住或换房？";

@@ -444,7 +444,7 @@ public class DistributionHelp {
             // Compares by sfz; a member with the same ID number asks for replacement instead of
             // adding a second entry.
             for (final Ddrzr zrTemp : activity.members) {
-                if(TextUtil.isEqual(zrTemp.getSfz(), rzrBean.getSfz() ))	{
+                if(TextUtil.contentEquals(zrTemp.getSfz(), rzrBean.getSfz() ))	{
                     isAutoRepeat = true ;
                     DialogHelp.confirmDialog(activity,activity.getString(R.string.cancel) , activity.getString(R.string.btn_sure),
                             "确定替换该团员?", new DialogHelp.ClickTwoConfirmLister() {
@@ -464,7 +464,7 @@ public class DistributionHelp {
                                     // The guest is matched by guid rather than by object, so the
                                     // last order entry with the same guid is removed.
                                     for (Ddrzr g : fwddzb.getDdrzrList()) {
-                                        if(TextUtil.isEqual(g.getGuid(),rzrBean.getGuid())){
+                                        if(TextUtil.contentEquals(g.getGuid(),rzrBean.getGuid())){
                                             remove = g;
                                         }
                                     }
@@ -491,7 +491,7 @@ public class DistributionHelp {
                 restorDragView();
                 Ddrzr remove = null ;
                 for (Ddrzr g : fwddzb.getDdrzrList()) {
-                    if(TextUtil.isEqual(g.getGuid(),rzrBean.getGuid())){
+                    if(TextUtil.contentEquals(g.getGuid(),rzrBean.getGuid())){
                         remove = g;
                     }
                 }
@@ -604,11 +604,11 @@ public class DistributionHelp {
             Fwddzb order = holder.order;
             Ddrzr ddrzr = holder.ddrzr;
             // A dragged guest with a null, empty or "0" source can never be dropped into an order.
-            if(rzr.getSource() == null  || TextUtil.isEqual("0", rzr.getSource()) || rzr.getSource().isEmpty()){
+            if(rzr.getSource() == null  || TextUtil.contentEquals("0", rzr.getSource()) || rzr.getSource().isEmpty()){
                 return false ;
             }
             // The target slot must hold a guest whose source is null, empty or "0".
-            if(ddrzr.getSource() != null && !ddrzr.getSource().isEmpty() && !TextUtil.isEqual("0", ddrzr.getSource())){
+            if(ddrzr.getSource() != null && !ddrzr.getSource().isEmpty() && !TextUtil.contentEquals("0", ddrzr.getSource())){
                 return  false ;
             }
 
@@ -618,22 +618,22 @@ public class DistributionHelp {
             }
             // An order that already has a guest with the same sfz refuses the drop.
             for (Ddrzr orderRzr :order.getDdrzrList()) {
-                if(TextUtil.isEqual(orderRzr.getSfz(), rzr.getSfz())){
+                if(TextUtil.contentEquals(orderRzr.getSfz(), rzr.getSfz())){
                     return false ;
                 }
             }
             // Status 110, 120 or 210 accepts any slot; 220, 310 or 320 accepts only an empty slot
             // or one with source "0"; any other status refuses.
-            if(TextUtil.isEqual("110", order.getOrderStatus())
-                    || TextUtil.isEqual("120", order.getOrderStatus())
-                    || TextUtil.isEqual("210", order.getOrderStatus())  ){
+            if(TextUtil.contentEquals("110", order.getOrderStatus())
+                    || TextUtil.contentEquals("120", order.getOrderStatus())
+                    || TextUtil.contentEquals("210", order.getOrderStatus())  ){
                 return true ;
-            }else if(TextUtil.isEqual("220", order.getOrderStatus())
-                    ||TextUtil.isEqual("310", order.getOrderStatus())
-                    ||TextUtil.isEqual("320", order.getOrderStatus()) ){
+            }else if(TextUtil.contentEquals("220", order.getOrderStatus())
+                    ||TextUtil.contentEquals("310", order.getOrderStatus())
+                    ||TextUtil.contentEquals("320", order.getOrderStatus()) ){
                 if(ddrzr.getGuid() == null || ddrzr.getGuid().isEmpty()){
                     return true ;
-                }else if(TextUtil.isEqual("0", ddrzr.getSource()) ){
+                }else if(TextUtil.contentEquals("0", ddrzr.getSource()) ){
                     return true;
                 }else{
                     return false ;

@@ -72,7 +72,7 @@ public class QRCodePayHelp{
      */
     public static boolean isNewQrCode(String payTypeStr){
         // Only these exact codes count as the new scan flow; null or any other string gives false.
-        return TextUtil.isEqual("1",payTypeStr)||TextUtil.isEqual("3",payTypeStr)||TextUtil.isEqual("4",payTypeStr)||TextUtil.isEqual("5",payTypeStr)||TextUtil.isEqual("11",payTypeStr)||TextUtil.isEqual("12",payTypeStr);
+        return TextUtil.contentEquals("1",payTypeStr)||TextUtil.contentEquals("3",payTypeStr)||TextUtil.contentEquals("4",payTypeStr)||TextUtil.contentEquals("5",payTypeStr)||TextUtil.contentEquals("11",payTypeStr)||TextUtil.contentEquals("12",payTypeStr);
     }
 
     /**
@@ -82,7 +82,7 @@ public class QRCodePayHelp{
     private boolean isJuheNh(){
         if(payType==null){
             return false;
-        }else if( TextUtil.isEqual(payType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}")){
+        }else if( TextUtil.contentEquals(payType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}")){
             return true;
         }else
             return false;
@@ -94,7 +94,7 @@ public class QRCodePayHelp{
     private boolean isWxZdb(){
         if(payType==null){
             return false;
-        }else if(TextUtil.isEqual(payType.getSklxguid(),"{BFA80142-0000-0000-495D-02DD00000CFD}")||payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")){
+        }else if(TextUtil.contentEquals(payType.getSklxguid(),"{BFA80142-0000-0000-495D-02DD00000CFD}")||payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")){
             return true;
         }else
             return false;
@@ -106,7 +106,7 @@ public class QRCodePayHelp{
      */
     public static boolean isWxZfb(String skfs){
         // True for the two direct pay types and the aggregate type used in showPayDialog.
-        if(TextUtil.isEqual(skfs,"{BFA80142-0000-0000-495D-58C500000CFE}")||TextUtil.isEqual(skfs,"{BFA80142-0000-0000-495D-02DD00000CFD}")||TextUtil.isEqual(skfs,"{BFA80142-0000-0000-2433-6F2400000001}")){
+        if(TextUtil.contentEquals(skfs,"{BFA80142-0000-0000-495D-58C500000CFE}")||TextUtil.contentEquals(skfs,"{BFA80142-0000-0000-495D-02DD00000CFD}")||TextUtil.contentEquals(skfs,"{BFA80142-0000-0000-2433-6F2400000001}")){
             return true;
         }else
             return false;
@@ -159,7 +159,7 @@ public class QRCodePayHelp{
             requestcode=WX_PAYCODE;
         } else if (payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")) {
             requestcode=PAYCODE;
-        }else if (TextUtil.isEqual(payType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}")) {
+        }else if (TextUtil.contentEquals(payType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}")) {
             requestcode=JUHE_PAYCODE;
         }
 

@@ -302,7 +302,7 @@ public class SaveRzrHelp {
 
         // Sfmrrzr "1" switches the bottom action from a no-phone check-in to a no-document
         // check-in.
-        if(TextUtil.isEqual(ddrzr.getSfmrrzr(),"1")){
+        if(TextUtil.contentEquals(ddrzr.getSfmrrzr(),"1")){
             phoneRepeatDialog.bottomButton.setText(R.string.no_doc_checkin);
         }else{
             phoneRepeatDialog.bottomButton.setText("无手机入住");
@@ -320,7 +320,7 @@ public class SaveRzrHelp {
             public void onClick(View v) {
             	// Status "4" in either approval or verification sends "modify" to the verify flow
             	// rather than the plain input dialog.
-            	if(ddrzr!=null&&(TextUtil.isEqual("4",ddrzr.getApproveStatus())||TextUtil.isEqual("4",ddrzr.getVerifyStatus()))){
+            	if(ddrzr!=null&&(TextUtil.contentEquals("4",ddrzr.getApproveStatus())||TextUtil.contentEquals("4",ddrzr.getVerifyStatus()))){
             		showDialogRevise(phone, ddrzr);
 				}else {
 					showInputPhoneDialog();
@@ -333,7 +333,7 @@ public class SaveRzrHelp {
                 phoneRepeatDialog.dismiss();
                 // Same branching as the no-phone dialog's left button: no-document path for
                 // sfmrrzr "1", otherwise blank the phone on the server only when a guid exists.
-                if(TextUtil.isEqual(ddrzr.getSfmrrzr(),"1")){
+                if(TextUtil.contentEquals(ddrzr.getSfmrrzr(),"1")){
                     showNotDocDialog();
                 }else{
 					if(TextUtil.isEmpty(ddrzr.getGuid())){
@@ -461,7 +461,7 @@ public class SaveRzrHelp {
         checkInDialog.textContent.setText(activity.getResources().getString(R.string.no_phone_number_content));
         checkInDialog.buttomLayout.setVisibility(View.VISIBLE);
         checkInDialog.textContent.setVisibility(View.VISIBLE);
-        if(TextUtil.isEqual(ddrzr.getSfmrrzr(),"1")){
+        if(TextUtil.contentEquals(ddrzr.getSfmrrzr(),"1")){
             checkInDialog.leftButton.setText("无证件入住");
         }else{
             checkInDialog.leftButton.setText("无手机入住");
@@ -474,7 +474,7 @@ public class SaveRzrHelp {
                 checkInDialog.dismiss();
                 // For sfmrrzr "1" a second confirmation is shown before the record is cleared via
                 // updateDdrzrBlank().
-                if(TextUtil.isEqual(ddrzr.getSfmrrzr(),"1")){
+                if(TextUtil.contentEquals(ddrzr.getSfmrrzr(),"1")){
                     showNotDocDialog();
                 }else{
 					if(TextUtil.isEmpty(ddrzr.getGuid())){

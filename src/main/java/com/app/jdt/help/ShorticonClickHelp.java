@@ -179,7 +179,7 @@ public class ShorticonClickHelp {
             // The comment screen needs the logged-in user's global interface address. CommonURL is
             // set before the intent is built, so the address is already in place when the activity
             // starts.
-            String url = JdtConstant.loginUser.getGlobalInterface();
+            String url = JdtConstant.hotelUser.getGlobalInterface();
             // With an empty address the intent stays null, so tapping this shortcut does nothing
             // and shows no message.
             if(!TextUtil.isEmpty(url)){

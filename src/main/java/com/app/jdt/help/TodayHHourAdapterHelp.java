@@ -222,7 +222,7 @@ public class TodayHHourAdapterHelp {
                         R.color.black));
                 childHolder.fxLockText.setTextColor(activity.getResources().getColor(
                         R.color.dark_yellow));
-            } else if (TextUtil.isEqual("10", state.getRoomState())) {
+            } else if (TextUtil.contentEquals("10", state.getRoomState())) {
                 childHolder.fjLockPriceTv.setText("");
                 childHolder.lockImage.setImageResource(R.mipmap.state_ty);
                 childHolder.fjhLockText.setTextColor(activity.getResources().getColor(
@@ -403,8 +403,8 @@ public class TodayHHourAdapterHelp {
 
         // Only the border of a checked-in room with occupancy "0" changes, and only when noPay is
         // "1" or "2". Otherwise the border colour set by the earlier rules is kept.
-        if (TextUtil.isEqual("0", state.getHouse().getOccupancy())) {
-            if (!TextUtil.isEqual("2", state.getHasOrder()) && !TextUtil.isEqual("4", state.getHasOrder())) {
+        if (TextUtil.contentEquals("0", state.getHouse().getOccupancy())) {
+            if (!TextUtil.contentEquals("2", state.getHasOrder()) && !TextUtil.contentEquals("4", state.getHasOrder())) {
                 backColor = activity.getResources().getColor(R.color.orange_member_back);
                 strokColor = activity.getResources().getColor(R.color.orange_member_back);
             } else {
@@ -450,7 +450,7 @@ public class TodayHHourAdapterHelp {
 
         // For checked-in rooms with an order, the price slot shows the order's xm value instead,
         // and the unit is hidden but keeps its space.
-        if (state.getFwddzb() != null && (TextUtil.isEqual("2", state.getHasOrder()) || TextUtil.isEqual("4", state.getHasOrder()))) {
+        if (state.getFwddzb() != null && (TextUtil.contentEquals("2", state.getHasOrder()) || TextUtil.contentEquals("4", state.getHasOrder()))) {
             childHolder.fjPriceTv.setText(state.getFwddzb().getXm());
             childHolder.priceDanwei.setVisibility(View.INVISIBLE);
         } else {
@@ -606,7 +606,7 @@ public class TodayHHourAdapterHelp {
                             && !statusHouseChild.getFwddzb().getGroupOrderGuid().isEmpty()) {
                         group1 = statusHouseChild.getFwddzb().getGroupOrderGuid();
                     }
-                    if (group != null && group1 != null && TextUtil.isEqual(group, group1)) {
+                    if (group != null && group1 != null && TextUtil.contentEquals(group, group1)) {
                         statusHouseChild.setGlOrder(true);
                     }
                     // The tapped room itself is marked selected rather than linked, even though it
@@ -650,8 +650,8 @@ public class TodayHHourAdapterHelp {
             // The normal layout is used unless the room is locked ("1"/"2") or has room state "7"
             // or "10". Even then, a room with hasOrder "2" or "4" still uses the normal layout.
             if (!(TextUtils.equals("1", state.getLockState()) || TextUtils.equals("2", state.getLockState())
-                    || TextUtils.equals("7", state.getRoomState()) || TextUtil.isEqual("10", state.getRoomState()))
-                    || TextUtil.isEqual("2", state.getHasOrder()) || TextUtil.isEqual("4", state.getHasOrder())) {
+                    || TextUtils.equals("7", state.getRoomState()) || TextUtil.contentEquals("10", state.getRoomState()))
+                    || TextUtil.contentEquals("2", state.getHasOrder()) || TextUtil.contentEquals("4", state.getHasOrder())) {
                 // 未锁房或已入住时显示普通房间信息
                 houseChild.chidLayout.setVisibility(View.VISIBLE);
                 houseChild.lockLayout.setVisibility(View.GONE);
@@ -789,12 +789,12 @@ public class TodayHHourAdapterHelp {
                     childHolder.groupChildLayout.setVisibility(View.VISIBLE);
                     childHolder.loudongText.setText(houseSateTabModels[j].getHymc());
                     childHolder.houseSizeText.setText("(" + houseSateTabModels[j].getSizeChild() + ")");
-                    if (TextUtil.isEqual("1", status)) {
+                    if (TextUtil.contentEquals("1", status)) {
                         childHolder.groupChildLayout.setBackColor(activity.getResources().getColor(R.color.color_5A9BF6));
                         childHolder.groupChildLayout.setStrokColor(activity.getResources().getColor(R.color.color_5A9BF6));
                         childHolder.loudongText.setTextColor(activity.getResources().getColor(R.color.white));
                         childHolder.houseSizeText.setTextColor(activity.getResources().getColor(R.color.white));
-                    } else if (TextUtil.isEqual("2", status)) {
+                    } else if (TextUtil.contentEquals("2", status)) {
                         childHolder.groupChildLayout.setBackColor(activity.getResources().getColor(R.color.yellow_house));
                         childHolder.groupChildLayout.setStrokColor(activity.getResources().getColor(R.color.yellow_house));
                         childHolder.loudongText.setTextColor(activity.getResources().getColor(R.color.dark_yellow));
@@ -829,7 +829,7 @@ public class TodayHHourAdapterHelp {
     public void setGroupView(HouseHourStatusAdapter.GroupHolder groupHolder, StatusHouseChild mElementData) {
         groupHolder.groupText.setText(mElementData.getHymc() + " (" + mElementData.getSizeChild() + ")");
         String status = SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", "");
-        if (TextUtil.isEqual("2", status)) {
+        if (TextUtil.contentEquals("2", status)) {
             groupHolder.groupText.setBackgroundResource(R.drawable.btn_red_light_radius);
         } else {
             groupHolder.groupText.setBackgroundResource(R.drawable.btn_yellow_light_radius);

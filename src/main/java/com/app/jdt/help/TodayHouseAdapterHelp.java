@@ -224,7 +224,7 @@ public class TodayHouseAdapterHelp {
 				}
 				// Rooms with a null or empty group order guid are never linked. This stops
 				// ungrouped rooms from all matching each other through a shared empty value.
-				if(childGroupGuid!=null&&selectChildGroupGuid!=null&&TextUtil.isEqual(childGroupGuid, selectChildGroupGuid)){
+				if(childGroupGuid!=null&&selectChildGroupGuid!=null&&TextUtil.contentEquals(childGroupGuid, selectChildGroupGuid)){
 					selectChild.setGlOrder(true);
 				}
 				if (TextUtils.equals(selectChild.getHouseGuid(), child.getHouseGuid())) {
@@ -379,7 +379,7 @@ public class TodayHouseAdapterHelp {
 				childHolder.lockImage.setImageResource(R.mipmap.wx);
 				childHolder.fjhLockText.setTextColor(activity.getResources().getColor(R.color.black));
 				childHolder.fxLockText.setTextColor(activity.getResources().getColor(R.color.dark_yellow));
-			}else if (TextUtil.isEqual((CharSequence) "10",  child.getRoomState())) {
+			}else if (TextUtil.contentEquals((CharSequence) "10",  child.getRoomState())) {
 				childHolder.fjLockPriceTv.setText("");
 				childHolder.lockImage.setImageResource(R.mipmap.state_ty);
 				childHolder.fjhLockText.setTextColor(activity.getResources().getColor(R.color.black));
@@ -457,10 +457,10 @@ public class TodayHouseAdapterHelp {
 		int bgColor = activity.getResources().getColor(R.color.white);
 		int strokColor=activity.getResources().getColor(R.color.white);
 		
-		if(TextUtil.isEqual((CharSequence) "0", (CharSequence) child.getHasOrder())){//无订单
+		if(TextUtil.contentEquals((CharSequence) "0", (CharSequence) child.getHasOrder())){//无订单
 			bgColor=activity.getResources().getColor(R.color.white);
 			strokColor=activity.getResources().getColor(R.color.white);
-		}else if(TextUtil.isEqual((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.isEqual((CharSequence) "4", (CharSequence) child.getHasOrder())){//散客
+		}else if(TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.contentEquals((CharSequence) "4", (CharSequence) child.getHasOrder())){//散客
 			bgColor=activity.getResources().getColor(R.color.green_house);
 			strokColor=activity.getResources().getColor(R.color.green_house);
 		}
@@ -471,17 +471,17 @@ public class TodayHouseAdapterHelp {
 			bgColor=activity.getResources().getColor(R.color.white);
 			strokColor=activity.getResources().getColor(R.color.yellow_house);
 		}
-		if((TextUtil.isEqual((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.isEqual((CharSequence) "4", (CharSequence) child.getHasOrder()))&&TextUtils.equals("1", child.getNoPay())){
+		if((TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.contentEquals((CharSequence) "4", (CharSequence) child.getHasOrder()))&&TextUtils.equals("1", child.getNoPay())){
 			bgColor=activity.getResources().getColor(R.color.green_house);
 			strokColor= activity.getResources().getColor(R.color.green_006a34);
-		}else if((TextUtil.isEqual((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.isEqual((CharSequence) "4", (CharSequence) child.getHasOrder()))&&TextUtils.equals("2", child.getNoPay())){//未付
+		}else if((TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.contentEquals((CharSequence) "4", (CharSequence) child.getHasOrder()))&&TextUtils.equals("2", child.getNoPay())){//未付
 			bgColor=activity.getResources().getColor(R.color.green_house);
 			strokColor=activity.getResources().getColor(R.color.yellow_house);
 		}
 		// getHouse() is dereferenced without a null check, so every room shown in the normal
 		// layout must have a house.
-		if(TextUtil.isEqual((CharSequence)"0" , child.getHouse().getOccupancy())){//无人为已清洁
-			if(TextUtil.isEqual((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.isEqual((CharSequence) "4", (CharSequence) child.getHasOrder())){
+		if(TextUtil.contentEquals((CharSequence)"0" , child.getHouse().getOccupancy())){//无人为已清洁
+			if(TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getHasOrder())||TextUtil.contentEquals((CharSequence) "4", (CharSequence) child.getHasOrder())){
 				bgColor= activity.getResources().getColor(R.color.color_ebd9ff);
 				if (TextUtils.equals("1", child.getNoPay())) {
 					strokColor= activity.getResources().getColor(R.color.green_006a34);
@@ -560,8 +560,8 @@ public class TodayHouseAdapterHelp {
 		// The order-type icon and the room-state icon share one image view. When both are set, the
 		// room-state icon (imgFlag) is applied last and wins.
 		int xdImageFlag=0;
-		if(TextUtil.isEqual((CharSequence) "2", (CharSequence) child.getHasOrder())||
-				TextUtil.isEqual((CharSequence) "4", (CharSequence) child.getHasOrder())){
+		if(TextUtil.contentEquals((CharSequence) "2", (CharSequence) child.getHasOrder())||
+				TextUtil.contentEquals((CharSequence) "4", (CharSequence) child.getHasOrder())){
 			xdImageFlag=R.mipmap.hour_status;
 		}
 		
@@ -601,7 +601,7 @@ public class TodayHouseAdapterHelp {
 		if (TextUtils.equals("1", child.getLockState())
 						|| TextUtils.equals("2", child.getLockState())
 						|| TextUtils.equals("7", child.getRoomState())
-						|| TextUtil.isEqual((CharSequence) "10",  child.getRoomState())) {
+						|| TextUtil.contentEquals((CharSequence) "10",  child.getRoomState())) {
 			
 				childHolder.chidLayout.setVisibility(View.GONE);
 				childHolder.lockLayout.setVisibility(View.VISIBLE);
@@ -772,7 +772,7 @@ public class TodayHouseAdapterHelp {
 	 */
 	public void setGroupView(HouseStatusAdapter.GroupHolder holder,StatusHouseChild item) {
 		holder.groupText.setText(item.getHymc()+" ("+item.getSizeChild()+")");
-        if (TextUtil.isEqual((CharSequence) "2",  SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", ""))) {
+        if (TextUtil.contentEquals((CharSequence) "2",  SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", ""))) {
 			holder.groupText.setBackgroundResource(R.drawable.btn_red_light_radius);
 		}else{
 			holder.groupText.setBackgroundResource(R.drawable.btn_yellow_light_radius);

@@ -127,8 +127,8 @@ public class OkHttp {
             JiudiantongUtil.showToast(JdtConstant.context, "请登录....");
             // The password is cleared before saving, so the persisted user cannot sign in again
             // automatically.
-            JdtConstant.user.setPassWord("");
-            SharedPreferencesHelper.saveObject(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.user);
+            JdtConstant.hotelUser.setPassWord("");
+            SharedPreferencesHelper.saveObject(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.hotelUser);
             Intent intent = new Intent(JdtConstant.context, LoginActivity.class);
             // FLAG_ACTIVITY_NEW_TASK is required because the global context used here need not be
             // an Activity.

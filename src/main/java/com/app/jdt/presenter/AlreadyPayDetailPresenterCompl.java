@@ -73,12 +73,12 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
                 }
             });
         }
-        cancelDialog.setRemark("预授权1笔共￥" + TextUtil.formatMoney(skDetail.getSkje().doubleValue()) + "\n是否撤销？");
+        cancelDialog.setRemark("预授权1笔共￥" + TextUtil.formatTwoDecimals(skDetail.getSkje().doubleValue()) + "\n是否撤销？");
         cancelDialog.showForGuids(skDetail.getZbguid(), skDetail.getGuid());
     }
 
     public void showPayDialog(@NonNull final Fwddsk skDetail) {
-        DialogHelp.successDialog(activity, "不支付", "立即支付", "预授权已撤销！\n应收款￥" + TextUtil.formatMoney(skDetail.getSkje().doubleValue()), new DialogHelp.ClickTwoConfirmLister() {
+        DialogHelp.successDialog(activity, "不支付", "立即支付", "预授权已撤销！\n应收款￥" + TextUtil.formatTwoDecimals(skDetail.getSkje().doubleValue()), new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog baseDialog) {
                 baseDialog.dismiss();

@@ -40,7 +40,7 @@ public class AssociatedOrderPresenterCompl extends BasePresenterCompl implements
         Iterator<Fwddzb> it = orderList.iterator();
         while (it.hasNext()) {
             Fwddzb inOrder = it.next();
-            if (TextUtil.isEqual(inOrder.getGuid(), outOrderGuid)) {
+            if (TextUtil.contentEquals(inOrder.getGuid(), outOrderGuid)) {
                 it.remove();
             } else if (!isCancellable(inOrder.getOrderStatus())) {
                 it.remove();

@@ -62,9 +62,9 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
 
 	public void queryCancelCost(String remark, Fwddzb order, double amount, ResponseListener responseListener) {
         // 未到店订单需要单独处理
-        if (TextUtil.isEqual("910", order.getOrderStatus())) {
+        if (TextUtil.contentEquals("910", order.getOrderStatus())) {
             NoshowCostModel model = new NoshowCostModel();
-            model.setUrl(CommonURL.NOSHOW_COST_URL);
+            model.setUrl(CommonURL.NO_SHOW_COST);
             model.setGuid(order.getGuid());
             model.setTqtfje(amount);
             model.setNoshowqrbz(remark);

@@ -20,7 +20,7 @@ class PreAuthorizedPresenterComplClosure implements ResponseListener {
         presenter.dismissLoading();
         // Both branches report true, so business code "10004" does not change what the view is
         // shown.
-        if (TextUtil.isEqual("10004", ((CheckPreAuthorizedModel)result).businessCode)){
+        if (TextUtil.contentEquals("10004", ((CheckPreAuthorizedModel)result).businessCode)){
             if (presenter.view !=null){
                 presenter.view.showCheckResult(true);
             }

@@ -30,9 +30,9 @@ public class TestActivity1 extends BaseActivity {
         CommonRequest.getInstance(this).request(loginModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel model) {
-                JdtConstant.currentUser = ((LoginModel) model).getResult();
-                messageView.setText(JdtConstant.currentUser.getUserName());
-                CommonURL.setBaseUrl("http://192.168.1.66:8888");
+                JdtConstant.hotelUser = ((LoginModel) model).getResult();
+                messageView.setText(JdtConstant.hotelUser.getUserName());
+                CommonURL.initUrls("http://192.168.1.66:8888");
 
                 Intent intent = new Intent(TestActivity1.this, HeadPageActivity.class);
                 startActivity(intent);

@@ -120,7 +120,7 @@ public class TestChatActivity extends BaseActivity {
             @Override
             public void reciveMessage(MsgPack pack) {
                 Message message = pack.getMessage();
-                if (TextUtil.isEqual("/zchat", message.getMsgType())) {
+                if (TextUtil.contentEquals("/zchat", message.getMsgType())) {
                     String str = message.getContentBody();
                     JiudiantongUtil.showToast(TestChatActivity.this, "接收到群组信息：" + str);
                 }
@@ -250,10 +250,10 @@ public class TestChatActivity extends BaseActivity {
                     break;
                 case R.id.send_group_chat:
                     String baseMsg = "这是发群信息";
-                    // The sender's avatar and name are read from JdtConstant.currentUser, so a
+                    // The sender's avatar and name are read from JdtConstant.hotelUser, so a
                     // user must be logged in before this runs, or it fails on null.
                     imManager2.sendTextToGroup(null, baseMsg,
-                            group, JdtConstant.currentUser.getHeadImg(), JdtConstant.currentUser.getName(),
+                            group, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName(),
                             group.getLogoPath(), group.getTitle(),
                             new WsCallBack() {
                                 @Override

@@ -101,7 +101,7 @@ public class DateUtilFormat {
      * parse gives an empty string.
      */
     public static String reformatDate(String dataString, String pattern) {
-        if (TextUtil.f(dataString))
+        if (TextUtil.isEmpty(dataString))
             return "";
 
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
@@ -547,7 +547,7 @@ public class DateUtilFormat {
      * Empty or unparseable input falls back to the device clock, not the synced one.
      */
     public static long parseTimeMillis(String strDate) {
-        if (TextUtil.f(strDate))
+        if (TextUtil.isEmpty(strDate))
             return System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         java.util.Date d = null;
@@ -699,7 +699,7 @@ public class DateUtilFormat {
      */
     public static String reformatWithPatterns(String dataString,
                                               String pattern1, String pattern2) {
-        if (TextUtil.f(dataString))
+        if (TextUtil.isEmpty(dataString))
             return "";
 
         SimpleDateFormat formatter1 = new SimpleDateFormat(pattern1);
@@ -724,7 +724,7 @@ public class DateUtilFormat {
      * 日期HH:mm
      */
     public static long minuteDifference(String date21, String date22) {
-        if (TextUtil.f(date21))
+        if (TextUtil.isEmpty(date21))
             return System.currentTimeMillis();
 
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");

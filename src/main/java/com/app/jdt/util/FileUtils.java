@@ -103,9 +103,9 @@ public class FileUtils {
         if (pos != -1) {
             name = name.substring(pos + 1);
         }
-        // Voice files are grouped per user, so JdtConstant.currentUser must be set before this is
+        // Voice files are grouped per user, so JdtConstant.hotelUser must be set before this is
         // called.
-        return getFileInDir("voices/" + JdtConstant.currentUser.getUserId(), name);
+        return getFileInDir("voices/" + JdtConstant.hotelUser.getUserId(), name);
     }
 
     private static String formatCurrentTime(String format) {
@@ -130,7 +130,7 @@ public class FileUtils {
     }
 
     public File createVoiceFile() {
-        return getFileInDir("voices/" + JdtConstant.currentUser.getUserId(), createVoiceFileName());
+        return getFileInDir("voices/" + JdtConstant.hotelUser.getUserId(), createVoiceFileName());
     }
 
     // 屏幕头像

@@ -231,8 +231,8 @@ public class JiudiantongUtil {
 
     public static boolean isInGroup(String groupId) {
         // False when there is no current user or the user has no group ids.
-        return null != JdtConstant.currentUser && null != JdtConstant.currentUser.getGroupIds() && JdtConstant.currentUser.getGroupIds().length > 0 &&
-                Arrays.asList(JdtConstant.currentUser.getGroupIds()).contains(groupId);
+        return null != JdtConstant.hotelUser && null != JdtConstant.hotelUser.getGroupIds() && JdtConstant.hotelUser.getGroupIds().length > 0 &&
+                Arrays.asList(JdtConstant.hotelUser.getGroupIds()).contains(groupId);
     }
 
     /**

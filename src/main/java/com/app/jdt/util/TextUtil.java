@@ -61,6 +61,13 @@ public class TextUtil {
         return "IMG_" + dateFormat.format(date) + suffix;
     }
 
+    /**
+     * null 或长度为 0
+     */
+    public static boolean isEmpty(CharSequence cs) {
+        return cs == null || cs.length() == 0;
+    }
+
     public static boolean isBlankString(String s) {
         if (s == null) {
             return true;

@@ -243,7 +243,7 @@ public class UtilsStateTransition {
             str = "ZNS";
         } else if (roomState.equals("913")) {
             str = "加钟ns";
-        } else if (TextUtil.isEqual(roomState, "940")) {
+        } else if (TextUtil.contentEquals(roomState, "940")) {
             str = "半日租";
         } else
             str = "";
@@ -325,59 +325,59 @@ public class UtilsStateTransition {
      * string. Codes are decimal strings "1" to "14", and "01" would not match.
      */
     public static String getOperationName(String status) {
-        if (TextUtil.isEqual("1", status)) {
+        if (TextUtil.contentEquals("1", status)) {
             return "开台";
         }
 
-        if (TextUtil.isEqual("2", status)) {
+        if (TextUtil.contentEquals("2", status)) {
             return "预订";
         }
 
-        if (TextUtil.isEqual("3", status)) {
+        if (TextUtil.contentEquals("3", status)) {
             return "跟进";
         }
 
-        if (TextUtil.isEqual("4", status)) {
+        if (TextUtil.contentEquals("4", status)) {
             return "下单";
         }
 
-        if (TextUtil.isEqual("5", status)) {
+        if (TextUtil.contentEquals("5", status)) {
             return "撤销";
         }
 
-        if (TextUtil.isEqual("6", status)) {
+        if (TextUtil.contentEquals("6", status)) {
             return "结账";
         }
 
-        if (TextUtil.isEqual("7", status)) {
+        if (TextUtil.contentEquals("7", status)) {
             return "发票";
         }
 
-        if (TextUtil.isEqual("8", status)) {
+        if (TextUtil.contentEquals("8", status)) {
             return "加单";
         }
 
-        if (TextUtil.isEqual("9", status)) {
+        if (TextUtil.contentEquals("9", status)) {
             return "收款";
         }
 
-        if (TextUtil.isEqual("10", status)) {
+        if (TextUtil.contentEquals("10", status)) {
             return "已开发票";
         }
 
-        if (TextUtil.isEqual("11", status)) {
+        if (TextUtil.contentEquals("11", status)) {
             return "完成";
         }
 
-        if (TextUtil.isEqual("12", status)) {
+        if (TextUtil.contentEquals("12", status)) {
             return "送餐";
         }
 
-        if (TextUtil.isEqual("13", status)) {
+        if (TextUtil.contentEquals("13", status)) {
             return "新开台";
         }
 
-        if (TextUtil.isEqual("14", status)) {
+        if (TextUtil.contentEquals("14", status)) {
             return "打印";
         }
 
@@ -421,7 +421,7 @@ public class UtilsStateTransition {
                                                                         TextUtils.equals("60", roomStatus) ? "免费" :
                                                                                 TextUtils.equals("70", roomStatus) ? "提前退房" :
                                                                                         TextUtils.equals("80", roomStatus) ? "逾期未离" :
-                                                                                                TextUtil.isEqual("90", roomStatus) ? "半日租" :
+                                                                                                TextUtil.contentEquals("90", roomStatus) ? "半日租" :
                                                                                                         "";
     }
 
@@ -509,21 +509,21 @@ public class UtilsStateTransition {
      * than to an empty string.
      */
     public static String getScreenName(String operation) {
-        if (TextUtil.isEqual("01", operation)) {
+        if (TextUtil.contentEquals("01", operation)) {
             return "当日营业额";
-        } else if (TextUtil.isEqual("03", operation)) {
+        } else if (TextUtil.contentEquals("03", operation)) {
             return "当日收款";
-        } else if (TextUtil.isEqual("20", operation)) {
+        } else if (TextUtil.contentEquals("20", operation)) {
             return "订单未收款";
-        } else if (TextUtil.isEqual("21", operation)) {
+        } else if (TextUtil.contentEquals("21", operation)) {
             return "订单押金";
-        } else if (TextUtil.isEqual("04", operation)) {
+        } else if (TextUtil.contentEquals("04", operation)) {
             return "全日房入住率";
-        } else if (TextUtil.isEqual("05", operation)) {
+        } else if (TextUtil.contentEquals("05", operation)) {
             return "钟点房入住率";
-        } else if (TextUtil.isEqual("22,23,24", operation)) {
+        } else if (TextUtil.contentEquals("22,23,24", operation)) {
             return "现金交接";
-        } else if (TextUtil.isEqual("27,28", operation)) {
+        } else if (TextUtil.contentEquals("27,28", operation)) {
             return "单位挂账";
         } else return "当日营业额";
 
@@ -534,47 +534,47 @@ public class UtilsStateTransition {
      * "21".
      */
     public static String getFeeTypeName(String feeType) {
-        if (TextUtil.isEqual("1", feeType)) {
+        if (TextUtil.contentEquals("1", feeType)) {
             return "房屋月租";
-        } else if (TextUtil.isEqual("2", feeType)) {
+        } else if (TextUtil.contentEquals("2", feeType)) {
             return "订单分成";
-        } else if (TextUtil.isEqual("3", feeType)) {
+        } else if (TextUtil.contentEquals("3", feeType)) {
             return "提现";
-        } else if (TextUtil.isEqual("4", feeType)) {
+        } else if (TextUtil.contentEquals("4", feeType)) {
             return "管理费";
-        } else if (TextUtil.isEqual("5", feeType)) {
+        } else if (TextUtil.contentEquals("5", feeType)) {
             return "水费";
-        } else if (TextUtil.isEqual("6", feeType)) {
+        } else if (TextUtil.contentEquals("6", feeType)) {
             return "电费";
-        } else if (TextUtil.isEqual("7", feeType)) {
+        } else if (TextUtil.contentEquals("7", feeType)) {
             return "燃气费";
-        } else if (TextUtil.isEqual("8", feeType)) {
+        } else if (TextUtil.contentEquals("8", feeType)) {
             return "网络费";
-        } else if (TextUtil.isEqual("9", feeType)) {
+        } else if (TextUtil.contentEquals("9", feeType)) {
             return "电视费";
-        } else if (TextUtil.isEqual("10", feeType)) {
+        } else if (TextUtil.contentEquals("10", feeType)) {
             return "维修费";
-        } else if (TextUtil.isEqual("11", feeType)) {
+        } else if (TextUtil.contentEquals("11", feeType)) {
             return "其它费";
-        } else if (TextUtil.isEqual("12", feeType)) {
+        } else if (TextUtil.contentEquals("12", feeType)) {
             return "税费";
-        } else if (TextUtil.isEqual("13", feeType)) {
+        } else if (TextUtil.contentEquals("13", feeType)) {
             return "装修费";
-        } else if (TextUtil.isEqual("14", feeType)) {
+        } else if (TextUtil.contentEquals("14", feeType)) {
             return "安装费";
-        } else if (TextUtil.isEqual("15", feeType)) {
+        } else if (TextUtil.contentEquals("15", feeType)) {
             return "清洁费";
-        } else if (TextUtil.isEqual("16", feeType)) {
+        } else if (TextUtil.contentEquals("16", feeType)) {
             return "卫生费";
-        } else if (TextUtil.isEqual("17", feeType)) {
+        } else if (TextUtil.contentEquals("17", feeType)) {
             return "服务费";
-        } else if (TextUtil.isEqual("18", feeType)) {
+        } else if (TextUtil.contentEquals("18", feeType)) {
             return "购置费";
-        } else if (TextUtil.isEqual("19", feeType)) {
+        } else if (TextUtil.contentEquals("19", feeType)) {
             return "人工费";
-        } else if (TextUtil.isEqual("20", feeType)) {
+        } else if (TextUtil.contentEquals("20", feeType)) {
             return "托管费";
-        } else if (TextUtil.isEqual("21", feeType)) {
+        } else if (TextUtil.contentEquals("21", feeType)) {
             return "佣金";
         } else {
             return "";
@@ -585,12 +585,12 @@ public class UtilsStateTransition {
      * "-1" is a valid code alongside "1" to "5". Null or unknown codes give an empty string.
      */
     public static String getWithdrawStatusText(String status) {
-        return TextUtil.isEqual("1", status) ? "提现确认" :
-                TextUtil.isEqual("2", status) ? "会计确认" :
-                        TextUtil.isEqual("3", status) ? "完成意见" :
-                                TextUtil.isEqual("4", status) ? "出纳确认" :
-                                        TextUtil.isEqual("5", status) ? "提现拒绝" :
-                                                TextUtil.isEqual("-1", status) ? "会计驳回" :
+        return TextUtil.contentEquals("1", status) ? "提现确认" :
+                TextUtil.contentEquals("2", status) ? "会计确认" :
+                        TextUtil.contentEquals("3", status) ? "完成意见" :
+                                TextUtil.contentEquals("4", status) ? "出纳确认" :
+                                        TextUtil.contentEquals("5", status) ? "提现拒绝" :
+                                                TextUtil.contentEquals("-1", status) ? "会计驳回" :
                                                         "";
     }
 

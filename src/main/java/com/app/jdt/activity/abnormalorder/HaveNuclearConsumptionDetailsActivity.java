@@ -110,7 +110,7 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
         }
 
         tvAbnormalState.setText(consumBean.getOopName());
-        tvConsumptionMoney.setText(String.format("¥ %s", TextUtil.formatMoney(consumBean.getMoney())));
+        tvConsumptionMoney.setText(String.format("¥ %s", TextUtil.formatTwoDecimals(consumBean.getMoney())));
     }    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -223,7 +223,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     public void updateConsumeText(String priceStr) {
         if (!TextUtil.isEmpty(priceStr)) {
-            if (TextUtil.isNull((Object) priceStr)) {
+            if (TextUtil.isInvalidNumber((Object) priceStr)) {
                 return;
             }
             if (priceStr.length() > 0 && priceStr.startsWith("-")) {
@@ -268,7 +268,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     public String normalizePriceInput(String priceStr) {
         if (!TextUtil.isEmpty(priceStr)) {
-            if (TextUtil.isNull((Object) priceStr)) {
+            if (TextUtil.isInvalidNumber((Object) priceStr)) {
                 return "";
             }
             if (priceStr.length() > 0 && (priceStr.startsWith("-") || priceStr.startsWith(".") || priceStr.startsWith("+"))) {

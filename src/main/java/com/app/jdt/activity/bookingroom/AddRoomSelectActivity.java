@@ -191,7 +191,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             // Cost is days × beds × price per bed. For example, 2 days × 1 bed × 80 gives 80.00.
             // It only runs once xuanPeiBean has loaded.
             bedMoney = MathExtend.multiply(MathExtend.multiply(bedDays, bedCount), xuanPeiBean.getAddbedprice());//天数 X 床数 X 加床价格
-            txtBedMoney.setText(TextUtil.formatMoney(bedMoney));
+            txtBedMoney.setText(TextUtil.formatTwoDecimals(bedMoney));
         }
     }
     /**
@@ -201,7 +201,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
         if (xuanPeiBean != null){
             // Cost is days × persons × breakfast price, the same way as the bed cost.
             breakfastMoney = MathExtend.multiply(MathExtend.multiply(breakfastDays, breakfastPersonCount), xuanPeiBean.getBreakfastpirce());
-            txtBfMoney.setText(TextUtil.formatMoney(breakfastMoney)+"");
+            txtBfMoney.setText(TextUtil.formatTwoDecimals(breakfastMoney)+"");
         }
     }
     /**
@@ -289,7 +289,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                     }
                     // The saved amount is shown here, not a recomputed one, so a price that was
                     // edited by hand survives when reopened.
-                    txtBedMoney.setText(TextUtil.formatMoney(selectItem.getMoney().doubleValue())+"");
+                    txtBedMoney.setText(TextUtil.formatTwoDecimals(selectItem.getMoney().doubleValue())+"");
                 }
                 if (ooptId.equals("8")){
                     // 早餐
@@ -312,7 +312,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         }
                     }
 
-                    txtBfMoney.setText(TextUtil.formatMoney(selectItem.getMoney().doubleValue())+"");
+                    txtBfMoney.setText(TextUtil.formatTwoDecimals(selectItem.getMoney().doubleValue())+"");
                 }
                 if (ooptId.equals("11")){
                     // 接送机
@@ -528,7 +528,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         infoImgAddBed.setBackground(null);
                         infoImgAddBed.setBackgroundResource(R.mipmap.dot_16a);
                         infoTxtBed.setText("加床(床数/"+bedCount+"，天数/"+bedDays+")");
-                        infoTxtBedMoney.setText(TextUtil.formatMoney(orderOtherPay.getMoney().doubleValue())+"");
+                        infoTxtBedMoney.setText(TextUtil.formatTwoDecimals(orderOtherPay.getMoney().doubleValue())+"");
                         infoLayoutItemAddBed.setBackgroundColor(getResources().getColor(R.color.yellow_ef));
                     }
                     if (ooptId.equals("8")){
@@ -550,7 +550,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         }
 
                         infoLayoutItemBreakfase.setBackgroundColor(getResources().getColor(R.color.yellow_ef));
-                        infoTxtBfMoney.setText(TextUtil.formatMoney(orderOtherPay.getMoney().doubleValue())+"");
+                        infoTxtBfMoney.setText(TextUtil.formatTwoDecimals(orderOtherPay.getMoney().doubleValue())+"");
                         infoTxtBfContent.setText("早餐(人数/"+breakfastPersonCount+",天数/"+breakfastDays+")");
                         infoTxtBfContent.setTextColor(getResources().getColor(R.color.font_orange));
                         infoImgBreakfast.setBackgroundResource(R.mipmap.dot_16a);
@@ -607,10 +607,10 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             String phoneNum = edtPhone.getText().toString();
             String tfsj;
             // When the order has no checkout time, the hotel's default checkout hour and minute
-            // from JdtConstant.hotelSetting are used. Both must parse as integers, or this throws.
+            // from JdtConstant.hotelParameter are used. Both must parse as integers, or this throws.
             if (TextUtil.isEmpty(roomOrder.getTfrqTime())){
-                int tfsjXsInt = Integer.parseInt(JdtConstant.hotelSetting.getTfsjXs());
-                int tfsjFzInt = Integer.parseInt(JdtConstant.hotelSetting.getTfsjFz());
+                int tfsjXsInt = Integer.parseInt(JdtConstant.hotelParameter.getTfsjXs());
+                int tfsjFzInt = Integer.parseInt(JdtConstant.hotelParameter.getTfsjFz());
                 tfsj = roomOrder.getTfrq() + " " + tfsjXsInt + ":" + tfsjFzInt + ":00";
             } else {
                 tfsj = roomOrder.getTfrq() + " " + roomOrder.getTfrqTime() + ":00";
@@ -1111,7 +1111,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         // 儿童数量
                         txtChildrenPersonNum.setText(meetplaneInfo.getChildrenNum()+"");
 
-                        txtJiejiMoney.setText(TextUtil.formatMoney(orderOtherPay.getMoney().doubleValue()));
+                        txtJiejiMoney.setText(TextUtil.formatTwoDecimals(orderOtherPay.getMoney().doubleValue()));
                         if (!TextUtil.isEmpty(meetplaneInfo.getAddress())){
                             edJiesongAddress.setText(meetplaneInfo.getAddress());
                         }
@@ -1173,7 +1173,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                     meetplaneInfo = JSON.parseObject(orderMeetplaneInfoString, OrderMeetplaneInfo.class);
                     if (meetplaneInfo != null){
                         infoLayoutItemJieji.setBackgroundColor(getResources().getColor(R.color.yellow_ef));
-                        infoTxtJiejiMoney.setText(TextUtil.formatMoney(orderOtherPay.getMoney().doubleValue())+"");
+                        infoTxtJiejiMoney.setText(TextUtil.formatTwoDecimals(orderOtherPay.getMoney().doubleValue())+"");
                     }
                 } else {
                     infoImgJieji.setVisibility(View.INVISIBLE);
@@ -1217,7 +1217,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                     }
                     if (inputString != null && inputString.length() > 0) {
                         double hold = Double.parseDouble(inputString);
-                        tv.setText(TextUtil.formatMoney(hold));
+                        tv.setText(TextUtil.formatTwoDecimals(hold));
                         // This local total is not used. updateTotal recomputes the displayed
                         // total.
                         String total = "0.00";

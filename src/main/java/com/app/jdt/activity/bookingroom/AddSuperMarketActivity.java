@@ -275,7 +275,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                     // not subjectList.
                     for (SuperMarketSubjectBean subject : objects) {
                         for (SuperMarketBean marketBean : subject.getWl()) {
-                            if (TextUtil.a((CharSequence) marketBean.getGuid(), (CharSequence) currentBean.getGuid())) {
+                            if (TextUtil.contentEquals((CharSequence) marketBean.getGuid(), (CharSequence) currentBean.getGuid())) {
                                 marketBean.setSelect(true);
                             }
                         }

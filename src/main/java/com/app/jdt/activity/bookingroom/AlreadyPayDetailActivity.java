@@ -181,7 +181,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         if (alreadyPayBean != null) {
             // getTotalMoney must be a numeric string. Null or non-numeric text throws from
             // Double.parseDouble.
-            txtTotalMoney.setText(TextUtil.formatMoney(Double.parseDouble(alreadyPayBean.getTotalMoney())));
+            txtTotalMoney.setText(TextUtil.formatTwoDecimals(Double.parseDouble(alreadyPayBean.getTotalMoney())));
 
             // The backing list is cleared before refilling, so repeated loads replace rows instead
             // of appending them. getList must not be null.

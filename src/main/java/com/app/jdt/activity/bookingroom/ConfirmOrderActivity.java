@@ -390,10 +390,10 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
                 infoModel.setPayType("5");
                 infoModel.setDdGuid(room.getGuid());
-                infoModel.setUserId(JdtConstant.loginUser.getUserId() + "");
-                infoModel.setUserName(JdtConstant.loginUser.getUserName());
-                infoModel.setLoginName(JdtConstant.loginUser.getLoginId());
-                infoModel.setCs_id(JdtConstant.loginUser.getCsId());
+                infoModel.setUserId(JdtConstant.hotelUser.getUserId() + "");
+                infoModel.setUserName(JdtConstant.hotelUser.getUserName());
+                infoModel.setLoginName(JdtConstant.hotelUser.getLoginId());
+                infoModel.setCs_id(JdtConstant.hotelUser.getCsId());
 
                 List<SkmxModel> models = new ArrayList<SkmxModel>();
                 SkmxModel model = new SkmxModel();
@@ -458,14 +458,14 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         if (defaultPayType != null
                 && (defaultPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")
                 || defaultPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
-                || TextUtil.isSame(defaultPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+                || TextUtil.contentEquals(defaultPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
             depositPayType = defaultPayType;
         }
         if (payTypeList != null && payTypeList.size() > 0) {
             for (PayType payType : payTypeList) {
                 if (payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")
                         || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
-                        || TextUtil.isSame(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                        || TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
                     depositPayType = payType;
                 }
             }
@@ -898,7 +898,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             }
 
         }
-        String formattedPrice = "" + TextUtil.formatPrice(sfk);
+        String formattedPrice = "" + TextUtil.formatTwoDecimals(sfk);
         String totalPayText = settingsSaved ? "" + MathExtend.subtract(sfk, totalSfk) : formattedPrice;
         tvBottomLeft.setText("房间(" + roomOrders.size() + ")  应付款¥" + totalPayText);
     }
@@ -1200,13 +1200,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 } else if (TextUtils.equals(b.getHzfs(), "1")) {
                     //折扣
                     xyj = Math.floor(MathExtend.multiply(b.getZk(), orderInfxx.getYfj()));
-                } else if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.isSame(b.getHzfs(), "2")) {
+                } else if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.contentEquals(b.getHzfs(), "2")) {
                     //单独设价
                     List<AgreementUnitPriceBean> list = JSON.parseArray(b.getPriceDetail(), AgreementUnitPriceBean.class);
                     if (list != null && list.size() > 0) {
                         for (AgreementUnitPriceBean price : list) {
-                            if (TextUtil.isSame(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
-                                if (TextUtil.isSame(bean.getOrderType(),"1")) {
+                            if (TextUtil.contentEquals(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
+                                if (TextUtil.contentEquals(bean.getOrderType(),"1")) {
                                     if (price.getType_z() == 1) {
                                         xyj = Double.parseDouble(price.getPrice_z());
                                     } else {
@@ -2014,13 +2014,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 } else {
                     orderInfxx.setXyzk(0);
                     orderInfxx.setXieyiZdy(true);
-                    if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.isSame(b.getHzfs(), "2")) {
+                    if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.contentEquals(b.getHzfs(), "2")) {
                         //单独设价
                         List<AgreementUnitPriceBean> list = JSON.parseArray(b.getPriceDetail(), AgreementUnitPriceBean.class);
                         if (list != null && list.size() > 0) {
                             for (AgreementUnitPriceBean price : list) {
-                                if (TextUtil.isSame(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
-                                    if (TextUtil.isSame(bean.getOrderType(), "1")) {
+                                if (TextUtil.contentEquals(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
+                                    if (TextUtil.contentEquals(bean.getOrderType(), "1")) {
                                         if (price.getType_z() == 1) {
                                             xyj = Double.parseDouble(price.getPrice_z());
                                         } else {

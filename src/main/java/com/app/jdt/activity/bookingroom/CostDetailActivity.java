@@ -337,7 +337,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
             if(order != null && sourcePay != null) {
                 List<OrderOtherPay> list = order.getOrderPayList();
                 for(OrderOtherPay pay : list){
-                    if(TextUtil.isEqual(pay.getCshopId(),sourcePay.getCshopId())){
+                    if(TextUtil.contentEquals(pay.getCshopId(),sourcePay.getCshopId())){
                         otherPay = pay;
                         break;
                     }

@@ -699,7 +699,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             return;
         }
         dkTotalMoney.setText("¥" + totalAmount);
-        dkShuijin.setText("¥" + TextUtil.formatMoney(invoiceInfoBean.getMoney()));
+        dkShuijin.setText("¥" + TextUtil.formatTwoDecimals(invoiceInfoBean.getMoney()));
         // A completed order always shows 0.00 tax, whatever amount was stored.
         if (fwddzb.isCompleted()) {
             dkShuijin.setText("¥0.00");
@@ -759,7 +759,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                     txtFpzl.setText("含税(" + invoicePoint + "%)");
                     // The tax is totalAmount times invoicePoint / 100. For example, a total of 500
                     // at 6 percent gives 500 × 0.06 = 30.00.
-                    String taxTxt = TextUtil.formatMoney(MathExtend.multiply(totalAmount, MathExtend.divide(Double.parseDouble(invoicePoint), 100)));
+                    String taxTxt = TextUtil.formatTwoDecimals(MathExtend.multiply(totalAmount, MathExtend.divide(Double.parseDouble(invoicePoint), 100)));
                     txtfapiaoPrice.setText(taxTxt);
                     txtXpContent.setText("开票总额 ¥ " + totalAmount + "  税金 ¥ " + taxTxt);
 
@@ -780,7 +780,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 if (infoBean != null) {
                     // When a saved invoice exists, its stored amount replaces the computed tax,
                     // and its fields refill the form.
-                    txtfapiaoPrice.setText(TextUtil.formatMoney(invoiceInfoBean.getMoney()));
+                    txtfapiaoPrice.setText(TextUtil.formatTwoDecimals(invoiceInfoBean.getMoney()));
                     itemValue = infoBean.getInvoiceItem() == null? "":infoBean.getInvoiceItem();
                     takeType = mapTakeType(infoBean.getTakeType());
                     txtZhifuType.setText(itemValue);
@@ -837,7 +837,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
         if (orderInvoiceInfoBean == null){
             return;
         }
-        infoTxtfapiaoPrice.setText(TextUtil.formatMoney(invoiceInfoBean.getMoney()));
+        infoTxtfapiaoPrice.setText(TextUtil.formatTwoDecimals(invoiceInfoBean.getMoney()));
         infoTxtFpsx.setText(orderInvoiceInfoBean.getInvoiceType().equals("0")?"个人":"单位");
         infoTxtFpTitle.setText(orderInvoiceInfoBean.getTitle() == null?"":orderInvoiceInfoBean.getTitle());
         infoTxtShuihao.setText(orderInvoiceInfoBean.getTaxNo() == null?"":orderInvoiceInfoBean.getTaxNo());
@@ -1073,9 +1073,9 @@ public class FapiaoActivity extends BaseImageWatcherActivity
      */
     public String mapTakeType( String takeType) {
         String takeTypeName = "";
-        if (TextUtil.isEqual("12",takeType)){
+        if (TextUtil.contentEquals("12",takeType)){
             takeTypeName = "退房日-送票上门";
-        }else if (TextUtil.isEqual("11",takeType)){
+        }else if (TextUtil.contentEquals("11",takeType)){
             takeTypeName = "退房日-前台取票";
         } else {
             takeTypeName = "无";
@@ -1204,7 +1204,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             tmpPrice = fapiao.getInvoiceInfo().getMoney();
             attachmentPaths = fapiao.getInvoiceInfo().getAttachmentPath();
         }
-        txtfapiaoPrice.setText(TextUtil.formatMoney(tmpPrice));
+        txtfapiaoPrice.setText(TextUtil.formatTwoDecimals(tmpPrice));
         bindInvoiceInput(fapiao);
         txtXpContent.setText("开票总额 ¥" + totalAmount + "\n税金 ¥" + txtfapiaoPrice.getText().toString());
 
@@ -1273,9 +1273,9 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                     rwProperMap.put("files[" + index + "].isToSystem", "0");
                     rwProperMap.put("files[" + index + "].subPath", "t2410/invoice");
                     String fileName = ff.getName();
-                    if (TextUtil.needsFileNameEncoding(fileName)){
+                    if (TextUtil.containsChinese(fileName)){
                         rwProperMap
-                                .put("files[" + index + "].fileName", TextUtil.encodeFileName(fileName));
+                                .put("files[" + index + "].fileName", JiudiantongUtil.encodeBase64(fileName));
                     }
                 }
                 // The index grows for every local photo, even when compression returned no path.
@@ -1293,7 +1293,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             picModel.setFileMaps(rwProperFileMap);
             picModel.setStringMaps(rwProperMap);
             picModel.setIsToTotalSystem("1");
-            picModel.setUrl(CommonURL.FILE_UPLOAD_URL);
+            picModel.setUrl(CommonURL.UPLOAD_FILE);
             CommonRequest
                     .with(this)
                     .uploadPictures(

@@ -577,10 +577,10 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                 payTypeSnapshot.add(p.clone());
                 if (TextUtil.isEmpty(p.getPayMoney())) {
 
-                    if (TextUtil.isEqual(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
+                    if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
                         JiudiantongUtil.showToast(this, "请输入大于0的微信支付金额");
                         return false;
-                    } else if (TextUtil.isEqual(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
+                    } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
                         JiudiantongUtil.showToast(this, "请输入大于0的支付宝支付金额");
                         return false;
                     } else {
@@ -589,13 +589,13 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     }
                 } else if (Double.parseDouble(p.getPayMoney()) == 0) {
 
-                    if (TextUtil.isEqual(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
+                    if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
                         JiudiantongUtil.showToast(this, "请输入大于0的微信支付金额");
                         return false;
-                    } else if (TextUtil.isEqual(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
+                    } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
                         JiudiantongUtil.showToast(this, "请输入大于0的支付宝支付金额");
                         return false;
-                    } else if (TextUtil.isEqual(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
+                    } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
                         JiudiantongUtil.showToast(this, "请输入大于0的农行支付金额");
                         return false;
                     }
@@ -631,7 +631,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
         txtTotalPrice.setText(" 总房费 " + getResources().getString(R.string.rmb) + money);
 
-        boolean isHour = TextUtil.isEqual(list.get(0).getOrderType(), "1");
+        boolean isHour = TextUtil.contentEquals(list.get(0).getOrderType(), "1");
         if (isHour) {
             txtRiqi.setText("时间(" + list.get(0).getRzts() + "小时)");
         } else {

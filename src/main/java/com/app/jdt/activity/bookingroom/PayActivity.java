@@ -242,16 +242,16 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             ZhifuInfoModel model = new ZhifuInfoModel();
 
             // During a scan, every pay type code except "5" is sent to the server as "1".
-            if (isScan && !TextUtil.isEqual(payTypeCode, "5"))
+            if (isScan && !TextUtil.contentEquals(payTypeCode, "5"))
                 model.setPayType("1");
             else
                 model.setPayType(payTypeCode);
 
             model.setDdGuid(info.getGuid());
-            model.setUserId(JdtConstant.loginUser.getUserId() + "");
-            model.setUserName(JdtConstant.loginUser.getUserName());
-            model.setLoginName(JdtConstant.loginUser.getLoginId());
-            model.setCs_id(JdtConstant.loginUser.getCsId());
+            model.setUserId(JdtConstant.hotelUser.getUserId() + "");
+            model.setUserName(JdtConstant.hotelUser.getUserName());
+            model.setLoginName(JdtConstant.hotelUser.getLoginId());
+            model.setCs_id(JdtConstant.hotelUser.getCsId());
             model.setIsTurnClean(isTurnClean);
             model.setDirtyPercent(dirtyPercent);
 
@@ -263,7 +263,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             // condition dereferences depositPayType and selectedPayType. loadIntent sets
             // depositPayType only when paySource is "1", so both must be non-null whenever
             // paySource is "1".
-            if (TextUtil.isEqual("1", paySource) && !depositPayType.getSklxguid().equals(selectedPayType.getSklxguid())) {
+            if (TextUtil.contentEquals("1", paySource) && !depositPayType.getSklxguid().equals(selectedPayType.getSklxguid())) {
                 SkmxModel skmxModel = new SkmxModel();
                 skmxModel.setSklxmc(selectedPayType.getSklxmc());
                 skmxModel.setSkfs(selectedPayType.getSklxguid());
@@ -316,7 +316,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 // line whose type is a QR type under a new QR code is left out, because the QR
                 // flow has already recorded that payment.
                 if (isMemberPayType()) {
-                    if (selectedPayType != null && (TextUtil.isEqual(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}") || TextUtil.isEqual(selectedPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))) {
+                    if (selectedPayType != null && (TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}") || TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))) {
                         if (!(QRCodePayHelp.isNewQrCode(payTypeCode) && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()))) skmxList.add(skmxModel);
                         // These empty if-blocks only skip the deposit line. The deposit line is
                         // added only when the deposit was not settled by a new QR code and a
@@ -325,7 +325,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         } else if (skmxDepositModel != null) {
                             skmxList.add(skmxDepositModel);
                         }
-                    } else if (depositPayType != null && (TextUtil.isEqual(depositPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}") || TextUtil.isEqual(depositPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))) {
+                    } else if (depositPayType != null && (TextUtil.contentEquals(depositPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}") || TextUtil.contentEquals(depositPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))) {
                         if (!(QRCodePayHelp.isNewQrCode(payTypeCode) && QRCodePayHelp.isWxZfb(depositPayType.getSklxguid()))&& skmxDepositModel != null) skmxList.add(skmxDepositModel);
                         if (!(QRCodePayHelp.isNewQrCode(payTypeCode) && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()))) skmxList.add(skmxModel);
                     }
@@ -354,7 +354,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 // is the receivable plus the deposit. For example, ysk 300 and yj 200 give skje
                 // "500.0".
                 skmxModel.setPayedMoney(totalSfk);
-                if (TextUtil.isEqual("1", paySource))
+                if (TextUtil.contentEquals("1", paySource))
                     skmxModel.setSkje("" + MathExtend.add(info.getYsk(), info.getYj()));
                 else
                     skmxModel.setSkje(info.getYsk() + "");
@@ -368,11 +368,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             // Log extras are attached only for pay type codes "3" and "4". A per-order
             // logOtherMap, keyed by order guid, takes priority. The single logRemark, logOther and
             // logNotes extras are used only when that map is missing or empty.
-            if (TextUtil.isEqual("3", payTypeCode + "") || TextUtil.isEqual("4", payTypeCode + "")) {
+            if (TextUtil.contentEquals("3", payTypeCode + "") || TextUtil.contentEquals("4", payTypeCode + "")) {
                 HashMap<String, String> logOtherMap = (HashMap<String, String>) getIntent().getSerializableExtra("logOtherMap");
                 if (logOtherMap != null && !logOtherMap.isEmpty()) {
                     for (String key : logOtherMap.keySet()) {
-                        if (TextUtil.isEqual(key, info.getGuid())) {
+                        if (TextUtil.contentEquals(key, info.getGuid())) {
                             model.setLogOther(logOtherMap.get(key));
                         }
                     }
@@ -452,7 +452,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         tipMessage = intent.getStringExtra("msg");
         selectedPayType = (PayType) intent.getSerializableExtra("payTypeModel");
         if (selectedPayType!= null) {
-            if (TextUtil.isEqual("1", paySource)) depositPayType = selectedPayType;
+            if (TextUtil.contentEquals("1", paySource)) depositPayType = selectedPayType;
         }
         isScan = intent.getBooleanExtra("saomiao",false);
         uniqueKey = intent.getStringExtra("uniqueKey");
@@ -497,7 +497,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                             payInfo.get(i).setYj(payInfo.get(i).getDepositPay());
                         }
 
-                        if (TextUtil.isEqual(payTypeCode, "20") && isScan) {
+                        if (TextUtil.contentEquals(payTypeCode, "20") && isScan) {
                             String money = getIntent().getStringExtra("totalMoneyDelay");
                             // The totalMoneyDelay extra must be a numeric string in this case. If
                             // it is missing or malformed, the exception is caught below and the
@@ -505,7 +505,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                             payInfo.get(i).setYsk(Double.parseDouble(money));
                             payInfo.get(i).setYk(-Double.parseDouble(money));
                         }
-                    } else if (TextUtil.isEqual(payTypeCode, "20") && isScan) {
+                    } else if (TextUtil.contentEquals(payTypeCode, "20") && isScan) {
                         String money = getIntent().getStringExtra("totalMoneyDelay");
                         payInfo.get(i).setYsk(Double.parseDouble(money));
                         payInfo.get(i).setYk(-Double.parseDouble(money));
@@ -538,12 +538,12 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             recalcTotals(payInfoList, 1);
             if (depositPayType != null)
                 layoutYjPayType.setText("押金总额（" + depositPayType.getSklxmc() + ")");
-            if (TextUtil.isEqual("1", paySource)) {
+            if (TextUtil.contentEquals("1", paySource)) {
                 txtFfPrice.setVisibility(View.VISIBLE);
                 txtYjPay.setVisibility(View.VISIBLE);
                 layoutYjPay.setVisibility(View.VISIBLE);
                 txtFjBeizhu.setVisibility(View.VISIBLE);
-                txtYjPayMoney.setText(getResources().getString(R.string.rmb) + TextUtil.formatMoney(depositTotal));
+                txtYjPayMoney.setText(getResources().getString(R.string.rmb) + TextUtil.formatTwoDecimals(depositTotal));
             } else {
                 txtFfPrice.setVisibility(View.GONE);
                 txtYjPay.setVisibility(View.GONE);
@@ -620,18 +620,18 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             if (TextUtils.isEmpty(totalSfk+"")) {
                 tvBottomLeft.setText("实返款 ¥" + "0" + ".00");
             } else {
-                tvBottomLeft.setText("实返款 ¥" + TextUtil.formatMoney(totalSfk));
+                tvBottomLeft.setText("实返款 ¥" + TextUtil.formatTwoDecimals(totalSfk));
             }
         } else {
             total =MathExtend.add(totalSfk, totalYk);
             if (TextUtils.isEmpty(totalSfk+"")) {
                 tvBottomLeft.setText("实付款 ¥" + "0" + ".00");
             } else {
-                tvBottomLeft.setText("实付款 ¥" + TextUtil.formatMoney(totalSfk));
+                tvBottomLeft.setText("实付款 ¥" + TextUtil.formatTwoDecimals(totalSfk));
             }
         }
 
-        updateOwedText(TextUtil.formatMoney(total)+"");
+        updateOwedText(TextUtil.formatTwoDecimals(total)+"");
     }
 
 
@@ -808,7 +808,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     // deposit so that one QR charge covers both. For example, ysk -100 with a
                     // deposit of 50 becomes 150. This change to payInfoList stays after the dialog
                     // closes.
-                    if(depositPayType != null && TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-495D-02DD00000CFD}" ) ){
+                    if(depositPayType != null && TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-495D-02DD00000CFD}" ) ){
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
@@ -830,7 +830,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") ){
                     money = MathExtend.subtractStrings(money, totalYj+"");
                 }else{
-                    if(depositPayType != null && TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-495D-58C500000CFE}" ) ){
+                    if(depositPayType != null && TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-495D-58C500000CFE}" ) ){
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
@@ -852,7 +852,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}") ){
                     money = MathExtend.subtractStrings(money, totalYj+"");
                 }else{
-                    if(depositPayType != null && TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}" ) ){
+                    if(depositPayType != null && TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}" ) ){
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
@@ -866,7 +866,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 new QRCodePayHelp(selectedPayType, orderGuid, money + "", this, payTypeCode, payInfoList).showPayDialog();
             }
 
-        } else if(depositPayType != null &&(depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")||depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}" ))){              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
+        } else if(depositPayType != null &&(depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")||depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-2433-6F2400000001}" ))){              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
             // Only the deposit is charged here. The temporary rows carry each order's deposit as
             // ysk and leave payInfoList unchanged.
             ArrayList<PayInfo> tempList = new ArrayList<>();
@@ -886,13 +886,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             } else {
                 new QRCodePayHelp(selectedPayType, orderGuid, setupWindow() + "", this, payTypeCode, payInfoList).showPayDialog();
             }
-        }else if(selectedPayType !=null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")||selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))||  (depositPayType != null && (TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}")||TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}") )) ){
+        }else if(selectedPayType !=null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")||selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))||  (depositPayType != null && (TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}")||TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}") )) ){
             //会员支付，跳转会员支付界面
             String tempText = setupWindow();
             // For a member payment, a non-member deposit type is removed from the amount. If only
             // the deposit is a member type, the amount is just totalYj. The amount is sent negated
             // as "yk".
-            if(depositPayType != null && !TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}") && !TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}")){
+            if(depositPayType != null && !TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}") && !TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}")){
                 tempText = MathExtend.subtractStrings(tempText, totalYj+"");
             }else if(!selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}") && !selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) {
                 tempText = totalYj+"";
@@ -930,7 +930,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             return;
         }
         if(selectedPayType!=null) {
-                if(TextUtil.isEqual(paySource, "1")){
+                if(TextUtil.contentEquals(paySource, "1")){
                     warningDialog=new WarningDialog(this, 0.85f, 0.4f);
                     warningDialog.textRemark.setVisibility(View.GONE);
                     warningDialog.layoutYj.setVisibility(View.VISIBLE);
@@ -938,7 +938,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     if(depositPayType != null && selectedPayType != null){
                         // The dialog shows one line when fee and deposit share a type. It shows a
                         // fee line and a deposit line when they differ.
-                        if (TextUtil.isEqual(selectedPayType.getSklxguid(),depositPayType.getSklxguid())){
+                        if (TextUtil.contentEquals(selectedPayType.getSklxguid(),depositPayType.getSklxguid())){
                             warningDialog.textRemark.setVisibility(View.VISIBLE);
                             warningDialog.textRemark.setText("确定  "+selectedPayType.getSklxmc()+"支付？"+" \n¥"+setupWindow());
                         }else {
@@ -1109,7 +1109,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 // the server. When a deposit type is present, both types must be QR-paid types for
                 // this skip to apply.
                 if (depositPayType == null) {
-                    if (TextUtil.isEqual(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid())) {
+                    if (TextUtil.contentEquals(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid())) {
 
                         finishPayResult(null);
                     } else {
@@ -1127,7 +1127,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         });
                     }
                 } else {
-                    if (TextUtil.isEqual(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()) && QRCodePayHelp.isWxZfb(depositPayType.getSklxguid())) {
+                    if (TextUtil.contentEquals(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()) && QRCodePayHelp.isWxZfb(depositPayType.getSklxguid())) {
                         finishPayResult(null);
                     } else {
                         CommonRequest.getInstance(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
@@ -1178,7 +1178,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // subtracted from the bottom amount to get the room-fee part. For example, a bottom amount
         // of 500.00 with totalYj 200 sends sfk "300.00". The deposit name and the displayed
         // deposit text travel as separate extras.
-        if (TextUtil.isEqual(paySource, "1") && depositPayType != null && !depositPayType.getSklxguid().equals(selectedPayType.getSklxguid())) {
+        if (TextUtil.contentEquals(paySource, "1") && depositPayType != null && !depositPayType.getSklxguid().equals(selectedPayType.getSklxguid())) {
             intent.putExtra("keyYjName",depositPayType.getSklxmc());
             intent.putExtra("keyYjMoney",txtYjPayMoney.getText().toString());
             String tempm = "0";
@@ -1200,8 +1200,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // checks, the result screen gets isBack forced to false. The exception is pay type codes
         // "3" and "4", which keep the value from zhifuInfo. The server response bean is attached
         // only on this branch.
-        if ((selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")||selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")))  || (depositPayType != null && (TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}")||TextUtil.isEqual(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) ))  {
-            if(TextUtil.isEqual(payTypeCode, "3") || TextUtil.isEqual(payTypeCode, "4"))
+        if ((selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")||selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")))  || (depositPayType != null && (TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}")||TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) ))  {
+            if(TextUtil.contentEquals(payTypeCode, "3") || TextUtil.contentEquals(payTypeCode, "4"))
             {
 
             }else {
@@ -1391,7 +1391,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     // mode the entry plus yk must not go below 0. A rejected entry keeps the
                     // dialog open and returns before any change.
                     double fff = Double.parseDouble(se);
-                    if (TextUtil.isEqual(paySource, "1")) {
+                    if (TextUtil.contentEquals(paySource, "1")) {
                         if (payInfoList.get(position).getFeePay() != null) {
                             double feePay = payInfoList.get(position).getFeePay();
                             if (MathExtend.subtract(feePay,fff) > 0) {
@@ -1420,7 +1420,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 payInfoList.get(position).setYsk(ff);
                 // With paySource "1" the entered value is also kept as tempSfk. buildZhifuModels
                 // prefers tempSfk over ysk.
-                if (TextUtil.isEqual("1", paySource)) {
+                if (TextUtil.contentEquals("1", paySource)) {
                     payInfo.setTempSfk(ff + "");
                     String tempYj = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj() + "" : payInfo.getTempYj();
                     String tempSfk = TextUtil.isEmpty(payInfo.getTempSfk()) ? payInfo.getYsk() + "" : payInfo.getTempSfk();
@@ -1443,10 +1443,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
      * GUIDs.
      */
     private boolean isMemberPayType() {
-        return (selectedPayType != null && (TextUtil.isEqual(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}")
-                || TextUtil.isEqual(selectedPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}")))
-                || (depositPayType != null && (TextUtil.isEqual(depositPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}")
-                || TextUtil.isEqual(depositPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}")));
+        return (selectedPayType != null && (TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}")
+                || TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}")))
+                || (depositPayType != null && (TextUtil.contentEquals(depositPayType.getSklxguid(), "{BFA80142-0000-0000-5055-E69000000001}")
+                || TextUtil.contentEquals(depositPayType.getSklxguid(), "{BFA80142-FFFF-FFFF-DF36-3F6900000001}")));
     }
 
 }

@@ -126,7 +126,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             mSsk="0.0";
         }
         // Only the due amount is reformatted; the received amount is shown as passed in.
-        mYfk=TextUtil.formatMoney(Double.parseDouble(mYfk));
+        mYfk=TextUtil.formatTwoDecimals(Double.parseDouble(mYfk));
         payType = getIntent().getStringExtra("payType");
         payTypeName = getIntent().getStringExtra("payTypeName");
         orderGuid = getIntent().getStringExtra("DDGUID");
@@ -197,7 +197,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
                 // recharge total, all others to the gift total and reveal the second row.
                 for (VipPayBean bean:zhifuBean.getResult()) {
                     for (VipPayBean.SkListBean skListBean:bean.getSkList()) {
-                        if(TextUtil.equals(skListBean.getSkfs(), "{BFA80142-0000-0000-5055-E69000000001}")){
+                        if(TextUtil.contentEquals(skListBean.getSkfs(), "{BFA80142-0000-0000-5055-E69000000001}")){
                             allCzAccountPayMoney=MathExtend.add(allCzAccountPayMoney,skListBean.getSkje());
                         } else {
                             layoutYjPayType.setVisibility(View.VISIBLE);
@@ -209,11 +209,11 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
                 // from gift fill both rows.
                 if(allCzAccountPayMoney!=0){
                     txtSskPayType.setText("实收款（充值账户支付）");
-                    txtSsk.setText("\u00a5"+TextUtil.formatMoney(allCzAccountPayMoney));
+                    txtSsk.setText("\u00a5"+TextUtil.formatTwoDecimals(allCzAccountPayMoney));
                 }
                 if(allZsAccountPayMoney!=0){
                     txtYjPayType.setText("             （赠送账户支付）");
-                    txtYjPayMoney.setText("\u00a5"+TextUtil.formatMoney(allZsAccountPayMoney));
+                    txtYjPayMoney.setText("\u00a5"+TextUtil.formatTwoDecimals(allZsAccountPayMoney));
                 }
 
             }

@@ -171,7 +171,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onAmountChanged(double money) {
         receivedMoney = money;
-        tvShishoukuan.setText("实收款 ¥" + TextUtil.formatMoney(money));
+        tvShishoukuan.setText("实收款 ¥" + TextUtil.formatTwoDecimals(money));
         refreshPayment();
     }
 
@@ -315,7 +315,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                     if (!bookingFragment.payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")
                             && !bookingFragment.payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
                             && !bookingFragment.payType.getSklxguid().equals("{879CD551-A0F4-11E8-A035-FCAA140950AF}")
-                            && !TextUtil.isEqual(bookingFragment.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                            && !TextUtil.contentEquals(bookingFragment.payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
                         Intent intent = new Intent(QuickBookingActivity.this,
                                 VipPayActivity.class);
                         intent.putExtra("payType", "5");
@@ -363,8 +363,8 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                     // example, "2020-01-02" with 12 and 0 becomes "2020-01-02 12:00:00".
                     String rzrq = orderInfo.getResult().get(0).getRzrq();
                     String tfrq = orderInfo.getResult().get(0).getTfrq();
-                    String hoursStr = JiudiantongUtil.padZero(JdtConstant.hotelConfig.getChangeDayHours(), 2);
-                    String minStr = JiudiantongUtil.padZero(JdtConstant.hotelConfig.getChangeDayMinute(), 2);
+                    String hoursStr = JiudiantongUtil.padZero(JdtConstant.hotelParameter.getChangeDayHours(), 2);
+                    String minStr = JiudiantongUtil.padZero(JdtConstant.hotelParameter.getChangeDayMinute(), 2);
                     String lstRzrq = rzrq + " " + hoursStr + ":" + minStr + ":00";
                     String lastTfrq = lstRzrq;
                     // 存在退房日期
@@ -449,9 +449,9 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
      * The caller uses that null to pick the external flow.
      */
     private ZhifuInfoModel buildPayInfo() {
-        if (TextUtil.isEqual(bookingFragment.payType.getSklxguid(),
+        if (TextUtil.contentEquals(bookingFragment.payType.getSklxguid(),
                 "{BFA80142-0000-0000-5055-E69000000001}")
-                || TextUtil.isEqual(bookingFragment.payType.getSklxguid(),
+                || TextUtil.contentEquals(bookingFragment.payType.getSklxguid(),
                 "{BFA80142-FFFF-FFFF-DF36-3F6900000001}")
                 || bookingFragment.payType.getSklxguid().equals(
                 "{BFA80142-0000-0000-495D-02DD00000CFD}")
@@ -466,10 +466,10 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
             ZhifuInfoModel zhifu = new ZhifuInfoModel();
             zhifu.setPayType("5");
             zhifu.setDdGuid(orderGuids);
-            zhifu.setUserId(JdtConstant.userInfo.getUserId() + "");
-            zhifu.setUserName(JdtConstant.userInfo.getUserName());
-            zhifu.setLoginName(JdtConstant.userInfo.getLoginId());
-            zhifu.setCs_id(JdtConstant.userInfo.getCsId());
+            zhifu.setUserId(JdtConstant.hotelUser.getUserId() + "");
+            zhifu.setUserName(JdtConstant.hotelUser.getUserName());
+            zhifu.setLoginName(JdtConstant.hotelUser.getLoginId());
+            zhifu.setCs_id(JdtConstant.hotelUser.getCsId());
             zhifu.setSkList(bookingFragment.buildPaymentList(""));
             ArrayList<ZhifuInfoModel> models = new ArrayList<>();
             models.add(zhifu);
@@ -484,10 +484,10 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         ZhifuInfoModel zhifu = new ZhifuInfoModel();
         zhifu.setPayType("1");
         zhifu.setDdGuid(orderGuids);
-        zhifu.setUserId(JdtConstant.userInfo.getUserId() + "");
-        zhifu.setUserName(JdtConstant.userInfo.getUserName());
-        zhifu.setLoginName(JdtConstant.userInfo.getLoginId());
-        zhifu.setCs_id(JdtConstant.userInfo.getCsId());
+        zhifu.setUserId(JdtConstant.hotelUser.getUserId() + "");
+        zhifu.setUserName(JdtConstant.hotelUser.getUserName());
+        zhifu.setLoginName(JdtConstant.hotelUser.getLoginId());
+        zhifu.setCs_id(JdtConstant.hotelUser.getCsId());
         zhifu.setMemberId(memberId);
         zhifu.setSkList(bookingFragment.buildPaymentListWithWay(sfk, skfs));
         ArrayList<ZhifuInfoModel> models = new ArrayList<>();

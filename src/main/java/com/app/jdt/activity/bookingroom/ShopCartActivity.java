@@ -116,8 +116,8 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                 request.setShopcarGuids(buffer4.toString() == null ? "" : buffer4.toString());
             }
             // Throws if no user is logged in, because loginUser is read without a null check.
-            request.setUserName(JdtConstant.loginUser.getUserName());
-            request.setUserId(JdtConstant.loginUser.getUserId() + "");
+            request.setUserName(JdtConstant.hotelUser.getUserName());
+            request.setUserId(JdtConstant.hotelUser.getUserId() + "");
             request.setType("1");
             showLoading2();
             CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);

@@ -117,7 +117,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 
 		// The member list is loaded on open only when an order id was passed; otherwise the list
 		// stays empty until the user searches.
-		if (!TextUtil.f(orderGuid))
+		if (!TextUtil.isEmpty(orderGuid))
 		 {
 			searchMembers("");
 		}
@@ -176,14 +176,14 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 			balance = 0.0d;
 			tvType.setText(getString(R.string.yingshoukuan));
 			tvType.setTextColor(getResources().getColor(R.color.black));
-			tvMoney.setText(TextUtil.b(Math.abs(balance)));
+			tvMoney.setText(TextUtil.formatTwoDecimals(Math.abs(balance)));
 			tvMoney.setTextColor(getResources().getColor(R.color.black));
 			tvRmb.setTextColor(getResources().getColor(R.color.black));
 			rlMoney.setBackgroundResource(R.color.orange_D5);
 		}else{
 			tvType.setText(getString(R.string.yingshoukuan));
 			tvType.setTextColor(getResources().getColor(R.color.brown_2));
-			tvMoney.setText(TextUtil.b(Math.abs(balance)));
+			tvMoney.setText(TextUtil.formatTwoDecimals(Math.abs(balance)));
 			tvMoney.setTextColor(getResources().getColor(R.color.brown_2));
 			tvRmb.setTextColor(getResources().getColor(R.color.brown_2));
 			rlMoney.setBackgroundResource(R.color.orange_D5);
@@ -243,7 +243,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 			setResult(1001, i);
 
 			finish();
-		}else if (!TextUtil.f(orderGuid)) {
+		}else if (!TextUtil.isEmpty(orderGuid)) {
 			ZhifuInfoModel model = null;
 			if (selectedMember != null)
 			 {
@@ -301,7 +301,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		MemberPayModel model = new MemberPayModel();
 		model.setGuid(orderGuid);
 		// An empty search string sends no search value, so the server receives only the order id.
-		if (!TextUtil.f(str)) {
+		if (!TextUtil.isEmpty(str)) {
 			model.setSearchValue(str);
 		}
 		CommonRequest.a(this).a(model, new ResponseListener(){
@@ -331,7 +331,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	 * @param memberPayBean
 	 */
 	private void showPayDialog(MemberPayBean memberPayBean) {
-		if (TextUtil.f(memberPayBean.getMobile())) {
+		if (TextUtil.isEmpty(memberPayBean.getMobile())) {
 			JiudiantongUtil.c(this, "会员信息错误！");
 			return;
 		}
@@ -350,7 +350,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 					}
 				});
 		//多个订单或没有订单时不允许用余额和积分
-		if (!TextUtil.f(orderGuid)) {
+		if (!TextUtil.isEmpty(orderGuid)) {
 			// A comma in the order id means several orders; balance and points input are then
 			// disabled, as they are when there is no order or in scan mode.
 			if(orderGuid.contains(",")||orderGuid.split(",").length>1)
@@ -415,7 +415,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 				Intent intent = new Intent(VipPayActivity.this, PayResultActivity.class);
 				// "yfk" is "0" when nothing was owed, otherwise the owed amount as a positive
 				// string.
-				intent.putExtra("yfk", balance >= 0 ? "0" : TextUtil.b(Math.abs(balance)));
+				intent.putExtra("yfk", balance >= 0 ? "0" : TextUtil.formatTwoDecimals(Math.abs(balance)));
 				intent.putExtra("sfk", ""+ payAmount);
 				intent.putExtra("payType", payTypeCode);
 				intent.putExtra("payTypeName", payTypeInfo.getSklxmc() == null ? "" : payTypeInfo.getSklxmc());
@@ -423,8 +423,8 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 				intent.putExtra("DDGUID", orderGuid != null ? orderGuid : "");
 				intent.putExtra("zhifuBean", zhifuBean);
 				// isBack is set to false only for pay types other than "3" and "4".
-				if (!TextUtil.a((CharSequence) payTypeCode, (CharSequence) "3")
-						&& !TextUtil.a((CharSequence) payTypeCode, (CharSequence) "4")) {
+				if (!TextUtil.contentEquals((CharSequence) payTypeCode, (CharSequence) "3")
+						&& !TextUtil.contentEquals((CharSequence) payTypeCode, (CharSequence) "4")) {
 					intent.putExtra("isBack", false);
 				}
 				if (roomType != null) {
@@ -451,10 +451,10 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		ZhifuInfoModel zhiFuInfo = new ZhifuInfoModel();
 		zhiFuInfo.setPayType(payTypeCode);
 		zhiFuInfo.setDdGuid(orderGuid);
-		zhiFuInfo.setUserId(JdtConstant.d.getUserId() + "");
-		zhiFuInfo.setUserName(JdtConstant.d.getUserName());
-		zhiFuInfo.setLoginName(JdtConstant.d.getLoginId());
-		zhiFuInfo.setCs_id(JdtConstant.d.getCsId());
+		zhiFuInfo.setUserId(JdtConstant.hotelUser.getUserId() + "");
+		zhiFuInfo.setUserName(JdtConstant.hotelUser.getUserName());
+		zhiFuInfo.setLoginName(JdtConstant.hotelUser.getLoginId());
+		zhiFuInfo.setCs_id(JdtConstant.hotelUser.getCsId());
 
 		zhiFuInfo.setMemberId(toPayMember.getMemberId());
 		List<SkmxModel> skList = new ArrayList<SkmxModel>();
@@ -470,28 +470,28 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		// Pay types "3" and "4" carry extra log fields; a non-empty logOtherMap supplies logOther
 		// for the key equal to orderGuid, otherwise the separate logRemark, logOther and logNotes
 		// extras are used.
-		if (TextUtil.a((CharSequence) "3", (CharSequence) (payTypeCode + ""))
-				|| TextUtil.a((CharSequence) "4", (CharSequence) (payTypeCode + ""))) {
+		if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) (payTypeCode + ""))
+				|| TextUtil.contentEquals((CharSequence) "4", (CharSequence) (payTypeCode + ""))) {
 			HashMap<String, String> logOtherMap = (HashMap<String, String>) getIntent().getSerializableExtra("logOtherMap");
 			if (logOtherMap != null
 					&& !logOtherMap.isEmpty()) {
 				for (String key : logOtherMap.keySet()) {
-					if (TextUtil.a((CharSequence) key, (CharSequence) orderGuid)) {
+					if (TextUtil.contentEquals((CharSequence) key, (CharSequence) orderGuid)) {
 						zhiFuInfo.setLogOther(logOtherMap.get(key));
 					}
 				}
 			} else {
 				String logRemark = getIntent().getStringExtra("logRemark");
-				if (!TextUtil.f(logRemark)) {
+				if (!TextUtil.isEmpty(logRemark)) {
 					zhiFuInfo.setLogRemark(logRemark);
 				}
 
 				String logOther = getIntent().getStringExtra("logOther");
-				if (!TextUtil.f(logOther)) {
+				if (!TextUtil.isEmpty(logOther)) {
 					zhiFuInfo.setLogOther(logOther);
 				}
 				String logNotes = getIntent().getStringExtra("logNotes");
-				if (!TextUtil.f(logNotes)) {
+				if (!TextUtil.isEmpty(logNotes)) {
 					zhiFuInfo.setLogNotes(logNotes);
 				}
 			}

@@ -143,7 +143,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         sendCodeModel.setSendMobile(txtSendPersonNo.getText().toString());
         // Cash payments send the amount as a double; any other type sends it as whole points,
         // truncating, so "12.9" becomes 12. A paidAmount that is null or not numeric throws here.
-        if (TextUtil.isEqual(payType, "{BFA80142-0000-0000-5055-E69000000001}")) {
+        if (TextUtil.contentEquals(payType, "{BFA80142-0000-0000-5055-E69000000001}")) {
             sendCodeModel.setMoney(Double.parseDouble(paidAmount));
         } else {
             sendCodeModel.setIntegral((int) Float.parseFloat(paidAmount));
@@ -261,7 +261,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         }
         tvName.setText(name);
         tvCard.setText(memberPayBean.getLevelName());
-        tvZhanghuyue.setText("账户余额：¥" + TextUtil.formatAmount(memberPayBean.getRechargeAmount()) + "   积分：" + memberPayBean.getIntegral());
+        tvZhanghuyue.setText("账户余额：¥" + TextUtil.formatTwoDecimals(memberPayBean.getRechargeAmount()) + "   积分：" + memberPayBean.getIntegral());
         txtYsk.setText(payMethod);
         txtSsk.setText(paidAmount);
         edtValidateCode.addTextChangedListener(new TextWatcher() {

@@ -119,7 +119,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
         dialog.setHintMessage("");
         // The dialog opens on the pending edited deposit if there is one, otherwise on the stored
         // deposit.
-        dialog.setInputText(TextUtil.f(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj());
+        dialog.setInputText(TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj());
         dialog.setRequireInput(true);
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -135,8 +135,8 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                     // edited deposit plus either the pending paid amount or ysk minus the old
                     // deposit. For example, ysk 500, yj 200, new deposit 300 gives 300 + (500 -
                     // 200) = 600.
-                    String yjStr = TextUtil.f(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj();
-                    String sfkStr = TextUtil.f(payInfo.getTempSfk()) ? MathExtend.d(payInfo.getYsk(),payInfo.getYj())+"" : payInfo.getTempSfk();
+                    String yjStr = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj();
+                    String sfkStr = TextUtil.isEmpty(payInfo.getTempSfk()) ? MathExtend.d(payInfo.getYsk(),payInfo.getYj())+"" : payInfo.getTempSfk();
                     payInfo.setYsk(Double.parseDouble(MathExtend.a(yjStr,sfkStr)));
 
                     adapter.notifyDataSetChanged();
@@ -167,7 +167,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
      */
     public void setupWindow(){
         if(imgPayCheck.isSelected()){
-            if(TextUtil.f(edtPayNo.getText().toString())){
+            if(TextUtil.isEmpty(edtPayNo.getText().toString())){
                 JiudiantongUtil.c(YjPayActivity.this,"请填写单号");
                 return;
             }

@@ -151,7 +151,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         ListPullFromBottonDialog screenDialog = new ListPullFromBottonDialog(this, list, new ListPullFromBottonDialog.OnResultListener() {
             @Override
             public void onResult(Screen screen) {
-                if (!TextUtil.equalsText(screen.srcKey, filterType)) {
+                if (!TextUtil.contentEquals(screen.srcKey, filterType)) {
                     filterType = screen.srcKey;
                     loadData(false, 0);
                 }
@@ -252,7 +252,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         // indicator.
         if (refresh == false) showLoading2();
         AccountFlowListModel model = new AccountFlowListModel();
-        model.setOwnerGuid(JdtConstant.currentUser.getMerchantGuid());
+        model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         // 有自定义时间段时按时间段查询，否则按月查询
         if (TextUtil.isEmpty(beginDate) || TextUtil.isEmpty(endDate)) {
             model.setYearMonth(yearMonth);
@@ -303,9 +303,9 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         boolean isNetTime = TextUtil.isEmpty(filterType);
 
         String totalStr = "";
-        if (TextUtil.equalsText("1", filterType)) {
+        if (TextUtil.contentEquals("1", filterType)) {
             totalStr = "订单佣金";
-        } else if (TextUtil.equalsText("2", filterType)) {
+        } else if (TextUtil.contentEquals("2", filterType)) {
             totalStr = "提现";
         } else {
             totalStr = "全部";
@@ -337,11 +337,11 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         }
         // Type "1" is order commission and "2" is withdrawal, matching the filter labels; any
         // other type keeps whatever money and text the recycled holder had.
-        if (TextUtil.equalsText("1", item.getType())) {
+        if (TextUtil.contentEquals("1", item.getType())) {
             holder.setTextColorRes(R.id.tv_right_money, R.color.dark_green);
             holder.setText(R.id.tv_right_money, getString(R.string.txt_rmb_money, item.getIntoMoney()));
             holder.setText(R.id.tv_middle_bottom, tradeDate + "  订单号：" + item.getTradeNo());
-        } else if (TextUtil.equalsText("2", item.getType())) {
+        } else if (TextUtil.contentEquals("2", item.getType())) {
             holder.setTextColorRes(R.id.tv_right_money, R.color.brown_1);
             holder.setText(R.id.tv_right_money, getString(R.string.txt_rmb_money, item.getIntoMoney()));
             holder.setText(R.id.tv_middle_bottom, tradeDate + "  提现单号：" + item.getTradeNo());

@@ -16,7 +16,7 @@ public class BusinessAccountAddBankActivity extends OwnerAddBankActivity {
     protected void initGestureDetector() {
         showLoading2();
         HotelAddBankModel model = new HotelAddBankModel();
-        model.setOwnerGuid(JdtConstant.currentUser.getMerchantGuid());
+        model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         model.setBankName(etBankName.getText().toString());
         model.setOpeningBank(etOpeningBank.getText().toString());
         model.setAccountName(etAccountName.getText().toString());

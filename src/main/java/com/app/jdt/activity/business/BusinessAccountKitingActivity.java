@@ -34,7 +34,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
     public void loadBankList(){
         showLoading2();
         HotelAccountInfoModel hotelListModel = new HotelAccountInfoModel();
-        hotelListModel.setOwnerGuid(JdtConstant.userInfo.getMerchantGuid());
+        hotelListModel.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         // Every response path calls checkAndRequest, on success and on error alike, so the loading
         // shown above is always closed.
         CommonRequest.getInstance(this).request(hotelListModel, new ResponseListener() {
@@ -114,7 +114,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                                 // sent as "100.0".
                                 ownerAddCashingModel.setExpectAmount(amount+"");
                                 ownerAddCashingModel.setAccountGuid(selectedBank.getGuid());
-                                ownerAddCashingModel.setApplicantGuid(JdtConstant.userInfo.getMerchantGuid());
+                                ownerAddCashingModel.setApplicantGuid(JdtConstant.hotelUser.getMerchantGuid());
                                 // Cashing type "2" goes with this screen; other values are not set
                                 // here.
                                 ownerAddCashingModel.setCashinType("2");

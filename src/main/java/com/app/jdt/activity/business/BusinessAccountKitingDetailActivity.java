@@ -28,7 +28,7 @@ public class BusinessAccountKitingDetailActivity extends OwnerWithdrawalRecordDe
             dateStr = DateUtilFormat.formatNow("yyyy-MM");
         }
 
-        ownerGuid = JdtConstant.userInfo.getMerchantGuid();
+        ownerGuid = JdtConstant.hotelUser.getMerchantGuid();
         showLoading2();
         tvDateRoom.setText(dateStr);
         OwnerCashingDetailModel model = new OwnerCashingDetailModel();

@@ -61,11 +61,11 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
                     // Type "1" is income with an order number, in green; type "2" is a withdrawal,
                     // in brown. Any other type leaves the money and bottom lines unset, so a
                     // recycled row may show old values.
-                    if (TextUtil.isEqual((CharSequence) "1", (CharSequence) item.getType())){
+                    if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) item.getType())){
                         holder.setTextColorRes(R.id.tv_right_money, R.color.dark_green);
                         holder.setText(R.id.tv_right_money, context.getString(R.string.txt_rmb_money, item.getIntoMoney()));
                         holder.setText(R.id.tv_middle_bottom, date+"  订单号："+item.getTradeNo());
-                    }else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) item.getType())){
+                    }else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) item.getType())){
                         holder.setTextColorRes(R.id.tv_right_money, R.color.brown_1);
                         holder.setText(R.id.tv_right_money, context.getString(R.string.txt_rmb_money, item.getIntoMoney()));
                         holder.setText(R.id.tv_middle_bottom, date+"  提现单号："+item.getTradeNo());
@@ -89,7 +89,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
     @Override
     protected void searchOrders(String query) {
         AccountFlowListModel model = new AccountFlowListModel();
-        model.setOwnerGuid(JdtConstant.userInfo.getMerchantGuid());
+        model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         model.setSearchValue(query);
 
         CommonRequest.getInstance((RxFragmentActivity)this).request(model, new ResponseListener() {

@@ -112,7 +112,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         OrderCommissionOfRzjSummaryModel request = new OrderCommissionOfRzjSummaryModel();
         request.setBeginDate(beginDate);
         request.setEndDate(endDate);
-        request.setMerchantGuid(null != merchant ? merchant.getGuid() : JdtConstant.currentUser.getMerchantGuid());
+        request.setMerchantGuid(null != merchant ? merchant.getGuid() : JdtConstant.hotelUser.getMerchantGuid());
         CommonRequest.getInstance(this).requestCommissionSummary(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
@@ -159,11 +159,11 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                             // Year view ignores dates and sums every row into one bean, so each of
                             // the pointCount beans ends up with the same totals.
                             if (reportType == 2) {
-                                if (TextUtil.isEqual((CharSequence) "1", (CharSequence) item.getOrderType())) {
+                                if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) item.getOrderType())) {
                                     bean.columnValue2 += item.getFee();
                                     incomeCount7 += item.getFee();
                                     sumTContOrderCount7 += item.getSl();
-                                } else if (TextUtil.isEqual((CharSequence) "0", (CharSequence) item.getOrderType())) {
+                                } else if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) item.getOrderType())) {
                                     bean.columnValue1 += item.getFee();
                                     incomeCount += item.getFee();
                                     sumTContOrderCount += item.getSl();
@@ -174,7 +174,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                                 // built in refreshDateRange must match what the server returns in
                                 // getRq().
                                 if (dateItems.get(i).getValue().equals(item.getRq())) {
-                                    if (TextUtil.isEqual((CharSequence) "1", (CharSequence) item.getOrderType())) {
+                                    if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) item.getOrderType())) {
                                         // Note the column mapping differs from the year branch:
                                         // here orderType "1" feeds columnValue1 and "0" feeds
                                         // columnValue2, while the year branch swaps them.
@@ -184,7 +184,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                                         // it holds the day's combined fee.
                                         bean.pointLabel += item.getFee();
                                         sumTContOrderCount7 += item.getSl();
-                                    } else if (TextUtil.isEqual((CharSequence) "0", (CharSequence) item.getOrderType())) {
+                                    } else if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) item.getOrderType())) {
                                         bean.columnValue2 = (float) item.getFee();
                                         incomeCount += item.getFee();
                                         bean.pointLabel += item.getFee();
@@ -294,7 +294,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         // In day and month views this reads the tapped slot; openLookDetail is reached there
         // through onCustomItemClick, after the adapter has set a selected position.
         intent.putExtra("dateStr", reportType == 2 ? calendarText.getText().toString() : dateItems.get(monthAdapter.getSelectedPosition()).getValue());
-        intent.putExtra("equipmentGuid", null != merchant ? merchant.getGuid() : JdtConstant.currentUser.getMerchantGuid());
+        intent.putExtra("equipmentGuid", null != merchant ? merchant.getGuid() : JdtConstant.hotelUser.getMerchantGuid());
         intent.putExtra("reportType", reportType);
         intent.putExtra("isMerchant", true);
         startActivity(intent);
@@ -374,7 +374,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
             int temp = halfYearFlag == 0 ? 0 : 6;
             for (int i = 0; i < placeholderFragment.pointCount; i++) {
                 int mon = i + 1 + temp;
-                String dateStr = currentDate + "-" + TextUtil.formatTwoDigits(mon);
+                String dateStr = currentDate + "-" + TextUtil.padTwoDigits(mon);
                 dateItems.add(new CommonBean(mon + "月", null, dateStr));
                 if (0 == i) {
                     // The range runs from the first to the sixth month string of the half year.
@@ -489,7 +489,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         merchantGuid = getIntent().getStringExtra("merchantGuid");
 
         if (TextUtil.isEmpty(merchantGuid)) {
-            merchantGuid = JdtConstant.currentUser.getMerchantGuid();
+            merchantGuid = JdtConstant.hotelUser.getMerchantGuid();
         }
 
         // With no merchant id the range is drawn directly; loadCommissionData then returns early
@@ -512,7 +512,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                 break;
             case R.id.title_btn_right:
                 Intent intent = new Intent(this, CheckinMachineLookItemActivity.class);
-                intent.putExtra("equipmentGuid", null != merchant ? merchant.getGuid() : JdtConstant.currentUser.getMerchantGuid());
+                intent.putExtra("equipmentGuid", null != merchant ? merchant.getGuid() : JdtConstant.hotelUser.getMerchantGuid());
                 intent.putExtra("isUnfinished", true);
                 intent.putExtra("isMerchant", true);
                 startActivity(intent);

@@ -122,7 +122,7 @@ public class CheckInMachineActivity extends BaseActivity {
         for (Screen bean : screens) {
             // Exactly the entry whose srcKey equals orderBy is marked, so the dialog reopens with
             // the last choice highlighted.
-            bean.status = TextUtil.isEqual(orderBy, bean.srcKey) ? 1 : 0;
+            bean.status = TextUtil.contentEquals(orderBy, bean.srcKey) ? 1 : 0;
         }
         final ListPullFromBottonDialog listPullFromBottonDialog = new ListPullFromBottonDialog(this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -130,7 +130,7 @@ public class CheckInMachineActivity extends BaseActivity {
                 orderBy = data.srcKey;
                 // The default entry's name is suppressed so the summary shows no label when no
                 // sort is applied.
-                screenName = TextUtil.isEqual(data.name,"默认排序")?"":data.name;
+                screenName = TextUtil.contentEquals(data.name,"默认排序")?"":data.name;
                 updateScreenIcon();
             }
         });
@@ -156,7 +156,7 @@ public class CheckInMachineActivity extends BaseActivity {
         showLoading2();
         HotelEquipmentToPageModel hotelEquipmentToPageModel = new HotelEquipmentToPageModel();
         hotelEquipmentToPageModel.setOrderBy(orderBy);
-        hotelEquipmentToPageModel.setMerchantGuid(JdtConstant.currentUser.getMerchantGuid());
+        hotelEquipmentToPageModel.setMerchantGuid(JdtConstant.hotelUser.getMerchantGuid());
         CommonRequest.getInstance(this).sendHotelEquipmentToPage(hotelEquipmentToPageModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {

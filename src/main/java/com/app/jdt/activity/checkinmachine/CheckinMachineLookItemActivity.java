@@ -76,7 +76,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
             orderType = rzjSummaryBean.getOrderType();
             // Order type "1" titles the screen as hourly-room commission, any other value as
             // full-day room commission, followed by the summary count.
-            titleTvTitle.setText(FontFormat.format(this, -1, (TextUtil.equals("1", orderType) ? "钟点房" : "全日房") + "佣金", R.style.font_medium_white, "（" + rzjSummaryBean.getSl() + "）"));
+            titleTvTitle.setText(FontFormat.format(this, -1, (TextUtil.contentEquals("1", orderType) ? "钟点房" : "全日房") + "佣金", R.style.font_medium_white, "（" + rzjSummaryBean.getSl() + "）"));
         } else if (unfinished) {
             // Placeholder count until the first successful response replaces it with the real
             // number of rows.

@@ -91,7 +91,7 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
                 // be left at either end.
                 tvItemDetail.setText((TextUtil.isEmpty(getSimpleFwddzbInfoResult.getEquipment_code()) ? "" : getSimpleFwddzbInfoResult.getEquipment_code()) + " " + (TextUtil.isEmpty(getSimpleFwddzbInfoResult.getMerchant_name()) ? "" : getSimpleFwddzbInfoResult.getMerchant_name()));
                 tvHotelName.setText(getSimpleFwddzbInfoResult.getHotelName());
-                tvRoomNum.setText(getSimpleFwddzbInfoResult.getFjh() + "房 " + getSimpleFwddzbInfoResult.getHymc() + TextUtil.toText(getSimpleFwddzbInfoResult.getLouceng()) + "楼");
+                tvRoomNum.setText(getSimpleFwddzbInfoResult.getFjh() + "房 " + getSimpleFwddzbInfoResult.getHymc() + TextUtil.prependZeroIfSingle(getSimpleFwddzbInfoResult.getLouceng()) + "楼");
                 tvRzrName.setText(getSimpleFwddzbInfoResult.getXm());
                 // The server time is expected as "yyyy-MM-dd HH:mm:ss" and is shown without
                 // seconds, e.g. "2020-01-02 13:45:10" becomes "2020-01-02 13:45".

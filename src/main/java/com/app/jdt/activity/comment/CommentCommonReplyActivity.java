@@ -122,7 +122,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
         rvCommonReplyList.setAdapter(adapter);
 
         HotelCommentOperationModel model = new HotelCommentOperationModel();
-        model.setCsId(JdtConstant.currentUser.getCsId());
+        model.setCsId(JdtConstant.hotelUser.getCsId());
         CommonRequest.getInstance(this).sendCommentOperation(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {

@@ -238,7 +238,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         for (Screen husi : screens) {
             // Marks the option whose key matches the current filter; a null filterKey selects the
             // first option, assuming TextUtil.isEqual treats two nulls as equal.
-            husi.status = TextUtil.isEqual((CharSequence) filterKey, (CharSequence) husi.srcKey) ? 1 : 0;
+            husi.status = TextUtil.contentEquals((CharSequence) filterKey, (CharSequence) husi.srcKey) ? 1 : 0;
         }
 
         new ListPullFromBottonDialog(CommentManageActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
@@ -294,7 +294,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
      */
     public void loadComments() {
         showLoading2();
-        commentRequest.setCsId(JdtConstant.currentUser.getCsId());
+        commentRequest.setCsId(JdtConstant.hotelUser.getCsId());
 
         commentRequest.setPageIndex(pageIndex);
         commentRequest.setPageSize(pageSize);
@@ -335,7 +335,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                         consult.setAudioList(husi.getAudioList());
                         consult.setPictureList(husi.getPictureList());
                         consult.setVideoList(husi.getVideoList());
-                        consult.setCsId(JdtConstant.currentUser.getCsId());
+                        consult.setCsId(JdtConstant.hotelUser.getCsId());
                         consult.setCommentGuid(husi.getGuid());
                         consult.setContent(husi.getContent());
                         consult.setCreateTime(husi.getCreateTime());
@@ -343,7 +343,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                         consultList.add(consult);
                         if (!TextUtil.isEmpty(husi.getResponse())){
                             CommentConsult consult2 = new CommentConsult();
-                            consult2.setCsId(JdtConstant.currentUser.getCsId());
+                            consult2.setCsId(JdtConstant.hotelUser.getCsId());
                             consult2.setCommentGuid(husi.getGuid());
                             consult2.setContent(husi.getResponse());
                             consult2.setCreateTime(husi.getResponseTime());

@@ -237,11 +237,11 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
             double outSum = result.getTotalOutAmount();
             tySum = inSum - outSum;
             if (accountType == 0) {
-                txtYe.setText("充值余额:" + "  ¥" + TextUtil.formatAmount(tySum));
+                txtYe.setText("充值余额:" + "  ¥" + TextUtil.formatTwoDecimals(tySum));
             } else {
-                txtYe.setText("赠送余额:" + "  ¥" + TextUtil.formatAmount(tySum));
+                txtYe.setText("赠送余额:" + "  ¥" + TextUtil.formatTwoDecimals(tySum));
             }
-            txtSr.setText("收入:  ¥" + TextUtil.formatAmount(inSum) + "          支出:  ¥" + TextUtil.formatAmount(outSum));
+            txtSr.setText("收入:  ¥" + TextUtil.formatTwoDecimals(inSum) + "          支出:  ¥" + TextUtil.formatTwoDecimals(outSum));
         } else {
             txtYe.setText("账户余额:" + "  ¥ " + 0);
             if (accountType == 0) {

@@ -16,7 +16,7 @@ class AccountInfoActivityClosure4 implements ListPullFromBottonDialog.OnResultLi
     public void onResult(Screen screen) {
 
         activity.screenCode = screen.name;
-        if (TextUtil.textEquals((CharSequence) activity.screenCode, (CharSequence) "不限")) {
+        if (TextUtil.contentEquals((CharSequence) activity.screenCode, (CharSequence) "不限")) {
             activity.screenCode = "全部";
         }
         activity.refreshSort();

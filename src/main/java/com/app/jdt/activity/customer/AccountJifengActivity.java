@@ -408,7 +408,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 .setText(R.id.tv_middle_top,item.getIntegral()>=0?"积分":"已扣积分")
                 .setText(R.id.tv_right_top,"("+ JiudiantongUtil.getIntegralItemName(item.getIntegralItem()+"")+")")
                 .setText(R.id.tv_middle_bottom,formatAddTime(item)+(TextUtil.isEmpty(item.getOrderNo())?" 交易单号："+item.getTradeNo():" 订单号："+item.getOrderNo()))
-                .setText(R.id.tv_right_money,TextUtil.formatDecimal(item.getIntegral()))
+                .setText(R.id.tv_right_money,TextUtil.formatTwoDecimals(item.getIntegral()))
                 .setTextColorRes(R.id.tv_right_money,item.getIntegral()>=0? R.color.font_standard_green:R.color.font_orange)
                 .itemView.setOnClickListener(new View.OnClickListener() {
             @Override

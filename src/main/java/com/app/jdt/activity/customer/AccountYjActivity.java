@@ -269,7 +269,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
             double sumTotal = listAdapter.getItems().size();
             List<TodayOrderBean> todayOrderBeanList = listAdapter.getItems();
             for (TodayOrderBean bean : todayOrderBeanList) {
-                if (!TextUtil.isEqual((CharSequence) "1", (CharSequence) bean.getOrderType())) {
+                if (!TextUtil.contentEquals((CharSequence) "1", (CharSequence) bean.getOrderType())) {
                     // MathExtend.add works on the string totals, so num_ye stays a decimal string;
                     // it starts at "0".
                     num_ye = MathExtend.add(num_ye, bean.getRzts());
@@ -334,7 +334,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         // refreshSummary leaving type "1" out of the night total.
         String hourUnit = "晚";
         if (bean != null) {
-            if (TextUtil.isEqual((CharSequence) bean.getOrderType(), (CharSequence) "1")) {
+            if (TextUtil.contentEquals((CharSequence) bean.getOrderType(), (CharSequence) "1")) {
                 hourUnit = "小时";
             }
         }

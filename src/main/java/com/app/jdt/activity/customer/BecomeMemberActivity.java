@@ -460,7 +460,7 @@ public class BecomeMemberActivity extends BaseActivity {
                             selectedRecharge = recharge;
                             // A custom pick only saves the selection here; the amount shows and
                             // totals refresh after the input dialog accepts a value.
-                            if (TextUtil.isEquals(recharge.srcKey, "custom")) {
+                            if (TextUtil.contentEquals(recharge.srcKey, "custom")) {
                                 showRechargeInputDialog();
                             } else {
                                 memRechargeMoney.setText(recharge.name);
@@ -499,7 +499,7 @@ public class BecomeMemberActivity extends BaseActivity {
                                     // Stored as yyyy-MM-dd, e.g. 2 March of year 2030 becomes
                                     // "2030-03-02". It is non-null only after a pick, which the
                                     // Sure check relies on.
-                                    expiryDate = year + "-" + TextUtil.formatTwoDigit(month) + "-" + TextUtil.formatTwoDigit(day);
+                                    expiryDate = year + "-" + TextUtil.padTwoDigits(month) + "-" + TextUtil.padTwoDigits(day);
                                     memExpiryDate.setText(expiryDate);
                                 }
                             });
@@ -572,7 +572,7 @@ public class BecomeMemberActivity extends BaseActivity {
         String memberFee = "0.0";
         String totalText = "0.0";
         if (selectedRecharge != null) {
-            if (TextUtil.isEquals(selectedRecharge.srcKey, "custom")) {
+            if (TextUtil.contentEquals(selectedRecharge.srcKey, "custom")) {
                 // The custom amount is shown with a "¥" prefix, which is stripped before the
                 // arithmetic.
                 recharge = memRechargeMoney.getText().toString().replace("¥", "");
@@ -786,7 +786,7 @@ public class BecomeMemberActivity extends BaseActivity {
             String personNum = consumPersonNum.getText().toString();
             String totalAmount;
             String totalGiven;
-            if (TextUtil.isEquals(selectedRecharge.srcKey, "custom")) {
+            if (TextUtil.contentEquals(selectedRecharge.srcKey, "custom")) {
                 totalAmount = memRechargeMoney.getText().toString().replace("¥", "");
                 totalAmount = MathExtend.multiply(totalAmount, personNum);
                 vipMember.setRechargeAmount(Double.parseDouble(totalAmount));
@@ -851,7 +851,7 @@ public class BecomeMemberActivity extends BaseActivity {
         // Marks the current level as selected in the list by matching guid.
         for (RankList rank : rankList) {
             Screen rankRecharge = new Screen(rank.getLevelName(), null, 0, rank.getGuid(), true, false);
-            if (selectedRank != null && TextUtil.isEquals(selectedRank.getGuid(), rankRecharge.srcKey)) {
+            if (selectedRank != null && TextUtil.contentEquals(selectedRank.getGuid(), rankRecharge.srcKey)) {
                 rankRecharge.setStatus(1);
             }
             rankLists.add(rankRecharge);
@@ -863,7 +863,7 @@ public class BecomeMemberActivity extends BaseActivity {
                         // If no guid matches, selectedRank keeps its old value, and onRankSelected
                         // still resets the recharge choice.
                         for (RankList rank1 : rankList) {
-                            if (TextUtil.isEquals(rank1.getGuid(), rank.srcKey)) {
+                            if (TextUtil.contentEquals(rank1.getGuid(), rank.srcKey)) {
                                 selectedRank = rank1;
                                 break;
                             }

@@ -193,7 +193,7 @@ public class EditMemberActivity extends BaseActivity {
             Screen screen = new Screen(levelBean.getLevelName(), null, 0, levelBean.getGuid(), true, false);
             if (selectedRank != null) {
                 // Pre-marks the current selection so the dialog opens with it highlighted.
-                if (TextUtil.isEquals(selectedRank.getGuid(), screen.srcKey)) {
+                if (TextUtil.contentEquals(selectedRank.getGuid(), screen.srcKey)) {
                     screen.setStatus(1);
                 }
             }
@@ -203,13 +203,13 @@ public class EditMemberActivity extends BaseActivity {
             @Override
             public void onScreenSelected(Screen screen) {
                 for (RankList rank : rankLevels) {
-                    if (TextUtil.isEquals(rank.getGuid(), screen.srcKey)) {
+                    if (TextUtil.contentEquals(rank.getGuid(), screen.srcKey)) {
                         // Because of the break below, only the first rank with a matching guid is
                         // used. refreshRankInfo runs even if no guid matched, and it then shows
                         // the previously selected rank.
                         selectedRank = rank;
                         // 判断等级是否变化，变化则需要收费，显示支付字段
-                        if (TextUtil.isEquals(member.levelCardGuid(), selectedRank.getGuid())) {
+                        if (TextUtil.contentEquals(member.levelCardGuid(), selectedRank.getGuid())) {
                             showPayFields = false;
                         } else {
                             showPayFields = true;
@@ -384,13 +384,13 @@ public class EditMemberActivity extends BaseActivity {
         HotelProcessopinion processopinion = new HotelProcessopinion();
         StringBuffer remarkBuffer = new StringBuffer();
         String newMobile = phoneNumEdit.getText().toString();
-        if (!TextUtil.isEquals(member.getMobile(), newMobile)) {
+        if (!TextUtil.contentEquals(member.getMobile(), newMobile)) {
             remarkBuffer.append("修改手机为" + newMobile);
             remarkBuffer.append("\n");
         }
 
         if (selectedRank != null) {
-            if (!TextUtil.isEquals(member.levelCardName(), selectedRank.getLevelName())) {
+            if (!TextUtil.contentEquals(member.levelCardName(), selectedRank.getLevelName())) {
                 remarkBuffer.append("等级由\""+member.levelCardName()+"\"修改为\""+selectedRank.getLevelName()+"\"");
                 remarkBuffer.append("\n");
             }
@@ -427,8 +427,8 @@ public class EditMemberActivity extends BaseActivity {
             // A log line and an update happen only when the login id differs from the stored
             // salesman guid. The log line also requires the name to differ, so a new guid with the
             // same name is updated silently.
-            if (!TextUtil.isEquals(salesMan.getLoginid(), member.getSalesmanGuid())) {
-                if (!TextUtil.isEquals(member.getSalesmanName(), salesMan.getName())) {
+            if (!TextUtil.contentEquals(salesMan.getLoginid(), member.getSalesmanGuid())) {
+                if (!TextUtil.contentEquals(member.getSalesmanName(), salesMan.getName())) {
                     remarkBuffer.append("业务员由\"" + member.getSalesmanName() + "\"修改为\"" + salesMan.getName()+"\"");
                     remarkBuffer.append("\n");
                 }
@@ -438,7 +438,7 @@ public class EditMemberActivity extends BaseActivity {
         }
 
         String expiryDateNew = memExpiryDate.getText().toString();
-        if (!TextUtil.isEquals(expiryDateNew, member.getExpiryDate())){
+        if (!TextUtil.contentEquals(expiryDateNew, member.getExpiryDate())){
             remarkBuffer.append("截止日期由\"" + member.getExpiryDate() + "\"修改为\"" + expiryDateNew+"\"");
             remarkBuffer.append("\n");
         }
@@ -458,11 +458,11 @@ public class EditMemberActivity extends BaseActivity {
         } else {
             payValidate = "0";
         }
-        if (!TextUtil.isEquals(payValidate, member.getPayValida())){
-            if (TextUtil.isEquals(member.getPayValida(), "0")){
+        if (!TextUtil.contentEquals(payValidate, member.getPayValida())){
+            if (TextUtil.contentEquals(member.getPayValida(), "0")){
                 remarkBuffer.append("支付验证由\"不需要验证\"修改为\"需要验证\"");
                 remarkBuffer.append("\n");
-            }else if (TextUtil.isEquals(member.getPayValida(), "1")){
+            }else if (TextUtil.contentEquals(member.getPayValida(), "1")){
                 remarkBuffer.append("支付验证由\"需要验证\"修改为\"不需要验证\"");
                 remarkBuffer.append("\n");
             }
@@ -476,11 +476,11 @@ public class EditMemberActivity extends BaseActivity {
         } else {
             msgSend = "0";
         }
-        if (!TextUtil.isEquals(msgSend, member.getMsgSend())){
-            if (TextUtil.isEquals(member.getMsgSend(), "0")){
+        if (!TextUtil.contentEquals(msgSend, member.getMsgSend())){
+            if (TextUtil.contentEquals(member.getMsgSend(), "0")){
                 remarkBuffer.append("短信通知由\"不通知\"修改为\"通知\"");
                 remarkBuffer.append("\n");
-            }else if (TextUtil.isEquals(member.getMsgSend(), "1")){
+            }else if (TextUtil.contentEquals(member.getMsgSend(), "1")){
                 remarkBuffer.append("短信通知由\"通知\"修改为\"不通知\"");
                 remarkBuffer.append("\n");
             }
@@ -524,14 +524,14 @@ public class EditMemberActivity extends BaseActivity {
         memExpiryDate.setText(member.getExpiryDate());
         // A pay-validation value other than "0" or "1" leaves both radios unchecked. The same
         // applies to SMS below.
-        if (TextUtil.isEquals(member.getPayValida(), "0")){
+        if (TextUtil.contentEquals(member.getPayValida(), "0")){
             radioNoYanzheng.setChecked(true);
-        }else if (TextUtil.isEquals(member.getPayValida(), "1")){
+        }else if (TextUtil.contentEquals(member.getPayValida(), "1")){
             radioYanzheng.setChecked(true);
         }
-        if (TextUtil.isEquals(member.getMsgSend(), "0")){
+        if (TextUtil.contentEquals(member.getMsgSend(), "0")){
             radioNoNotify.setChecked(true);
-        }else if (TextUtil.isEquals(member.getMsgSend(), "1")){
+        }else if (TextUtil.contentEquals(member.getMsgSend(), "1")){
             radioNotify.setChecked(true);
         }
         memYwyTv.setText(member.getSalesmanName());

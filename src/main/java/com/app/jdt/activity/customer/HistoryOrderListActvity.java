@@ -119,11 +119,11 @@ public class HistoryOrderListActvity extends BaseActivity{
 		todayOrderModel.setNum(num);
 		todayOrderModel.setOrderBy("sqsj_desc");
 		todayOrderModel.setOrderGuids(joinOrderGuids(orderGuidArray,num));
-		todayOrderModel.setUrl(CommonURL.A0);
+		todayOrderModel.setUrl(CommonURL.TODAY_ORDER_HISTORY);
 		if (isRequesting && rvDate.getRefreshMode() == RefreshMode.PULL_FROM_START) {
 			showLoading2();
 		}
-		CommonRequest.a(this).c(todayOrderModel, new ResponseListener() {
+		CommonRequest.getInstance(this).requestOrderList(todayOrderModel, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {

@@ -179,7 +179,7 @@ public class MemberRechargActivity extends BaseActivity {
                             // A custom choice defers both the label and the summary to
                             // setupWindow. Until that dialog is confirmed, rechargeOption is
                             // already "custom" while the label still shows the previous value.
-                            if(TextUtil.isEqual(result.srcKey, "custom")){
+                            if(TextUtil.contentEquals(result.srcKey, "custom")){
                                 setupWindow();
                             }else {
                                 memRechargeMoney.setText(result.name);
@@ -255,7 +255,7 @@ public class MemberRechargActivity extends BaseActivity {
         String countString = consumPersonNum.getText().toString();
         String gavingString = null;
         if (rechargeOption != null) {
-            if (TextUtil.isEqual(rechargeOption.srcKey, "custom")) {
+            if (TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
                 // The custom label is stored as "¥<amount>", so the sign must be stripped before
                 // multiplying.
                 gavingString = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
@@ -266,9 +266,9 @@ public class MemberRechargActivity extends BaseActivity {
             gavingString = "0";
         }
         // 扫码类支付方式先弹出付款码对话框，其余直接提交充值
-        if (gavingString != null && (TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") ||
-                TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")||
-                TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+        if (gavingString != null && (TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") ||
+                TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")||
+                TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
             // Scan-type payments finish asynchronously. The result comes back via
             // onActivityResult, which then calls submitRecharge with the payment serial.
             new QRCodePayHelp(payType, "", gavingString + "", this).showPayDialog();
@@ -303,7 +303,7 @@ public class MemberRechargActivity extends BaseActivity {
             String countString = consumPersonNum.getText().toString();
             String tradeMoney;
             String gavingMoney;
-            if(TextUtil.isEqual(rechargeOption.srcKey, "custom")) {
+            if(TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
                 tradeMoney = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
                 // Custom amounts never earn a gift.
                 gavingMoney = "0";
@@ -398,7 +398,7 @@ public class MemberRechargActivity extends BaseActivity {
         String giving= "0.0";
         String rechargeMoney = "0.0";
         if(rechargeOption!=null){
-            if(TextUtil.isEqual(rechargeOption.srcKey, "custom")) {
+            if(TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
                 rechargeMoney = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
                 giving = "0";
             }else {

@@ -116,7 +116,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         todayOrderModel.setNum(pageNum);
         todayOrderModel.setOrderBy("sqsj_desc");
         todayOrderModel.setOrderGuids(orderGuids);
-        todayOrderModel.setUrl(CommonURL.TODAY_ORDER_LIST_URL);
+        todayOrderModel.setUrl(CommonURL.TODAY_ORDER_LIST);
         todayOrderModel.setFilter(key);
         // Responses can arrive out of order, so a slower reply for an older key can overwrite the
         // list for the newer one.

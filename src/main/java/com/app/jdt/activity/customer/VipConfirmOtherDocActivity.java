@@ -26,7 +26,7 @@ public class VipConfirmOtherDocActivity extends ConfirmOtherDocActivity {
     @Override
     public void saveRzr() {
         Intent intent = new Intent(this, BecomeMemberActivity.class);
-        intent.putExtra("ddrzr", ddrzr);
+        intent.putExtra("ddrzr", checkInRecord);
         startActivity(intent);
     }
 
@@ -35,9 +35,9 @@ public class VipConfirmOtherDocActivity extends ConfirmOtherDocActivity {
         String headPic = data.getHeadPic();
         String cardPic = data.getCardPic();
         // With no record, the upload result is dropped and no screen opens.
-        if (ddrzr != null) {
-            ddrzr.setSfzxp(headPic);
-            ddrzr.setGrzlfj(cardPic);
+        if (checkInRecord != null) {
+            checkInRecord.setSfzxp(headPic);
+            checkInRecord.setGrzlfj(cardPic);
             saveRzr();
         }
     }

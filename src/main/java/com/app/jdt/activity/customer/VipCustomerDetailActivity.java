@@ -366,24 +366,24 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             tvVipTotalScore.setText(scorer);//总积分
             // Each amount is aligned against the other through alignLength, so the room-charge and
             // other-cost lines line up in the two-line text.
-            String s1 = " ¥ " + TextUtil.formatMoney(memberResult.getRoomChargeTotal());
-            String s2 = " ¥ " + TextUtil.formatMoney(memberResult.getOtherCost());
+            String s1 = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getRoomChargeTotal());
+            String s2 = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getOtherCost());
             SpannableStringUtils.Builder b = new SpannableStringUtils.Builder();
             b.append("房费总额:");
             b.setStyle(R.style.style_font_gray_small_less);
-            b.append(TextUtil.alignLength(s1, s2));
+            b.append(TextUtil.padLeftToMatch(s1, s2));
             b.setStyle(R.style.style_dark_green_small_less);
             b.append("\n其他消费:");
             b.setStyle(R.style.style_font_gray_small_less);
-            b.append(TextUtil.alignLength(s2, s1));
+            b.append(TextUtil.padLeftToMatch(s2, s1));
             b.setStyle(R.style.style_dark_green_small_less);
 
             SpannableStringBuilder balance = b.create();
             tvVipAccountBalance.setText(balance);
-            txtAccountYe.setText(new SpannableStringUtils.Builder().append("￥").setStyle(R.style.style_dark_green_small).endSpan().append(TextUtil.formatMoney( member.getRechargeAmount()))
+            txtAccountYe.setText(new SpannableStringUtils.Builder().append("￥").setStyle(R.style.style_dark_green_small).endSpan().append(TextUtil.formatTwoDecimals( member.getRechargeAmount()))
                     .setStyle(R.style.style_dark_green_medium).endSpan().create());
 
-            txtZsYe.setText(new SpannableStringUtils.Builder().append("￥").setStyle(R.style.style_light_green_small).endSpan().append(TextUtil.formatMoney( member.getGivingAmount())+"\n")
+            txtZsYe.setText(new SpannableStringUtils.Builder().append("￥").setStyle(R.style.style_light_green_small).endSpan().append(TextUtil.formatTwoDecimals( member.getGivingAmount())+"\n")
                     .setStyle(R.style.style_light_green_medium).endSpan().create());
 
 

@@ -293,8 +293,8 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
         // These four types go through the QR code dialog with a freshly generated order number;
         // the result returns through onActivityResult with request code 1001, 1002 or 1004.
         if (payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || payType.getSklxguid().equals("{879CD551-A0F4-11E8-A035-FCAA140950AF}")
-                || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.isEqual((CharSequence) payType.getSklxguid(), (CharSequence) "{BFA80142-0000-0000-2433-6F2400000001}")) {
-            QRCodePayHelp qrMethodHelp = new QRCodePayHelp(payType, TextUtil.createOrderNo(), saveModel.getAmount() + "", this);
+                || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals((CharSequence) payType.getSklxguid(), (CharSequence) "{BFA80142-0000-0000-2433-6F2400000001}")) {
+            QRCodePayHelp qrMethodHelp = new QRCodePayHelp(payType, TextUtil.generateUuid(), saveModel.getAmount() + "", this);
             qrMethodHelp.showPayDialog();
         } else if ("{BFA80142-0000-0000-5055-E69000000001}".equals(payType.getSklxguid()) || "{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payType.getSklxguid())) {
             startVipPay();

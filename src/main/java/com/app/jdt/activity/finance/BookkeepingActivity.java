@@ -162,7 +162,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
      */
     private void showScreenDialog() {
         for (Screen screen : screens) {
-            screen.status = TextUtil.equals((CharSequence) bookListModel.getBookItem(), (CharSequence) screen.srcKey) ? 1 : 0;
+            screen.status = TextUtil.contentEquals((CharSequence) bookListModel.getBookItem(), (CharSequence) screen.srcKey) ? 1 : 0;
         }
         new ListPullFromBottonDialog(this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -172,7 +172,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
                 bookListModel.setBookItem(screen.srcKey);
                 screenName = screen.name;
 
-                if (TextUtil.equals((CharSequence) screenName, (CharSequence) "不限")) {
+                if (TextUtil.contentEquals((CharSequence) screenName, (CharSequence) "不限")) {
                     screenName = "全部";
                 }
                 refreshSortIcon();
@@ -220,8 +220,8 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
 
         // For the "收入" or "支出" filter, only one total is meaningful, so the income/expenditure
         // breakdown line is left out.
-        if(TextUtil.equals((CharSequence) "收入",(CharSequence) screenName) ||
-                TextUtil.equals((CharSequence) "支出",(CharSequence) screenName) ){
+        if(TextUtil.contentEquals((CharSequence) "收入",(CharSequence) screenName) ||
+                TextUtil.contentEquals((CharSequence) "支出",(CharSequence) screenName) ){
             tvCount.setText(screenName + "（" + bookInfos.size() + "单） 金额：" + getString(R.string.txt_rmb_money, total ));
         }else{
 

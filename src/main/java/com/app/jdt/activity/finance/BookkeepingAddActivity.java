@@ -168,7 +168,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 // An empty total field still recalculates, giving an amount of zero; an invalid
                 // amount returns early and leaves the previous amount in place.
                 if(s.length()==0){
-                }else if(TextUtil.isInvalidAmount(s)){
+                }else if(TextUtil.isInvalidNumber(s)){
                     return;
                 }else{
                     JiudiantongUtil.formatDecimal(s);
@@ -194,7 +194,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 // total follows the empty field.
                 if(s.length()==0){
                     saveInfo.setPrice(0);
-                }else if(TextUtil.isInvalidAmount(s)){
+                }else if(TextUtil.isInvalidNumber(s)){
                     return;
                 }else{
                     JiudiantongUtil.formatDecimal(s);
@@ -337,7 +337,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         // The formatted amount is split on the dot into integer and fraction parts, e.g. 12.5
         // formatted as "12.50" gives "12" and "50", so formatMoney must always emit a dot or index
         // 1 fails.
-        String[] static_amount = TextUtil.formatMoney(saveInfo.getAmount()).split("[.]");
+        String[] static_amount = TextUtil.formatTwoDecimals(saveInfo.getAmount()).split("[.]");
         // Negative totals are drawn in orange and zero or positive ones in dark green.
         if (saveInfo.getAmount() < 0) {
             tvItemTotal.setText(FontFormat.format(this, R.style.style_font_orange_small, "¥",
@@ -362,7 +362,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 saveInfo.setBookItem(itemCode);
                 tvItemName.setText(itemName);
                 // 备用金特殊处理
-                if(TextUtil.equals((CharSequence) aggregateItemName, (CharSequence) itemName)){
+                if(TextUtil.contentEquals((CharSequence) aggregateItemName, (CharSequence) itemName)){
                     setAggregateMode(true);
                     tvItemPayment.setEnabled(false);
                     tvItemPayment.setText("聚合支付");
@@ -490,9 +490,9 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         if (payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")
                 || payType.getSklxguid().equals("{879CD551-A0F4-11E8-A035-FCAA140950AF}")
                 || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
-                || TextUtil.equals((CharSequence) payType.getSklxguid(), (CharSequence) "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                || TextUtil.contentEquals((CharSequence) payType.getSklxguid(), (CharSequence) "{BFA80142-0000-0000-2433-6F2400000001}")) {
             //二维码支付方式
-            QRCodePayHelp mQRCodePayHelp = new QRCodePayHelp(payType, TextUtil.createOrderNo(), saveInfo.getAmount() + "",
+            QRCodePayHelp mQRCodePayHelp = new QRCodePayHelp(payType, TextUtil.generateUuid(), saveInfo.getAmount() + "",
                     BookkeepingAddActivity.this);
             mQRCodePayHelp.showPayDialog();
         } else if ("{BFA80142-0000-0000-5055-E69000000001}".equals(payType.getSklxguid())

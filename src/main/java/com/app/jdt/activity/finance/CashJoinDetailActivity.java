@@ -138,7 +138,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
                 // The amount passes through TextUtil.toNumber before display, so the shown value
                 // is that number's String.valueOf form.
                 tvDetailMoney.setText(FontFormat.formatText(this, R.style.style_dark_green_small, "¥",
-                        -1, String.valueOf(TextUtil.toNumber(cashDetail.getTotalMoney()))));
+                        -1, String.valueOf(TextUtil.parseDoubleSafely(cashDetail.getTotalMoney()))));
                 tvDetailJoinName.setText(TextUtil.isEmpty(cashDetail.getReceiver()) ? "" : cashDetail.getReceiver());
 
                 // Only the visibility depends on the remark; the remark text itself is never set
@@ -163,7 +163,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
 
                 // An applicant may not accept or reject their own handover, so the bar is hidden
                 // whatever billType says.
-                if (!TextUtil.isEmpty(cashDetail.getApplyPersonId()) && cashDetail.getApplyPersonId().equals(JdtConstant.loginUser.getLoginId())) {
+                if (!TextUtil.isEmpty(cashDetail.getApplyPersonId()) && cashDetail.getApplyPersonId().equals(JdtConstant.hotelUser.getLoginId())) {
                     layoutBottom.setVisibility(View.GONE);
                 } else {
                     // For other billType values the bar's visibility is left untouched.

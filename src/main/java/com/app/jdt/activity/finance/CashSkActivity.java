@@ -75,7 +75,7 @@ public class CashSkActivity extends BaseActivity implements View.OnClickListener
         titleTvTitle.setText(title);
         radioRoom.setOnCheckedChangeListener(this);
         // getLoginId on the employee must not be null here, or equals throws.
-        if (currentEmployee != null && currentEmployee.getLoginId().equals(JdtConstant.loginUser.getLoginId())) {
+        if (currentEmployee != null && currentEmployee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())) {
             titleTvRight.setVisibility(View.VISIBLE);
         } else {
             titleTvRight.setVisibility(View.GONE);

@@ -268,7 +268,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             }
         }
         for (Screen s : screens){
-            s.status = TextUtil.isEqual(sortField,s.srcKey)?1:0;
+            s.status = TextUtil.contentEquals(sortField,s.srcKey)?1:0;
         }
         new ListPullFromBottonDialog(this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -317,7 +317,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
                 cashTotalModel = new CashTotalModel();
                 sortField = "";
                 dateTypeName="";
-                if(TextUtil.isEqual("3",status)) setDateRange(null, null);
+                if(TextUtil.contentEquals("3",status)) setDateRange(null, null);
                 break;
             case 1:
                 dateTypeName="";
@@ -348,10 +348,10 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             ivTopSort.setImageResource(R.mipmap.px_02);
             ivSort.setImageResource(R.mipmap.px_02);
         }
-        if(TextUtil.isEqual("1",status) ||
-                TextUtil.isEqual("2",status)) {
+        if(TextUtil.contentEquals("1",status) ||
+                TextUtil.contentEquals("2",status)) {
 
-        }else if(TextUtil.isEqual("3",status)) {
+        }else if(TextUtil.contentEquals("3",status)) {
             rlTopSort.setVisibility(View.GONE);
             rlDoneDate.setVisibility(View.VISIBLE);
             calenderBtnDate.setVisibility(View.VISIBLE);
@@ -403,17 +403,17 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             }
             // Only the fragment for the current status is refreshed. Its houseRecyclerView must
             // already exist, or this call fails.
-            if(TextUtil.isEqual("1",status)) {
+            if(TextUtil.contentEquals("1",status)) {
                 if(undisposedFragment !=null){
                     undisposedFragment.houseRecyclerView.onRefreshComplete();
                     undisposedFragment.refreshAdapter();
                 }
-            }else if(TextUtil.isEqual("2",status)) {
+            }else if(TextUtil.contentEquals("2",status)) {
                 if(forNuclearFragment !=null){
                     forNuclearFragment.houseRecyclerView.onRefreshComplete();
                     forNuclearFragment.refreshAdapter();
                 }
-            }else if(TextUtil.isEqual("3",status)) {
+            }else if(TextUtil.contentEquals("3",status)) {
                 if(haveNuclearFragment !=null){
                     haveNuclearFragment.houseRecyclerView.onRefreshComplete();
                     haveNuclearFragment.refreshAdapter();
@@ -463,17 +463,17 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             tvTopSort.setText("");
             tvCount.setText("");
             entries.clear();
-            if(TextUtil.isEqual("1",status)) {
+            if(TextUtil.contentEquals("1",status)) {
                 if(undisposedFragment !=null){
                     undisposedFragment.houseRecyclerView.onRefreshComplete();
                     undisposedFragment.refreshAdapter();
                 }
-            }else if(TextUtil.isEqual("2",status)) {
+            }else if(TextUtil.contentEquals("2",status)) {
                 if(forNuclearFragment !=null){
                     forNuclearFragment.houseRecyclerView.onRefreshComplete();
                     forNuclearFragment.refreshAdapter();
                 }
-            }else if(TextUtil.isEqual("3",status)) {
+            }else if(TextUtil.contentEquals("3",status)) {
                 if(haveNuclearFragment !=null){
                     haveNuclearFragment.houseRecyclerView.onRefreshComplete();
                     haveNuclearFragment.refreshAdapter();

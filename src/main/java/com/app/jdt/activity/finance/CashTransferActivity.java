@@ -145,7 +145,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 		transaction.replace(R.id.fl_parent, hadTransferFragment);
 		transaction.commit();
 		// A null or empty order number (as from onCheckedChanged) shows no dialog.
-		if(!TextUtil.f(orderNo)){
+		if(!TextUtil.isEmpty(orderNo)){
 			showWarningDialog("\u4ea4\u63a5\u5355"+orderNo+"\n"+"\u5df2\u63a5\u6536\uff01");
 		}
 
@@ -169,7 +169,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 		hasNoTransferFragment.setPageNo(1);
 		transaction.replace(R.id.fl_parent,hasNoTransferFragment);
 		transaction.commit();
-		if(!TextUtil.f(orderNo)){
+		if(!TextUtil.isEmpty(orderNo)){
 			showWarningDialog("\u4ea4\u63a5\u5355"+orderNo+"\n"+"\u5df2\u63d0\u4ea4\uff01");
             // Marks the submitted tab with a dot after a new submission; initGestureDetector
             // clears it.

@@ -219,7 +219,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
             depositAmount = "";
             // Only the logged-in user's own shift offers "add" and "confirm verify". Once that
             // employee has verify==1, the confirm button is hidden again.
-            if (selectedEmployee.getLoginId().equals(JdtConstant.currentUser.getLoginId())) {
+            if (selectedEmployee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())) {
                 txtTopRight.setVisibility(View.VISIBLE);
                 layoutAdd.setVisibility(View.VISIBLE);
                 txtTopRight.setText("确认核实");

@@ -191,7 +191,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                 filterName = "";
                 dateTypeName = "";
                 // 已完成核销
-                if (TextUtil.equals("1", completeStatus)) {
+                if (TextUtil.contentEquals("1", completeStatus)) {
                     // The completed tab is always limited to the selected month, from its first to
                     // its last day, with date type "4".
                     requestModel.setBeginDate(DateUtilFormat.firstDayOfMonthString(selectedCalendar));
@@ -202,7 +202,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
             case 1:
                 dateTypeName = "";
                 // 已完成核销
-                if (TextUtil.equals("1", completeStatus)) {
+                if (TextUtil.contentEquals("1", completeStatus)) {
                     // Only the date fields are reset here. Filter fields in requestModel are left
                     // as they were.
                     requestModel.setBeginDate(DateUtilFormat.firstDayOfMonthString(selectedCalendar));
@@ -245,7 +245,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                 break;
             case R.id.iv_close:
                 // 已完成核销
-                if (TextUtil.equals("1", completeStatus)) {
+                if (TextUtil.contentEquals("1", completeStatus)) {
                     resetFilter(2);
                 } else {
                     resetFilter(0);
@@ -300,13 +300,13 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
 
         // The filter icon is highlighted only for a real filter name. An empty name, "全部" and "不限"
         // all count as unfiltered.
-        if (!TextUtils.isEmpty(filterName) && !TextUtil.equals("全部", filterName) && !TextUtil.equals("不限", filterName)) {
+        if (!TextUtils.isEmpty(filterName) && !TextUtil.contentEquals("全部", filterName) && !TextUtil.contentEquals("不限", filterName)) {
             ivScreen.setImageResource(R.mipmap.screen_02);
         } else {
             ivScreen.setImageResource(R.mipmap.screen_01);
         }
         // 未完成核销
-        if (TextUtil.equals("0", completeStatus)) {
+        if (TextUtil.contentEquals("0", completeStatus)) {
             rlDoneDate.setVisibility(View.GONE);
             if (!TextUtil.isEmpty(dateTypeName)) {
                 tvDateFilter.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
             ivClose.setVisibility((TextUtil.isEmpty(filterName) && TextUtil.isEmpty(dateTypeName)) ? View.GONE : View.VISIBLE);
         }
         // 已完成核销
-        else if (TextUtil.equals("1", completeStatus)) {
+        else if (TextUtil.contentEquals("1", completeStatus)) {
             rlDoneDate.setVisibility(View.VISIBLE);
             llDoneDateSelector.setVisibility(View.VISIBLE);
             tvDateFilter.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         final ArrayList<ScreenKeys> leftSourcesList = new ArrayList<>();
         final ArrayList<List<ScreenKeys>> rightSourcesList = new ArrayList<>();
         // 未完成核销
-        if (TextUtil.equals("0", completeStatus)) {
+        if (TextUtil.contentEquals("0", completeStatus)) {
             ScreenKeys leftSource = new ScreenKeys();
             List<ScreenKeys> rightSources = new ArrayList<>();
             leftSource.setText("订单状态");
@@ -497,7 +497,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                     // If the result is empty, no filter screen is opened at all.
                     if (result != null && result.getResult() != null && !result.getResult().isEmpty()) {
                         // 未完成核销
-                        if (TextUtil.equals("0", completeStatus)) {
+                        if (TextUtil.contentEquals("0", completeStatus)) {
                             ScreenKeys leftKey = new ScreenKeys();
                             leftKey.setText("订单来源");
                             leftKey.setSelect(false);
@@ -518,7 +518,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
 
                         }
                         // 已完成核销
-                        else if (TextUtil.equals("1", completeStatus)) {
+                        else if (TextUtil.contentEquals("1", completeStatus)) {
                             screenList.clear();
                             // "不限" is marked selected (1) only when no order source is set. Any
                             // other entry is marked selected only when its guid equals the current
@@ -526,7 +526,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                             screenList.add(new Screen("不限", "", TextUtil.isEmpty(requestModel.getOrderSource()) ? 1 : 0, ""));
                             for (OrderVerificationScreenModel.OrderVerificationScreenResult result2 : result.getResult()) {
                                 screenList.add(new Screen(result2.getPtmc(), result2.getSl()
-                                        , TextUtil.equals(requestModel.getOrderSource(), result2.getPtxxGuid()) ? 1 : 0
+                                        , TextUtil.contentEquals(requestModel.getOrderSource(), result2.getPtxxGuid()) ? 1 : 0
                                         , result2.getPtxxGuid()));
                             }
                             ListPullFromBottonDialog listScreenDialog = new ListPullFromBottonDialog(OrderVerificationActivity.this, screenList, new ListPullFromBottonDialog.OnResultListener() {
@@ -535,7 +535,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                                     requestModel.setOrderSource(screen.srcKey);
                                     // Picking "不限" clears filterName, so the screen icon and the
                                     // count label go back to their unfiltered look.
-                                    filterName = TextUtil.equals("不限", screen.name) ? "" : screen.name;
+                                    filterName = TextUtil.contentEquals("不限", screen.name) ? "" : screen.name;
                                     initGestureDetector();
                                 }
                             });
@@ -650,28 +650,28 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                     // 订单状态
                     ScreenKeys ddzt = screenKeysMap.get("订单状态");
                     if (ddzt != null) {
-                        if (!TextUtil.equals("不限", ddzt.getText()) || !TextUtil.equals("全部", ddzt.getText())) {
+                        if (!TextUtil.contentEquals("不限", ddzt.getText()) || !TextUtil.contentEquals("全部", ddzt.getText())) {
                             requestModel.setDdzt(ddzt.getId());
                         }
                     }
                     // 欠/余款
                     ScreenKeys isYk = screenKeysMap.get("欠/余款");
                     if (isYk != null) {
-                        if (!TextUtil.equals("不限", isYk.getText()) || !TextUtil.equals("全部", isYk.getText())) {
+                        if (!TextUtil.contentEquals("不限", isYk.getText()) || !TextUtil.contentEquals("全部", isYk.getText())) {
                             requestModel.setIsYk(isYk.getId());
                         }
                     }
                     // 收款
                     ScreenKeys cwqr = screenKeysMap.get("收款");
                     if (cwqr != null) {
-                        if (!TextUtil.equals("不限", cwqr.getText()) || !TextUtil.equals("全部", cwqr.getText())) {
+                        if (!TextUtil.contentEquals("不限", cwqr.getText()) || !TextUtil.contentEquals("全部", cwqr.getText())) {
                             requestModel.setCwqr(cwqr.getId());
                         }
                     }
 
                     ScreenKeys orderSource = screenKeysMap.get("订单来源");
                     if (orderSource != null) {
-                        if (!TextUtil.equals("不限", orderSource.getText()) || !TextUtil.equals("全部", orderSource.getText())) {
+                        if (!TextUtil.contentEquals("不限", orderSource.getText()) || !TextUtil.contentEquals("全部", orderSource.getText())) {
                             requestModel.setOrderSource(orderSource.getId());
                         }
                     }
@@ -682,8 +682,8 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                     // no filter.
                     filterName = data.getStringExtra("filterName");
                     if (!TextUtil.isEmpty(filterName)
-                            && (TextUtil.equals("全部", filterName = filterName.replace("无", "无欠/余款").replace("有", "有欠/余款"))
-                            || TextUtil.equals("不限", filterName))) {
+                            && (TextUtil.contentEquals("全部", filterName = filterName.replace("无", "无欠/余款").replace("有", "有欠/余款"))
+                            || TextUtil.contentEquals("不限", filterName))) {
                         filterName = "";
                     }
                     initGestureDetector();

@@ -148,7 +148,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
 
         // Fills the edit panel. This assumes paymentRecord and its amount are non-null, because
         // onCreate has already dereferenced the record.
-        tvPaymoneyUpdate.setText(TextUtil.formatMoney(paymentRecord.getSkje().doubleValue()));
+        tvPaymoneyUpdate.setText(TextUtil.formatTwoDecimals(paymentRecord.getSkje().doubleValue()));
         //支付方式
         tvPaytypeUpdate.setText(paymentRecord.getSklx());
         //交易流水号
@@ -355,7 +355,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
         layoutSkxqUpdate.setVisibility(View.GONE);
         layoutSkxq.setVisibility(View.VISIBLE);
 
-        tvPaymoney.setText(TextUtil.formatMoney(paymentRecord.getSkje().doubleValue()));
+        tvPaymoney.setText(TextUtil.formatTwoDecimals(paymentRecord.getSkje().doubleValue()));
         //支付方式
         tvPaytype.setText(paymentRecord.getSklx());
         //交易流水号
@@ -368,7 +368,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
         tvNameAndTime.setText("操作人："+operator+"/"+opTime+"  ");
 
         // 当前时间段的收款人和当前人是同一个，显示编辑，否则不显示
-        if (currentEmployee != null && currentEmployee.getLoginId().equals(JdtConstant.loginUser.getLoginId())) {
+        if (currentEmployee != null && currentEmployee.getLoginId().equals(JdtConstant.hotelUser.getLoginId())) {
             titleBtnRight.setVisibility(View.VISIBLE);
         } else {
             titleBtnRight.setVisibility(View.INVISIBLE);

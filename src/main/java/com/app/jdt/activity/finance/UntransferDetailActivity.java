@@ -79,21 +79,21 @@ public class UntransferDetailActivity extends BaseActivity implements View.OnCli
                 // The paymentSource codes "1" to "5" select what opens. An unmatched or null code
                 // does nothing on tap. The same codes pick the row label in initGestureDetector,
                 // so the two switches must be changed together.
-                if(TextUtil.isEquals("1",cashTotalDetail.getPaymentSource())){
+                if(TextUtil.contentEquals("1",cashTotalDetail.getPaymentSource())){
                     Intent intent=new Intent(UntransferDetailActivity.this, OrderDetailActivity.class);
                     intent.putExtra("ddguid",cashTotalDetail.getOrderGuid());
                     intent.putExtra("currday",currentTime);
                     startActivity(intent);
-                }else if(TextUtil.isEquals("2",cashTotalDetail.getPaymentSource())){//记账明细
+                }else if(TextUtil.contentEquals("2",cashTotalDetail.getPaymentSource())){//记账明细
                     new BookkeepingDetailDialog(this, cashTotalDetail.getOrderGuid()).show();
-                }else if(TextUtil.isEquals("4",cashTotalDetail.getPaymentSource())){//会员充值
+                }else if(TextUtil.contentEquals("4",cashTotalDetail.getPaymentSource())){//会员充值
                     new MemberItemDialog(this, cashTotalDetail.getOrderGuid()).show();
-                }  else  if(TextUtil.isEquals("3",cashTotalDetail.getPaymentSource())){//备用金
+                }  else  if(TextUtil.contentEquals("3",cashTotalDetail.getPaymentSource())){//备用金
                     // Unlike the other dialogs, this one takes the whole detail object rather than
                     // only the order guid.
                     ByjDetailDialog dialog = new ByjDetailDialog(this, cashTotalDetail);
                     dialog.show();
-                }else  if(TextUtil.isEquals("5",cashTotalDetail.getPaymentSource())){//交接费用
+                }else  if(TextUtil.contentEquals("5",cashTotalDetail.getPaymentSource())){//交接费用
                     new JiaojieCostDetailDialog(this, cashTotalDetail.getOrderGuid()).show();
                 }
                 break;
@@ -129,15 +129,15 @@ public class UntransferDetailActivity extends BaseActivity implements View.OnCli
         imgRight.setVisibility(View.INVISIBLE);
         titleTvTitle.setText("现金收款");
         if(cashTotalDetail != null) {
-            if( TextUtil.isEquals("1", cashTotalDetail.getPaymentSource()) ) {
+            if( TextUtil.contentEquals("1", cashTotalDetail.getPaymentSource()) ) {
                 txtOrderNo.setText("订单号");
-            } else  if( TextUtil.isEquals("2", cashTotalDetail.getPaymentSource()) ) {
+            } else  if( TextUtil.contentEquals("2", cashTotalDetail.getPaymentSource()) ) {
                 txtOrderNo.setText("记账簿");
-            } else  if( TextUtil.isEquals("3", cashTotalDetail.getPaymentSource()) ) {
+            } else  if( TextUtil.contentEquals("3", cashTotalDetail.getPaymentSource()) ) {
                 txtOrderNo.setText("备用金");
-            } else if( TextUtil.isEquals("4", cashTotalDetail.getPaymentSource()) ) {
+            } else if( TextUtil.contentEquals("4", cashTotalDetail.getPaymentSource()) ) {
                 txtOrderNo.setText("会员充值");
-            } else  if( TextUtil.isEquals("5", cashTotalDetail.getPaymentSource()) ) {
+            } else  if( TextUtil.contentEquals("5", cashTotalDetail.getPaymentSource()) ) {
                 txtOrderNo.setText("消费");
             }
             // A null order number shows as blank instead of the text "null".

@@ -203,19 +203,19 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      */
     public void loadData() {
         showLoading2();
-        if (TextUtil.isEqual("0", tabType)) {
+        if (TextUtil.contentEquals("0", tabType)) {
             groupListModel.setExceptionStatus("0");
             groupListModel.setStatus("0");
             groupListModel.setGroupBy(groupBy);
             groupListModel.setSklx(payTypeId);
             CommonRequest.getInstance(this).requestNonCashListGroup(groupListModel, this);
-        } else if (TextUtil.isEqual("1", tabType)) {
+        } else if (TextUtil.contentEquals("1", tabType)) {
             listModel.setStatus("0");
             // The pending list always goes out without a date type, even if a date range is still
             // set on listModel.
             listModel.setDateType(null);
             CommonRequest.getInstance(this).requestNonCashList(listModel, this);
-        } else if (TextUtil.isEqual("2", tabType)) {
+        } else if (TextUtil.contentEquals("2", tabType)) {
             if (sheetMode) {
                 // With no explicit date range, the sheet detail covers the whole month in
                 // currentDate. Otherwise it keeps the dates set from the date selector result.
@@ -228,12 +228,12 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 listModel.setStatus("2");
                 CommonRequest.getInstance(this).requestNonCashList(listModel, this);
             }
-        } else if (TextUtil.isEqual("3", tabType)) {
+        } else if (TextUtil.contentEquals("3", tabType)) {
             // 问题单(未处理)
             listModel.setStatus("0");
             listModel.setExceptionStatus("1");
             CommonRequest.getInstance(this).requestNonCashExceptionList(listModel, this);
-        } else if (TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("4", tabType)) {
             // 问题单(已处理)
             listModel.setStatus("2");
             listModel.setExceptionStatus("1");
@@ -317,7 +317,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         }
         // Marks the current tab as selected (status 1) before the dialog opens.
         for (Screen option : statusOptions) {
-            if (TextUtil.isEqual(tabType, option.srcKey)) {
+            if (TextUtil.contentEquals(tabType, option.srcKey)) {
                 option.status = 1;
             } else {
                 option.status = 0;
@@ -336,7 +336,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
     protected void showPayTypePicker() {
         for (Screen payTypeOption : payTypeOptions) {
             // payTypeId "" matches the "不限" entry, whose srcKey is also "".
-            payTypeOption.status = TextUtil.isEqual(payTypeId, payTypeOption.srcKey) ? 1 : 0;
+            payTypeOption.status = TextUtil.contentEquals(payTypeId, payTypeOption.srcKey) ? 1 : 0;
         }
         new ListPullFromBottonDialog(this, payTypeOptions, new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -355,17 +355,17 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      */
     protected void switchFragment() {
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        if (TextUtil.isEqual("0", tabType)) {
+        if (TextUtil.contentEquals("0", tabType)) {
             if (null == groupFragment) {
                 groupFragment = new NonCashVerifyGroupFragment();
             }
             ft.replace(R.id.fl_parent, groupFragment);
-        } else if (TextUtil.isEqual("1", tabType)) {
+        } else if (TextUtil.contentEquals("1", tabType)) {
             if (null == waitingFragment) {
                 waitingFragment = new NonCashVerifyFragment();
             }
             ft.replace(R.id.fl_parent, waitingFragment);
-        } else if (TextUtil.isEqual("2", tabType)) {
+        } else if (TextUtil.contentEquals("2", tabType)) {
             // When sheetMode is on, checkedFragment is never created here. When it is off but
             // checkedFragment already exists, the else branch may create sheetFragment.
             if (!sheetMode && null == checkedFragment) {
@@ -374,12 +374,12 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 sheetFragment = new VerificationSheetAllFragment();
             }
             ft.replace(R.id.fl_parent, sheetMode ? sheetFragment : checkedFragment);
-        } else if (TextUtil.isEqual("3", tabType)) {
+        } else if (TextUtil.contentEquals("3", tabType)) {
             if (null == problemUnhandledFragment) {
                 problemUnhandledFragment = new NonCashVerifyFragment();
             }
             ft.replace(R.id.fl_parent, problemUnhandledFragment);
-        } else if (TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("4", tabType)) {
             if (null == problemHandledFragment) {
                 problemHandledFragment = new NonCashVerifyFragment();
             }
@@ -402,7 +402,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         cbSelectAll.setSelected(false);
         // Tab "0" has its own layout. Select-all is active and the done-date row appears only when
         // a date range is set. It returns early, so the code below applies only to the other tabs.
-        if (TextUtil.isEqual("0", tabType)) {
+        if (TextUtil.contentEquals("0", tabType)) {
             cbSelectAll.setEnabled(true);
             cbSelectAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.img_yellow_style, 0, 0, 0);
             cbSelectAll.setPadding(0, 0, 0, 0);
@@ -433,19 +433,19 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         rlDoneDate.setVisibility(View.GONE);
         // The filter bar shows only for a real filter name. The date branches below may still
         // force it visible.
-        if (!TextUtil.isEmpty(filterName) && !TextUtil.isEqual("全部", filterName) && !TextUtil.isEqual("不限", filterName)) {
+        if (!TextUtil.isEmpty(filterName) && !TextUtil.contentEquals("全部", filterName) && !TextUtil.contentEquals("不限", filterName)) {
             llFilter.setVisibility(View.VISIBLE);
         } else {
             llFilter.setVisibility(View.GONE);
         }
 
         // The "0" test can never match here because tab "0" has already returned.
-        if (TextUtil.isEqual("0", tabType) || TextUtil.isEqual("3", tabType)) {
+        if (TextUtil.contentEquals("0", tabType) || TextUtil.contentEquals("3", tabType)) {
             tvTopMoney.setText("收款");
-        } else if (TextUtil.isEqual("1", tabType) || TextUtil.isEqual("2", tabType) || TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("1", tabType) || TextUtil.contentEquals("2", tabType) || TextUtil.contentEquals("4", tabType)) {
             tvTopMoney.setText("实收");
         }
-        if (TextUtil.isEqual("0", tabType) || TextUtil.isEqual("1", tabType) || TextUtil.isEqual("3", tabType)) {
+        if (TextUtil.contentEquals("0", tabType) || TextUtil.contentEquals("1", tabType) || TextUtil.contentEquals("3", tabType)) {
             if (!TextUtil.isEmpty(dateTypeName)) {
                 llFilter.setVisibility(View.VISIBLE);
                 tvDateFilter.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 tvDateFilter.setVisibility(View.GONE);
                 tvDateFilter.setText("");
             }
-        } else if (TextUtil.isEqual("2", tabType) || TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("2", tabType) || TextUtil.contentEquals("4", tabType)) {
             tvDateFilter.setVisibility(View.GONE);
             rlDoneDate.setVisibility(View.VISIBLE);
             llDoneDateSelector.setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
 
     private void updateIconState() {
         // Uses the same "no filter" rules as refreshUi: null, "全部" and "不限".
-        boolean showFilterColor = !TextUtil.isEmpty(filterName) && !TextUtil.isEqual("全部", filterName) && !TextUtil.isEqual("不限", filterName);
+        boolean showFilterColor = !TextUtil.isEmpty(filterName) && !TextUtil.contentEquals("全部", filterName) && !TextUtil.contentEquals("不限", filterName);
         // 按当前列表类型切换底部筛选/排序图标
         switch (tabType) {
             case "1":
@@ -501,7 +501,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 break;
             case "0":
                 setDateIcon(true, showFilterColor ? R.mipmap.screen_02 : R.mipmap.screen_01);
-                setScreenIcon(true, !TextUtil.isEqual("xm", groupBy) ? R.mipmap.ry50 : R.mipmap.ryy50);
+                setScreenIcon(true, !TextUtil.contentEquals("xm", groupBy) ? R.mipmap.ry50 : R.mipmap.ryy50);
                 break;
         }
         // The date-selector icon changes to show whether a custom date range is active.
@@ -594,11 +594,11 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 payTypeId = "";
                 break;
         }
-        if (TextUtil.isEqual("0", tabType) || TextUtil.isEqual("1", tabType) || TextUtil.isEqual("3", tabType)) {
+        if (TextUtil.contentEquals("0", tabType) || TextUtil.contentEquals("1", tabType) || TextUtil.contentEquals("3", tabType)) {
             // Fresh models drop every earlier date, pay type and status for tabs 0/1/3.
             listModel = new NonCashListModel();
             groupListModel = new NonCashListGroupModel();
-        } else if (TextUtil.isEqual("2", tabType) || TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("2", tabType) || TextUtil.contentEquals("4", tabType)) {
             // Tabs 2 and 4 keep listModel and fall back to the stepper month with date type "4"
             // when no custom range is set.
             if (TextUtil.isEmpty(dateTypeName)) {
@@ -694,12 +694,12 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 ScreenKeys skLXKey = map.get("收款类型");
                 // At least one of the two inequalities is always true, so any key that is present
                 // applies its id, including "不限".
-                if (null != skLXKey && (!TextUtil.isEqual("不限", skLXKey.getText()) || !TextUtil.isEqual("全部", skLXKey.getText()))) {
+                if (null != skLXKey && (!TextUtil.contentEquals("不限", skLXKey.getText()) || !TextUtil.contentEquals("全部", skLXKey.getText()))) {
                     payTypeId = skLXKey.getId();
                     listModel.setSklx(skLXKey.getId());
                 }
                 ScreenKeys statusKey = map.get("核单状态");
-                if (null != statusKey && (!TextUtil.isEqual("不限", statusKey.getText()) || !TextUtil.isEqual("全部", statusKey.getText()))) {
+                if (null != statusKey && (!TextUtil.contentEquals("不限", statusKey.getText()) || !TextUtil.contentEquals("全部", statusKey.getText()))) {
                     listModel.setFilter(statusKey.getId());
                 }
                 // filterName decides the filter bar and icon colour in refreshUi.
@@ -812,7 +812,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                     // a prompt is shown.
                     for (int i = 0; i < beans.size(); i++) {
                         int j = (i + 1) >= beans.size() ? beans.size() - 1 : (i + 1);
-                        if (TextUtil.isEqual(beans.get(i).getSklx_sklx(), beans.get(j).getSklx_sklx())) {
+                        if (TextUtil.contentEquals(beans.get(i).getSklx_sklx(), beans.get(j).getSklx_sklx())) {
                             flag = true;
                         } else {
                             flag = false;
@@ -844,8 +844,8 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 // On tab "0" this toggles grouping and clears the date and pay-type filters.
                 // resetFilters already refreshes, so the refreshUi call that follows sends a
                 // second request.
-                if (TextUtil.isEqual("0", tabType)) {
-                    if (TextUtil.isEqual("sklxGuid", groupBy)) {
+                if (TextUtil.contentEquals("0", tabType)) {
+                    if (TextUtil.contentEquals("sklxGuid", groupBy)) {
                         groupBy = "xm";
                     } else {
                         groupBy = "sklxGuid";
@@ -853,9 +853,9 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                     dateTypeName = null;
                     resetFilters(2);
                     refreshUi();
-                } else if (TextUtil.isEqual("1", tabType)) {
+                } else if (TextUtil.contentEquals("1", tabType)) {
                     showPayTypeFilter();
-                } else if (TextUtil.isEqual("2", tabType)) {
+                } else if (TextUtil.contentEquals("2", tabType)) {
                     // On tab "2" it toggles between the verified list and the sheet view.
                     // switchFragment reads sheetMode, so the flag must be set before the call.
                     if (!sheetMode) {
@@ -891,7 +891,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             case R.id.iv_date:
                 if (payTypeOptions.isEmpty()) {
                     loadPayTypes();
-                } else if (TextUtil.isEqual("0", tabType) || TextUtil.isEqual("2", tabType)) {
+                } else if (TextUtil.contentEquals("0", tabType) || TextUtil.contentEquals("2", tabType)) {
                     showPayTypePicker();
                 }
                 break;
@@ -899,7 +899,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 Intent intent2 = new Intent(this, CommonDateSelectorActivity.class);
                 // Tab "0" opens the selector with type 2, and every other tab opens it with type
                 // 1.
-                if (TextUtil.isEqual("0", tabType)) {
+                if (TextUtil.contentEquals("0", tabType)) {
                     intent2.putExtra("isShowType", 2);
                 } else {
                     intent2.putExtra("isShowType", 1);
@@ -911,7 +911,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 break;
             case R.id.iv_close:
                 // Tabs 2 and 4 keep the date range on reset. The other tabs clear everything.
-                if (TextUtil.isEqual("2", tabType) || TextUtil.isEqual("4", tabType)) {
+                if (TextUtil.contentEquals("2", tabType) || TextUtil.contentEquals("4", tabType)) {
                     resetFilters(2);
                 } else {
                     resetFilters(0);
@@ -961,19 +961,19 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             beans.addAll(list);
         }
         // Unlike refreshUi, "不限" counts as a real filter name here.
-        if (!TextUtil.isEmpty(filterName) && !TextUtil.isEqual("全部", filterName)) {
+        if (!TextUtil.isEmpty(filterName) && !TextUtil.contentEquals("全部", filterName)) {
             cbSelectAll.setText("");
             tvFilter.setText(filterName + "（" + beans.size() + "单）");
         } else {
             cbSelectAll.setText(llFilter.getVisibility() == View.GONE ? "全部（" + beans.size() + "单）" : "");
             tvFilter.setText("全部（" + beans.size() + "单）");
         }
-        if (TextUtil.isEqual("0", tabType)) {
+        if (TextUtil.contentEquals("0", tabType)) {
 
             if (null != groupFragment) {
                 groupFragment.updateGroupItem(groupBy, tabType);
             }
-        } else if (TextUtil.isEqual("1", tabType)) {
+        } else if (TextUtil.contentEquals("1", tabType)) {
             if (null != waitingFragment) {
                 if (null != waitingFragment.pullRefreshList) {
                     // Called on the pull-refresh list before new data is set. It runs only once
@@ -982,14 +982,14 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 }
                 waitingFragment.setData(beans, tabType);
             }
-        } else if (TextUtil.isEqual("2", tabType)) {
+        } else if (TextUtil.contentEquals("2", tabType)) {
             if (null != checkedFragment) {
                 if (null != checkedFragment.pullRefreshList) {
                     checkedFragment.pullRefreshList.h();
                 }
                 checkedFragment.setData(beans, tabType);
             }
-        } else if (TextUtil.isEqual("3", tabType)) {
+        } else if (TextUtil.contentEquals("3", tabType)) {
             // 问题单(未处理)
             if (null != problemUnhandledFragment) {
                 if (null != problemUnhandledFragment.pullRefreshList) {
@@ -997,7 +997,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 }
                 problemUnhandledFragment.setData(beans, tabType);
             }
-        } else if (TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("4", tabType)) {
             // 问题单(已处理)
             if (null != problemHandledFragment) {
                 if (null != problemHandledFragment.pullRefreshList) {
@@ -1008,7 +1008,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         }
         // Tabs 0/3 show the received amount only. Tabs 1/2 use money and actualMoney, and tab 4
         // uses ddsk_skje and cwssk. Difference = actual − received.
-        if (TextUtil.isEqual("0", tabType) || TextUtil.isEqual("3", tabType)) {
+        if (TextUtil.contentEquals("0", tabType) || TextUtil.contentEquals("3", tabType)) {
             double totalMoney = 0;
             if (!beans.isEmpty()) {
                 for (NonCashBean detail : beans) {
@@ -1016,7 +1016,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 }
             }
             tvTitleMoney.setText("收款：" + getString(R.string.txt_rmb_money, totalMoney));
-        } else if (TextUtil.isEqual("1", tabType) || TextUtil.isEqual("2", tabType)) {
+        } else if (TextUtil.contentEquals("1", tabType) || TextUtil.contentEquals("2", tabType)) {
             double col1 = 0;
             double col2 = 0;
             if (!beans.isEmpty()) {
@@ -1026,7 +1026,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 }
             }
             tvTitleMoney.setText("收款：" + getString(R.string.txt_rmb_money, col1) + "   实收：" + getString(R.string.txt_rmb_money, col2) + "   差额：" + getString(R.string.txt_rmb_money, col2 - col1));
-        } else if (TextUtil.isEqual("4", tabType)) {
+        } else if (TextUtil.contentEquals("4", tabType)) {
             double col1 = 0;
             double col2 = 0;
             if (!beans.isEmpty()) {
@@ -1073,7 +1073,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             }
             // Only tab "1" reopens the filter screen automatically. Other tabs need another tap to
             // open the picker.
-            if (TextUtil.isEqual("1", tabType)) {
+            if (TextUtil.contentEquals("1", tabType)) {
                 showPayTypeFilter();
             }
         }

@@ -96,15 +96,15 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
 
         // paymentSource codes "1" to "5" choose the title prefix. Any other value, including null,
         // shows the order number alone.
-        if (TextUtil.equals((CharSequence) "1", (CharSequence) paymentSource)) {
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) paymentSource)) {
             titleTvTitle.setText("订单 " + orderNo);
-        } else if (TextUtil.equals((CharSequence) "2", (CharSequence) paymentSource)) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) paymentSource)) {
             titleTvTitle.setText("记账簿 " + orderNo);
-        } else if (TextUtil.equals((CharSequence) "3", (CharSequence) paymentSource)) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) paymentSource)) {
             titleTvTitle.setText("备用金 " + orderNo);
-        } else if (TextUtil.equals((CharSequence) "4", (CharSequence) paymentSource)) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) paymentSource)) {
             titleTvTitle.setText("会员充值 " + orderNo);
-        } else if (TextUtil.equals((CharSequence) "5", (CharSequence) paymentSource)) {
+        } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) paymentSource)) {
             titleTvTitle.setText("消费 "+ orderNo);
         } else {
             titleTvTitle.setText("" + orderNo);

@@ -101,19 +101,19 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     private void setupWindow() {
         // Payment source "1" to "5" picks the section label and title prefix. Any other value
         // hides the label and shows the bare order number.
-        if (TextUtil.equals((CharSequence) "1", (CharSequence) confirmDetail.getPaymentSource())) {
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) confirmDetail.getPaymentSource())) {
             tvOrderNoTxt.setText("订单详情");
             titleTvTitle.setText("订单 " + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
-        } else if (TextUtil.equals((CharSequence) "2", (CharSequence) confirmDetail.getPaymentSource())) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) confirmDetail.getPaymentSource())) {
             tvOrderNoTxt.setText("记账详情");
             titleTvTitle.setText("记账簿 " + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
-        } else if (TextUtil.equals((CharSequence) "3", (CharSequence) confirmDetail.getPaymentSource())) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) confirmDetail.getPaymentSource())) {
             tvOrderNoTxt.setText("备用金");
             titleTvTitle.setText("备用金 " + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
-        } else if (TextUtil.equals((CharSequence) "4", (CharSequence) confirmDetail.getPaymentSource())) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) confirmDetail.getPaymentSource())) {
             tvOrderNoTxt.setText("会员充值");
             titleTvTitle.setText("会员充值 " + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
-        } else if (TextUtil.equals((CharSequence) "5", (CharSequence) confirmDetail.getPaymentSource())) {
+        } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) confirmDetail.getPaymentSource())) {
             tvOrderNoTxt.setText("消费详情");
             titleTvTitle.setText("消费 " + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
         } else {
@@ -121,10 +121,10 @@ public class VerificationDetailActivity extends BaseActivity implements Response
             titleTvTitle.setText("" + (TextUtil.isEmpty(confirmDetail.getOrderNo()) ? "" : confirmDetail.getOrderNo()));
         }
         tvDdskSkje.setText(getResources().getString(R.string.txt_rmb_money, confirmDetail.getSkje()));
-        tvActualMoney.setText(getResources().getString(R.string.txt_rmb_money, TextUtil.parseDouble(confirmDetail.getCwssk())));
+        tvActualMoney.setText(getResources().getString(R.string.txt_rmb_money, TextUtil.parseDoubleSafely(confirmDetail.getCwssk())));
 
         //收款金额与实际收款之间的差额
-        tvDifferenceMoney.setText(getResources().getString(R.string.txt_rmb_money, TextUtil.parseDouble(confirmDetail.getCwssk()) - confirmDetail.getSkje()));
+        tvDifferenceMoney.setText(getResources().getString(R.string.txt_rmb_money, TextUtil.parseDoubleSafely(confirmDetail.getCwssk()) - confirmDetail.getSkje()));
         tvSklxSklx.setText(confirmDetail.getSklx());
         tvDdskLsh.setText(!TextUtil.isEmpty(confirmDetail.getLsh()) ? confirmDetail.getLsh() : "");//收款单号
         // With status 1, the button and remark row appear only with the "336" permission. With
@@ -169,7 +169,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     private void initGestureDetector() {
         // For source "1", the order status name is appended in parentheses, but only when a status
         // is present.
-        if (TextUtil.equals((CharSequence) "1", (CharSequence) nonCashBean.getPayment_source())) {
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) nonCashBean.getPayment_source())) {
             String orderNo = TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no();
             String orderStatus = "";
             if (!TextUtil.isEmpty(nonCashBean.getOrderStatus())) {
@@ -177,16 +177,16 @@ public class VerificationDetailActivity extends BaseActivity implements Response
             }
             titleTvTitle.setText("订单 " + orderNo + orderStatus);
             tvOrderNoTxt.setText("订单详情");
-        } else if (TextUtil.equals((CharSequence) "2", (CharSequence) nonCashBean.getPayment_source())) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) nonCashBean.getPayment_source())) {
             tvOrderNoTxt.setText("记账详情");
             titleTvTitle.setText("记账簿 " + (TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no()));
-        } else if (TextUtil.equals((CharSequence) "3", (CharSequence) nonCashBean.getPayment_source())) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) nonCashBean.getPayment_source())) {
             tvOrderNoTxt.setText("备用金");
             titleTvTitle.setText("备用金 " + (TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no()));
-        } else if (TextUtil.equals((CharSequence) "4", (CharSequence) nonCashBean.getPayment_source())) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) nonCashBean.getPayment_source())) {
             tvOrderNoTxt.setText("会员充值");
             titleTvTitle.setText("会员充值 " + (TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no()));
-        } else if (TextUtil.equals((CharSequence) "5", (CharSequence) nonCashBean.getPayment_source())) {
+        } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) nonCashBean.getPayment_source())) {
             tvOrderNoTxt.setText("消费详情");
             titleTvTitle.setText("消费 " + (TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no()));
         } else {
@@ -213,7 +213,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
 
         // The confirm button is shown only when both the "336" permission and option type "3"
         // hold. Without both, the button keeps its layout visibility.
-        if (JiudiantongUtil.hasPermission("336") && TextUtil.equals((CharSequence) "3", (CharSequence) optionType)) {
+        if (JiudiantongUtil.hasPermission("336") && TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             btnConfirm.setVisibility(View.VISIBLE);
         }
 
@@ -253,7 +253,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
                             // (remark type 2), and "-1" becomes remark type 4. Any other result
                             // code is dropped from the log list, so a new server code shows
                             // nothing until it is added here.
-                            if (TextUtil.equals((CharSequence) "9", (CharSequence) log.getResult()) || TextUtil.equals((CharSequence) "1", (CharSequence) log.getResult()) || TextUtil.equals((CharSequence) "5", (CharSequence) log.getResult())) {
+                            if (TextUtil.contentEquals((CharSequence) "9", (CharSequence) log.getResult()) || TextUtil.contentEquals((CharSequence) "1", (CharSequence) log.getResult()) || TextUtil.contentEquals((CharSequence) "5", (CharSequence) log.getResult())) {
                                 ProblemDetailBean problemDetailBean = new ProblemDetailBean();
                                 problemDetailBean.setName(log.getHandlerBy());
                                 problemDetailBean.setDate(log.getDealTime());
@@ -262,7 +262,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
                                 problemDetailBean.setFj(log.getFj());
                                 problemDetailBean.setRemarkType(2);
                                 detailLogs.add(problemDetailBean);
-                            } else if (TextUtil.equals((CharSequence) "-1", (CharSequence) log.getResult())) {
+                            } else if (TextUtil.contentEquals((CharSequence) "-1", (CharSequence) log.getResult())) {
                                 ProblemDetailBean logDetailBean = new ProblemDetailBean();
                                 logDetailBean.setName(log.getHandlerBy());
                                 logDetailBean.setDate(log.getDealTime());
@@ -360,15 +360,15 @@ public class VerificationDetailActivity extends BaseActivity implements Response
                     zbGuid = confirmDetail.getDdzbGuid();
                 }
 
-                if (TextUtil.equals((CharSequence) "1", (CharSequence) payment_source)) {
+                if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) payment_source)) {
                     startActivity(new Intent(this, OrderDetailActivity.class).putExtra("ddguid", zbGuid));
-                } else if (TextUtil.equals((CharSequence) "2", (CharSequence) payment_source)) {
+                } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) payment_source)) {
                     new BookkeepingDetailDialog(this, zbGuid).show();
-                } else if (TextUtil.equals((CharSequence) "3", (CharSequence) payment_source)) {
+                } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) payment_source)) {
                     // 备用金类型不弹出详情
-                } else if (TextUtil.equals((CharSequence) "4", (CharSequence) payment_source)) {
+                } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) payment_source)) {
                     new MemberItemDialog(this, zbGuid).show();
-                } else if (TextUtil.equals((CharSequence) "5", (CharSequence) payment_source)) {
+                } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) payment_source)) {
                     new JiaojieCostDetailDialog(VerificationDetailActivity.this, zbGuid).show();
                 }
                 break;
@@ -389,7 +389,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
                     SingleStartHelp.putMap("confirmDetail", confirmDetail);
                     SingleStartHelp.goBackActivity(this);
                 } else {
-                    startActivity(new Intent(this, VerificationProblemActivity.class).putExtra("nonCashBean", nonCashBean));
+                    startActivity(new Intent(this, VerificationChangeProblemActivity.class).putExtra("nonCashBean", nonCashBean));
                 }
                 break;
             case R.id.title_btn_left:

@@ -60,7 +60,7 @@ public class VerificationFilterActivity extends FilterSelectorActivity {
 			while (iterator.hasNext()){
 				Map.Entry entry = (Map.Entry)iterator.next();
 				String value = (String)entry.getValue();
-				if(!TextUtil.equals((CharSequence) "不限", (CharSequence) value)&&!TextUtil.equals((CharSequence) "全部", (CharSequence) value)){
+				if(!TextUtil.contentEquals((CharSequence) "不限", (CharSequence) value)&&!TextUtil.contentEquals((CharSequence) "全部", (CharSequence) value)){
 					filterType+=value+"，";
 				}
 			}

@@ -170,21 +170,21 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      */
     public void requestList() {
         showLoading2();
-        if (TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType)) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("0");
             CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
-        } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             CommonRequest.getInstance((RxFragmentActivity) this).getNonCashList(searchModel, this);
-        } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             searchModel.setStatus("2");
             CommonRequest.getInstance((RxFragmentActivity) this).getNonCashList(searchModel, this);
-        } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("1");
             CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
-        } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             searchModel.setStatus("2");
             searchModel.setExceptionStatus("1");
             CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
@@ -198,27 +198,27 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      */
     protected void showFragmentForOption() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType)) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             if (normalFragment == null) {
                 normalFragment = new NonCashVerifyFragment();
             }
             transaction.replace(R.id.fl_parent, normalFragment);
-        } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             if (pendingFragment == null) {
                 pendingFragment = new NonCashVerifyFragment();
             }
             transaction.replace(R.id.fl_parent, pendingFragment);
-        } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             if (confirmedFragment == null) {
                 confirmedFragment = new NonCashVerifyFragment();
             }
             transaction.replace(R.id.fl_parent, confirmedFragment);
-        } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             if (exceptionFragment == null) {
                 exceptionFragment = new NonCashVerifyFragment();
             }
             transaction.replace(R.id.fl_parent, exceptionFragment);
-        } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             if (exceptionConfirmedFragment == null) {
                 exceptionConfirmedFragment = new NonCashVerifyFragment();
             }
@@ -267,7 +267,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
         nonCashBeans.addAll(beans);
         llOrderContentW.setVisibility(View.VISIBLE);
         rlOrderNodataW.setVisibility(View.GONE);
-        if (TextUtil.isEqual((CharSequence) "0", (CharSequence) optionType)) {
+        if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             if (normalFragment != null) {
                 // h() is called on the pull-to-refresh list before new data is set, for the
                 // fragment matching optionType.
@@ -277,25 +277,25 @@ public class VerificationSearchActivity extends BaseActivity implements Response
                 // beans and check flags.
                 normalFragment.setData(nonCashBeans, optionType);
             }
-        } else if (TextUtil.isEqual((CharSequence) "1", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             if (pendingFragment != null) {
                 if (pendingFragment.pullRefreshList != null)
                     pendingFragment.pullRefreshList.h();
                 pendingFragment.setData(nonCashBeans, optionType);
             }
-        } else if (TextUtil.isEqual((CharSequence) "2", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             if (confirmedFragment != null) {
                 if (confirmedFragment.pullRefreshList != null)
                     confirmedFragment.pullRefreshList.h();
                 confirmedFragment.setData(nonCashBeans, optionType);
             }
-        } else if (TextUtil.isEqual((CharSequence) "3", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             if (exceptionFragment != null) {
                 if (exceptionFragment.pullRefreshList != null)
                     exceptionFragment.pullRefreshList.h();
                 exceptionFragment.setData(nonCashBeans, optionType);
             }
-        } else if (TextUtil.isEqual((CharSequence) "4", (CharSequence) optionType)) {
+        } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             if (exceptionConfirmedFragment != null) {
                 if (exceptionConfirmedFragment.pullRefreshList != null)
                     exceptionConfirmedFragment.pullRefreshList.h();

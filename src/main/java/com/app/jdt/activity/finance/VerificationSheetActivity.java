@@ -262,7 +262,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 		// shows "null" in its text.
 		String text = "核销单 " + applyNo + "\n确定" + action + "？";
 		DialogHelp.confirmDialog(this, 0, 0, "取消",
-				TextUtil.isEqual("驳回", action) ? R.color.dark_yellow : (TextUtil.isEqual("核销", action) ? R.color.dark_green : 0),
+				TextUtil.contentEquals("驳回", action) ? R.color.dark_yellow : (TextUtil.contentEquals("核销", action) ? R.color.dark_green : 0),
 				action, text, null, new DialogHelp.ClickTwoConfirmLister() {
 					@Override
 					public void clickLeft(BaseDialog baseDialog) {
@@ -495,7 +495,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 				sub.setGuid(item.getDdskGuid());
 				// Rows without a cwssk fall back to skje, matching updateMoneyTitle, so
 				// actualMoney agrees with the header total.
-				sub.setCwssk(TextUtil.isEmpty(item.getCwssk()) ? item.getSkje() : TextUtil.toDouble(item.getCwssk()));
+				sub.setCwssk(TextUtil.isEmpty(item.getCwssk()) ? item.getSkje() : TextUtil.parseDoubleSafely(item.getCwssk()));
 				sub.setRemark(item.getRejectRemark());
 				sub.setOopStatus(item.getStatus());
 				moneyTotal += sub.getCwssk();

@@ -147,7 +147,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
             for (Fwddzb order : fwddzbList) {
                 // Only the order whose guid matches the result is updated; other orders keep their
                 // state.
-                if (TextUtil.isEqual(order.getGuid(), result.getOrderGuid())) {
+                if (TextUtil.contentEquals(order.getGuid(), result.getOrderGuid())) {
                     // 更新订单 出房信息
                     order.setGroupXuzhuType(1);
                     order.setDdzt(result.getOrderInfo().getDdzt());

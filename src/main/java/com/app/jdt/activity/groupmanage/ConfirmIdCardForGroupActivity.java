@@ -33,7 +33,7 @@ public class ConfirmIdCardForGroupActivity extends ConfirmIdCardActivity {
         btnNext.setVisibility(View.GONE);
         flBottomLeft.setVisibility(View.GONE);
         llHint.setVisibility(View.INVISIBLE);
-        titleBar.setup(this, 1);
+        titleBar.setCardType(this, 1);
         llPhoneNumber.setVisibility(View.INVISIBLE);
         // The save starts as soon as the screen opens, without waiting for a tap.
         onNextClick();

@@ -238,20 +238,20 @@ public class DistributionMemberActivity extends BaseActivity {
                     checkAndRequest();
                     // When no target screen is set, the default is OrderCustomerActivity. The
                     // target is cleared after use so it is not reused.
-                    if(JdtConstant.targetActivity==null){
-                        JdtConstant.targetActivity = OrderCustomerActivity.class;
+                    if(JdtConstant.returnActivityClass==null){
+                        JdtConstant.returnActivityClass = OrderCustomerActivity.class;
                     }
-                    Log.i("要跳转的activity",JdtConstant.targetActivity.getName());
+                    Log.i("要跳转的activity",JdtConstant.returnActivityClass.getName());
 
                     //跳转到正常页面
-                    Intent intent = new Intent(DistributionMemberActivity.this,JdtConstant.targetActivity);
+                    Intent intent = new Intent(DistributionMemberActivity.this,JdtConstant.returnActivityClass);
                     // CLEAR_TOP returns to an existing instance of the target and closes the
                     // screens above it, this one included.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("disSuccess", "success");
                     startActivity(intent);
                     //清除跳转目标
-                    JdtConstant.targetActivity = null;
+                    JdtConstant.returnActivityClass = null;
                 }
 
                 @Override
@@ -282,14 +282,14 @@ public class DistributionMemberActivity extends BaseActivity {
             @Override
             public void clickLeft(BaseDialog warningDialog) {
                 warningDialog.cancel();
-                if(JdtConstant.targetActivity==null){
-                    JdtConstant.targetActivity = OrderCustomerActivity.class;
+                if(JdtConstant.returnActivityClass==null){
+                    JdtConstant.returnActivityClass = OrderCustomerActivity.class;
                 }
-                Intent intent = new Intent(DistributionMemberActivity.this, JdtConstant.targetActivity);
+                Intent intent = new Intent(DistributionMemberActivity.this, JdtConstant.returnActivityClass);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 //清除跳转目标
-                JdtConstant.targetActivity = null;
+                JdtConstant.returnActivityClass = null;
             }
 
         };

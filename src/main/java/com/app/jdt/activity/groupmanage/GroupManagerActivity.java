@@ -286,15 +286,15 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         if (currentOrders != null) {
             for (GroupOrder groupOrder : currentOrders) {
                 for (Screen screen1 : screenList) {
-                    if (TextUtil.equals(screen1.type, "0")) {//所有
+                    if (TextUtil.contentEquals(screen1.type, "0")) {//所有
                         // Counts are kept as strings and raised through MathExtend.add, so three
                         // orders in a bucket give value "3".
                         screen1.value = MathExtend.add(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
-                    } else if (groupOrder.getUnPayMoney() < 0 && TextUtil.equals(screen1.type, "4")) {//欠款
+                    } else if (groupOrder.getUnPayMoney() < 0 && TextUtil.contentEquals(screen1.type, "4")) {//欠款
                         screen1.value = MathExtend.add(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
-                    } else if (TextUtil.equals(groupOrder.getStatus(), screen1.type)) {//其他
+                    } else if (TextUtil.contentEquals(groupOrder.getStatus(), screen1.type)) {//其他
                         screen1.value = MathExtend.add(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
                     }
@@ -500,7 +500,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             selectedScreen = null;
         } else {
             selectedScreen = screen;
-            if (TextUtil.equals(screen.name, "全部")) {
+            if (TextUtil.contentEquals(screen.name, "全部")) {
                 ivSort.setImageResource(R.mipmap.screen_01);
             } else {
                 ivSort.setImageResource(R.mipmap.screen_02);
@@ -832,7 +832,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     baseActivity.getBaseActivity();
                     // Records this activity class and the chosen group before the ID card screen
                     // starts, so the check-in flow knows which group to join and where to return.
-                    JdtConstant.fromActivityClass = baseActivity.getClass();
+                    JdtConstant.returnActivityClass = baseActivity.getClass();
                     // 保存当前要选中的团队信息
                     CheckInManager.getInstance().saveSelectedGroup(order.getGuid(), null, GroupManagerActivity.this);
                     Intent intent = new Intent(GroupManagerActivity.this, IDCardActivity.class);

@@ -134,7 +134,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
     protected void selectDefaultOrders() {
         int cancelCount = 0;
         for (Fwddzb order : orders) {
-            if (order.isCancel() && TextUtil.equals((CharSequence) order.getOrderType(), (CharSequence) "0")) {
+            if (order.isCancel() && TextUtil.contentEquals((CharSequence) order.getOrderType(), (CharSequence) "0")) {
                 cancelCount++;
                 order.setSelect(true);
             } else {

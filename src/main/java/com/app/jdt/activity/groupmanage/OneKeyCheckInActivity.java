@@ -165,7 +165,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         }
         int availableCount = 0;
         for (Fwddzb order : orders) {
-            if (!order.isHouseRuzhu() || TextUtil.equals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
+            if (!order.isHouseRuzhu() || TextUtil.contentEquals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
                 if (order.isCleanRoom() && order.isBeforeDays()) {
                     availableCount++;
                 }
@@ -194,7 +194,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         for (Fwddzb order : orders) {
             // Orders in a house stay with a status other than "910" are always cleared. Other
             // ineligible orders keep whatever flag they had.
-            if (order.isHouseRuzhu() && !TextUtil.equals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
+            if (order.isHouseRuzhu() && !TextUtil.contentEquals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
                 order.setSelect(false);
             } else if (order.isCleanRoom() && order.isBeforeDays()) {
                 order.setSelect(selected);
@@ -215,7 +215,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
             if (order.isSelect()) {
                 // Re-checks eligibility so a stale selection flag on an order that is no longer
                 // eligible is not submitted.
-                if (!order.isHouseRuzhu() || TextUtil.equals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
+                if (!order.isHouseRuzhu() || TextUtil.contentEquals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
                     if (order.isCleanRoom() && order.isBeforeDays()) {
                         selectedOrders.add(order);
                         totalYk = MathExtend.add(order.getYk(), totalYk);
@@ -250,7 +250,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         HotelParameter parameter = JdtConstant.hotelParameter;
         // A hotelLiveType of "0" sends noMessageCheckIn "1"; a missing parameter or any other
         // value sends "0".
-        if (parameter != null && TextUtil.equals((CharSequence) parameter.getHotelLiveType(), (CharSequence) "0")) {
+        if (parameter != null && TextUtil.contentEquals((CharSequence) parameter.getHotelLiveType(), (CharSequence) "0")) {
             model.setNoMessageCheckIn("1");
         } else {
             model.setNoMessageCheckIn("0");

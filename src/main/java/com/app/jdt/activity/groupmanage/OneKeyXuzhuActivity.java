@@ -107,7 +107,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         String left = "可续住", right = " / 共 ";
         int i = 0;
         for (Fwddzb order : orders) {
-            if (order.isXuzhu() && TextUtil.isEqual(order.getOrderType(), "0")) {
+            if (order.isXuzhu() && TextUtil.contentEquals(order.getOrderType(), "0")) {
                 i++;
                 // This marks the eligible orders selected as it counts them; e.g. 3 eligible of 5
                 // gives "可续住3 单 / 共 5 单".
@@ -197,7 +197,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         double total = 0;
         int count = 0;
         for (Fwddzb order : orders) {
-            if (order.isXuzhu() && TextUtil.isEqual(order.getOrderType(), "0")) {
+            if (order.isXuzhu() && TextUtil.contentEquals(order.getOrderType(), "0")) {
                 order.setSelect(xuan);
                 if (xuan) {
                     count += 1;
@@ -220,7 +220,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
             return false;
         int xuzhuSize = 0;
         for (Fwddzb order : orders) {
-            if (order.isXuzhu() && TextUtil.isEqual(order.getOrderType(), "0")) {
+            if (order.isXuzhu() && TextUtil.contentEquals(order.getOrderType(), "0")) {
                 xuzhuSize++;
             }
         }
@@ -249,7 +249,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         for (Fwddzb order : orders) {
             // The selection is filtered again by eligibility, so a selected order that is no
             // longer renewable is left out.
-            if (order.isSelect() && order.isXuzhu() && TextUtil.isEqual(order.getOrderType(), "0")) {
+            if (order.isSelect() && order.isXuzhu() && TextUtil.contentEquals(order.getOrderType(), "0")) {
                 selectedOrders.add(order);
                 total = MathExtend.add(order.getYk(), total);
                 ddGuids.append(order.getGuid()).append(",");
@@ -293,7 +293,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
                     // server and type 0; an order that matches none keeps type 1.
                     if (lockRoomList.size() > 0) {
                         for (GroupOrderChangeRoomResult groupLockRoom : lockRoomList) {
-                            if (TextUtil.isEqual(selectedOrder.getGuid(), groupLockRoom.getOrderGuid())) {
+                            if (TextUtil.contentEquals(selectedOrder.getGuid(), groupLockRoom.getOrderGuid())) {
                                 selectedOrder.setDdzt(groupLockRoom.getOrderInfo().getDdzt());
                                 selectedOrder.setFfxj(groupLockRoom.getOrderInfo().getFfxj());
                                 selectedOrder.setFfyj(groupLockRoom.getOrderInfo().getFfyj());

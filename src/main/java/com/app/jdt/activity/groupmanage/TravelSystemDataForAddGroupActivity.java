@@ -16,7 +16,7 @@ public class TravelSystemDataForAddGroupActivity extends TravelSystemActivity {
     @Override
     public void goBackWithCount(int integralTotal) {
         // Set before startActivity so the next screen can read it when it is created.
-        JdtConstant.backActivityClass = GroupDetailActivity.class;
+        JdtConstant.returnActivityClass = GroupDetailActivity.class;
         Intent intent = new Intent(this,DistributionMemberActivity.class);
         intent.putExtra("groupGuid", zbGuid);
         startActivity(intent);

@@ -147,7 +147,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
                 for (Iterator<TodayOrderBean> iterator = todayOrderBeans.iterator(); iterator.hasNext(); ) {
                     TodayOrderBean orderBean = iterator.next();
                     //排除转出的订单本身
-                    if (TextUtil.isEqual(orderBean.getGuid(), accountTransferModel.getOutOrderGuid())) {
+                    if (TextUtil.contentEquals(orderBean.getGuid(), accountTransferModel.getOutOrderGuid())) {
                         iterator.remove();
                     } else {
                         if (!isSelectableStatus(orderBean.getOrderStatus())) {

@@ -120,7 +120,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
         ChangePwdModel model = new ChangePwdModel();
         model.setOldPassword(oldPassword);
         model.setPassword(newPassword);
-        model.setUserName(JdtConstant.loginUser.getUserName());
+        model.setUserName(JdtConstant.hotelUser.getUserName());
         CommonRequest.getInstance(this).request(model, new ResponseListener() {
 
             @Override
@@ -129,8 +129,8 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
                 ChangePwdModel changePwdResponse = (ChangePwdModel) response;
                 if ("1".equals(response.getRetCode())) {
                     //成功
-                    JdtConstant.loginUser.setPassWord("");
-                    SharedPreferencesHelper.saveObject(ChangePassWordActivity.this, "HOTEL_USER_KEY", JdtConstant.loginUser);
+                    JdtConstant.hotelUser.setPassWord("");
+                    SharedPreferencesHelper.saveObject(ChangePassWordActivity.this, "HOTEL_USER_KEY", JdtConstant.hotelUser);
                     startActivity(new Intent(ChangePassWordActivity.this, LoginActivity.class));
                     JiudiantongUtil.showToast(ChangePassWordActivity.this, "密码修改成功！");
                 } else {

@@ -81,12 +81,12 @@ public class HeadPageActivity extends BaseActivity {
 
     private void loadLsHotel() {
         LsHotelModel lsHotelModel = new LsHotelModel();
-        lsHotelModel.setCsId(JdtConstant.hotelInfo.getCs_Id());
+        lsHotelModel.setCsId(JdtConstant.hotelBean.getCs_Id());
         CommonRequest.getInstance(this).request(lsHotelModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 LsHotelModel lsHotelModel = (LsHotelModel) response;
-                JdtConstant.lsHotels = lsHotelModel.getResult();
+                JdtConstant.hotelParameter = lsHotelModel.getResult();
                 WorkFragment workFragment = (WorkFragment) getSupportFragmentManager().findFragmentByTag("work");
                 workFragment.loadCarousel();
             }
@@ -148,14 +148,14 @@ public class HeadPageActivity extends BaseActivity {
     private void loadUserInfo() {
         UserInfoModel userInfo = new UserInfoModel();
         userInfo.setDoAction("myInformation");
-        if (JdtConstant.loginUser != null) {
-            userInfo.setUserId(JdtConstant.loginUser.getUserId() + "");
+        if (JdtConstant.hotelUser != null) {
+            userInfo.setUserId(JdtConstant.hotelUser.getUserId() + "");
         }
         CommonRequest.getInstance(this).request(userInfo, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 UserInfoModel result = (UserInfoModel) response;
-                JdtConstant.userInfo = result.getResult();
+                JdtConstant.hotelUser = result.getResult();
                 refreshWorkFragment();
                 refreshMyFragment();
                 bindWorkListener();
@@ -177,7 +177,7 @@ public class HeadPageActivity extends BaseActivity {
                 try {
                     HotelInfoModel hotelResponse = (HotelInfoModel) response;
                     HotelBean hotelBean = hotelResponse.getResult();
-                    JdtConstant.hotelInfo = hotelBean;
+                    JdtConstant.hotelBean = hotelBean;
                     if (!updateHotelFlag) {
                         SharedPreferencesHelper.saveHotelInfo(HeadPageActivity.this, hotelBean);
                     }
@@ -223,9 +223,9 @@ public class HeadPageActivity extends BaseActivity {
             e.printStackTrace();
         }
         setGestureDetector((GestureDetector) null);
-        if (JdtConstant.loginUser != null) {
+        if (JdtConstant.hotelUser != null) {
             notifyListener = CommNotifyListenerImp.getIstance();
-            BaseApplication.loginIm(JdtConstant.loginUser.getUserId() + "", notifyListener, new LogOutNotifyImp());
+            BaseApplication.loginIm(JdtConstant.hotelUser.getUserId() + "", notifyListener, new LogOutNotifyImp());
         }
 
     }
@@ -252,8 +252,8 @@ public class HeadPageActivity extends BaseActivity {
         }
         String headImage = intent.getStringExtra("headImage");
         if (!TextUtils.isEmpty(headImage)) {
-            if (TextUtils.isEmpty(JdtConstant.userInfo.getHeadImg()))
-                JdtConstant.userInfo.setHeadImg(headImage);
+            if (TextUtils.isEmpty(JdtConstant.hotelUser.getHeadImg()))
+                JdtConstant.hotelUser.setHeadImg(headImage);
             refreshMyFragment();
             refreshWorkFragment();
         }

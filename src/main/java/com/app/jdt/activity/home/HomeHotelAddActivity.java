@@ -62,9 +62,9 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
             HotelAddModel hotelAddModel = (HotelAddModel) responseInfo;
             // Only a retCode of exactly "1" counts as success; any other code is treated as wrong
             // credentials.
-            if (hotelAddModel != null && TextUtil.isEqual((CharSequence) "1", (CharSequence) hotelAddModel.getRetCode())) {
+            if (hotelAddModel != null && TextUtil.contentEquals((CharSequence) "1", (CharSequence) hotelAddModel.getRetCode())) {
                 // Cleared so the list screen reloads hotels and shows the one just added.
-                JdtConstant.hotelCache = null;
+                JdtConstant.cachedHotelList = null;
                 Intent intent = new Intent(this, HomeHotelListActivity.class);
                 // The same chain is passed on so the list opens for the chain this hotel was added
                 // to.

@@ -94,8 +94,8 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
      */
     private void applyServerUrl(boolean login){
         if(login){
-            JdtConstant.loginUser = loginModel.getResult();
-            JdtConstant.loginUser.setPassWord(loginModel.getPassword());
+            JdtConstant.hotelUser = loginModel.getResult();
+            JdtConstant.hotelUser.setPassWord(loginModel.getPassword());
             CommonURL.serverIp = ip;
             CommonURL.initUrls(CommonURL.baseUrl=baseUrl);
         }else{
@@ -178,7 +178,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
         refreshListview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshListBaseView) {
-                if(JdtConstant.cachedHotelList==null||!TextUtil.isEqual(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelInfo.getCs_Id())){
+                if(JdtConstant.cachedHotelList==null||!TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())){
                     refreshListview.post(new Runnable() {
                         @Override
                         public void run() {
@@ -221,7 +221,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
         }
         int pos = 0;
         for (int i = 0; i < JdtConstant.cachedHotelList.getResult().size(); i++) {
-            if (TextUtil.isEqual(JdtConstant.hotelInfo.getCs_Id(), JdtConstant.cachedHotelList.getResult().get(i).getHotelCsid())) {
+            if (TextUtil.contentEquals(JdtConstant.hotelBean.getCs_Id(), JdtConstant.cachedHotelList.getResult().get(i).getHotelCsid())) {
                 pos = i;
                 break;
             }
@@ -266,14 +266,14 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 finish();
                 break;
             case R.id.img_right:
-                if (JdtConstant.cachedHotelList != null && TextUtil.isEqual(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelInfo.getCs_Id())) {
+                if (JdtConstant.cachedHotelList != null && TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
                     startActivity(new Intent(this, HomeHotelSearchActivity.class));
                 } else {
                     DialogHelp.promptDialog(HomeHotelListActivity.this, Gravity.NO_GRAVITY, null, "仅限登录酒店能添加关联酒店!").show();
                 }
                 break;
             case R.id.btn_bottom_center:
-                if(!TextUtil.isEmpty(JdtConstant.userInfo.getOwnerGuid()) || !TextUtil.isEmpty(JdtConstant.userInfo.getMerchantGuid())){
+                if(!TextUtil.isEmpty(JdtConstant.hotelUser.getOwnerGuid()) || !TextUtil.isEmpty(JdtConstant.hotelUser.getMerchantGuid())){
                     JiudiantongUtil.showToast(this,"非酒店人员不能查看报表！");
                 }else {
                     intent = new Intent(this,HomeHotelReportListActivity.class);
@@ -322,8 +322,8 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onOrderDetails(HotelChainBean hotelChainBean) {
-        if (JdtConstant.cachedHotelList != null && TextUtil.isEqual(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelInfo.getCs_Id())) {
-            if (TextUtil.isEqual(hotelChainBean.getHotelCsid(), JdtConstant.hotelInfo.getCs_Id())) {
+        if (JdtConstant.cachedHotelList != null && TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
+            if (TextUtil.contentEquals(hotelChainBean.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
                 JiudiantongUtil.showToast(HomeHotelListActivity.this, "不能删除当前酒店!");
             } else {
                 final HotelDeleteModel hotelDeleteModel = new HotelDeleteModel();
@@ -368,7 +368,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                     HomeHotelListActivity.this.loginModel = (LoginModel) response;
                     baseUrl = "http://" + ip + ":" + port;
                     CommonURL.initUrls(baseUrl);
-                    CommonURL.setLoginInfo(HomeHotelListActivity.this.loginModel.getResult());
+                    CommonURL.setUser(HomeHotelListActivity.this.loginModel.getResult());
                     BaseApplication.onLoginSuccess();
                     applyServerUrl(true);
                     Intent intent = new Intent(HomeHotelListActivity.this, HeadPageActivity.class);
@@ -401,12 +401,12 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
             } else {
                 JdtConstant.cachedHotelList = hotelListModel;
-                JdtConstant.cachedHotelList.setHotelCsid(JdtConstant.hotelInfo.getCs_Id());
+                JdtConstant.cachedHotelList.setHotelCsid(JdtConstant.hotelBean.getCs_Id());
                 if (JdtConstant.cachedHotelList.getResult() != null) {
                     for (HotelChainBean hotelChainBean : JdtConstant.cachedHotelList.getResult()) {
-                        if (TextUtil.isEqual(hotelChainBean.getHotelCsid(),JdtConstant.hotelInfo.getCs_Id())) {
-                            hotelChainBean.setLoginId(JdtConstant.loginUser.getLoginId());
-                            hotelChainBean.setPw(JdtConstant.loginUser.getPassWord());
+                        if (TextUtil.contentEquals(hotelChainBean.getHotelCsid(),JdtConstant.hotelBean.getCs_Id())) {
+                            hotelChainBean.setLoginId(JdtConstant.hotelUser.getLoginId());
+                            hotelChainBean.setPw(JdtConstant.hotelUser.getPassWord());
                             break;
                         }
                     }

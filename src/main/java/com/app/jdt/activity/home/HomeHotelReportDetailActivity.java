@@ -129,7 +129,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
             hotelChainModel = new HotelSingleChainModel();
         // The combined key "22,23,24" is a menu choice, not a server type; it is sent as "24".
         // Every other reportType is sent unchanged.
-        hotelChainModel.setType(TextUtil.isEqual("22,23,24", reportType) ? "24" : reportType);
+        hotelChainModel.setType(TextUtil.contentEquals("22,23,24", reportType) ? "24" : reportType);
         hotelChainModel.setBeginDate(beginDate);
         hotelChainModel.setEndDate(endDate);
         hotelChainModel.setCsId(csId);
@@ -216,14 +216,14 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
             Screen screen = sc.next();
             // Only report types 01, 03, 04, 05 and the combined "22,23,24" stay selectable; status
             // 1 marks the entry that is currently chosen.
-            if (!TextUtil.isEqual("01", screen.srcKey)
-                    && !TextUtil.isEqual("03", screen.srcKey)
-                    && !TextUtil.isEqual("04", screen.srcKey)
-                    && !TextUtil.isEqual("05", screen.srcKey)
-                    && !TextUtil.isEqual("22,23,24", screen.srcKey)) {
+            if (!TextUtil.contentEquals("01", screen.srcKey)
+                    && !TextUtil.contentEquals("03", screen.srcKey)
+                    && !TextUtil.contentEquals("04", screen.srcKey)
+                    && !TextUtil.contentEquals("05", screen.srcKey)
+                    && !TextUtil.contentEquals("22,23,24", screen.srcKey)) {
                 sc.remove();
             } else {
-                screen.status = TextUtil.isEqual(reportType, screen.srcKey) ? 1 : 0;
+                screen.status = TextUtil.contentEquals(reportType, screen.srcKey) ? 1 : 0;
             }
         }
         new ListPullFromBottonDialog(this, screenList, new ListPullFromBottonDialog.OnResultListener() {
@@ -319,11 +319,11 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         hotelChainBean = (HotelChainBean) getIntent().getSerializableExtra("hotelChainBean");
         reportType = getIntent().getStringExtra("reportType");
         if (hotelChainBean != null) {
-            if (TextUtil.isEqual("1", hotelChainBean.getHotelType())) {
+            if (TextUtil.contentEquals("1", hotelChainBean.getHotelType())) {
                 tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_user);
                 tvChainState.setBackgroundColor(ContextCompat.getColor(context, R.color.dark_green));
                 tvChainState.setVisibility(View.VISIBLE);
-            } else if (TextUtil.isEqual("2", hotelChainBean.getHotelType())) {
+            } else if (TextUtil.contentEquals("2", hotelChainBean.getHotelType())) {
                 tvChainState.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.mipmap.icon_hotel_link);
                 tvChainState.setBackgroundColor(ContextCompat.getColor(context, R.color.light_yellow));
                 tvChainState.setVisibility(View.VISIBLE);
@@ -387,16 +387,16 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         int color = ChartUtils.h;
         boolean isSingleSet = false;
 
-        if (TextUtil.isEqual("03", reportType)) {
+        if (TextUtil.contentEquals("03", reportType)) {
             color = ChartUtils.i;
             isSingleSet = true;
-        } else if (TextUtil.isEqual("04", reportType)) {
+        } else if (TextUtil.contentEquals("04", reportType)) {
             color = ChartUtils.j;
             isSingleSet = false;
-        } else if (TextUtil.isEqual("05", reportType)) {
+        } else if (TextUtil.contentEquals("05", reportType)) {
             color = ChartUtils.k;
             isSingleSet = false;
-        } else if (TextUtil.isEqual("22,23,24", reportType)) {
+        } else if (TextUtil.contentEquals("22,23,24", reportType)) {
             color = ChartUtils.l;
             isSingleSet = true;
         } else {

@@ -123,18 +123,18 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
                 // Assumes getDataInfo() is never null for a hotel.
                 if (!chainBean.getDataInfo().isEmpty()) {
                     for (ChainDataInfo chainDataInfo : chainBean.getDataInfo()) {
-                        if (TextUtil.isEqual("22", chainDataInfo.getType())) {
+                        if (TextUtil.contentEquals("22", chainDataInfo.getType())) {
                             amount += chainDataInfo.getDoubleValue1();
 
-                        } else if (TextUtil.isEqual("23", chainDataInfo.getType())) {
+                        } else if (TextUtil.contentEquals("23", chainDataInfo.getType())) {
                             noRecieve += chainDataInfo.getDoubleValue1();
 
-                        } else if (TextUtil.isEqual("24", chainDataInfo.getType())) {
+                        } else if (TextUtil.contentEquals("24", chainDataInfo.getType())) {
                             tcNightNum += chainDataInfo.getDoubleValue1();
-                        } else if (TextUtil.isEqual("27", chainDataInfo.getType())) {
+                        } else if (TextUtil.contentEquals("27", chainDataInfo.getType())) {
                             amount += chainDataInfo.getDoubleValue1();
 
-                        } else if (TextUtil.isEqual("28", chainDataInfo.getType())) {
+                        } else if (TextUtil.contentEquals("28", chainDataInfo.getType())) {
                             noRecieve += chainDataInfo.getDoubleValue1();
 
                         } else {
@@ -147,33 +147,33 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
             }
         }
 
-        if (TextUtil.isEqual("01", type)) {   //营业数据
+        if (TextUtil.contentEquals("01", type)) {   //营业数据
             tips1 = "订单总数：" + orderNum;
             tips2 = "营业总额：" + getString(R.string.txt_rmb_money, amount);
             tips3 = "";
-        }else if (TextUtil.isEqual("03", type)) {
+        }else if (TextUtil.contentEquals("03", type)) {
             tips1 = "收款总数：" + orderNum;
             tips2 = "收款总额：" + getString(R.string.txt_rmb_money, amount);
             tips3 = "";
-        } else if (TextUtil.isEqual("20", type)) {    //待收
+        } else if (TextUtil.contentEquals("20", type)) {    //待收
             tips1 = "订单总数：" + orderNum;
             tips2 = "未收款总额：" + getString(R.string.txt_rmb_money, amount);
             tips3 = "";
-        } else if (TextUtil.isEqual("21", type)) {    //退押
+        } else if (TextUtil.contentEquals("21", type)) {    //退押
             tips1 = "订单总数：" + orderNum;
             tips2 = "押金总额：" + getString(R.string.txt_rmb_money, amount);
             tips3 = "";
-        } else if (TextUtil.isEqual("04", type) || TextUtil.isEqual("05", type)) {   //入住率
+        } else if (TextUtil.contentEquals("04", type) || TextUtil.contentEquals("05", type)) {   //入住率
             tips1 = "订单总数：" + orderNum;
             // Averages the summed rates over the hotel count. For example, rates 80 and 60 over 2
             // hotels give 70%. With no hotels this divides by zero.
-            tips2 = "综合入住率：" + TextUtil.formatDecimal(amount / chains.size()) + "%";
+            tips2 = "综合入住率：" + TextUtil.formatTwoDecimals(amount / chains.size()) + "%";
             tips3 = "";
-        } else if (TextUtil.isEqual("22,23,24", type)) {
+        } else if (TextUtil.contentEquals("22,23,24", type)) {
             tips1 = "未交：" + getString(R.string.txt_rmb_money, amount);
             tips2 = "未接：" + getString(R.string.txt_rmb_money, noRecieve);
             tips3 = "交财务：" + getString(R.string.txt_rmb_money, tcNightNum);
-        } else if (TextUtil.isEqual("27,28", type)) {
+        } else if (TextUtil.contentEquals("27,28", type)) {
             tips1 = "待收总额：" + getString(R.string.txt_rmb_money, amount);
             tips2 = "待退总额：" + getString(R.string.txt_rmb_money, noRecieve);
         }
@@ -350,7 +350,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
             screens = UtilsStateTransition.getReportScreens();
         }
         for (Screen screen : screens) {
-            screen.status = TextUtil.isEqual(type, screen.srcKey) ? 1 : 0;
+            screen.status = TextUtil.contentEquals(type, screen.srcKey) ? 1 : 0;
         }
         ListPullFromBottonDialog.OnResultListener listener = new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -362,8 +362,8 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
                 calenderBtnDate.setVisibility(View.VISIBLE);
                 // These types are shown without date controls. The request still sends the last
                 // selected date.
-                if (TextUtil.isEqual("20", type) || TextUtil.isEqual(
-                        "21", type) || TextUtil.isEqual("22,23,24", type) || TextUtil
+                if (TextUtil.contentEquals("20", type) || TextUtil.contentEquals(
+                        "21", type) || TextUtil.contentEquals("22,23,24", type) || TextUtil
                         .isEqual("27,28", type)) {//这些类型不显示日期切换
                     calenderLeftButton.setVisibility(View.GONE);
                     calenderRightButton.setVisibility(View.GONE);

@@ -65,9 +65,9 @@ public class MyProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_profile);
         ButterKnife.bind(this);
-        // Relies on JdtConstant.currentUser being set before this screen opens; otherwise
+        // Relies on JdtConstant.hotelUser being set before this screen opens; otherwise
         // showProfile gets null.
-        showProfile(JdtConstant.currentUser);
+        showProfile(JdtConstant.hotelUser);
     }
 
     @OnClick({R.id.title_btn_left, R.id.fmp_ll_change_pass})

@@ -73,7 +73,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
         if (operations.isEmpty()) return;
         expandEntries.clear();
         for (HotelOperation operation : operations) {
-            if (TextUtil.equals((CharSequence) systemKey, (CharSequence) operation.getSystemName())) {
+            if (TextUtil.contentEquals((CharSequence) systemKey, (CharSequence) operation.getSystemName())) {
                 if (operation.getList() == null || operation.getList().isEmpty())
                     continue;
                 for (HotelOperation operation1 : operation.getList()) {
@@ -95,7 +95,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
     protected void setupWindow() {
         if (screens.isEmpty()) return;
         for (Screen screen : screens) {
-            if (TextUtil.equals((CharSequence) systemKey, (CharSequence) screen.srcKey)) {
+            if (TextUtil.contentEquals((CharSequence) systemKey, (CharSequence) screen.srcKey)) {
                 screen.status = 1;
             } else {
                 screen.status = 0;
@@ -134,7 +134,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
                     // produces two picker entries.
                     screens.add(new Screen(
                             operation.getSystemName(), "",
-                            TextUtil.equals((CharSequence) systemKey,
+                            TextUtil.contentEquals((CharSequence) systemKey,
                                     (CharSequence) operation.getSystemName()) ? 1 : 0,
                             operation.getSystemName()));
                 }

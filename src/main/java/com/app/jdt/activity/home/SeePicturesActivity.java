@@ -114,16 +114,16 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 		fileMaps.put("files[0].file", new File(picturePath));
 
 		stringMaps.put("files[0].type", "headPic");//文件类型
-		// The name comes from the user id, so user id 42 gives "42.jpg". JdtConstant.currentUser
+		// The name comes from the user id, so user id 42 gives "42.jpg". JdtConstant.hotelUser
 		// must be set before saving.
-		stringMaps.put("files[0].fileName", JdtConstant.currentUser.getUserId() + ".jpg");//文件名
+		stringMaps.put("files[0].fileName", JdtConstant.hotelUser.getUserId() + ".jpg");//文件名
 		stringMaps.put("files[0].isToSystem", "1");//是否存储实业务系统
 		stringMaps.put("files[0].subPath", "headImages");
 		PicUploadModel basemodel = new PicUploadModel();
 		basemodel.setFileMaps(fileMaps);
 		basemodel.setStringMaps(stringMaps);
 		basemodel.setIsToTotalSystem("1");
-		basemodel.setUrl(CommonURL.UPLOAD_FILE_URL);
+		basemodel.setUrl(CommonURL.UPLOAD_FILE);
 		CommonRequest.getInstance(this).uploadFiles(basemodel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel requestModel, BaseModel responseModel) {

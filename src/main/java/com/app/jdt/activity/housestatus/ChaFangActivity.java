@@ -162,7 +162,7 @@ public class ChaFangActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int initGestureDetector() {
         return R.layout.activity_chafang;
     }
 

@@ -93,7 +93,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
         if(!loginId.equals("_all")){
             model.setLoginId(loginId);
         }
-        model.setUrl(CommonURL.VERIFY_MONTH_URL);
+        model.setUrl(CommonURL.VERIFY_MONTH);
         CommonRequest.getInstance(this).request(model, new ResponseListener(){
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -171,11 +171,11 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
                     holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                     holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.font_orange));
                 }
-            } else if (TextUtil.equals(dayInfo.getState(), "1")) {
+            } else if (TextUtil.contentEquals(dayInfo.getState(), "1")) {
                 holder4.calenderPrice.setText("已核");
                 holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                 holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.dark_green));
-            } else if (TextUtil.equals(dayInfo.getState(), "-1")) {
+            } else if (TextUtil.contentEquals(dayInfo.getState(), "-1")) {
                 holder4.calenderPrice.setText("无");
                 holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                 holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.gray));

@@ -70,7 +70,7 @@ public class StatusHouseFilterActivity extends FilterSelectorActivity {
                 leftKey.setText(screenkeys.getName());
                 // Only the group named "价格" is single-choice; every other group allows several
                 // choices.
-                if(TextUtil.isEqual((CharSequence) "价格", (CharSequence) screenkeys.getName())) {
+                if(TextUtil.contentEquals((CharSequence) "价格", (CharSequence) screenkeys.getName())) {
                     leftKey.setMoreCheck(false);
                 } else {
                     leftKey.setMoreCheck(true);

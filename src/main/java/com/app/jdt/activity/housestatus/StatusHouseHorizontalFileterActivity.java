@@ -230,14 +230,14 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 			Iterator<String> it = selectedKeys.keySet().iterator();
 			while (it.hasNext()) {
 				String key = it.next();
-				if (TextUtil.a(key, leftItems.get(i).getText())) {// 判断该类型是否存在于selectedKeys中
+				if (TextUtil.contentEquals(key, leftItems.get(i).getText())) {// 判断该类型是否存在于selectedKeys中
 					// 在左边对应存在类型，但是不一定有数据，右边才有数据
 					leftItems.get(i).setShowTage(true);
 
 					ScreenKeys value = selectedKeys.get(key);
 
 					for (ScreenKeys rightItem : rightList.get(i)) {
-						if (TextUtil.a(value.getText(),
+						if (TextUtil.contentEquals(value.getText(),
 								rightItem.getText())) {
 							rightItem.setSelect(true);
 						}
@@ -250,10 +250,10 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 		// loadFilterKeys catches it.
 		leftItems.get(0).setSelect(true);
 
-		leftAdapter = new FilterLeftAdapter(JdtConstant.a, leftItems);
+		leftAdapter = new FilterLeftAdapter(JdtConstant.context, leftItems);
 		listLeft.setAdapter(leftAdapter);
 
-		rightAdapter = new FilterRightAdapter(JdtConstant.a,
+		rightAdapter = new FilterRightAdapter(JdtConstant.context,
 				rightItems.get(0));
 		listRight.setAdapter(rightAdapter);
 
@@ -313,7 +313,7 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 				// The group is located by type rather than by position, so the right list follows
 				// the group name.
 				if (items.get(0).getType().equals(type)) {
-					rightAdapter = new FilterRightAdapter(JdtConstant.a, items);
+					rightAdapter = new FilterRightAdapter(JdtConstant.context, items);
 					listRight.setAdapter(rightAdapter);
 
 					listRight.setOnItemClickListener(new ChildItemClick(group));

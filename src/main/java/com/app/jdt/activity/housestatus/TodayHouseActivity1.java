@@ -161,8 +161,8 @@ public class TodayHouseActivity1 extends BaseActivity {
         final String checkIn = DateUtilFormat.formatDay(inDate);
         String checkOut = DateUtilFormat.formatDay(outCalendar);
         ShoppingCartCheckModel model = new ShoppingCartCheckModel();
-        model.setUserName(JdtConstant.loginUser.getUserName());
-        model.setUserId(JdtConstant.loginUser.getUserId() + "");
+        model.setUserName(JdtConstant.hotelUser.getUserName());
+        model.setUserId(JdtConstant.hotelUser.getUserId() + "");
         model.setType(type);
         model.setHouseGuids(house.getGuid());
         model.setBegindates(checkIn);
@@ -213,7 +213,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     nextCalendar.add(Calendar.DATE, 1);
                     String endDay = DateUtilFormat.formatDay(nextCalendar);
                     String fx = FontFormat.houseLabel(house);
-                    String louceng = TextUtil.safeText(String.valueOf(house.getLouceng()));
+                    String louceng = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
                     String hy = "";
                     if (house.getHuayuan() != null && house.getHuayuan().getHymc() != null) {
                         hy = house.getHuayuan().getHymc() + " ";
@@ -223,7 +223,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     // hour. If that hour is unset or 0, they show the start date alone.
                     String custName = DateUtilFormat.shortChineseDate(startDay) + "-" + DateUtilFormat.shortChineseDate(endDay) + "  1" + getString(R.string.icon_night)
                             + "\n";
-                    if (TextUtil.textEquals("2", type)) {
+                    if (TextUtil.contentEquals("2", type)) {
                         if (JdtConstant.hotelParameter == null || JdtConstant.hotelParameter.getZdqssj() == 0) {
                             //点的开始时间还没有设置
                             custName = DateUtilFormat.shortChineseDate(startDay) + " " + "\n";
@@ -250,7 +250,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     Intent intent = new Intent(TodayHouseActivity1.this, ConfirmOrderActivity.class);
                     intent.putStringArrayListExtra("orderGuids", resultModel.getOrderGuids());
                     intent.putExtra("orderType", 1);
-                    if (TextUtil.textEquals("1", type)) {
+                    if (TextUtil.contentEquals("1", type)) {
                         intent.putExtra("roomType", 0);
                     } else {
                         intent.putExtra("roomType", 1);
@@ -261,7 +261,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     SingleStartHelp.startForActivity(TodayHouseActivity1.this, QuickBookingActivity.class, null, new GoBackImp());
                     Intent intent = new Intent(TodayHouseActivity1.this, QuickBookingActivity.class);
                     intent.putExtra("orderGuids", resultModel.getOrderGuids().get(0));
-                    if (TextUtil.textEquals("1", type)) {
+                    if (TextUtil.contentEquals("1", type)) {
                         intent.putExtra("roomType", 0);
                     } else {
                         intent.putExtra("roomType", 1);

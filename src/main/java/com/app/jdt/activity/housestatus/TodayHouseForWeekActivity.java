@@ -177,8 +177,8 @@ public class TodayHouseForWeekActivity extends BaseActivity {
 
         //预选房
         ShoppingCartCheckModel scm = new ShoppingCartCheckModel();
-        scm.setUserName(JdtConstant.userInfo.getUserName());
-        scm.setUserId(JdtConstant.userInfo.getUserId() + "");
+        scm.setUserName(JdtConstant.hotelUser.getUserName());
+        scm.setUserId(JdtConstant.hotelUser.getUserId() + "");
         scm.setType("1");
         // The caller only reaches here with a non-empty selectedPriceMap, so each buffer ends in a
         // comma and has length at least 1. An empty map would make substring(0, -1) throw.
@@ -284,7 +284,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                             String days = DateUtilFormat.getDaysBetween(sinceDate, endDate);
 
                             //楼层
-                            String louceng = TextUtil.toDisplayText(String.valueOf(canNotBookHouse.getLouceng()));
+                            String louceng = TextUtil.prependZeroIfSingle(String.valueOf(canNotBookHouse.getLouceng()));
 
                             String str = FontFormat.getRoomNumber(canNotBookHouse) + "房  " + canNotBookHouse.getHuayuan().getHymc()
                                     + louceng + "楼" + "\n";
@@ -473,12 +473,12 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         Set<String> set2 = selectedPriceMap.keySet();
         for (String str1 : set1) {
             for (String str2 : set2) {
-                if (TextUtil.isEqual((CharSequence) str1, (CharSequence) str2)) {
+                if (TextUtil.contentEquals((CharSequence) str1, (CharSequence) str2)) {
                     List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> priceInfos1 = priceMap.get(str1);
                     List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> priceInfos2 = selectedPriceMap.get(str2);
                     for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo price1 : priceInfos1) {
                         for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo price2 : priceInfos2) {
-                            if (TextUtil.isEqual((CharSequence) price1.getDate(), (CharSequence) price2.getDate())) {
+                            if (TextUtil.contentEquals((CharSequence) price1.getDate(), (CharSequence) price2.getDate())) {
                                 price1.setSelect(price2.isSelect());
                             }
                         }

@@ -162,7 +162,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
         dialog.setHintText(defaultHit);
         dialog.setMessage("");
         if (defaultValue != null) {
-            dialog.setValue(TextUtil.formatDouble(defaultValue));
+            dialog.setValue(TextUtil.formatTwoDecimals(defaultValue));
         }
         dialog.setNumberInput(true);
         dialog.setOnUpdateConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
@@ -175,7 +175,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
                     return;
                 }
                 String realValue = value.trim().replace("¥", "");
-                if (TextUtil.isBlank(realValue))
+                if (TextUtil.isBlankString(realValue))
                     realValue = "0.0";
                 if(item != null){
                     // parseDouble throws on text that is not a number. The change stays in the

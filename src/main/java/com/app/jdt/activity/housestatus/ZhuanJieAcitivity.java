@@ -414,9 +414,9 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			submitDirtyPercent(ratio);
 		}else{
 			ZangjieFangModel model =new ZangjieFangModel();
-			model.setCs_id(JdtConstant.currentUser.getCsId());
-			model.setUserId(JdtConstant.currentUser.getUserId()+"");
-			model.setUserName(JdtConstant.currentUser.getUserName());
+			model.setCs_id(JdtConstant.hotelUser.getCsId());
+			model.setUserId(JdtConstant.hotelUser.getUserId()+"");
+			model.setUserName(JdtConstant.hotelUser.getUserName());
 			model.setHouseGuid(houseGuid);
 			model.setCleanHouseGuid(cleanHouseGuid);
 			model.setOrderGuid(orderGuid);
@@ -465,7 +465,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		ZhuanZangJieHistModel m=new ZhuanZangJieHistModel();
 		m.setHouseGuid(houseGuid);
 		m.setFirstNum(firstNum);
-		m.setNum(JdtConstant.pageSize);
+		m.setNum(JdtConstant.PAGE_SIZE);
 		m.setLogType(1);
 		CommonRequest.with(this)
 				.getZhuanZangJieHist(m, this);
@@ -481,14 +481,14 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			ZangjieFangModel request=(ZangjieFangModel) m;
 			// The request URL tells the info load (J2) from the submit (K2); both come back as
 			// ZangjieFangModel, so the type alone cannot route them.
-			if(CommonURL.J2.equals(request.getUrl())){
+			if(CommonURL.ZANGJIE_FANG.equals(request.getUrl())){
 				ZangjieFangModel mm=(ZangjieFangModel) o;
 				handleZangjieResult(mm, 1);
 				// This must come after handleZangjieResult, which throws if the result is null, so
 				// fpmxGuid is only set once the info load has been handled.
 				fpmxGuid=mm.getResult().getFpmxGuid();
 			}
-			else if(CommonURL.K2.equals(request.getUrl())){
+			else if(CommonURL.ZANGJIE_FANG_LOG.equals(request.getUrl())){
 				handleZangjieResult((ZangjieFangModel) o,2);
 			}
 		}

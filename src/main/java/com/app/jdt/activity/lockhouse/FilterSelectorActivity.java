@@ -208,32 +208,32 @@ public class FilterSelectorActivity extends BaseActivity {
 					if (roomModel != null) {
 						String[] name = new String[]{"房型", "户型", "景观", "朝向", "风格", "床型"};
 						if (name[0].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getFangxing(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getFangxing(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
 						} else if (name[1].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getHuxing(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getHuxing(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
 						} else if (name[2].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getJingguan(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getJingguan(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
 						} else if (name[3].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getChaoxiang(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getChaoxiang(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
 						} else if (name[4].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getFengge(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getFengge(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
 						} else if (name[5].equals(ks.getName())) {
-							if (TextUtil.isEqual((CharSequence) roomModel.getChuangxing(), (CharSequence) tempTexts[1])) {
+							if (TextUtil.contentEquals((CharSequence) roomModel.getChuangxing(), (CharSequence) tempTexts[1])) {
 								keysLeft.setSelect(true);
 								kr.setSelect(true);
 							}
@@ -442,7 +442,7 @@ public class FilterSelectorActivity extends BaseActivity {
 								if (keysList != null) {
 									ScreenKeys mScreen = null;
 									for (ScreenKeys screenKeys : keysList) {
-										if (TextUtil.isEqual((CharSequence) screenKeys.getId(), (CharSequence) rightKeysT.get(j).getId())) {
+										if (TextUtil.contentEquals((CharSequence) screenKeys.getId(), (CharSequence) rightKeysT.get(j).getId())) {
 											mScreen = screenKeys;
 											break;
 										}

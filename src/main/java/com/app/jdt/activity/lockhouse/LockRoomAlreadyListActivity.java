@@ -334,7 +334,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 		float selectSum=0;
 		boolean canAllSelect = true;//仅所选房间可解锁
 		for (Fwddzb room:rooms){
-			if(TextUtil.isEqual((CharSequence) room.getGuid(),(CharSequence) selectRoom.getGuid())){
+			if(TextUtil.contentEquals((CharSequence) room.getGuid(),(CharSequence) selectRoom.getGuid())){
 				room.setSelect(selectRoom.isSelect());
 			}
 			if (room.isSelect()){

@@ -104,8 +104,8 @@ public class LockRoomDetailActivity extends BaseActivity {
             // setting, and it needs that setting to be loaded. Type 2 unlocks only the first day.
             // Any other value, including 0 when the setting is null, falls through to the
             // every-day text.
-            if (order.getUnlockType() == 0 && JdtConstant.setting != null) {
-                unlockStr = "手动解锁: 当日" + JdtConstant.setting.getUnlockRemindTime() + "提醒解锁，每隔" + JdtConstant.setting.getUnlockRemindInterval() + "分钟提醒一次。";
+            if (order.getUnlockType() == 0 && JdtConstant.hotelParameter != null) {
+                unlockStr = "手动解锁: 当日" + JdtConstant.hotelParameter.getUnlockRemindTime() + "提醒解锁，每隔" + JdtConstant.hotelParameter.getUnlockRemindInterval() + "分钟提醒一次。";
             } else if (order.getUnlockType() == 2) {
                 unlockStr = "自动解锁时间:" + DateUtilFormat.formatTime(order.getZdqxsj(), "yyyy-MM-dd HH:mm") + "(第一天)";
             } else {
@@ -176,7 +176,7 @@ public class LockRoomDetailActivity extends BaseActivity {
                         // The "first" key maps to unlock type 2, the first day only. Every other
                         // key, including "all", maps to type 1, all days. This matches the text
                         // shown by setupWindow.
-                        if (TextUtil.isEqual((CharSequence) sc.srcKey, (CharSequence) "first")) {
+                        if (TextUtil.contentEquals((CharSequence) sc.srcKey, (CharSequence) "first")) {
                             m.setUnlockType(2);
                             // unlockScope is a field so the success callback can append it to its
                             // message after the request returns.

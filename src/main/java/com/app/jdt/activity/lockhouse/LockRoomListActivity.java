@@ -272,7 +272,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 					DialogHelp.confirmDialog(this, null, "确定",
 							FontFormat.format(LockRoomListActivity.this,
 									-1, "目前时间：",
-									R.style.style_font_orange_medium, TextUtil.twoDigits(hour)+":"+ TextUtil.twoDigits(minute),
+									R.style.style_font_orange_medium, TextUtil.padTwoDigits(hour)+":"+ TextUtil.padTwoDigits(minute),
 									-1, "\n确定锁房 ",
 									R.style.style_font_orange_medium, selectedRoomCount+"",
 									-1, " 间吗？"), "锁房后，房间将不可再订！", new DialogHelp.ClickTwoConfirmLister() {
@@ -325,8 +325,8 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		if (model == null) {
 			model = new LockHouseModel();
 		}
-		model.setUserId(String.valueOf(JdtConstant.loginUser.getUserId()));
-		model.setUserName(JdtConstant.loginUser.getUserName());
+		model.setUserId(String.valueOf(JdtConstant.hotelUser.getUserId()));
+		model.setUserName(JdtConstant.hotelUser.getUserName());
 		model.setHouseGuids(houseGuids);
 		model.setBegindate(checkinDate);
 		model.setEnddate(leaveDate);

@@ -210,13 +210,13 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                     if (isUnlock) {
                         showLoading2();
                         ChangeLockTimeModel model = new ChangeLockTimeModel();
-                        model.setUserId(String.valueOf(JdtConstant.loginUser.getUserId()));
-                        model.setUserName(JdtConstant.loginUser.getUserName());
+                        model.setUserId(String.valueOf(JdtConstant.hotelUser.getUserId()));
+                        model.setUserName(JdtConstant.hotelUser.getUserName());
                         model.setGuid(houseResult.getGuid());
                         // In change-lock-time mode the time comes from the wheels and is zero
                         // padded, e.g. hour 9 minute 5 gives "2024-01-02 09:05:00" form; seconds
                         // are always ":00".
-                        model.setUnlockTime(DateUtilFormat.formatDate(unlockDate, "yyyy-MM-dd") + " " + TextUtil.twoDigits(selectedHour) + ":" + TextUtil.twoDigits(selectedMinute) + ":00");
+                        model.setUnlockTime(DateUtilFormat.formatDate(unlockDate, "yyyy-MM-dd") + " " + TextUtil.padTwoDigits(selectedHour) + ":" + TextUtil.padTwoDigits(selectedMinute) + ":00");
                         model.setRemarks(remark);
                         CommonRequest.with((RxFragmentActivity) this).changeLockTime(model, this);
                     } else {

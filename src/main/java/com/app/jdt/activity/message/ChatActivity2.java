@@ -654,21 +654,21 @@ public class ChatActivity2 extends ChatDbManageActivity
 			}
 
 			if (TextUtils.equals("txt", messageType)) {
-				return ImUtil.creatTextMessage(chat, receiverId, content, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatTextMessage(chat, receiverId, content, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else if (TextUtils.equals("img", messageType)) {
-				return ImUtil.creatImageMessage(chat, receiverId, content, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatImageMessage(chat, receiverId, content, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else if (TextUtils.equals("mp3", messageType)) {
-				return ImUtil.creatVoiceMessage(chat, receiverId, content, time, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatVoiceMessage(chat, receiverId, content, time, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else {
 				return null;
 			}
 		} else if (chatType == Chat.GROUP_TES) {
 			if (TextUtils.equals("txt", messageType)) {
-				return ImUtil.creatTextGroupMessage(chat, groupInfo, content, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatTextGroupMessage(chat, groupInfo, content, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else if (TextUtils.equals("img", messageType)) {
-				return ImUtil.creatImageGroupMessage(chat, groupInfo, content, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatImageGroupMessage(chat, groupInfo, content, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else if (TextUtils.equals("mp3", messageType)) {
-				return ImUtil.creatVoiceGroupMessage(chat, groupInfo, content, time, JdtConstant.staffInfo.getHeadImg(), JdtConstant.staffInfo.getName());
+				return ImUtil.creatVoiceGroupMessage(chat, groupInfo, content, time, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName());
 			} else {
 				return null;
 			}
@@ -739,8 +739,8 @@ public class ChatActivity2 extends ChatDbManageActivity
 			params.put("files[" + i + "].subPath", subPath);
 
 			String fileName = f.getName();
-			if (TextUtil.needsEncoding(fileName)) {
-				params.put("files[" + i + "].fileName", TextUtil.encodeFileName(fileName));
+			if (TextUtil.containsChinese(fileName)) {
+				params.put("files[" + i + "].fileName", JiudiantongUtil.encodeBase64(fileName));
 			}
 		}
 
@@ -785,12 +785,12 @@ public class ChatActivity2 extends ChatDbManageActivity
 			String roomNo = "";
 			if(TextUtil.isEmpty(messageUser.getHouseNo())){
 				if(!TextUtil.isEmpty(messageUser.getFjh())){
-					roomNo = TextUtil.nullToEmpty(messageUser.getLouceng()) + messageUser.getFjh();
+					roomNo = TextUtil.prependZeroIfSingle(messageUser.getLouceng()) + messageUser.getFjh();
 				}
 			}else{
 				roomNo = messageUser.getHouseNo();
 			}
-			tvCheckinInfo.setText(TextUtil.isEmpty(roomNo) ? "" : (roomNo + "房" + " " + (TextUtil.isEmpty(messageUser.getHymc()) ? "" :  messageUser.getHymc()) + TextUtil.nullToEmpty(messageUser.getLouceng()) + "楼"));
+			tvCheckinInfo.setText(TextUtil.isEmpty(roomNo) ? "" : (roomNo + "房" + " " + (TextUtil.isEmpty(messageUser.getHymc()) ? "" :  messageUser.getHymc()) + TextUtil.prependZeroIfSingle(messageUser.getLouceng()) + "楼"));
 		}else{
 			flCheckinInfo.setVisibility(View.GONE);
 		}
@@ -989,7 +989,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		prrvList.setClickDownListener(this);
 
 		loadChatData();
-		loadUserIntoAdapter(ChatHelp.createChatIdByUser(String.valueOf(JdtConstant.currentUser.getUserId())), chatAdapter);
+		loadUserIntoAdapter(ChatHelp.createChatIdByUser(String.valueOf(JdtConstant.hotelUser.getUserId())), chatAdapter);
 	}
 	private static final int UPDATE_TIME = 5 * 60 * 1000;
 
@@ -1001,7 +1001,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 				// button.
 				if (isNotify(message)) {
 					// 二级消息,单人消息，群消息
-					if (TextUtil.isEqual("/chat", message.getMsgType()) || TextUtil.isEqual("/zchat", message.getMsgType())) {
+					if (TextUtil.contentEquals("/chat", message.getMsgType()) || TextUtil.contentEquals("/zchat", message.getMsgType())) {
 						if (TextUtils.equals(message.getContentType(), "txt")) {
 							// 文本
 							createChatType(message, 1);
@@ -1074,12 +1074,12 @@ public class ChatActivity2 extends ChatDbManageActivity
 			@Override
 			public void reciveMessage(MsgPack msgPack) {
 				String type = ImUtil.getMsgTypeForRestUrl(msgPack.getRestUrl());
-				if (TextUtil.isEqual(type, "/getofflinemsg")) {// 收到离线消息
+				if (TextUtil.contentEquals(type, "/getofflinemsg")) {// 收到离线消息
 					List<Message> messageList = msgPack.getOfflineMessages().getList();
 					for (Message message : messageList) {
 						handleMessage(message);
 					}
-				} else if (TextUtil.isEqual(type, "/userinfo/get")) {
+				} else if (TextUtil.contentEquals(type, "/userinfo/get")) {
 					MessageUser newUser = msgPack.getMessageUser();
 					if(messageUser!=null && newUser!=null){
 						messageUser.setOrderStatus(newUser.getOrderStatus());

@@ -101,7 +101,7 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
                     public void onConfirm(String value) {
                         // Blank names are rejected and the dialog stays open; the new name is only
                         // shown locally in tvFilter and is not sent anywhere.
-                        if(TextUtil.f(value)){
+                        if(TextUtil.isEmpty(value)){
                             JiudiantongUtil.c(ChatUserGroupActivity.this,"群组名称不能为空！");
                         }else{
                             updateDialog.dismiss();

@@ -24,7 +24,7 @@ public class MessageGroupActivity extends MessageContactActivity implements View
 
         // Only the exact string "0" gives the department title; a missing extra or any other value
         // shows the guest title.
-        if (TextUtil.isEqual("0",status)) {
+        if (TextUtil.contentEquals("0",status)) {
             titleTvTitle.setText("部门");
         }else{titleTvTitle.setText("住客");
         }

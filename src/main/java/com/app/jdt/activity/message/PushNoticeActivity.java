@@ -268,9 +268,9 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                 ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(PushNoticeActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
                     @Override
                     public void onResult(Screen result) {
-                        if (TextUtil.isEqual(result.srcKey, "0")) {
+                        if (TextUtil.contentEquals(result.srcKey, "0")) {
                             loadUnRead(chatId);
-                        } else if (TextUtil.isEqual(result.srcKey, "1")) {
+                        } else if (TextUtil.contentEquals(result.srcKey, "1")) {
                             clearUnReadCount(chat, chatId);
                         }
                     }
@@ -409,7 +409,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                                 }
                             } else if (ImUtil.isPushType("280", message.getRestUrl())) {
                                 //验证图片
-                                VerifyPhotoNotifyActivity.start(JdtConstant.appContext, message.getContent());
+                                VerifyPhotoNotifyActivity.start(JdtConstant.context, message.getContent());
                                 return;
                             } else if (ImUtil.isPushType("293", message.getRestUrl())
                                     || ImUtil.isPushType("292", message.getRestUrl())) {
@@ -459,7 +459,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
             for (int i = 0; i < payTypes.size(); i++) {
                 PayType pt = payTypes.get(i);
-                if (TextUtil.isEqual(pt.getSklxguid(), sklxguidS)) {
+                if (TextUtil.contentEquals(pt.getSklxguid(), sklxguidS)) {
                     payType = pt;
                 }
             }
@@ -508,7 +508,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             intent.putExtras(bundle);
 
             //延迟账单，单独传参
-            if (TextUtil.isEqual(payTypeS, "20")) {
+            if (TextUtil.contentEquals(payTypeS, "20")) {
                 JSONObject orderObj = JSON.parseObject(map
                         .get("remark").toString());
                 intent.putExtra("totalMoneyDelay", orderObj.getString("total"));
@@ -599,7 +599,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                                      JSONObject orderObj, final int position) {
         // Status "320" is the only order status accepted here. Any other status shows the
         // not-in-house toast and stops.
-        if (!TextUtil.isEqual("320", order.getOrderStatus())) {
+        if (!TextUtil.contentEquals("320", order.getOrderStatus())) {
             JiudiantongUtil.showToast(PushNoticeActivity.this, "订单已不在住, 不能操作！");
             return;
         }
@@ -618,7 +618,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                 JSONObject info = (JSONObject) j.get(i);
 
                 type = info.getString("type");
-                if (TextUtil.isEqual("tqtf", type)) {
+                if (TextUtil.contentEquals("tqtf", type)) {
                     status = info.getString("status");
                 }
             }
@@ -629,11 +629,11 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
         // Status "0" or an empty status means the request is still pending. "1" and "2" have their
         // own toasts. Any other value stops without a toast.
-        if ((TextUtil.isEqual("tqtf", type) && !TextUtil.isEqual("0", status))) {
+        if ((TextUtil.contentEquals("tqtf", type) && !TextUtil.contentEquals("0", status))) {
             //提前退房申请已处理过，则提示
-            if (TextUtil.isEqual("1", status)) {
+            if (TextUtil.contentEquals("1", status)) {
                 JiudiantongUtil.showToast(PushNoticeActivity.this, "提前退房申请已核准！");
-            } else if (TextUtil.isEqual("2", status)) {
+            } else if (TextUtil.contentEquals("2", status)) {
                 JiudiantongUtil.showToast(PushNoticeActivity.this, "提前退房申请已驳回！");
             }
             return;
@@ -711,20 +711,20 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         String newGuid = result.getString("huayuan");
         String text = "";
 
-        if (TextUtil.isEqual("1", status)) {
+        if (TextUtil.contentEquals("1", status)) {
             // Double.parseDouble throws on an amount that is not numeric, for example an empty
             // input. This happens after the request has already succeeded.
             text = "提前" + result.getString("hourly") + "晚退房，"
                     + "补偿金" + getString(R.string.txt_rmb_money,
                     Double.parseDouble(amountS)) + "\n已发送！";
-        } else if (TextUtil.isEqual("2", status)) {
+        } else if (TextUtil.contentEquals("2", status)) {
             text = "暂无法提前退房，详情请咨询客服\n驳回已发送！";
         }
 
 
         // The room number gets the big style. The line after it combines the "huayuan" value, the
         // floor and the result text.
-        DialogHelp.successDialog(PushNoticeActivity.this, FontFormat.format(JdtConstant.appContext, R.style.size_big_less, roomNo,
+        DialogHelp.successDialog(PushNoticeActivity.this, FontFormat.format(JdtConstant.context, R.style.size_big_less, roomNo,
                 R.style.font_medium_black, "房 " + newGuid + floor + "楼\n "
                         + text)).show();
     }

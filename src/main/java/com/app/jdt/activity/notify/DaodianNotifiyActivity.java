@@ -160,7 +160,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
         String roomNum = remarkJson.getString("mph");
         String louCeng = remarkJson.getString("louceng");
         String HouseType = remarkJson.getString("huayuan");
-        return FontFormat.buildStyledText(JdtConstant.appContext, R.style.size_big_bigger, roomNum + "房",
+        return FontFormat.buildStyledText(JdtConstant.context, R.style.size_big_bigger, roomNum + "房",
                 R.style.size_big_less, "\n " + HouseType + " " + louCeng + "楼");
     }
 

@@ -78,7 +78,7 @@ public class JiesongNotifyActivity extends BaseNotifyActivity {
         String roomNo = remarkJson.getString("mph");
         String floorNo = remarkJson.getString("louceng");
         String yuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder builder = FontFormat.getStyledText(JdtConstant.appContext, R.style.size_big_bigger, roomNo + "房",
+        SpannableStringBuilder builder = FontFormat.getStyledText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
                 R.style.size_big_less, "\n " + yuan + " " + floorNo + "楼");
         return builder;
     }

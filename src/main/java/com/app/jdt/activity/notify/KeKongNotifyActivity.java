@@ -155,7 +155,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
         String roomNo = remarkJson.getString("mph");
         String lc = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        return FontFormat.formatTwoStyles(JdtConstant.appContext, R.style.size_big_bigger, roomNo + "房", R.style.size_big_less, "\n " + huayuan + " " + lc + "楼");
+        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, roomNo + "房", R.style.size_big_less, "\n " + huayuan + " " + lc + "楼");
     }
 
     @Override

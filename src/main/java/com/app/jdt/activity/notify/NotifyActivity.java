@@ -101,7 +101,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
         String h = split[0];
         String f = split[1];
         String l = split[2];
-        topInfo = FontFormat.formatTwoStyles(JdtConstant.appContext, R.style.size_big_bigger, h + "房", R.style.size_big_less, "\n " + f + " " + l + "楼");
+        topInfo = FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, h + "房", R.style.size_big_less, "\n " + f + " " + l + "楼");
         mTvHouseInfo.setText(topInfo);
         mTvLine1.setText(bottomInfo);
         if("112".equals(type)){

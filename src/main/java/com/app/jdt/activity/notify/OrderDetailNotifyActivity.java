@@ -133,7 +133,7 @@ public class OrderDetailNotifyActivity extends BaseNotifyActivity {
         String floor = remarkJson.getString("louceng");
         String houseZone = remarkJson.getString("huayuan");
 
-        return FontFormat.formatTwoStyles(JdtConstant.appContext, R.style.size_big_bigger, roomNo + "房",
+        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
                 R.style.size_big_less, "\n " + houseZone + " " + floor + "楼");
     }
 

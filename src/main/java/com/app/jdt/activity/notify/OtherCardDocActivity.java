@@ -301,7 +301,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             String zjlx = CameraCardTypeUtils.getCardType(Integer.parseInt(screen.srcKey), i);
             // Marks the row whose derived code equals the current card type, so the dialog can
             // show it as selected. This runs on every open because the card type may have changed.
-            screen.status = TextUtil.isEqual(ddrzr.getZjlx(), zjlx) ? 1 : 0;
+            screen.status = TextUtil.contentEquals(ddrzr.getZjlx(), zjlx) ? 1 : 0;
         }
 
 
@@ -559,7 +559,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         }
 
         // 身份证号
-        if (TextUtil.isEqual(ddrzr.getZjlx(), "11")) {
+        if (TextUtil.contentEquals(ddrzr.getZjlx(), "11")) {
             String sfz = etCardNo.getText().toString();
             pattern = Pattern
                     .compile("(\\d{14}([0-9]|X|x))|(\\d{17}([0-9]|X|x))");
@@ -668,7 +668,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             picUploadModel.setStringMaps(stringMap);
             picUploadModel.setIsToTotalSystem("1");
             picUploadModel.setFlag(0);
-            picUploadModel.setUrl(CommonURL.UPLOAD_URL);
+            picUploadModel.setUrl(CommonURL.UPLOAD_FILE);
 
 
             CommonRequest.getInstance(this).uploadRequest(picUploadModel, new ResponseListener() {
@@ -722,7 +722,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             public void onTimeChanged(int y, int M, int d) {
                 // Month and day are padded to two digits, so the date matches the validation
                 // pattern.
-                etBirth.setText(y + "-" + TextUtil.formatTwoDigits(M) + "-" + TextUtil.formatTwoDigits(d));
+                etBirth.setText(y + "-" + TextUtil.padTwoDigits(M) + "-" + TextUtil.padTwoDigits(d));
             }
         }).show();
 

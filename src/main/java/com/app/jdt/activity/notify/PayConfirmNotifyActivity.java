@@ -162,7 +162,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
         String str = " " + huayuan + " " + louceng + "楼";
-        return FontFormat.formatTwoStyles(JdtConstant.appContext, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n" + str);
+        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n" + str);
     }
 
     @Override
@@ -248,11 +248,11 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
      * null or holds no entry matching payTypeGuid.
      */
     public void showPayInfo(PayInfo payInfo) {
-        String pay = "¥" + TextUtil.formatDouble(payInfo.getYsk());
+        String pay = "¥" + TextUtil.formatTwoDecimals(payInfo.getYsk());
         String payType = "";
         if (payTypes != null && !payTypes.isEmpty()) {
             for (PayType ptemp : payTypes) {
-                if (TextUtil.isEqual((CharSequence) ptemp.getSklxguid(), (CharSequence) payTypeGuid)) {
+                if (TextUtil.contentEquals((CharSequence) ptemp.getSklxguid(), (CharSequence) payTypeGuid)) {
                     payType = ptemp.getSklxmc();
                     break;
                 }
@@ -304,7 +304,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         Screen swt;
         for (PayType payType : payTypes) {
             swt = new Screen(payType.getSklxmc(), null, 0, payType.getSklxguid(), true, false);
-            if (TextUtil.isEqual(payTypeGuid, swt.srcKey)) {
+            if (TextUtil.contentEquals(payTypeGuid, swt.srcKey)) {
                 swt.setStatus(1);
             }
             screens.add(swt);
@@ -316,7 +316,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
                 // Updates payTypeGuid only when the chosen screen's key matches a loaded PayType.
                 // A key with no match leaves both the guid and the label unchanged.
                 for (PayType ptemp : payTypes) {
-                    if (TextUtil.isEqual((CharSequence) ptemp.getSklxguid(), (CharSequence) screen.srcKey)) {
+                    if (TextUtil.contentEquals((CharSequence) ptemp.getSklxguid(), (CharSequence) screen.srcKey)) {
                         payTypeGuid = ptemp.getSklxguid();
                         payTypeText.setText(screen.name);
                         break;

@@ -86,7 +86,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         String mph = remarkJson.getString("mph");
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder mphLou = FontFormat.formatText(JdtConstant.appContext
+        SpannableStringBuilder mphLou = FontFormat.formatText(JdtConstant.context
                 , R.style.size_big_bigger, mph + "房"
                 , R.style.size_big_less, ("\n " + huayuan + " " + louceng + "楼"));
         return mphLou;
@@ -128,7 +128,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         orderDetailRemark.setVisibility(View.INVISIBLE);
         rzrMessageLayout.setVisibility(View.INVISIBLE);
         //pushType 为 283 时显示欠款入住按钮
-        if (TextUtil.equals((CharSequence) intent.getStringExtra("pushType"), (CharSequence) "283")) {
+        if (TextUtil.contentEquals((CharSequence) intent.getStringExtra("pushType"), (CharSequence) "283")) {
             delayPayButton.setVisibility(View.VISIBLE);
         } else {
             delayPayButton.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         if (payTypeGuid != null && !payTypeGuid.isEmpty() && payTypeList != null && !payTypeList.isEmpty()) {
             List<PayType> list = JSON.parseArray(payTypeList, PayType.class);
             for (PayType payType : list) {
-                if (TextUtil.equals((CharSequence) payType.getSklxguid(), (CharSequence) payTypeGuid)) {
+                if (TextUtil.contentEquals((CharSequence) payType.getSklxguid(), (CharSequence) payTypeGuid)) {
                     selectedPayType = payType;
                     payTypeTv.setText(payType.getSklxmc());
                 }
@@ -396,7 +396,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         payTypeModel.setSklxguid("1");
         bundle.putSerializable("payTypeModel", payTypeModel);
         // Only payType "20" forwards the raw total, including any "-" sign, as totalMoneyDelay.
-        if (TextUtil.equals((CharSequence) payType, (CharSequence) "20")) {
+        if (TextUtil.contentEquals((CharSequence) payType, (CharSequence) "20")) {
             intent.putExtra("totalMoneyDelay", remarkJson.getString("total"));
         }
         intent.putExtra("isBack", false);

@@ -66,7 +66,7 @@ public class PayHelpNotifyActivity extends BaseNotifyActivity {
         String louceng = pushData.getString("louceng");
         String huayuan = pushData.getString("huayuan");
 
-        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.appContext,
+        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房",
                 R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
         return span;

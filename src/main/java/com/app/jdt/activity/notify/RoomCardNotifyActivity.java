@@ -73,7 +73,7 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
 
         String name=    contentMap.get("name").toString();
 
-        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.appContext,
+        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.context,
                 R.style.size_big_bigger, name,
                 R.style.size_small, "\n " + "温馨提示：\n入住机设置页可命名入住机" );
         return span;
@@ -89,19 +89,19 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
         int raw= 0;
         Intent intent = getIntent();
         String pushType = intent.getStringExtra("pushType");
-        if (TextUtil.equals(pushType, "290")) {//入住机求助 音频铃声
+        if (TextUtil.contentEquals(pushType, "290")) {//入住机求助 音频铃声
             raw = R.raw.phonering_rzj_help;
-        } else if (TextUtil.equals(pushType, "291")) {//房卡回收 音频铃声
+        } else if (TextUtil.contentEquals(pushType, "291")) {//房卡回收 音频铃声
             raw = R.raw.phonering_roomcard_revover;
         }else {
             // This branch reads contentMap, so it only works after startAlert has filled it.
             String typeData =  contentMap.get("type").toString();
 
-            if (TextUtil.equals("1", typeData)) {//满卡提醒
+            if (TextUtil.contentEquals("1", typeData)) {//满卡提醒
                 raw=R.raw.phonering_roomcar_full;
-            }else if(TextUtil.equals("2", typeData)){//空卡提醒
+            }else if(TextUtil.contentEquals("2", typeData)){//空卡提醒
                 raw=R.raw.phonering_roomcar_empty;
-            }else if(TextUtil.equals("3", typeData)){//少卡提醒
+            }else if(TextUtil.contentEquals("3", typeData)){//少卡提醒
                 raw=R.raw.phonering_roomcar_shao;
             }
         }
@@ -121,9 +121,9 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
         // Unlike the null check above, this line throws if the intent is null.
         String pushType = intent.getStringExtra("pushType");
 
-        if (TextUtil.equals(pushType, "290")) {//入住机求助 290
+        if (TextUtil.contentEquals(pushType, "290")) {//入住机求助 290
             titleTvTitle.setText("入住机求助");
-        } else if (TextUtil.equals(pushType, "291")) {//房卡回收 291
+        } else if (TextUtil.contentEquals(pushType, "291")) {//房卡回收 291
             titleTvTitle.setText("房卡回收提醒");
         }else {
             titleTvTitle.setText("房卡提醒");

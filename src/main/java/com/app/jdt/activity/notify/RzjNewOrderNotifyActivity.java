@@ -100,7 +100,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
         String cardType = orderJson.getString("cardType");
         // cardType "2" is the multi-order layout: guest and house rows are hidden and the view
         // shows a count of new orders instead of one room.
-        if(TextUtil.isEqual((CharSequence) "2",(CharSequence) cardType)){
+        if(TextUtil.contentEquals((CharSequence) "2",(CharSequence) cardType)){
             rzrMessageLayout.setVisibility(View.INVISIBLE);
             houseinfoLayout.setVisibility(View.GONE);
 
@@ -152,7 +152,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
             SpannableStringBuilder str = null;
             // The room number is drawn large on its own line, with garden and floor smaller below
             // it, e.g. "305房" over " A区 3楼".
-            str = FontFormat.buildStyledText(JdtConstant.appContext,
+            str = FontFormat.buildStyledText(JdtConstant.context,
                     R.style.size_big_bigger, mph+"房", R.style.size_big_less, "\n "+huayuan+" "+ louceng + "楼");
             tvHouseInfo.setText(str);
 

@@ -71,7 +71,7 @@ public class ShukaActivity extends BaseNotifyActivity {
         String ceng = remarkData.getString("louceng");
         String huayuan = remarkData.getString("huayuan");
 
-        SpannableStringBuilder ssb = FontFormat.formatTwoStyles(JdtConstant.appContext,
+        SpannableStringBuilder ssb = FontFormat.formatTwoStyles(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房",
                 R.style.size_big_less, "\n " + huayuan + " " + ceng + "楼");
         return ssb;

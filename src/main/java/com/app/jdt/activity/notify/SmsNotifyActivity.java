@@ -125,7 +125,7 @@ public class SmsNotifyActivity extends BaseNotifyActivity {
             String num = jObject.getString("num");
             // Only an exact "0" counts as used up; any other value, including a missing num, shows
             // the running-low text.
-            hintTitleTV.setText(TextUtil.isEqual((CharSequence) "0", (CharSequence) num) ? "短信数量已用完！" : "短信数量即将用完！");
+            hintTitleTV.setText(TextUtil.contentEquals((CharSequence) "0", (CharSequence) num) ? "短信数量已用完！" : "短信数量即将用完！");
             buyTV.setText("请及时购买短信。");
             messageTV.setText(FontFormat.formatTextStyles(context,
                     new TextStyle("短信剩余数量："),

@@ -70,7 +70,7 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
         String sub_msg = remarkJson.getString("louceng")
                 + "楼";
         String floor = remarkJson.getString("huayuan");
-        SpannableStringBuilder builder = FontFormat.a(JdtConstant.a,
+        SpannableStringBuilder builder = FontFormat.a(JdtConstant.context,
                 R.style.size_big_bigger,
                 msg,
                 R.style.size_big_less,

@@ -218,7 +218,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
         String mph = remarkJson.getString("mph");
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        return FontFormat.format(JdtConstant.appContext,
+        return FontFormat.format(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房"
                 , R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼"
         );

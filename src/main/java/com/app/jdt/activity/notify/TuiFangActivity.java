@@ -102,7 +102,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
 
         // The room number uses the larger style. The garden and floor line is pushed onto a new
         // line by the leading "\n".
-        return FontFormat.formatTwoStyles(JdtConstant.appContext, textSize_backGroundColorRed_MphAndFoorInfo, houseNo,
+        return FontFormat.formatTwoStyles(JdtConstant.context, textSize_backGroundColorRed_MphAndFoorInfo, houseNo,
                 textSize_backGroundColorBlack_MphAndFoorInfo, "\n" + louceng);
     }
 

@@ -74,7 +74,7 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
         String floor = remarkJson.getString("louceng");
         String courtyard = remarkJson.getString("huayuan");
 
-        return FontFormat.formatTwoStyles(JdtConstant.appContext, R.style.size_big_bigger,
+        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger,
                 mph + "房", R.style.size_big_less, "\n " + courtyard + " " +floor + "楼");
     }
 

@@ -194,7 +194,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
         SpannableStringBuilder style = FontFormat.formatText(
-                JdtConstant.appContext,
+                JdtConstant.context,
                 R.style.size_big_bigger,
                 mph + "房",
                 R.style.size_big_less,
@@ -243,7 +243,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         String confirm = remarkJson.getString("name") + " " +
                 remarkJson.getString("phone") + "\n";
         // Any status other than "1" shows the reject wording.
-        if (TextUtil.isEqual("1", status)) {
+        if (TextUtil.contentEquals("1", status)) {
             confirm += "身份核实通过？";
         } else {
             confirm += "身份核实驳回？";

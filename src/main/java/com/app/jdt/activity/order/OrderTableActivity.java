@@ -190,7 +190,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
                 List<Screen> screenList = new ArrayList<>();
                 screenList.add(new Screen("全部", "", TextUtil.isEmpty(ptxxGuid) ? 1 : 0, ""));
                 for (CustomerSourceBean bean : sourceList) {
-                    boolean isSelected = TextUtil.equals(ptxxGuid, bean.getGuid());
+                    boolean isSelected = TextUtil.contentEquals(ptxxGuid, bean.getGuid());
                     screenList.add(new Screen(bean.getPtmc(), "", isSelected ? 1 : 0, bean.getGuid()));
                 }
                 ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(context, screenList,
@@ -346,14 +346,14 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();
-                if (TextUtil.equals("1", type)) {
+                if (TextUtil.contentEquals("1", type)) {
                     OrderTableActivity.this.screenKeys = (ScreenKeys) result;
                     openFilterActivity();
-                } else if (TextUtil.equals("2", type)) {
+                } else if (TextUtil.contentEquals("2", type)) {
                     ScreenKeys screenKeys1 = (ScreenKeys) result;
                     screenList.clear();
                     for (ScreenKeysResult data : screenKeys1.getResult()) {
-                        if (TextUtil.equals("排序", data.getName())) {
+                        if (TextUtil.contentEquals("排序", data.getName())) {
                             for (String[] list : data.getFilterList()) {
                                 Screen screen = new Screen(list[1], "", sortParam.equals(list[0]) ? 1 : 0, list[0]);
                                 screenList.add(screen);
@@ -442,7 +442,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 	 */
 	protected void updateSummary(final int orderSize) {
         String department= sourceName;
-        if(!TextUtil.isEmpty(filterStr) && TextUtil.equals("全部",sourceName)){
+        if(!TextUtil.isEmpty(filterStr) && TextUtil.contentEquals("全部",sourceName)){
             department= "";
         }
         tvCount.setText(String.format("%s %s（%d）%s".toLowerCase(), department, filterStr, orderSize,sortName));
@@ -558,18 +558,18 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 		// absolute value in another colour, so -12.5 shows as 12.5 in brown.
 		double yk = item.getYk();
 		if (yk > 0) {
-			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatMoney(yk));
+			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk));
 
 			holder.setTextColor(R.id.tv_money, ContextCompat.getColor(this, R.color.dark_green));
 		}
 		//结余 = 0
 		else if (yk == 0) {
-			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatMoney(yk));
+			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk));
 			holder.setTextColor(R.id.tv_money, ContextCompat.getColor(this, R.color.gray_black_text_color));
 		}
 		//结余 < 0
 		else {
-			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatMoney(-yk));
+			holder.setText(R.id.tv_money, getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(-yk));
 			holder.setTextColor(R.id.tv_money, ContextCompat.getColor(this, R.color.brown_2));
 		}
 		holder.setOnClickListener(R.id.rl_order_info, new View.OnClickListener() {

@@ -177,13 +177,13 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                     // amount, so -50 is shown as 50 in brown.
                     double yk = order.getYk();
                     if (yk > 0.0) {
-                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatAmount(yk));
+                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk));
                         holder.setTextColor(R.id.tv_money, ContextCompat.getColor(context, R.color.dark_green));
                     } else if (yk == 0.0) {
-                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatAmount(yk));
+                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(yk));
                         holder.setTextColor(R.id.tv_money, ContextCompat.getColor(context, R.color.gray_black_text_color));
                     } else {
-                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatAmount(-yk));
+                        holder.setText(R.id.tv_money, context.getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(-yk));
                         holder.setTextColor(R.id.tv_money, ContextCompat.getColor(context, R.color.brown_2));
                     }
                     holder.setOnClickListener(R.id.rl_order_info, new View.OnClickListener() {

@@ -90,7 +90,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             BaseEncoder encoder = new CommonEncoder();
             AddCostModel model = new AddCostModel();
             model.setParams(JSON.toJSONString(costBeans));
-            model.setUrl(CommonURL.ADD_COST_URL);
+            model.setUrl(CommonURL.ADD_COST);
             String[] keys = {"params"};
             showLoading2();
             // On success and on error alike, checkAndRequest runs first. Only on success is the
@@ -129,7 +129,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             // Only "businessType" is listed as an encoded key, while guid is set on the model as
             // well.
             model.setBusinessType("1");
-            model.setUrl(CommonURL.COST_HOUSE_URL);
+            model.setUrl(CommonURL.COST_HOUSE);
             String[] keys = {"businessType"};
             showLoading2();
             JdtRequest re = encoder.encode(model, keys, new ResponseListener() {

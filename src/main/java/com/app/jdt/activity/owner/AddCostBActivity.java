@@ -247,7 +247,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             CostHouseModel requestModel = new CostHouseModel();
             requestModel.setGuid(ownerGuid);
             requestModel.setBusinessType("1");
-            requestModel.setUrl(CommonURL.COST_HOUSE_LIST);
+            requestModel.setUrl(CommonURL.COST_HOUSE);
             String[] fields = {"guid", "businessType"};
             showLoading2();
             JdtRequest jr = e.buildRequest(requestModel, fields, new ResponseListener() {

@@ -321,7 +321,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
 
         // Only edits record the signed-in user's name through setSqr.
         if (editMode == 1) {
-            ownerDetail.setSqr(JdtConstant.loginUser.getUserName());
+            ownerDetail.setSqr(JdtConstant.hotelUser.getUserName());
         }
 
         UpsertOwner upsertOwner = new UpsertOwner();

@@ -163,7 +163,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
         // Built from the record after validation, so the request carries the edited fields and the
         // logged-in user's name as sqr.
         ownerDetail = new OwnerDetail(checkInRecord, "1");
-        ownerDetail.setSqr(JdtConstant.loginUser.getUserName());
+        ownerDetail.setSqr(JdtConstant.hotelUser.getUserName());
 
         UpsertOwner upsertOwner = new UpsertOwner();
         upsertOwner.setOwnerMessage(JSON.toJSONString(ownerDetail));

@@ -91,10 +91,10 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
 
     private void setupWindow() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
-        if (TextUtil.isNullOrEmpty(ownerGuid)) {
+        if (TextUtil.isEmpty(ownerGuid)) {
             // With no owner guid in the intent, the current owner is used; this needs
-            // JdtConstant.currentOwner to be set.
-            ownerGuid = JdtConstant.currentOwner.getOwnerGuid();
+            // JdtConstant.hotelUser to be set.
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         }
         titleTvTitle.setText("添加银行卡");
         // Called once here so the button starts disabled while the fields are empty.

@@ -154,16 +154,16 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
     private void updateRankUnit(String rankcode) {
         // Rank D keeps this default, because one step of 10 needs only a single trailing zero.
         String wordUnit = "0.-"; //下一级单位
-        if (TextUtil.isEqual((CharSequence) "A", (CharSequence) rankcode)) {
+        if (TextUtil.contentEquals((CharSequence) "A", (CharSequence) rankcode)) {
             unitValue = 10000;
             wordUnit = "0,000.-";
-        } else if (TextUtil.isEqual((CharSequence) "B", (CharSequence) rankcode)) {
+        } else if (TextUtil.contentEquals((CharSequence) "B", (CharSequence) rankcode)) {
             unitValue = 1000;
             wordUnit = "000.-";
-        } else if (TextUtil.isEqual((CharSequence) "C", (CharSequence) rankcode)) {
+        } else if (TextUtil.contentEquals((CharSequence) "C", (CharSequence) rankcode)) {
             unitValue = 100;
             wordUnit = "00.-";
-        } else if (TextUtil.isEqual((CharSequence) "D", (CharSequence) rankcode)) {
+        } else if (TextUtil.contentEquals((CharSequence) "D", (CharSequence) rankcode)) {
             unitValue = 10;
         }
 
@@ -182,7 +182,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
         //获取从上一个页面过来的intent
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
-            ownerGuid = JdtConstant.loginUser.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         }
         titleTvTitle.setText("提现");
         imgRight.setImageResource(R.mipmap.icon_btn_signal);

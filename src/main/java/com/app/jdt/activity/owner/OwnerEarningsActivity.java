@@ -180,7 +180,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
     private void openDetail(boolean isMonth) {
         Intent intent = new Intent(this, OwnerEarningsDetailActivity.class);
         if (isMonth) {
-            intent.putExtra("dateStr", year + "-" + TextUtil.toTwoDigits(selectedMonth));
+            intent.putExtra("dateStr", year + "-" + TextUtil.padTwoDigits(selectedMonth));
         } else {
             intent.putExtra("dateStr", year + "");
         }
@@ -201,7 +201,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
         ownerName = getIntent().getStringExtra("ownerName");
         // With no owner passed in, the logged-in user's owner is used.
         if (TextUtil.isEmpty(ownerGuid))
-            ownerGuid = JdtConstant.loginUser.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         if (!TextUtil.isEmpty(ownerName))
             titleTvTitle.setText("业主收益（" + ownerName + "）");
         monthViews.add(tvMonthOne);
@@ -301,7 +301,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         // Marks only the picked entry as selected, so the dialog shows it next
                         // time.
                         for (Screen screen0 : screenList) {
-                            if (TextUtil.isEquals(houseGuid, screen0.srcKey)) {
+                            if (TextUtil.contentEquals(houseGuid, screen0.srcKey)) {
                                 screen0.status = 1;
                             } else {
                                 screen0.status = 0;
@@ -391,21 +391,21 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         screenList.add(new Screen(tvRoomSelector.getText().toString(), "", TextUtils.isEmpty(houseGuid) ? 1 : 0, ""));
                         String str = "";
                         for (House house : listModel.getResult().getHouseList()) {
-                            TextUtil.checkNull(String.valueOf(house.getLouceng()));
-                            TextUtil.checkNull(String.valueOf(house.getFjh()));
+                            TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
+                            TextUtil.prependZeroIfSingle(String.valueOf(house.getFjh()));
                             double fcbl = house.getFcbl();
                             // The htms codes 1 to 5 set the label. fcbl is cut to an int, as a
                             // monthly amount or, for code 2, a percentage. Any other code reuses
                             // the previous house's str.
-                            if (TextUtil.isEquals("1", house.getHtms()))
+                            if (TextUtil.contentEquals("1", house.getHtms()))
                                 str = FontFormat.getHouseName(house) + "房（包租房" + getString(R.string.rmb) + (int) fcbl + "/月）";
-                            else if (TextUtil.isEquals("2", house.getHtms()))
+                            else if (TextUtil.contentEquals("2", house.getHtms()))
                                 str = FontFormat.getHouseName(house) + "房（分成房" + (int) fcbl + "%）";
-                            else if (TextUtil.isEquals("3", house.getHtms()))
+                            else if (TextUtil.contentEquals("3", house.getHtms()))
                                 str = FontFormat.getHouseName(house) + "房（业主房" + getString(R.string.rmb) + (int) fcbl + "/月）";
-                            else if (TextUtil.isEquals("4", house.getHtms()))
+                            else if (TextUtil.contentEquals("4", house.getHtms()))
                                 str = FontFormat.getHouseName(house) + "房（管家房" + getString(R.string.rmb) + (int) fcbl + "/月）";
-                            else if (TextUtil.isEquals("5", house.getHtms()))
+                            else if (TextUtil.contentEquals("5", house.getHtms()))
                                 str = FontFormat.getHouseName(house) + "房（其它房" + getString(R.string.rmb) + (int) fcbl + "/月）";
 
                             screenList.add(new Screen(str, "", house.isSelect() ? 1 : 0, house.getGuid()));

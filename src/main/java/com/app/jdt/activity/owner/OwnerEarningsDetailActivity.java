@@ -83,11 +83,11 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
 
         titleBtnRight.setVisibility(View.GONE);
 
-        // When no owner is passed in, the logged-in owner's guid is used, so JdtConstant.loginUser
+        // When no owner is passed in, the logged-in owner's guid is used, so JdtConstant.hotelUser
         // must already be set.
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
-            ownerGuid = JdtConstant.loginUser.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         }
         dateStr = getIntent().getStringExtra("dateStr");
         houseGuid = getIntent().getStringExtra("houseGuid");

@@ -73,7 +73,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
     private void initGestureDetector() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
-            ownerGuid = JdtConstant.loginUser.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         }
         dateStr = getIntent().getStringExtra("dateStr");
         houseGuid = getIntent().getStringExtra("houseGuid");
@@ -117,7 +117,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
 
                 // For item "2", the value of the first row that has an "订单详情" key is handed to the
                 // adapter before it refreshes.
-                if(TextUtil.isEqual("2",incomeItem)){
+                if(TextUtil.contentEquals("2",incomeItem)){
                     for (LinkedHashMap<String, String> map:resultList){
                             if (map.containsKey("订单详情")){
                                 adapter.setStatus(map.get("订单详情"));
@@ -163,19 +163,19 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
 
         // Item "1" opens monthly rent detail using the room, houseGuid and yearMonth taken from
         // the row; keys that are missing are sent as empty strings.
-        if(TextUtil.isEqual("1",incomeItem)) {
+        if(TextUtil.contentEquals("1",incomeItem)) {
 
             for (Map.Entry<String, String> entry : resultList.get(position).entrySet()) {
-                if(TextUtil.isEqual("1",incomeItem)){
-                    if (TextUtil.isEqual("房间号", entry.getKey())) {
+                if(TextUtil.contentEquals("1",incomeItem)){
+                    if (TextUtil.contentEquals("房间号", entry.getKey())) {
                         roomStr = entry.getValue();
                     }
 
-                    if (TextUtil.isEqual("houseGuid", entry.getKey())) {
+                    if (TextUtil.contentEquals("houseGuid", entry.getKey())) {
                         houseGuid = entry.getValue();
                     }
 
-                    if (TextUtil.isEqual("yearMonth", entry.getKey())) {
+                    if (TextUtil.contentEquals("yearMonth", entry.getKey())) {
                         selectDate = entry.getValue();
                     }
                 }
@@ -188,12 +188,12 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
             intent.putExtra("roomStr",roomStr);
             intent.putExtra("selectDate",selectDate);
             startActivity(intent);
-        }else if(TextUtil.isEqual("3",incomeItem)){
+        }else if(TextUtil.contentEquals("3",incomeItem)){
 
             String cashGuid = "";
 
             for (Map.Entry<String, String> entry : resultList.get(position).entrySet()) {
-                if (TextUtil.isEqual("cashinGuid", entry.getKey())) {
+                if (TextUtil.contentEquals("cashinGuid", entry.getKey())) {
                     cashGuid = entry.getValue();
                     break;
                 }

@@ -77,48 +77,48 @@ public class OwnerEarningsItemDetailActivity extends BaseActivity {
             LinkedHashMap<String, String> compoentMap = new LinkedHashMap<>();
             // Every entry is kept as a row when incomeItem is "1"; "2" and any other value each
             // filter and capture keys differently.
-            if (!TextUtil.isEqual("1", incomeItem)) {
-                if (TextUtil.isEqual("2", incomeItem)) {
-                    if (TextUtil.isEqual("订单号", entry.getKey())) {
+            if (!TextUtil.contentEquals("1", incomeItem)) {
+                if (TextUtil.contentEquals("2", incomeItem)) {
+                    if (TextUtil.contentEquals("订单号", entry.getKey())) {
                         // The order number becomes the title here but is dropped from the rows by
                         // the skip further down, so it shows only in the title bar.
                         title = entry.getKey() + "：" + entry.getValue();
                     }
-                    if (TextUtil.isEqual("orderId", entry.getKey())) {
+                    if (TextUtil.contentEquals("orderId", entry.getKey())) {
                         // orderId and orderType are passed to the adapter instead of being listed
                         // as rows.
                         orderGuid = entry.getValue();
                         continue;
                     }
-                    if (TextUtil.isEqual("订单详情", entry.getKey())) {
+                    if (TextUtil.contentEquals("订单详情", entry.getKey())) {
                         // The order detail value is both kept as a row and handed to the adapter
                         // as its share status.
                         zt = entry.getValue();
                     }
-                    if (TextUtil.isEqual("orderType", entry.getKey())) {
+                    if (TextUtil.contentEquals("orderType", entry.getKey())) {
                         fctype = entry.getValue();
                         continue;
                     }
-                    if (TextUtil.isEqual("订单号", entry.getKey()) || TextUtil.isEqual("分成日期", entry.getKey())) {
+                    if (TextUtil.contentEquals("订单号", entry.getKey()) || TextUtil.contentEquals("分成日期", entry.getKey())) {
                         continue;
                     }
                 } else {
-                    if (TextUtil.isEqual("单号", entry.getKey())) {
+                    if (TextUtil.contentEquals("单号", entry.getKey())) {
                         continue;
                     }
-                    if (TextUtil.isEqual("guid", entry.getKey())) {
+                    if (TextUtil.contentEquals("guid", entry.getKey())) {
                         // This overrides the houseGuid extra, so the remark screen receives the
                         // bean's guid whenever one is present.
                         houseGuid = entry.getValue();
                         continue;
                     }
-                    if (TextUtil.isEqual("备注", entry.getKey())) {
+                    if (TextUtil.contentEquals("备注", entry.getKey())) {
                         // The remark opens its own screen instead of appearing as a row; its
                         // presence alone decides whether tvRemark is shown.
                         remark = entry.getValue();
                         continue;
                     }
-                    if (TextUtil.isEqual("类别", entry.getKey())) {
+                    if (TextUtil.contentEquals("类别", entry.getKey())) {
                         // The category row is still listed; its fee type name is also used as the
                         // title.
                         title = UtilsStateTransition.getFeeTypeName(entry.getValue());

@@ -83,7 +83,7 @@ public class OwnerItemOrderActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int initGestureDetector() {
         return R.layout.activity_owner_item_order;
     }
 

@@ -111,17 +111,17 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         modle.setOrderBy(orderBy);
         // Only state "2" sends the chosen type as the screen parameter; every other state sends an
         // empty screen parameter and passes the type as cashinType instead.
-        if (TextUtil.a((CharSequence) "2", (CharSequence) cashinState)) {
+        if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) cashinState)) {
             modle.setScreenParam(cashinType);
         } else {
             modle.setScreenParam("");
         }
         // States "3" and "4" are the only ones filtered by month, matching the states in which the
         // month bar is shown.
-        if (TextUtil.a((CharSequence) "3", (CharSequence) cashinState) || TextUtil.a((CharSequence) "4", (CharSequence) cashinState)) {
+        if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
             modle.setYearMonth(DateUtilFormat.b(calendar.getTime()));
         }
-        if (!TextUtil.a((CharSequence) "2", (CharSequence) cashinState)) {
+        if (!TextUtil.contentEquals((CharSequence) "2", (CharSequence) cashinState)) {
             modle.setCashinType(cashinType);
         }
 
@@ -161,8 +161,8 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 "总额" + getResources().getString(R.string.txt_rmb_money, result.getCashinNum()));
         // The sort and filter icons switch to their second image whenever orderBy or cashinType is
         // non-empty.
-        mIvSort.setImageResource(TextUtil.f(orderBy) ? R.mipmap.px_01 : R.mipmap.px_02);
-        mIvScreen.setImageResource(TextUtil.f(cashinType) ? R.mipmap.screen_01 : R.mipmap.screen_02);
+        mIvSort.setImageResource(TextUtil.isEmpty(orderBy) ? R.mipmap.px_01 : R.mipmap.px_02);
+        mIvScreen.setImageResource(TextUtil.isEmpty(cashinType) ? R.mipmap.screen_01 : R.mipmap.screen_02);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         model.setCashinState(cashinState);
         // The type options are fetched for the same state, and for states "3" and "4" the same
         // month, as the list, so the options match what is shown.
-        if (TextUtil.a((CharSequence) "3", (CharSequence) cashinState) || TextUtil.a((CharSequence) "4", (CharSequence) cashinState)) {
+        if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
             model.setYearMonth(DateUtilFormat.b(calendar.getTime()));
         }
         CommonRequest.a(this).a(model, new ResponseListener() {
@@ -318,7 +318,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
             statusScreens.add(new Screen("已拒绝", null, 0, "3"));
         }
         for (Screen screen : statusScreens) {
-            if (TextUtil.a((CharSequence) cashinState, (CharSequence) screen.srcKey)) {
+            if (TextUtil.contentEquals((CharSequence) cashinState, (CharSequence) screen.srcKey)) {
                 screen.status = 1;
             } else {
                 screen.status = 0;
@@ -333,7 +333,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 // and "4", and then reloads through F().
                 mPlvHistory.a();
                 OwnerKitingActivity.this.resetScreen();
-                if (TextUtil.a((CharSequence) "3", (CharSequence) cashinState) || TextUtil.a((CharSequence) "4", (CharSequence) cashinState)) {
+                if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
                     showMonthBar(true);
                 } else {
                     showMonthBar(false);
@@ -437,7 +437,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 .setText(R.id.tv_kiting_time_id, item.getApplicationTime())
                 .setText(R.id.tv_kiting_money, "¥" + item.getExpectAmount())
                 .setText(R.id.order_num_text, "单号：" + item.getApplicationNo())
-                .setVisible(R.id.tv_kiting_type, TextUtil.f(item.getCashinConfirmState()) ? View.GONE : View.VISIBLE)
+                .setVisible(R.id.tv_kiting_type, TextUtil.isEmpty(item.getCashinConfirmState()) ? View.GONE : View.VISIBLE)
                 .setTextColorRes(R.id.tv_kiting_type, R.color.white)
                 .setTextColorRes(R.id.tv_kiting_money, R.color.black)
                 .setTextColorRes(R.id.tv_kiting_person, R.color.black)
@@ -449,16 +449,16 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                         // A tap on the row opens the detail screen with confirming allowed only
                         // for states "1" and "2", and only when the user holds both "167" and
                         // "336".
-                        boolean isMakeSure = TextUtil.a((CharSequence) "1", (CharSequence) item.getCashinConfirmState()) ||
-                                TextUtil.a((CharSequence) "2", (CharSequence) item.getCashinConfirmState());
+                        boolean isMakeSure = TextUtil.contentEquals((CharSequence) "1", (CharSequence) item.getCashinConfirmState()) ||
+                                TextUtil.contentEquals((CharSequence) "2", (CharSequence) item.getCashinConfirmState());
                         if (isMakeSure)
                             isMakeSure = (JiudiantongUtil.h("167") && JiudiantongUtil.h("336"));
                         SingleStartHelp.startForActivity(OwnerKitingActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingActivity.this);
                         Intent intent = new Intent(OwnerKitingActivity.this, OwnerKitingDetailActivity.class);
                         intent.putExtra("isMakeSure", isMakeSure);
-                        // The entry goes to the detail screen through JdtConstant.i rather than in
+                        // The entry goes to the detail screen through JdtConstant.transferData rather than in
                         // the intent, so it must be set before startActivity.
-                        JdtConstant.i.set(item);
+                        JdtConstant.transferData.set(item);
                         startActivity(intent);
                     }
                 }).setOnClickListener(R.id.tv_makesure, new View.OnClickListener() {
@@ -475,7 +475,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 SingleStartHelp.startForActivity(OwnerKitingActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingActivity.this);
                 Intent intent = new Intent(OwnerKitingActivity.this, OwnerKitingDetailActivity.class);
                 intent.putExtra("isMakeSure", isMakeSure);
-                JdtConstant.i.set(item);
+                JdtConstant.transferData.set(item);
                 startActivity(intent);
             }
         });

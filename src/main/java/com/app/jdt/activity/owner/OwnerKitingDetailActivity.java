@@ -145,7 +145,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
             confirmCashinModel.setFileStr(JSON.toJSONString(fileEntries));
         }
 
-        HotelUser userInfo = JdtConstant.currentUser;
+        HotelUser userInfo = JdtConstant.hotelUser;
         confirmCashinModel.setOperator(userInfo != null ? userInfo.getUserName() : "");
         CommonRequest.getInstance(this).request(confirmCashinModel, new ResponseListener() {
             @Override

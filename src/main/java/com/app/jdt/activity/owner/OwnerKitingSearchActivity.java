@@ -252,7 +252,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 				.setOnClickListener(R.id.rl_gen, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						boolean isWait = TextUtil.equals((CharSequence) "1", (CharSequence) entry.getCashinConfirmState()) || TextUtil.equals((CharSequence) "2", (CharSequence) entry.getCashinConfirmState());
+						boolean isWait = TextUtil.contentEquals((CharSequence) "1", (CharSequence) entry.getCashinConfirmState()) || TextUtil.contentEquals((CharSequence) "2", (CharSequence) entry.getCashinConfirmState());
 						// The detail screen opens in confirm mode only while the entry is pending
 						// (state "1" or "2") and both permissions are held.
 						boolean isMakeSure = isWait && JiudiantongUtil.hasPermission("167") && JiudiantongUtil.hasPermission("336");
@@ -262,7 +262,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 						intent.putExtra("isMakeSure", isMakeSure);
 						// The entry reaches the detail screen through the shared selectedObject
 						// rather than the intent, so it is set before startActivity.
-						JdtConstant.selectedObject.set(entry);
+						JdtConstant.transferData.set(entry);
 						startActivity(intent);
 					}
 				})
@@ -272,7 +272,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 						SingleStartHelp.startForActivity(OwnerKitingSearchActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingSearchActivity.this);
 						Intent intent = new Intent(OwnerKitingSearchActivity.this, OwnerKitingDetailActivity.class);
 						intent.putExtra("isMakeSure", true);
-						JdtConstant.selectedObject.set(entry);
+						JdtConstant.transferData.set(entry);
 						startActivity(intent);
 					}
 				});

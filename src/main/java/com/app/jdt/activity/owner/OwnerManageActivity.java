@@ -164,7 +164,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
         // Re-marks the selected entry on every open, because orderBy can change elsewhere (tab
         // switch).
         for (Screen s : screens) {
-            s.status = TextUtil.isEqual((CharSequence) ownerFragment.orderBy, (CharSequence) s.srcKey) ? 1 : 0;
+            s.status = TextUtil.contentEquals((CharSequence) ownerFragment.orderBy, (CharSequence) s.srcKey) ? 1 : 0;
         }
         new ListPullFromBottonDialog(this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override

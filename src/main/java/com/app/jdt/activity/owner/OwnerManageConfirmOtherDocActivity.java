@@ -33,9 +33,9 @@ public class OwnerManageConfirmOtherDocActivity extends ConfirmOtherDocActivity 
         if (radiogroupPhone.getCheckedRadioButtonId() == radioHome.getId()) {
             String phone = etPhoneNumber.getText().toString().trim();
             if (TextUtil.isEmpty(phone) || JiudiantongUtil.isValidPhone(phone)) {
-                guestInfo.setLxdh(phone);
+                checkInRecord.setLxdh(phone);
             } else {
-                guestInfo.setLxdh("");
+                checkInRecord.setLxdh("");
             }
         } else {
             String quhao = etQuhao.getText().toString().trim();
@@ -43,13 +43,13 @@ public class OwnerManageConfirmOtherDocActivity extends ConfirmOtherDocActivity 
             // An international number is kept only when both area code and number are filled,
             // joined as "86-13800000000". If either one is missing, the phone is cleared.
             if (TextUtil.isEmpty(quhao) && TextUtil.isEmpty(guowaishouji)) {
-                guestInfo.setLxdh("");
+                checkInRecord.setLxdh("");
             } else if (TextUtil.isEmpty(quhao) && !TextUtil.isEmpty(guowaishouji)) {
-                guestInfo.setLxdh("");
+                checkInRecord.setLxdh("");
             } else if (!TextUtil.isEmpty(quhao) && TextUtil.isEmpty(guowaishouji)) {
-                guestInfo.setLxdh("");
+                checkInRecord.setLxdh("");
             } else {
-                guestInfo.setLxdh(quhao + "-" + guowaishouji);
+                checkInRecord.setLxdh(quhao + "-" + guowaishouji);
             }
         }
         collectInput();
@@ -60,7 +60,7 @@ public class OwnerManageConfirmOtherDocActivity extends ConfirmOtherDocActivity 
     @Override
     public void saveRzr() {
         Intent i = new Intent(this, BankActivity.class);
-        i.putExtra("ownerDetail", new OwnerDetail(guestInfo, "1"));
+        i.putExtra("ownerDetail", new OwnerDetail(checkInRecord, "1"));
         startActivity(i);
     }
 
@@ -69,9 +69,9 @@ public class OwnerManageConfirmOtherDocActivity extends ConfirmOtherDocActivity 
         String sfzxp = result.getHeadPic();
         String grsfz = result.getCardPic();
         // With no guest, upload success does nothing and the screen stays put.
-        if (this.guestInfo != null) {
-            guestInfo.setSfzxp(sfzxp);
-            guestInfo.setGrzlfj(grsfz);
+        if (this.checkInRecord != null) {
+            checkInRecord.setSfzxp(sfzxp);
+            checkInRecord.setGrzlfj(grsfz);
             saveRzr();
         }
     }

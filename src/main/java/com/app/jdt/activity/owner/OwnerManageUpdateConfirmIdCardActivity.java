@@ -35,17 +35,17 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
             public void onSuccess(BaseModel reqBean, BaseModel resultBean) {
                 checkAndRequest();
                 // Falls back to the owner list when no return screen was set.
-                if (JdtConstant.ownerReturnClass == null) {
-                    JdtConstant.ownerReturnClass = OwnerManageActivity.class;
+                if (JdtConstant.returnActivityClass == null) {
+                    JdtConstant.returnActivityClass = OwnerManageActivity.class;
                 }
-                Intent intent = new Intent(OwnerManageUpdateConfirmIdCardActivity.this, JdtConstant.ownerReturnClass);
+                Intent intent = new Intent(OwnerManageUpdateConfirmIdCardActivity.this, JdtConstant.returnActivityClass);
                 // CLEAR_TOP returns to the existing return screen and closes the screens above it.
                 // That screen then receives the intent in onNewIntent.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("updateBankGuid", guestInfo.getZbGuid());
                 startActivity(intent);
                 // Reset so a later flow does not inherit this return target.
-                JdtConstant.ownerReturnClass = null;
+                JdtConstant.returnActivityClass = null;
                 finish();
             }
 

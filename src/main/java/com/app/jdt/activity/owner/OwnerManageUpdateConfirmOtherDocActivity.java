@@ -33,16 +33,16 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 				checkAndRequest();
 				// Falls back to OwnerManageActivity when no caller registered a return target; the
 				// static is cleared after use so it cannot leak into a later flow.
-				if (JdtConstant.targetActivityClass == null)
-					JdtConstant.targetActivityClass = OwnerManageActivity.class;
+				if (JdtConstant.returnActivityClass == null)
+					JdtConstant.returnActivityClass = OwnerManageActivity.class;
 
-				Intent intent = new Intent(OwnerManageUpdateConfirmOtherDocActivity.this, JdtConstant.targetActivityClass);
+				Intent intent = new Intent(OwnerManageUpdateConfirmOtherDocActivity.this, JdtConstant.returnActivityClass);
 				// CLEAR_TOP pops the intermediate edit screens above an existing instance of the
 				// target.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.putExtra("updateBankGuid", ownerInfo.getZbGuid());
 				startActivity(intent);
-				JdtConstant.targetActivityClass = null;
+				JdtConstant.returnActivityClass = null;
 				finish();
 			}
 

@@ -74,7 +74,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         model.setHouseGuid(houseGuid);
         model.setIsPayment(payFlag);
         model.setRentDetailGuid(rentDetailGuid);
-        model.setOperator(JdtConstant.currentUser.getUserName());
+        model.setOperator(JdtConstant.hotelUser.getUserName());
         model.setGains(gains);
         CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
     }
@@ -83,7 +83,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         // Without an explicit owner in the intent, the currently selected owner is used.
         if (TextUtil.isBlankString(ownerGuid))
-            ownerGuid = JdtConstant.currentOwner.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         roomStr = getIntent().getStringExtra("roomStr");
         houseGuid = getIntent().getStringExtra("houseGuid");
         selectDate = getIntent().getStringExtra("selectDate");
@@ -167,7 +167,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
             public void onConfirm(String gainsText, boolean isPayment) {
                 gains = gainsText;
                 // Tells earlier screens to reload when they resume, since rent totals changed.
-                JdtConstant.needRefresh = true;
+                JdtConstant.refreshOwnerList = true;
                 updateRent(isPayment ? 1 : 0);
             }
 

@@ -526,9 +526,9 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         // non-null.
         if (TextUtil.isEmpty(order.getXydwGuid())) {
             tvZongjineMoney.setText(FontFormat.applyTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb)
-                    + " " + TextUtil.formatMoney(order.getFfxj())));
+                    + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
         } else {
-            tvZongjineMoney.setText(FontFormat.applyTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getXyffxj().doubleValue())));
+            tvZongjineMoney.setText(FontFormat.applyTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue())));
         }
         tvZongjineHanyajin.setText("");
     }

@@ -124,8 +124,8 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
                 // Year comes from the wheel index offset from 1900, and the month and day indexes
                 // get one added and are padded to two digits, e.g. year index 124, month 2, day 4
                 // gives "2024-03-05".
-                String startDate = ""+getYear(dtsStartYear.getCurrentItem()) + "-"+TextUtil.formatTwoDigits(dtsStartMonth.getCurrentItem() + 1) + "-" + TextUtil.formatTwoDigits(dtsStartDay.getCurrentItem() + 1);
-                String endDate = ""+getYear(dtsEndYear.getCurrentItem()) + "-"+TextUtil.formatTwoDigits(dtsEndMonth.getCurrentItem() + 1) + "-" + TextUtil.formatTwoDigits(dtsEndDay.getCurrentItem() + 1);
+                String startDate = ""+getYear(dtsStartYear.getCurrentItem()) + "-"+TextUtil.padTwoDigits(dtsStartMonth.getCurrentItem() + 1) + "-" + TextUtil.padTwoDigits(dtsStartDay.getCurrentItem() + 1);
+                String endDate = ""+getYear(dtsEndYear.getCurrentItem()) + "-"+TextUtil.padTwoDigits(dtsEndMonth.getCurrentItem() + 1) + "-" + TextUtil.padTwoDigits(dtsEndDay.getCurrentItem() + 1);
                 Intent i = new Intent();
                 i.putExtra("startDate", startDate);
                 i.putExtra("endDate", endDate);

@@ -139,7 +139,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         if (!TextUtil.isEmpty(msg)) {
             DialogHelp.successDialog(this, msg).show();
             // The flag is set only when a non-empty "dialogMsg" came with the intent.
-            JdtConstant.dataChanged = true;
+            JdtConstant.refreshOwnerList = true;
         }
     }
 

@@ -173,7 +173,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
     private void openWithdrawalDetail(boolean isSelectedMonth) {
         Intent intent = new Intent(OwnerWithdrawalRecordActivity.this, OwnerWithdrawalRecordDetailActivity.class);
         if (isSelectedMonth) {
-            intent.putExtra("dateStr", year + "-" + TextUtil.formatTwoDigits(selectedMonth));
+            intent.putExtra("dateStr", year + "-" + TextUtil.padTwoDigits(selectedMonth));
         } else {
             intent.putExtra("dateStr", "" + year);
         }
@@ -189,7 +189,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
         titleTvTitle.setText("业主提现");
         titleBtnRight.setText("提现");
         if (!TextUtil.isEmpty(ownerGuid)) {
-            if (TextUtil.isEmpty(JdtConstant.currentUser.getOwnerGuid())) {
+            if (TextUtil.isEmpty(JdtConstant.hotelUser.getOwnerGuid())) {
                 titleBtnRight.setVisibility(View.GONE);
                 if (!TextUtil.isEmpty(ownerName)) {
                     titleTvTitle.setText("提现记录（" + ownerName + "）");
@@ -199,7 +199,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
                 titleTvTitle.setText("业主提现");
             }
         } else {
-            ownerGuid = JdtConstant.currentUser.getOwnerGuid();
+            ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
         }
 
         monthViews.add(tvMonthOne);

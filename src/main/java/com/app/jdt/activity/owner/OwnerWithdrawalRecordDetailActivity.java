@@ -84,7 +84,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		// A guid passed in the intent means another owner's records are shown; the withdraw button
 		// is hidden when the current user has no owner guid of their own.
 		if (!TextUtil.isEmpty(ownerGuid)){
-			if (TextUtil.isEmpty(JdtConstant.currentUser.getOwnerGuid())){
+			if (TextUtil.isEmpty(JdtConstant.hotelUser.getOwnerGuid())){
 				titleBtnRight.setVisibility(View.GONE);
 				titleTvTitle.setText("提现详情");
 			}else {
@@ -93,7 +93,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 			}
 		}else {
 			// Without an intent guid the screen shows the current user's own records.
-			ownerGuid = JdtConstant.currentUser.getOwnerGuid();
+			ownerGuid = JdtConstant.hotelUser.getOwnerGuid();
 		}
 		adapter = new OwnerWithdrawalRecordDetailAdapter(this, entries);
 		listviewScreen.setAdapter(adapter);

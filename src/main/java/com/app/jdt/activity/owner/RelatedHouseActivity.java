@@ -144,7 +144,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 					house.getMph()
 							+ "房"
 							+ (h == null ? "" : h.getHymc())
-							+ TextUtil.formatFloor(house.getLouceng() + "")
+							+ TextUtil.prependZeroIfSingle(house.getLouceng() + "")
 							+ "楼\n"
 							+ "关联成功";
 			SingleStartHelp.putMap("dialogMsg",msg);

@@ -196,7 +196,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
         if (TextUtil.isEmpty(dialogMsg)) {
             return;
         }
-        JdtConstant.dataChanged = true;
+        JdtConstant.refreshOwnerList = true;
         WarningDialog warningDialog = new WarningDialog(this);
         warningDialog.buttomLayout.setVisibility(View.GONE);
         warningDialog.warningIconImage.setImageResource(R.mipmap.win_02);
@@ -253,9 +253,9 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                                 // The total is income combined with expenditure through
                                 // MathExtend.calculateTotal. Expenditure is formatted with
                                 // formatAmount, but income in the detail line is printed raw.
-                                tvCount.setText("全部(" + costList.size() + "单)    总金额: ¥ " + TextUtil.formatAmount(MathExtend
+                                tvCount.setText("全部(" + costList.size() + "单)    总金额: ¥ " + TextUtil.formatTwoDecimals(MathExtend
                                         .calculateTotal(resultBean.getIncome(), resultBean.getExpenditure())));
-                                tvCountDetail.setText("收费 ¥ " + resultBean.getIncome() + "/支出 ¥ " + TextUtil.formatAmount(resultBean
+                                tvCountDetail.setText("收费 ¥ " + resultBean.getIncome() + "/支出 ¥ " + TextUtil.formatTwoDecimals(resultBean
                                         .getExpenditure()));
                             } else {
                                 txtNoXiaofei.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
     public void loadScreenOptions(final int type) {
         try {
             final SearchModel searchModel = new SearchModel();
-            searchModel.setUrl(CommonURL.SEARCH_URL);
+            searchModel.setUrl(CommonURL.SEARCH);
             // The type is sent as a string, for example 2 becomes "2".
             searchModel.setType(type + "");
             showLoading2();
@@ -378,7 +378,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                     if (!TextUtil.isEmpty(screenParam)) {
                         // The icon is px_01 only while the option named "默认排序" is selected, and
                         // px_02 otherwise. This branch runs only when screenParam is non-empty.
-                        if (!TextUtil.isEquals((CharSequence) "默认排序", (CharSequence) selectedScreen.name)) {
+                        if (!TextUtil.contentEquals((CharSequence) "默认排序", (CharSequence) selectedScreen.name)) {
                             ivSort.setBackground(null);
                             ivSort.setImageResource(R.mipmap.px_02);
                         } else {

@@ -198,7 +198,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
             llBottom.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             if (count > 0) {
                 tvBottomLeft.setText(FontFormat.buildSpan(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
-                        R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatMoney(total)));
+                        R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatTwoDecimals(total)));
             }
         }
     }

@@ -162,15 +162,15 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                 cashCost = MathExtend.add(cashCost, zb.getYsk().doubleValue());
                 reconciliationCost = MathExtend.add(reconciliationCost, zb.getXydzje().doubleValue());
             }
-            String roomText = "¥" + TextUtil.formatMoney(roomCost);
-            String agreementText = "¥" + TextUtil.formatMoney(aggementCost);
-            String cashText = "¥" + TextUtil.formatMoney(cashCost);
-            String reconciliationText = "¥" + TextUtil.formatMoney(reconciliationCost);
+            String roomText = "¥" + TextUtil.formatTwoDecimals(roomCost);
+            String agreementText = "¥" + TextUtil.formatTwoDecimals(aggementCost);
+            String cashText = "¥" + TextUtil.formatTwoDecimals(cashCost);
+            String reconciliationText = "¥" + TextUtil.formatTwoDecimals(reconciliationCost);
             // Each pair is aligned to the other so the two amounts line up in the same column.
-            String alignedRoom = TextUtil.alignLength(roomText, agreementText);
-            String alignedAgreement = TextUtil.alignLength(agreementText, roomText);
-            String alignedCash = TextUtil.alignLength(cashText, reconciliationText);
-            String alignedReconciliation = TextUtil.alignLength(reconciliationText, cashText);
+            String alignedRoom = TextUtil.padLeftToMatch(roomText, agreementText);
+            String alignedAgreement = TextUtil.padLeftToMatch(agreementText, roomText);
+            String alignedCash = TextUtil.padLeftToMatch(cashText, reconciliationText);
+            String alignedReconciliation = TextUtil.padLeftToMatch(reconciliationText, cashText);
             tvPriceLeft.setText("房费总额 : " + alignedRoom + "\n协议总额 : " + alignedAgreement);
             tvPriceRight.setText("已收总额 : " + alignedCash + "\n对账总额 : " + alignedReconciliation);
         }

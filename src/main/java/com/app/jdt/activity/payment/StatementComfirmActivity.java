@@ -235,16 +235,16 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
             ysk = MathExtend.add(detail.getYsk(), ysk);
             zzdf = MathExtend.add(detail.getXydzje(), zzdf);
         }
-        String ffStr = "¥" + TextUtil.formatAmount(ff);
-        String xyStr = "¥" + TextUtil.formatAmount(xy);
-        String yskStr = "¥" + TextUtil.formatAmount(ysk);
-        String zzdfStr = "¥" + TextUtil.formatAmount(zzdf);
+        String ffStr = "¥" + TextUtil.formatTwoDecimals(ff);
+        String xyStr = "¥" + TextUtil.formatTwoDecimals(xy);
+        String yskStr = "¥" + TextUtil.formatTwoDecimals(ysk);
+        String zzdfStr = "¥" + TextUtil.formatTwoDecimals(zzdf);
         // Each total is compared with its partner, room fee with agreement and received with
         // statement, so a mismatch is marked on both sides.
-        String ffText = TextUtil.markDifference(ffStr, xyStr);
-        String xyText = TextUtil.markDifference(xyStr, ffStr);
-        String yskText = TextUtil.markDifference(yskStr, zzdfStr);
-        String zzdfText = TextUtil.markDifference(zzdfStr, yskStr);
+        String ffText = TextUtil.padLeftToMatch(ffStr, xyStr);
+        String xyText = TextUtil.padLeftToMatch(xyStr, ffStr);
+        String yskText = TextUtil.padLeftToMatch(yskStr, zzdfStr);
+        String zzdfText = TextUtil.padLeftToMatch(zzdfStr, yskStr);
         tvPriceLeft.setText("房费总额 : " + ffText + "\n" + "协议总额 : " + xyText);
         tvPriceRight.setText("已收总额 : " + yskText + "\n" + "对账总额 : " + zzdfText);
     }
@@ -263,7 +263,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
             case R.id.tv_bottom_left:
                 if (bill != null) {
                     Intent intent = new Intent(this, WebViewActivity.class);
-                    intent.putExtra("url", "dayin/gldz.html?guid=" + bill.getGuid() + "&printName=" + JdtConstant.currentUser.getUserName());
+                    intent.putExtra("url", "dayin/gldz.html?guid=" + bill.getGuid() + "&printName=" + JdtConstant.hotelUser.getUserName());
                     startActivity(intent);
                 }
                 break;

@@ -150,7 +150,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         llBottom.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         if (count > 0) {
             SpannableStringBuilder span = FontFormat.formatThreeParts(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
-                    R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatAmount(sum));
+                    R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatTwoDecimals(sum));
             tvBottomLeft.setText(span);
         }
     }
@@ -353,11 +353,11 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         if (beginDate != null && endDate != null) {
             ivDateClose.setSelected(true);
             SpannableStringBuilder span = FontFormat.formatTwoParts(this, R.style.style_brown_1_medium, beginDate + " 至 " + endDate,
-                    R.style.style_brown_1_small, "\n未对账总单数 ( " + cnt + " )  未对账总额 ¥ " + TextUtil.formatAmount(sum));
+                    R.style.style_brown_1_small, "\n未对账总单数 ( " + cnt + " )  未对账总额 ¥ " + TextUtil.formatTwoDecimals(sum));
             tvInfo.setText(span);
         } else {
             ivDateClose.setSelected(false);
-            tvInfo.setText("未对账总单数 ( " + cnt + " )  \n未对账总额 ¥ " + TextUtil.formatAmount(sum));
+            tvInfo.setText("未对账总单数 ( " + cnt + " )  \n未对账总额 ¥ " + TextUtil.formatTwoDecimals(sum));
         }
     }
 

@@ -292,7 +292,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
             }
         }
         for (Screen screen : this.screens) {
-            screen.status = TextUtil.equals(this.destStatus, screen.srcKey) ? 1 : 0;
+            screen.status = TextUtil.contentEquals(this.destStatus, screen.srcKey) ? 1 : 0;
         }
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(this, this.screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
@@ -326,7 +326,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
                 // whatever they showed before.
                 String total = "";
                 for (RestaurantDeskDetailBean desk : this.deskDetails) {
-                    total = MathExtend.add(total, TextUtil.toAmount(desk.getMoney()));
+                    total = MathExtend.add(total, TextUtil.parseDoubleSafely(desk.getMoney()));
                 }
                 this.tvCount.setText("全部(" + this.deskDetails.size() + "单)    总金额：¥" + total);
                 if (this.deskType.equals("")) {

@@ -201,8 +201,8 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 llInRoomInfo.setVisibility(View.VISIBLE);
                 // String.valueOf never returns null; it gives "null" for a null object, so
                 // nullToEmpty cannot blank a missing floor or room number.
-                String louceng = TextUtil.nullToEmpty(String.valueOf(rzrOrderInfo.getLouceng()));
-                String inRoomInfo = TextUtil.nullToEmpty(String.valueOf(rzrOrderInfo.getMph())) + "房"
+                String louceng = TextUtil.prependZeroIfSingle(String.valueOf(rzrOrderInfo.getLouceng()));
+                String inRoomInfo = TextUtil.prependZeroIfSingle(String.valueOf(rzrOrderInfo.getMph())) + "房"
                         + " " + (rzrOrderInfo.getHymc() == null ? "" : rzrOrderInfo.getHymc())
                         + louceng + "楼" + "/"
                         + (rzrOrderInfo.getXm() == null ? "" : rzrOrderInfo.getXm()) + "/"
@@ -244,7 +244,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         // This records the total as opened. showPriceInfo compares against it to decide whether to
         // strike through the old price after a discount.
         lastMoney = deskDetailBean.getMoney();
-        tvHaveReceived.setText("¥" + TextUtil.formatMoney(deskDetailBean.getAlreadyPay()));
+        tvHaveReceived.setText("¥" + TextUtil.formatTwoDecimals(deskDetailBean.getAlreadyPay()));
         showPriceInfo(deskDetailBean);
     }
 
@@ -269,7 +269,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 confirmPayment();
                 break;
             case R.id.ll_all_price:
-                showInputDialog("总金额", TextUtil.formatMoney(deskDetailBean.getMoney()), "请输入总金额", 1);
+                showInputDialog("总金额", TextUtil.formatTwoDecimals(deskDetailBean.getMoney()), "请输入总金额", 1);
                 break;
             case R.id.ll_remark:
                 editRemark();
@@ -366,7 +366,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             // the same guids, so among them only "1" can reach it.
             if (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") ||
                     selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") ||
-                    TextUtil.isEqual(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
+                    TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}")) {
                 //扫码支付
                 RestaurantOrder restaurantOrder = new RestaurantOrder();
                 restaurantOrder.setPayType(invoicingType);
@@ -374,7 +374,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 if (deskDetailBean != null) {
                     // The amount charged is always the full outstanding balance: total minus
                     // already paid. For example, 120.00 - 50.00 gives "70.00".
-                    selectedPayType.setPayMoney(TextUtil.formatMoney(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
+                    selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
                     QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(selectedPayType, deskDetailBean.getGuid(), selectedPayType.getPayMoney(), RestaurantManageActivity.restaurantTitle, restaurantOrder, this);
                     qrCodePayHelp.showPayDialog();
                 }
@@ -569,7 +569,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 } else {
                     deskName = "";
                 }
-                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatMoney(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())), deskName);
+                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())), deskName);
             }
 
             @Override
@@ -612,7 +612,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                         applyDiscount(tempMoney);
                     } else if (inputType == 2) { //输入支付单号
                         selectedPayType.setOrderNO(text == null ? "" : text);
-                        selectedPayType.setPayMoney(TextUtil.formatMoney(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
+                        selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
                         if (invoicingType == 1) {
                             setupWindow();
                         } else if (invoicingType == 2) {
@@ -639,13 +639,13 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         // If the total is unchanged it is shown plainly. Otherwise the original total is struck
         // through, followed by the new one.
         if (lastMoney == deskDetailBean.getMoney()) {
-            tvAllPrice.setText("¥" + TextUtil.formatMoney(deskDetailBean.getMoney()));
+            tvAllPrice.setText("¥" + TextUtil.formatTwoDecimals(deskDetailBean.getMoney()));
         } else {
             SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
             builder.setStrikethrough();
             builder.setTextAppearance(R.style.style_font_gray_medium_less);
-            builder.append("¥" + TextUtil.formatMoney(lastMoney));
-            builder.append(" ¥" + TextUtil.formatMoney(deskDetailBean.getMoney()));
+            builder.append("¥" + TextUtil.formatTwoDecimals(lastMoney));
+            builder.append(" ¥" + TextUtil.formatTwoDecimals(deskDetailBean.getMoney()));
             SpannableStringBuilder spannableStringBuilder = builder.create();
             tvAllPrice.setText(spannableStringBuilder);
         }
@@ -732,7 +732,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 }
             }
         }
-        tvAccountsReceived.setText("¥" + TextUtil.formatMoney(tempAccont));
+        tvAccountsReceived.setText("¥" + TextUtil.formatTwoDecimals(tempAccont));
     }
 
     /**
@@ -765,7 +765,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             if (TextUtil.isEmpty(selectedPayType.getPayMoney())) {
                 // Checkout can refund as well as charge, so the absolute balance is used to keep
                 // the amount positive.
-                selectedPayType.setPayMoney(TextUtil.formatMoney(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))));
+                selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))));
             }
 
             skListBean.setSkje(Double.parseDouble(selectedPayType.getPayMoney()));
@@ -781,7 +781,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             // Paying from the order balance sends no paydata. The server settles it using the
             // order guid set below.
-            if (!TextUtil.isEqual(selectedPayType.getSklxmc(), "订单余额")) {
+            if (!TextUtil.contentEquals(selectedPayType.getSklxmc(), "订单余额")) {
                 saveModel.setPaydata(JSON.toJSONString(paydataList));
             }
         } else {
@@ -809,7 +809,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 } else {
                     deskName = "";
                 }
-                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatMoney(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))), deskName + "\n已结账！");
+                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))), deskName + "\n已结账！");
             }
 
             @Override

@@ -189,7 +189,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
             return;
         }
         DialogHelp.confirmDialog(this, "取消", "确定"
-                , selectedFoods.size() + "项 , " + "金额" + "¥" + " " + TextUtil.formatAmount(totalMoney) + "\n" + orderName + ",确定下单?"
+                , selectedFoods.size() + "项 , " + "金额" + "¥" + " " + TextUtil.formatTwoDecimals(totalMoney) + "\n" + orderName + ",确定下单?"
                 , new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {
@@ -232,7 +232,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 StringBuilder builder = new StringBuilder();
-                builder.append(selectedFoods.size()).append("项,").append("金额").append("¥").append(" ").append(TextUtil.formatAmount((totalMoney))).append("\n").append(orderName).append(",下单完成!");
+                builder.append(selectedFoods.size()).append("项,").append("金额").append("¥").append(" ").append(TextUtil.formatTwoDecimals((totalMoney))).append("\n").append(orderName).append(",下单完成!");
 
                 if (nextActivityClass != null) {
                     Intent intent = new Intent(PlaceOrderActivity.this, nextActivityClass);
@@ -268,7 +268,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
             // product here is still a plain double multiply.
             totalMoney = MathExtend.add(totalMoney, bean.getCount() * bean.getPrice());
         }
-        tvTotalInfo.setText(selectedFoods.size() + "项 金额 ¥ " + TextUtil.formatAmount(totalMoney));
+        tvTotalInfo.setText(selectedFoods.size() + "项 金额 ¥ " + TextUtil.formatTwoDecimals(totalMoney));
     }
 
     @Override

@@ -233,7 +233,7 @@ public class ReservationActivity extends BaseActivity {
                 Intent intent = new Intent(ReservationActivity.this, activityClass);
                 intent.putExtra("from", ReservationActivity.class.getSimpleName());
                 // A zero amount sends a null "money" extra, so the caller shows no payment line.
-                String money = payMoney ==0?null : "¥ " + TextUtil.formatMoney(payMoney) + " 支付完成\n";
+                String money = payMoney ==0?null : "¥ " + TextUtil.formatTwoDecimals(payMoney) + " 支付完成\n";
                 intent.putExtra("money", money);
                 // This relies on order having been set by submitReservation before this request
                 // was sent.
@@ -319,7 +319,7 @@ public class ReservationActivity extends BaseActivity {
         pay.setNum(1);
         order.setOrderOtherPay(pay);
         // 扫码支付方式
-        if (payType != null && (TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.isEqual(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+        if (payType != null && (TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
             payType.setPayMoney(payPrice+"");
             QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(payType, deskDetail.getGuid(), payPrice+"", deskDetail.getDeskName(), order, this);
             qrCodePayHelp.showPayDialog();

@@ -220,12 +220,12 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
             // to be checked. Status "7000_0_0" is always kept, and "1", "2", "1000_0_0",
             // "2000_0_0" and "3000_0_0" are dropped. Every other status stays in the filter lists.
             for (int index = deskCountInfos.size() - 1; index >= 0; index--) {
-                if (!TextUtil.isEqual("7000_0_0", deskCountInfos.get(index).getStatus())) {
-                    if (TextUtil.isEqual("1", deskCountInfos.get(index).getStatus())) {
+                if (!TextUtil.contentEquals("7000_0_0", deskCountInfos.get(index).getStatus())) {
+                    if (TextUtil.contentEquals("1", deskCountInfos.get(index).getStatus())) {
                         deskCountInfos.remove(index);
-                    } else if (TextUtil.isEqual("2", deskCountInfos.get(index).getStatus())) {
+                    } else if (TextUtil.contentEquals("2", deskCountInfos.get(index).getStatus())) {
                         deskCountInfos.remove(index);
-                    } else if (TextUtil.isEqual("1000_0_0", deskCountInfos.get(index).getStatus()) || TextUtil.isEqual("2000_0_0", deskCountInfos.get(index).getStatus()) || TextUtil.isEqual("3000_0_0", deskCountInfos.get(index).getStatus())) {
+                    } else if (TextUtil.contentEquals("1000_0_0", deskCountInfos.get(index).getStatus()) || TextUtil.contentEquals("2000_0_0", deskCountInfos.get(index).getStatus()) || TextUtil.contentEquals("3000_0_0", deskCountInfos.get(index).getStatus())) {
                         deskCountInfos.remove(index);
                     }
                 }
@@ -285,7 +285,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         final List<Screen> data = new ArrayList<>();
         for (DeskCountInfo item : deskCountInfos) {
             data.add(new Screen(item.getType(), String.valueOf(item.getNum()),
-                    TextUtil.isEqual(deskStatus, item.getStatus()) ? 1 : 0, item.getStatus()));
+                    TextUtil.contentEquals(deskStatus, item.getStatus()) ? 1 : 0, item.getStatus()));
         }
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(this,
                 data, new ListPullFromBottonDialog.OnResultListener() {
@@ -316,7 +316,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         final List<Screen> data = new ArrayList<>();
         for (DeskCountInfo item : deskCountInfos) {
             data.add(new Screen(item.getType(), String.valueOf(item.getNum()),
-                    TextUtil.isEqual(deskStatus, item.getStatus()) ? 1 : 0, item.getStatus()));
+                    TextUtil.contentEquals(deskStatus, item.getStatus()) ? 1 : 0, item.getStatus()));
         }
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(this,
                 data, new ListPullFromBottonDialog.OnResultListener() {
@@ -663,7 +663,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                         .successDialog(
                                 RestaurantManageActivity.this,
                                 buildSuccessMessage(money == 0 ? null
-                                                : ("¥ " + TextUtil.formatAmount(money) + " 支付完成\n"), "已预订 : " + orderNum
+                                                : ("¥ " + TextUtil.formatTwoDecimals(money) + " 支付完成\n"), "已预订 : " + orderNum
                                                 + "\n到店时间 : "
                                                 + JiudiantongUtil
                                                 .formatTime(order.getArriveTime())))
@@ -707,7 +707,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                         // 与已选餐桌比较，判断能否一起多选
                         for (int i = adapter.getSelectedDesks().size() - 1; i >= 0; i--) {
                             final RestaurantSitauctionDeskBean seletedDeskBean = adapter.getSelectedDesks().get(i);
-                            if (TextUtil.isEqual(deskBean.getGuid(), seletedDeskBean.getGuid())) {
+                            if (TextUtil.contentEquals(deskBean.getGuid(), seletedDeskBean.getGuid())) {
                                 hasDeskIntersectionWithSeletedDesks = true;
                                 adapter.getSelectedDesks().remove(i);
                                 break;
@@ -716,10 +716,10 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                             // checked before the loop ends decides the result. Because the walk
                             // runs backwards, that is the earliest added desk, unless a guid match
                             // breaks the loop first.
-                            if (TextUtil.isEqual("0", deskBean.getHasOrder())) {
-                                isLegal = !(TextUtil.isEqual("1", deskBean.getPreBooking()) && TextUtil.isEqual("1", seletedDeskBean.getHasOrder()));
+                            if (TextUtil.contentEquals("0", deskBean.getHasOrder())) {
+                                isLegal = !(TextUtil.contentEquals("1", deskBean.getPreBooking()) && TextUtil.contentEquals("1", seletedDeskBean.getHasOrder()));
                             } else {
-                                isLegal = !(TextUtil.isEqual("1", deskBean.getHasOrder()) && (TextUtil.isEqual("1", deskBean.getPreBooking()) || TextUtil.isEqual("0", seletedDeskBean.getHasOrder()) && TextUtil.isEqual("1", seletedDeskBean.getPreBooking())));
+                                isLegal = !(TextUtil.contentEquals("1", deskBean.getHasOrder()) && (TextUtil.contentEquals("1", deskBean.getPreBooking()) || TextUtil.contentEquals("0", seletedDeskBean.getHasOrder()) && TextUtil.contentEquals("1", seletedDeskBean.getPreBooking())));
                             }
                         }
                         if (!hasDeskIntersectionWithSeletedDesks) {
@@ -732,7 +732,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                     } else {
                         // When nothing is selected yet, a desk with both an order ("1") and a
                         // pre-booking ("1") cannot start a multi-selection.
-                        if (TextUtil.isEqual("1", deskBean.getHasOrder()) && TextUtil.isEqual("1", deskBean.getPreBooking())) {
+                        if (TextUtil.contentEquals("1", deskBean.getHasOrder()) && TextUtil.contentEquals("1", deskBean.getPreBooking())) {
                             JiudiantongUtil.showToast(this, "此餐桌已有开台和预订，不能多选");
                             return;
                         } else {
@@ -753,12 +753,12 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                         // then shows only the hint.
                         for (RestaurantSitauctionDeskBean deskBeanFlag : adapter.getSelectedDesks()) {
                             bottomMode = 0;
-                            if (TextUtil.isEqual("0", deskBeanFlag.getHasOrder())) {
-                                if (TextUtil.isEqual("1", deskBeanFlag.getPreBooking())) {
+                            if (TextUtil.contentEquals("0", deskBeanFlag.getHasOrder())) {
+                                if (TextUtil.contentEquals("1", deskBeanFlag.getPreBooking())) {
                                     bottomMode = 1;
                                     break;
                                 }
-                            } else if (TextUtil.isEqual("1", deskBeanFlag.getHasOrder())) {
+                            } else if (TextUtil.contentEquals("1", deskBeanFlag.getHasOrder())) {
                                 bottomMode = 2;
                                 break;
                             }
@@ -777,7 +777,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
             } else {
                 // 过去的日期只查看已有订单的详情
                 adapter.notifyDataSetChanged();
-                if (TextUtil.isEqual("1", deskBean.getHasOrder())) {
+                if (TextUtil.contentEquals("1", deskBean.getHasOrder())) {
                     RestaurantOrderDetailActivity.launch(this, null, deskBean.getGuid(), calenderText.getText().toString());
                 }
             }

@@ -232,7 +232,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                             if (TextUtil.isEmpty(selectedGuid) && i == 0) {
                                 currentOrder = order;
                             }
-                            if (TextUtil.isSameText(order.getGuid(), selectedGuid)) {
+                            if (TextUtil.contentEquals(order.getGuid(), selectedGuid)) {
                                 currentOrder = order;
                             }
 
@@ -617,14 +617,14 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             // given this activity as its listener. The view tag holds the button code.
             case R.id.main_button:
                 String buttonTag = (String) v.getTag();
-                if (TextUtil.isSameText("1", buttonTag)) {
+                if (TextUtil.contentEquals("1", buttonTag)) {
                     RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId), currentOrder, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... arr) {
                             loadOrderDetail();
                         }
                     });
-                } else if (TextUtil.isSameText("2", buttonTag)) {
+                } else if (TextUtil.contentEquals("2", buttonTag)) {
                     RestaurantButtonsHelp.showReservationDialog((BaseActivity) context, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.resId), new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... arr) {
@@ -635,8 +635,8 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                                     (String) arr[2], ((Double) arr[3]).doubleValue());
                         }
                     });
-                } else if (TextUtil.isSameText("3", buttonTag)) {
-                } else if (TextUtil.isSameText("4", buttonTag)) {
+                } else if (TextUtil.contentEquals("3", buttonTag)) {
+                } else if (TextUtil.contentEquals("4", buttonTag)) {
                     if (currentOrder.getOrderStatus() == 0) {
                         RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId),
                                 currentOrder, true, new RestaurantButtonsHelp.IRefreshListener() {
@@ -648,19 +648,19 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                     } else {
                         RestaurantButtonsHelp.clickPlaceOrder((BaseActivity) context, currentOrder.getGuid(), currentOrder, PlaceOrderActivity.class);
                     }
-                } else if (TextUtil.isSameText("5", buttonTag)) {
-                } else if (TextUtil.isSameText("6", buttonTag)) {
+                } else if (TextUtil.contentEquals("5", buttonTag)) {
+                } else if (TextUtil.contentEquals("6", buttonTag)) {
                     RestaurantButtonsHelp.showInvoicingDialog((BaseActivity) context, currentOrder, null, 1);
-                } else if (TextUtil.isSameText("7", buttonTag)) {
-                } else if (TextUtil.isSameText("8", buttonTag)) {
-                } else if (TextUtil.isSameText("9", buttonTag)) {
+                } else if (TextUtil.contentEquals("7", buttonTag)) {
+                } else if (TextUtil.contentEquals("8", buttonTag)) {
+                } else if (TextUtil.contentEquals("9", buttonTag)) {
                     showInvoicingDialog();
-                } else if (TextUtil.isSameText("10", buttonTag)) {
-                } else if (TextUtil.isSameText("11", buttonTag)) {
+                } else if (TextUtil.contentEquals("10", buttonTag)) {
+                } else if (TextUtil.contentEquals("11", buttonTag)) {
                     setupWindow();
-                } else if (TextUtil.isSameText("12", buttonTag)) {
+                } else if (TextUtil.contentEquals("12", buttonTag)) {
                     onSecondExtraAction();
-                } else if (TextUtil.isSameText("13", buttonTag)) {
+                } else if (TextUtil.contentEquals("13", buttonTag)) {
                     RestaurantButtonsHelp.showNewFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId),
                             currentOrder, new RestaurantButtonsHelp.IRefreshListener() {
                                 @Override
@@ -668,7 +668,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                                     loadOrderDetail();
                                 }
                             });
-                } else if (TextUtil.isSameText("14", buttonTag)) {
+                } else if (TextUtil.contentEquals("14", buttonTag)) {
                     //打印
                     RestaurantButtonsHelp.showPrintDialog((BaseActivity) context, currentOrder, deskDate);
                 }
@@ -772,9 +772,9 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         for(int i = 0;i < orderList.size();i++){
             // Numbering counts down: with three orders the first row is labelled 3 and the last 1.
             // The row whose guid equals selectedGuid is marked as chosen.
-            screens.add(new Screen(TextUtil.toNumberText(orderList.size() - i) + "." + UtilsStateTransition.getBookingStatusText(orderList.get(i).getOrderStatus()),
+            screens.add(new Screen(TextUtil.padTwoDigits(orderList.size() - i) + "." + UtilsStateTransition.getBookingStatusText(orderList.get(i).getOrderStatus()),
                     orderList.get(i).getOrderNo() + " / " + orderList.get(i).getOperator() + " / " + orderList.get(i).getBookingTime(),
-                    TextUtil.isSameText(selectedGuid, orderList.get(i).getGuid()) ? 1 : 0, orderList.get(i).getGuid()));
+                    TextUtil.contentEquals(selectedGuid, orderList.get(i).getGuid()) ? 1 : 0, orderList.get(i).getGuid()));
         }
 
         final ListPullFromBottonDialog pullFromBottonDialog = new ListPullFromBottonDialog(this,
@@ -785,7 +785,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 // changes.
                 selectedGuid = item.srcKey;
                 for(RestaurantDeskDetailBean mItem : orderList){
-                    if(TextUtil.isSameText(selectedGuid, mItem.getGuid())){
+                    if(TextUtil.contentEquals(selectedGuid, mItem.getGuid())){
                         currentOrder = mItem;
                         break;
                     }

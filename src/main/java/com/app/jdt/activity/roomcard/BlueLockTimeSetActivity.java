@@ -396,7 +396,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
 
     private void refreshPriceText() {
         // Assumes formatPrice always returns a decimal point; without one, priceStr[1] throws.
-        String[] priceStr = TextUtil.formatPrice(extendedPrice).split("[.]");
+        String[] priceStr = TextUtil.formatTwoDecimals(extendedPrice).split("[.]");
         SpannableStringBuilder builder = FontFormat.styleThreeParts(BlueLockTimeSetActivity.this,
                 -1, "¥",
                 R.style.style_dark_green_big,

@@ -190,7 +190,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
     private void readIdCard() {
         showLoading2();
         // The cloud flag is "1" exactly; any other value, including null, is treated as not cloud.
-        boolean isCloud = TextUtil.equals((CharSequence) JdtConstant.hotelInfo.getIsCloudHotel(), (CharSequence) "1");
+        boolean isCloud = TextUtil.contentEquals((CharSequence) JdtConstant.hotelBean.getIsCloudHotel(), (CharSequence) "1");
         ServerReadIdCradModel<String> model = new ServerReadIdCradModel<>();
         model.setIdCardType("INVS");
         model.setAction("1");
@@ -370,7 +370,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
                 roomCardBean = (RoomCardBean) roomCardBuildingBean.getOrderList().get(0);
                 // Order type "1" marks an hourly room; RoomCardTimeSetActivity uses this flag in
                 // setupWindow.
-                roomCardBean.setHourRoom(TextUtil.equals((CharSequence) "1", (CharSequence) roomCardBean.getOrderType()));
+                roomCardBean.setHourRoom(TextUtil.contentEquals((CharSequence) "1", (CharSequence) roomCardBean.getOrderType()));
                 refreshCardInfo();
             }
 

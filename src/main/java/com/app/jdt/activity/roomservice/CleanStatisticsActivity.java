@@ -241,9 +241,9 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
 
     public void initGestureDetector() {
         todayOnly = getIntent().getBooleanExtra("isTodayClean", false);
-        screenName = todayOnly ? JdtConstant.loginUser.getUserName() : "全部";
-        screenId = todayOnly ? JdtConstant.loginUser.getLoginId() : "全部";
-        titleTvTitle.setText(todayOnly ? JdtConstant.loginUser.getUserName() + "-清洁统计" : "");
+        screenName = todayOnly ? JdtConstant.hotelUser.getUserName() : "全部";
+        screenId = todayOnly ? JdtConstant.hotelUser.getLoginId() : "全部";
+        titleTvTitle.setText(todayOnly ? JdtConstant.hotelUser.getUserName() + "-清洁统计" : "");
         titleTvTitle.setVisibility(todayOnly ? View.VISIBLE : View.GONE);
         titleTvOption.setVisibility(todayOnly ? View.GONE : View.VISIBLE);
         imgRight.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 int in = halfYearFlag == 1 ? 6 : 0;
                 for (int i = 0; i < chartFragment.columnCount; i++) {
                     int showValue = (i + 1) + in;
-                    String date = dateFlag + "-" + TextUtil.parseInt(showValue);
+                    String date = dateFlag + "-" + TextUtil.padTwoDigits(showValue);
                     dateItems.add(new CommonBean(showValue + "月", null, date));
                     if (i == 0) {
                         beginDate = date;
@@ -356,7 +356,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         model.setDateFlag(dateFlag);
         model.setBegin(beginDate);
         model.setEnd(endDate);
-        model.setLoginId(todayOnly ? String.valueOf(JdtConstant.loginUser.getLoginId()) : null);
+        model.setLoginId(todayOnly ? String.valueOf(JdtConstant.hotelUser.getLoginId()) : null);
         CommonRequest.getInstance(this).request(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -391,9 +391,9 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         } else {
             for (CleanMonthDetail item : monthDetailResult.getTotal()) {
                 //筛选
-                Screen screen = new Screen(item.getCleanPersonName(), null, TextUtil.isEqual(screenId, item.getCleanPersonGuid()) ? 1 : 0, item.getCleanPersonGuid());
+                Screen screen = new Screen(item.getCleanPersonName(), null, TextUtil.contentEquals(screenId, item.getCleanPersonGuid()) ? 1 : 0, item.getCleanPersonGuid());
                 screenList.add(screen);
-                if (TextUtil.isEqual(screenId, item.getCleanPersonGuid())) {
+                if (TextUtil.contentEquals(screenId, item.getCleanPersonGuid())) {
                     titleTvOption.setText(screenName);
                     //合计
                     tvDateTotal.setText(FontFormat.applyStyle(this, R.style.font_small_less_gray, item.getTotalHouseNum() + "间/分值" + item.getTotalScore() + "/" + getString(R.string.txt_rmb_money, item.getTotalMoney())));
@@ -464,7 +464,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
      */
     protected void setupWindow() {
         for (Screen screen : screenList) {
-            screen.status = TextUtil.isEqual(screenId, screen.srcKey) ? 1 : 0;
+            screen.status = TextUtil.contentEquals(screenId, screen.srcKey) ? 1 : 0;
         }
 
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(this, screenList, new ListPullFromBottonDialog.OnResultListener() {

@@ -126,7 +126,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
             msumScore = 0.0d;
             msumMoney = 0.0d;
         }
-        this.tvEarningsTotal.setText(FontFormat.formatText(this, -1, "全部" + mQuantity + "间 / 分值" + TextUtil.formatDouble(msumScore) + " / " + getString(R.string.txt_rmb_money, new Object[]{Double.valueOf(msumMoney)})));
+        this.tvEarningsTotal.setText(FontFormat.formatText(this, -1, "全部" + mQuantity + "间 / 分值" + TextUtil.formatTwoDecimals(msumScore) + " / " + getString(R.string.txt_rmb_money, new Object[]{Double.valueOf(msumMoney)})));
         // Resets adapter state after the entries change so the old position does not point past
         // the new list.
         this.mStatisticsAdapter.g = 0;
@@ -208,7 +208,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         request.setDateFlag(this.dateStr);
         request.setSort(this.sortp);
         // "全部" means no person filter
-        request.setLoginId(TextUtil.isEqual((CharSequence) "全部", (CharSequence) this.mScreenIds) ? null : this.mScreenIds);
+        request.setLoginId(TextUtil.contentEquals((CharSequence) "全部", (CharSequence) this.mScreenIds) ? null : this.mScreenIds);
         // Results return to onSuccess or onError on this activity.
         CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);
     }

@@ -182,7 +182,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
                 ChangeAllotModel biz = new ChangeAllotModel();
                 // The request pairs the current user, the guid this screen was opened with, and
                 // the chosen room's guid.
-                biz.setEaGuid(JdtConstant.userInfo.getEaGuid());
+                biz.setEaGuid(JdtConstant.hotelUser.getEaGuid());
                 biz.setCleanHouseGuid(cleanHouseGuid);
                 biz.setGuid(selectedDetail.getGuid());
                 showLoading2();

@@ -166,19 +166,19 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
                 for (RushCheckRoomScreenModel.CheckRoomScreenResult result : list) {
                     // Any state key not listed below is shown as "全部".
                     String name = "全部";
-                    if (TextUtil.isEqual((CharSequence) "all", (CharSequence) result.getWczt())) {
+                    if (TextUtil.contentEquals((CharSequence) "all", (CharSequence) result.getWczt())) {
                         name = "全部";
-                    } else if (TextUtil.isEqual((CharSequence) "yuli", (CharSequence) result.getWczt())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "yuli", (CharSequence) result.getWczt())) {
                         name = "预离";
-                    } else if (TextUtil.isEqual((CharSequence) "cuicha", (CharSequence) result.getWczt())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "cuicha", (CharSequence) result.getWczt())) {
                         name = "催查";
-                    } else if (TextUtil.isEqual((CharSequence) "chafangzhong", (CharSequence) result.getWczt())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "chafangzhong", (CharSequence) result.getWczt())) {
                         name = "查房中";
-                    } else if (TextUtil.isEqual((CharSequence) "kerendaodian", (CharSequence) result.getWczt())) {
+                    } else if (TextUtil.contentEquals((CharSequence) "kerendaodian", (CharSequence) result.getWczt())) {
                         name = "客人到店";
                     }
                     // Status is 1 for the entry matching orderState and 0 otherwise.
-                    Screen screen = new Screen(name, result.getCount(), TextUtil.isEqual((CharSequence) orderState, (CharSequence) result.getWczt()) ? 1 : 0, result.getWczt()) {
+                    Screen screen = new Screen(name, result.getCount(), TextUtil.contentEquals((CharSequence) orderState, (CharSequence) result.getWczt()) ? 1 : 0, result.getWczt()) {
                         @Override
                         public boolean isSelected() {
                             // Selection is taken from value, not status, so any entry whose value
@@ -285,7 +285,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
             for (CheckRoomResult data : model.getResult()) {
                 count += data.getTfcfList().size();
             }
-            if (TextUtil.isEqual((CharSequence) "全部", (CharSequence) screenName))
+            if (TextUtil.contentEquals((CharSequence) "全部", (CharSequence) screenName))
                 tvCount.setText("全部（" + count + "）");
             else
                 tvCount.setText(screenName + "（" + count + "）");

@@ -62,7 +62,7 @@ public class TodayCleanNewActivity extends BaseActivity {
     private void initViews() {
         // The off-duty suffix is added only for users with role "335" whose work status is 0.
         // Every other user sees the plain title.
-        titleTvTitle.setText("今日清洁" + (JiudiantongUtil.hasRole("335") ? (JdtConstant.currentUser.getWorkStatus() == 0 ? "（已下班）" : "") : ""));
+        titleTvTitle.setText("今日清洁" + (JiudiantongUtil.hasRole("335") ? (JdtConstant.hotelUser.getWorkStatus() == 0 ? "（已下班）" : "") : ""));
         titleBtnRight.setText("统计");
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -203,7 +203,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                     // Summary reads rooms, then score, then money. For example, gardens with 3 and
                     // 2 houses, scores 1.5 and 2 and money 30 and 20 give 5 rooms, score 3.5 and
                     // money 50 passed to txt_rmb_money.
-                    alreadyCleanFragment.showTotal(totalcleanHouses + "间 / 分值 " + TextUtil.formatDouble(totalAmount) + " / " + getString(R.string.txt_rmb_money, houseCount));
+                    alreadyCleanFragment.showTotal(totalcleanHouses + "间 / 分值 " + TextUtil.formatTwoDecimals(totalAmount) + " / " + getString(R.string.txt_rmb_money, houseCount));
                     alreadyCleanFragment.bindImManager();
                 }
             }

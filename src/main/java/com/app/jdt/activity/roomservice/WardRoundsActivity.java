@@ -190,8 +190,8 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         showLoading();
         WardRoundsSaveModel m = new WardRoundsSaveModel();
         this.wardRoundsResult.setDdguid(orderGuid);
-        this.wardRoundsResult.setCfrid(String.valueOf(JdtConstant.loginUser.getUserId()));
-        this.wardRoundsResult.setCfr(JdtConstant.loginUser.getUserName());
+        this.wardRoundsResult.setCfrid(String.valueOf(JdtConstant.hotelUser.getUserId()));
+        this.wardRoundsResult.setCfr(JdtConstant.hotelUser.getUserName());
         m.setJson(JSON.toJSONString(this.wardRoundsResult));
         CommonRequest.getInstance((RxFragmentActivity) this).request(m, this);
     }
@@ -347,7 +347,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
             // These values are handed to the previous screen through the SingleStartHelp map
             // before leaving.
             SingleStartHelp.putMap("fjh_msg", tfcfList.getFjh());
-            SingleStartHelp.putMap("louceng_msg", tfcfList.getHymc() + TextUtil.toText(tfcfList.getLouceng()));
+            SingleStartHelp.putMap("louceng_msg", tfcfList.getHymc() + TextUtil.prependZeroIfSingle(tfcfList.getLouceng()));
             SingleStartHelp.putMap("rounds_msg", txtDiff.getText().toString());
             // When launched from a push notice, the screen just finishes instead of going back
             // through SingleStartHelp.
@@ -462,7 +462,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         if (tfcfList == null)
             return;
 
-        DialogHelp.confirmDialog(this, "取消", "确定", FontFormat.highlightText(1, "", "房 " + tfcfList.getHymc() + TextUtil.toText(tfcfList.getLouceng()) + "楼\n" + getString(R.string.ward_rounds_sum) + "（" + wardRoundsResult.getZxiang() + "项）" + " " + getString(R.string.txt_rmb_money, wardRoundsResult.getZje()) + "\n是否确认查房？", tfcfList.getFjh()),
+        DialogHelp.confirmDialog(this, "取消", "确定", FontFormat.highlightText(1, "", "房 " + tfcfList.getHymc() + TextUtil.prependZeroIfSingle(tfcfList.getLouceng()) + "楼\n" + getString(R.string.ward_rounds_sum) + "（" + wardRoundsResult.getZxiang() + "项）" + " " + getString(R.string.txt_rmb_money, wardRoundsResult.getZje()) + "\n是否确认查房？", tfcfList.getFjh()),
                 new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {

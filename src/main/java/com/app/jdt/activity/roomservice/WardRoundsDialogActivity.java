@@ -197,7 +197,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 								// items already in the round's records are marked as selected
 								if (wardRoundsResult != null && !wardRoundsResult.getKrshmx().isEmpty()) {
 									for (WardRoundsResult.WardRoundsBean wardRoundsBean : wardRoundsResult.getKrshmx()) {
-										if (TextUtil.isEqual(wuliaoMulu1.getGuid(), wardRoundsBean.getWlguid())) {
+										if (TextUtil.contentEquals(wuliaoMulu1.getGuid(), wardRoundsBean.getWlguid())) {
 											wuliaoMulu1.setSelected(true);
 										}
 									}

@@ -54,9 +54,9 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 				for (CommentResult commentResult : commentList) {
 					// Only "txt" and "img" entries are used; with several "txt" entries the last
 					// one sets the note.
-					if (TextUtil.isEqual(commentResult.getContenttype(), "txt")) {
+					if (TextUtil.contentEquals(commentResult.getContenttype(), "txt")) {
 						tvNote.setText(commentResult.getContent());
-					} else if (TextUtil.isEqual(commentResult.getContenttype(), "img")) {
+					} else if (TextUtil.contentEquals(commentResult.getContenttype(), "img")) {
 						picturePaths.add(commentResult.getContent());
 					}
 				}
@@ -120,7 +120,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 		// After the clear the list only holds "img" entries, so this loop never finds a note and
 		// one "txt" entry is always added below.
 		for (int i = 0; i < commentList.size(); i++) {
-			if (TextUtil.isEqual("txt", commentList.get(i).getContenttype())) {
+			if (TextUtil.contentEquals("txt", commentList.get(i).getContenttype())) {
 				commentList.get(i).setContent(tvNote.getText().toString().trim());
 				hadNoteResult = true;
 				break;
@@ -166,7 +166,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 					String url = commentList.get(position).getContent();
 					for (Iterator<CommentResult> it = commentList.iterator(); it.hasNext(); ) {
 						CommentResult result = it.next();
-						if (TextUtil.isEqual(result.getContent(), url)) {
+						if (TextUtil.contentEquals(result.getContent(), url)) {
 							it.remove();
 						}
 					}

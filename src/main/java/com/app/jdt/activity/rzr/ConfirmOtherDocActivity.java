@@ -239,7 +239,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         // For the "action_other_doc" action the bottom-left area is hidden and the photo checkbox
         // is unchecked. Unchecking it also fires the listener registered above, which stores
         // isNeedPhoto = false for later screens.
-        if (TextUtil.isEqual((CharSequence) action, (CharSequence) "action_other_doc")) {
+        if (TextUtil.contentEquals((CharSequence) action, (CharSequence) "action_other_doc")) {
             flBottonLeft.setVisibility(View.GONE);
             cbAddPhoto.setChecked(false);
             btnNext.setText("保存");
@@ -294,7 +294,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         });
         // In this mode the editable form is hidden and only the captured head photo is shown.
         // headJpgPath comes from initData, which has already run at this point.
-        if (TextUtil.isEqual((CharSequence) action, (CharSequence) "action_other_doc")) {
+        if (TextUtil.contentEquals((CharSequence) action, (CharSequence) "action_other_doc")) {
             scrollView.setVisibility(View.GONE);
             rlOhterDoc.setVisibility(View.VISIBLE);
             ivHeadOtherDoc.setImageURI(Uri.parse(headJpgPath));
@@ -514,7 +514,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 // above. For the "action_other_doc" action the screen simply closes. Otherwise the
                 // returned id is stored on the record before updateSystemUser runs.
                 checkAndRequest();
-                if (TextUtil.isEqual((CharSequence) action, (CharSequence) "action_other_doc")) {
+                if (TextUtil.contentEquals((CharSequence) action, (CharSequence) "action_other_doc")) {
                     finish();
                 } else {
                     SaveOrUpdateRzrModel saveOrUpdateRzrModel = (SaveOrUpdateRzrModel) response;
@@ -676,7 +676,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 picUploadModel.setStringMaps(formDatas);
                 picUploadModel.setIsToTotalSystem("1");
                 picUploadModel.setFlag(0);
-                picUploadModel.setUrl(CommonURL.FILE_UPLOAD_URL);
+                picUploadModel.setUrl(CommonURL.UPLOAD_FILE);
                 CommonRequest.getInstance(ConfirmOtherDocActivity.this).upload(picUploadModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
@@ -708,7 +708,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
             // after the third one is turned into "-", so that field's surname and given name stay
             // together as one "key:value" pair and are split again on "-" further down. Example:
             // "a:1,b:2,英文姓名:SMITH,JOHN" becomes "a:1,b:2,英文姓名:SMITH-JOHN".
-            if (TextUtil.isEqual((CharSequence) checkInRecord.getZjlx(), (CharSequence) "95")
+            if (TextUtil.contentEquals((CharSequence) checkInRecord.getZjlx(), (CharSequence) "95")
                     && result.contains("英文姓名")) {
                 //第三个逗号后变分割线
                 int i = OtherDocHelp.getFromIndex(result, ",", 3);
@@ -927,7 +927,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 }
             }
         } else if (view == btnNext) {
-            if (TextUtil.isEqual((CharSequence) action, (CharSequence) "action_other_doc")) {
+            if (TextUtil.contentEquals((CharSequence) action, (CharSequence) "action_other_doc")) {
                 collectInput();
                 //身份证为空时，自动生成下
                 if (TextUtil.isEmpty(checkInRecord.getSfz())) {
@@ -939,8 +939,8 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 // For this action the values are forced into an accepted form instead of being
                 // checked: an unknown sex becomes "男", and a missing birth date, or one outside
                 // 1920 to 2019, becomes today's date.
-                if (!(TextUtil.isEqual((CharSequence) checkInRecord.getXb(), (CharSequence) "男"))
-                        && !(TextUtil.isEqual((CharSequence) checkInRecord.getXb(), (CharSequence) "女"))) {
+                if (!(TextUtil.contentEquals((CharSequence) checkInRecord.getXb(), (CharSequence) "男"))
+                        && !(TextUtil.contentEquals((CharSequence) checkInRecord.getXb(), (CharSequence) "女"))) {
                     checkInRecord.setXb("男");
                 }
                 if (TextUtil.isEmpty(checkInRecord.getCsrq())) {

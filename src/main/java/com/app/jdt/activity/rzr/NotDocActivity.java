@@ -88,7 +88,7 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 				intent.putExtra("ddGuid", checkInRecord.getZbGuid());
 				// Only a "replace" filter adds the extra value 3; other filters send no
 				// addOrSaveDdrzr extra.
-				if (TextUtil.isEquals((CharSequence) "replace", (CharSequence) checkInRecord.getFilter())) {
+				if (TextUtil.contentEquals((CharSequence) "replace", (CharSequence) checkInRecord.getFilter())) {
 					intent.putExtra("addOrSaveDdrzr", 3);
 				}
 				startActivity(intent);

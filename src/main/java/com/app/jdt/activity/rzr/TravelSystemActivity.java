@@ -262,7 +262,7 @@ public class TravelSystemActivity extends BaseActivity
     public void onArrowClick(Ddrzr ddrzr) {
         // Only guests whose `zbGuid` matches the current user's `getCs_Id()` can be selected.
         // Tapping any other guest opens the order editor instead.
-        if(ddrzr.getZbGuid().equals(JdtConstant.userInfo.getCs_Id()))
+        if(ddrzr.getZbGuid().equals(JdtConstant.hotelBean.getCs_Id()))
         {
             if (ddrzr.isSelect()) {
                 ddrzr.setSelect(false);

@@ -244,7 +244,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
                 }
                 updateTitleBar(3);
 
-                if (TextUtil.isEqual(selectedScreen.srcKey, "0")) {//编辑 总图 /楼层图
+                if (TextUtil.contentEquals(selectedScreen.srcKey, "0")) {//编辑 总图 /楼层图
                     switch (screenIndex) {
                         case 1:
                             if (hotelMapFragment!=null){
@@ -450,8 +450,8 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         map1.put("files[" + 0 + "].isToSystem", isToSystem);
         map1.put("files[" + 0 + "].subPath", subPath);
         String name = file.getName();
-        if (TextUtil.isNotEmpty(name)) {
-            map1.put("files[" + 0 + "].fileName", TextUtil.formatFileName(name));
+        if (!TextUtil.isEmpty(name)) {
+            map1.put("files[" + 0 + "].fileName", JiudiantongUtil.encodeBase64(name));
         }
         PicUploadModel model = new PicUploadModel();
         model.setFileMaps(map2);
@@ -506,7 +506,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
             case R.id.title_tv_right:
                 // The label text, not editMode, decides whether this button means edit or save, so
                 // it must match R.string.edit.
-                if (TextUtil.isEqual("编辑",titleTvRight.getText().toString())){
+                if (TextUtil.contentEquals("编辑",titleTvRight.getText().toString())){
                     setEditMode(true);
                 }else {
                     showSaveConfirm();

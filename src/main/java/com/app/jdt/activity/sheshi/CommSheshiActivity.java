@@ -178,7 +178,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
                 // The dialog hands back only srcKey, so the matching filter object is looked up
                 // again by code.
                 for (SheshiCommFilterModel.SheshiFilter filter: filterList) {
-                    if (TextUtil.isEqual(filter.getCode(), screen.srcKey)) {
+                    if (TextUtil.contentEquals(filter.getCode(), screen.srcKey)) {
                         CommSheshiActivity.this.filter = filter;
                         break;
                     }
@@ -415,7 +415,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
             orderAdapter.notifyDataSetChanged();
             SheshiBreakFirstWlkTotalInfo totalInfo = wlk.getTotalInfo();
             String totalMoney = totalInfo.getTotalMoney();
-            if (TextUtil.isNotEmpty(totalMoney)) {
+            if (!TextUtil.isEmpty(totalMoney)) {
                 // Example: filter "早餐", 12 orders and totalMoney "35.5" give "早餐(12 ) ¥35.50". A
                 // totalMoney that is not a number throws here, which skips the icon and title
                 // updates below.

@@ -665,7 +665,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         // Uses the outside price for walk-ins and the inside price for linked guests. If several
         // items share a style, the last one wins.
         for (ChargeItem chargeItem : chargeItems) {
-            if (TextUtil.isEqual(orderModel.getPayStyle(), chargeItem.getPayStyle() + "")) {
+            if (TextUtil.contentEquals(orderModel.getPayStyle(), chargeItem.getPayStyle() + "")) {
                 double price = isns ? chargeItem.getOutsidePrice() : chargeItem.getInsidePrice();
                 unitPrice = price;
                 mConsumPrice.setText(getString(R.string.txt_rmb_money_no_space, price));

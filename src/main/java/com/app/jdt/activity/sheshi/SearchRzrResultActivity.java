@@ -172,7 +172,7 @@ public class SearchRzrResultActivity extends CustomBaseActivity{
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int initGestureDetector() {
         return R.layout.activity_search_rzr_result;
     }
 }

@@ -294,7 +294,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
         totalParams.setMargins(0, dimension, 0, 0);
         // When several items share a pay style, the last match sets the price.
         for(ChargeItem item : chargeItems){
-            if(TextUtil.isEqual(orderModel.getPayStyle(), ""+item.getPayStyle())){
+            if(TextUtil.contentEquals(orderModel.getPayStyle(), ""+item.getPayStyle())){
                 double price =outside?item.getOutsidePrice():item.getInsidePrice();
                 unitPrice = price;
                 mConsumPrice.setText(getString(R.string.txt_rmb_money_no_space, price));

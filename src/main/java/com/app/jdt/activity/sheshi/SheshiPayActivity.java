@@ -185,11 +185,11 @@ public class SheshiPayActivity extends PayActivity {
         final ServicePayEntry entry = new ServicePayEntry();
         entry.setPayType("99");
         entry.setSkList(startPay());
-        entry.setCs_id(JdtConstant.loginUser.getCsId() + "");
+        entry.setCs_id(JdtConstant.hotelUser.getCsId() + "");
         entry.setDdGuid(orderGuid);//订单guid
-        entry.setLoginName(JdtConstant.loginUser.getLoginId());
-        entry.setUserName(JdtConstant.loginUser.getUserName());
-        entry.setUserId(JdtConstant.loginUser.getUserId());
+        entry.setLoginName(JdtConstant.hotelUser.getLoginId());
+        entry.setUserName(JdtConstant.hotelUser.getUserName());
+        entry.setUserId(JdtConstant.hotelUser.getUserId());
         entry.setPaymentSource("5");//付款来源
         ArrayList<ServicePayEntry> list = new ArrayList<>();
         list.add(entry);

@@ -233,7 +233,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         // is never dereferenced below without it.
         PayType orderBalancePayType = null;
         for (PayType payType : payTypes) {
-            if (TextUtil.equals(payType.getSklxguid(), orderBalanceKey)) {
+            if (TextUtil.contentEquals(payType.getSklxguid(), orderBalanceKey)) {
                 orderBalancePayType = payType;
                 break;
             }
@@ -381,7 +381,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
     public String buildPayData(String paySum, String payMoney, String otherPayMethodLsh) {
         String jsonStr = "";
         // Paying from the order balance sends no payment detail at all.
-        if (TextUtil.equals(selectedPayType.getSklxguid(), orderBalanceKey)) {
+        if (TextUtil.contentEquals(selectedPayType.getSklxguid(), orderBalanceKey)) {
             return jsonStr;
         }
         ZhifuInfoModel model = new ZhifuInfoModel();
@@ -389,11 +389,11 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         if(null != listResult) {
             model.setDdGuid(listResult.getOrderInfo().getGuid());
         }
-        // JdtConstant.loginUser must be set before a payment can be built.
-        model.setUserId(JdtConstant.loginUser.getUserId() + "");//登陆经办人ID
-        model.setUserName(JdtConstant.loginUser.getUserName());//经办人
-        model.setLoginName(JdtConstant.loginUser.getLoginId());//经办人登陆帐号
-        model.setCs_id(JdtConstant.loginUser.getCsId());//营业点Id
+        // JdtConstant.hotelUser must be set before a payment can be built.
+        model.setUserId(JdtConstant.hotelUser.getUserId() + "");//登陆经办人ID
+        model.setUserName(JdtConstant.hotelUser.getUserName());//经办人
+        model.setLoginName(JdtConstant.hotelUser.getLoginId());//经办人登陆帐号
+        model.setCs_id(JdtConstant.hotelUser.getCsId());//营业点Id
         List<SkmxModel> skList = new ArrayList<SkmxModel>();
         SkmxModel skmxModel = new SkmxModel();
         skmxModel.setSklxmc(selectedPayType.getSklxmc());//收款方式名称
@@ -555,11 +555,11 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                                 // These pay-type guids go through the QR-code dialog. Guid "1" and
                                 // the order balance submit directly. Any other type asks for an
                                 // optional payment number.
-                                if (selectedPayType != null && (TextUtil.equals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") ||
-                                        TextUtil.equals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}") ||
-                                        TextUtil.equals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
+                                if (selectedPayType != null && (TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") ||
+                                        TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}") ||
+                                        TextUtil.contentEquals(selectedPayType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
                                     payByQRCode();
-                                } else if (TextUtil.equals(selectedPayType.getSklxguid(), "1") || TextUtil.equals(selectedPayType.getSklxguid(), orderBalanceKey)) {
+                                } else if (TextUtil.contentEquals(selectedPayType.getSklxguid(), "1") || TextUtil.contentEquals(selectedPayType.getSklxguid(), orderBalanceKey)) {
                                     submitOrder("");
                                 } else {
                                     final UpdateDepositDialog squaredNoInputDialog = DialogHelp.updateMsgDialog(ZaocanConsumptionActivity.this, "支付单号", "输入支付单号", "", new UpdateDialog.IOnUpdateComfirmListener() {

@@ -237,7 +237,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
         // Picks the guest whose guid matches the rzrGuid extra as the dialog's default; the last
         // match wins.
         for (Ddrzr guest : order.getDdrzrList()) {
-            if (TextUtil.isSameText(guest.getGuid(), uguid)) {
+            if (TextUtil.contentEquals(guest.getGuid(), uguid)) {
                 defaultGuest = guest;
             }
         }
@@ -307,7 +307,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
         String ujeuanGuid = getIntent().getStringExtra("juanGuid");
         ZaocanJuanList apointJuan = null;
         for (ZaocanJuanList juan : list) {
-            if (TextUtil.isSameText(ujeuanGuid, juan.getGuid())) {
+            if (TextUtil.contentEquals(ujeuanGuid, juan.getGuid())) {
                 apointJuan = juan;
                 break;
             }

@@ -375,9 +375,9 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
         fxfjType = getIntent().getIntExtra("fxfjType",1);
         fjhFx = getIntent().getStringExtra("fjhFx");
         sb.append(fjhFx).append("(");
-        if (TextUtil.isEqual("0",type)){
+        if (TextUtil.contentEquals("0",type)){
             sb.append("全日房");
-        }else if (TextUtil.isEqual("1",type)){
+        }else if (TextUtil.contentEquals("1",type)){
             sb.append("钟点房");
         }
         sb.append(")");
@@ -402,9 +402,9 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
                     return;
                 }
                 String title = "";
-                if (TextUtil.isEqual("0",type)){
+                if (TextUtil.contentEquals("0",type)){
                     title = "全日房";
-                }else if (TextUtil.isEqual("1",type)){
+                }else if (TextUtil.contentEquals("1",type)){
                     title = "钟点房";
                 }
                 UpdateDepositDialog updateDepositDialog = new UpdateDepositDialog(FxfjTiaojiaCalenderActivity.this);
@@ -437,9 +437,9 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
             priceSb.append("房间调价");
         }
 
-        if (TextUtil.isEqual("0",type)){
+        if (TextUtil.contentEquals("0",type)){
             priceSb.append("（全日房）");
-        }else if (TextUtil.isEqual("1",type)){
+        }else if (TextUtil.contentEquals("1",type)){
             priceSb.append("（钟点房）");
         }
 

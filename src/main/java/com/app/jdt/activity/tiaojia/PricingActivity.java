@@ -276,8 +276,8 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         viewHolder.apEdBasePricing.setText(result == null ? "" : result.getPrice() + "");
         // These two values come from the shared hourly-room settings, not from the result. They
         // are left blank only when result is null.
-        viewHolder.apTxtStandardClockTime.setText(result == null ? "" : JdtConstant.hourRoomSetting.getZdqssj() + " 小时");
-        viewHolder.apTxtAddLockTime.setText(result == null ? "" : JdtConstant.hourRoomSetting.getAddLockPrice());
+        viewHolder.apTxtStandardClockTime.setText(result == null ? "" : JdtConstant.hotelParameter.getZdqssj() + " 小时");
+        viewHolder.apTxtAddLockTime.setText(result == null ? "" : JdtConstant.hotelParameter.getAddLockPrice());
         viewHolder.apTxtCreateOrderMessage.setText(result == null ? "" : result.getSqr() + " " + result.getSqsj());
     }
 

@@ -124,7 +124,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
             CheckOutEarlyCostModel checkOutEarlyCostModel = new CheckOutEarlyCostModel();
             checkOutEarlyCostModel.setGuid(orderRecord.getGuid());
             // A negative compensation is never sent; it goes out as 0.
-            checkOutEarlyCostModel.setTqtfje(String.valueOf(TextUtil.formatMoney(compensation < 0 ? 0 : compensation)));
+            checkOutEarlyCostModel.setTqtfje(String.valueOf(TextUtil.formatTwoDecimals(compensation < 0 ? 0 : compensation)));
             checkOutEarlyCostModel.setDdfjxxGuids(detailGuids);
             checkOutEarlyCostModel.setTfbz(remark);
             CommonRequest.with((RxFragmentActivity) this).sendCheckOutEarlyCost(checkOutEarlyCostModel, this);
@@ -167,7 +167,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
         dialog.setTitleResource(R.string.hint_input_room_money_title);
         dialog.setInputHint(getString(R.string.hint_input_room_charge));
         dialog.setHintMessage("");
-        dialog.setInputText(TextUtil.formatMoney(compensation));
+        dialog.setInputText(TextUtil.formatTwoDecimals(compensation));
         dialog.setRequireInput(true);
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -248,7 +248,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.rel_remark:
                 final BeizhuDialog remarkDialog = new BeizhuDialog(this);
-                if (!TextUtil.isBlank(remark)) {
+                if (!TextUtil.isBlankString(remark)) {
                     remarkDialog.setContent(remark);
                 }
                 remarkDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
@@ -338,7 +338,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
             earlyLeave = false;
         }
         //非当前日期[则去掉转脏房设定]
-        changeCleanCL.setVisibility(TextUtil.isEqual("1", orderRoomInfos.get(position).getDatetype()) ? View.VISIBLE : View.GONE);
+        changeCleanCL.setVisibility(TextUtil.contentEquals("1", orderRoomInfos.get(position).getDatetype()) ? View.VISIBLE : View.GONE);
 
         for (int i = 0; i < orderRoomInfos.size(); i++) {
             OrderRoomInfoModel.OrderRoomInfoResult info = orderRoomInfos.get(i);

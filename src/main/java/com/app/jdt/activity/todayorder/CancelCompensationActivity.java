@@ -414,7 +414,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
             }
             for (Fwddzb changedOrder : changedOrders) {
                 for (Fwddzb order : orders) {
-                    if (TextUtil.isEqual(order.getGuid(), changedOrder.getGuid())) {
+                    if (TextUtil.contentEquals(order.getGuid(), changedOrder.getGuid())) {
                         order.setDirtyPercent(changedOrder.getDirtyPercent());
                         break;
                     }

@@ -114,7 +114,7 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
     private void updateContent() {
         // Only the absolute value is shown; the "应付款" or "应退款" label carries the direction, so
         // -150 and 150 both print as 150.
-        String amount = TextUtil.formatPrice(Math.abs(balance));
+        String amount = TextUtil.formatTwoDecimals(Math.abs(balance));
         if (balance < 0) {
             mTvContent.setText(order.room() + "\n应付款 ¥" + amount);
             mBtnLast.setText("立即支付");

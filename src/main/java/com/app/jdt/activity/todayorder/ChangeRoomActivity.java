@@ -89,10 +89,10 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
         model.setEnddates(this.booking.getTfrq());
         model.setHouseGuids(this.selectedHouse.getGuid());
         // Orders in state "2" always lock with "12"; others use the inherited lockType.
-        model.setLockType(TextUtil.isEqual("2", booking.getDdzt())?
+        model.setLockType(TextUtil.contentEquals("2", booking.getDdzt())?
                 "12" : lockType);
-        model.setUserId(JdtConstant.loginUser.getUserId() + "");
-        model.setUserName(JdtConstant.loginUser.getUserName());
+        model.setUserId(JdtConstant.hotelUser.getUserId() + "");
+        model.setUserName(JdtConstant.hotelUser.getUserName());
         // Type "2" marks an hourly room; otherwise the type is null.
         model.setType(hourRoom ? "2" : null);
         CommonRequest.with(this).sendSaveChangeRoom(model, new ResponseListener() {

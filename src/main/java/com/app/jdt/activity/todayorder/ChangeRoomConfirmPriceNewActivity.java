@@ -217,7 +217,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         for (int i = 0; i < dayPrices.size(); i++) {
             total_money = MathExtend.add(total_money, dayPrices.get(i).getBalance());
         }
-        String float_money = TextUtil.formatMoney(total_money);
+        String float_money = TextUtil.formatTwoDecimals(total_money);
         // Assumes the formatted money always contains a dot; without one, moneys[1] is out of
         // range.
         String[] moneys = float_money.split("[.]");

@@ -237,7 +237,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         sb.append("换房差额  ¥");
         // Splits the formatted price at the dot so the fraction can use a smaller style; e.g.
         // "120.50" gives "120" and ".50". This expects formatPrice to always produce a dot.
-        String[] priceDot = TextUtil.formatPrice(total).split("[.]");
+        String[] priceDot = TextUtil.formatTwoDecimals(total).split("[.]");
         SpannableStringBuilder price = FontFormat.format(this, R.style.style_white_medium, sb.toString(), R.style.style_white_medium, priceDot[0], R.style.style_white_small, "." + priceDot[1]);
         tvBottomLeft.setText(price);
     }

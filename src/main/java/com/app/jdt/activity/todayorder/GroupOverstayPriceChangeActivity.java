@@ -362,7 +362,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 // Only the first matching order is opened; the bean is handed over with this
                 // room's current day list so the edit screen starts from prices already changed
                 // here.
-                if (TextUtil.isEqual(hotelRoomOrder.getGuid(), roomInfo.getOrderGuid())) {
+                if (TextUtil.contentEquals(hotelRoomOrder.getGuid(), roomInfo.getOrderGuid())) {
                     // 相等
                     hotelRoomOrder.setGuid(roomInfo.getOrderGuid());
 
@@ -500,12 +500,12 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
         // The amount is split at the decimal point so the integer part can use a larger style,
         // e.g. "128.50" gives "128" and ".50". This relies on formatMoney always returning a
         // decimal point; without one namemoney[1] does not exist.
-        String[] namemoney = TextUtil.formatMoney(qrfjcount).split("[.]");
+        String[] namemoney = TextUtil.formatTwoDecimals(qrfjcount).split("[.]");
         SpannableStringBuilder stylebuilder = FontFormat.format(this, R.style.style_font_black_small, "¥", R.style.style_font_black_medium, namemoney[0], R.style.style_font_black_small, "." + namemoney[1]);
         txtChangeprice.setText(stylebuilder);
         tvBottomLeft.setText("应付款 " + getString(R.string.txt_rmb_money, qrfjcount));
 
-        String[] xynamemoney = TextUtil.formatMoney(qrxyjcount).split("[.]");
+        String[] xynamemoney = TextUtil.formatTwoDecimals(qrxyjcount).split("[.]");
         SpannableStringBuilder xystylebuilder = FontFormat.format(this, R.style.style_font_gray_small, "¥", R.style.style_font_gray_medium, xynamemoney[0], R.style.style_font_gray_small, "." + xynamemoney[1]);
         txtXychangeprice.setText(xystylebuilder);
 
@@ -556,7 +556,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                     ZhifuInfoModel zhifuInfoModel = new ZhifuInfoModel();
                     zhifuInfoModel.setPayType("4");
                     zhifuInfoModel.setDdGuid(room.getOrderGuid());
-                    zhifuInfoModel.setCs_id(JdtConstant.userInfo.getCsId());
+                    zhifuInfoModel.setCs_id(JdtConstant.hotelUser.getCsId());
                     List<SkmxModel> skmxList = new ArrayList<>();
                     SkmxModel skmx = new SkmxModel();
                     skmx.setSkfs("1");
@@ -566,7 +566,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                     zhifuInfoModel.setSkList(skmxList);
                     // If several orders share the guid, the last match wins.
                     for (Fwddzb roomOrder : fwddzbList) {
-                        if (TextUtil.isEqual(roomOrder.getGuid(), room.getOrderGuid())) {
+                        if (TextUtil.contentEquals(roomOrder.getGuid(), room.getOrderGuid())) {
                             String logOther = JiudiantongUtil.getLogOther(roomOrder);
                             zhifuInfoModel.setLogOther(logOther);
                         }

@@ -435,7 +435,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // The "action_check_out" action comes from the intent that started or re-delivered
             // this screen. The check-out dialog is built from the refreshed order, so this must
             // run after the order has been rebound.
-            if (TextUtil.isEqual(getIntent().getAction(), "action_check_out")) {
+            if (TextUtil.contentEquals(getIntent().getAction(), "action_check_out")) {
                 House hou = order.getHouse();
                 String mph = hou.getMph() + "";
                 WarningDialog dialog = DialogHelp.successDialog(OrderDetailActivity.this, FontFormat.styleText(1, "", "房" + " " + (hou == null ? "" : hou.getHyLouceng()) + "\n退房完成！", mph));
@@ -608,7 +608,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.ZHONGDIAN)) {
             llZhongdian.setVisibility(View.VISIBLE);
             lineZhongdianfang.setVisibility(View.VISIBLE);//设置view
-            if (!TextUtil.isEqual(orderStatus, "430") && !TextUtil.isEqual(orderStatus, "431")) {
+            if (!TextUtil.contentEquals(orderStatus, "430") && !TextUtil.contentEquals(orderStatus, "431")) {
                 tvZhongdianMoney.setText(order.getRzts() + "小时");
             } else {
                 // For the returned statuses 430 and 431, the length of stay is taken from the
@@ -689,18 +689,18 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // The number of nights equals the number of entries in ddfjxxList, one per night.
                 tvDays.setText("（" + order.getDdfjxxList().size() + "晚）");
             }
-            tvYuanfangjia.setText(getString(R.string.rmb) + TextUtil.formatMoney(order.getFfyj()));
+            tvYuanfangjia.setText(getString(R.string.rmb) + TextUtil.formatTwoDecimals(order.getFfyj()));
             // The original price is drawn with a strike-through line to set it apart from the
             // charged price.
             tvYuanfangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             if (!TextUtil.isEmpty(order.getTtmc())) {
                 tvXieyijia.setVisibility(View.VISIBLE);
-                tvXieyijia.setText("（协议总价" + "  " + getString(R.string.rmb) + TextUtil.formatMoney(order.getXyffxj()) + "）");
+                tvXieyijia.setText("（协议总价" + "  " + getString(R.string.rmb) + TextUtil.formatTwoDecimals(order.getXyffxj()) + "）");
             } else {
                 tvXieyijia.setVisibility(View.GONE);
             }
-            tvFangjiaMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getFfxj())));
+            tvFangjiaMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
         } else {
             llFangfei.setVisibility(View.GONE);
         }
@@ -709,7 +709,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             llYouhuiquan.setVisibility(View.VISIBLE);
             lineYouhuiquan.setVisibility(View.VISIBLE);//设置view
             tvYouhuiquanCount.setText("（" + order.getHotelCouponsDetails().size() + "项）");
-            tvYouhuiquanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getYhje())));
+            tvYouhuiquanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYhje())));
         } else {
             llYouhuiquan.setVisibility(View.GONE);
             lineYouhuiquan.setVisibility(View.GONE);//设置view
@@ -718,7 +718,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.YAJIN)) {
             llYajin.setVisibility(View.VISIBLE);
             lineYajin.setVisibility(View.VISIBLE);//设置view
-            tvYajinMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getYj())));
+            tvYajinMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
         } else {
             llYajin.setVisibility(View.GONE);
             lineYajin.setVisibility(View.GONE);//设置view
@@ -727,7 +727,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.XUANPEI)) {
             llXuanpei.setVisibility(View.VISIBLE);
             lineXuanpei.setVisibility(View.VISIBLE);
-            tvXuanpeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getXpje())));
+            tvXuanpeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
             String item = "";
             // Only option ids 8, 5, 10 and 11 are named. Other ids still count toward the total
             // amount but add no label. Labels are joined with "、", for example "早餐、接送".
@@ -771,7 +771,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.XIAOFEI)) {
             llXiaofei.setVisibility(View.VISIBLE);
             lineXiaofei.setVisibility(View.VISIBLE);//设置view
-            tvXiaofeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getQtfy())));
+            tvXiaofeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getQtfy())));
             if (order.getOrderPayList().size() > 0) {
                 tvXiaofeiContent.setText("（" + order.getOrderPayList().size() + "项）");
             } else {
@@ -802,10 +802,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 tvChafangContent.setVisibility(View.VISIBLE);
                 tvChafangContent.setText("（" + xmc + "项）");
-                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getTfcf().getTotalMoney())));
+                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getTfcf().getTotalMoney())));
             } else {
                 tvChafangContent.setVisibility(View.INVISIBLE);
-                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(0.00)));
+                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(0.00)));
             }
         } else {
             llChafang.setVisibility(View.GONE);
@@ -898,7 +898,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
         }
         //修改入住时间图标
-        if (TextUtil.isEqual(order.getOrderType(), "0") && order.isUpdateRzRq()) {
+        if (TextUtil.contentEquals(order.getOrderType(), "0") && order.isUpdateRzRq()) {
             editRiqiImg.setVisibility(View.VISIBLE);
         } else {
             editRiqiImg.setVisibility(View.GONE);
@@ -916,7 +916,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void bindMoneyInfo() {
         String orderStatus = order.getOrderStatus();
 
-        tvZongjineMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getZje())));
+        tvZongjineMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getZje())));
         if (TextUtil.isEmpty(orderStatus) || Integer.parseInt(orderStatus) <= 300 || orderStatus.equals("910") || orderStatus.equals("919")) {
             // The deposit note appears only for statuses up to 300 and for 910 and 919. The cast
             // drops the fraction, so 199.5 is shown as "¥199".
@@ -924,7 +924,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             tvZongjineHanyajin.setText("");
         }
-        tvYishoukuanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatMoney(order.getYsk())));
+        tvYishoukuanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYsk())));
 
         if (!TextUtil.isEmpty(order.getTtmc())) {//协议订单
             ivDuizhangzt.setVisibility(View.VISIBLE);
@@ -948,15 +948,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // under the receivable label, using the absolute amount. For example, -120 is shown as "¥
         // 120.00" in brown.
         if (yk > 0) {//订单有余额
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.dingdanyue) + "  " + getString(R.string.rmb) + " " + TextUtil.formatMoney(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.dingdanyue) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.dark_green));
             tvBottomMoney.setBackgroundResource(R.color.green_light);
         } else if (yk == 0) {//应收款为0
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatMoney(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.black));
             tvBottomMoney.setBackgroundResource(R.color.orange_D5);
         } else {//应收款<0
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatMoney(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.brown_2));
             tvBottomMoney.setBackgroundResource(R.color.orange_D5);
         }
@@ -994,7 +994,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // originalFfxj holds the price shown before the preview, rounded by formatMoney
                 // and then parsed back. The preview's raw double is compared against that rounded
                 // value, and the warning dialog reuses the same string as its "from" amount.
-                originalFfxj = TextUtil.formatMoney(order.getFfxj());
+                originalFfxj = TextUtil.formatTwoDecimals(order.getFfxj());
                 double newPrice = Double.parseDouble(originalFfxj);
                 double oldPrice = newOrder.getFfxj();
                 if (newPrice != oldPrice) {
@@ -1294,11 +1294,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             intent = new Intent(this, WebViewActivity.class);
             // The print pages get the order guid, the login user name and the hidePrice flag as
             // query parameters.
-            intent.putExtra("url", "dayin/ddye.html?guid=" + order.getGuid() + "&printName=" + JdtConstant.loginUser.getUserName() + "&hide=" + hidePrice);
+            intent.putExtra("url", "dayin/ddye.html?guid=" + order.getGuid() + "&printName=" + JdtConstant.hotelUser.getUserName() + "&hide=" + hidePrice);
             startActivity(intent);
         } else if (v == tvChakanZhangdan) {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("url", "dayin/zdmx.html?guid=" + order.getGuid() + "&printName=" + JdtConstant.loginUser.getUserName() + "&hide=" + hidePrice);
+            intent.putExtra("url", "dayin/zdmx.html?guid=" + order.getGuid() + "&printName=" + JdtConstant.hotelUser.getUserName() + "&hide=" + hidePrice);
             startActivity(intent);
         } else if (v.getId() == R.id.edit_riqi_img) {
             intent = new Intent(this, RuzhuTimeUpdateActivity.class);
@@ -1411,7 +1411,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // An isComplete value of "2" sends the guest to certificate photo checking. Any other
         // value sends the guest to identity card reading. Both cases first prepare CheckInManager
         // with the order guid.
-        if (TextUtil.isEqual(ruzhuResult1.getIsComplete(), "2")) {
+        if (TextUtil.contentEquals(ruzhuResult1.getIsComplete(), "2")) {
             CheckInManager.getInstance().prepareCheckIn(ruzhuResult1.getFwddzb().getGuid(), ddrzr, this);
             // 证件核验
             Intent intent = new Intent(OrderDetailActivity.this, CameraActivity.class);
@@ -1466,12 +1466,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             message += "变更会员";
         }
         message += "调整房费" + "\n";
-        message += "¥" + originalFfxj + " 调整到 ¥" + TextUtil.formatMoney(newOrder.getFfxj());
+        message += "¥" + originalFfxj + " 调整到 ¥" + TextUtil.formatTwoDecimals(newOrder.getFfxj());
         priceChangeDialog = new WarningDialog(this, 0.8f, 0.4f);
         priceChangeDialog.buttomLayout.setVisibility(View.GONE);
         priceChangeDialog.textRemark.setText(message);
         priceChangeDialog.show();
-        originalFfxj = TextUtil.formatMoney(order.getFfxj());
+        originalFfxj = TextUtil.formatTwoDecimals(order.getFfxj());
         operationType = 0;
     }
 
@@ -1609,14 +1609,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private void reloadAfterRzrUpdate(Ddrzr ddrzr) {
         // The current price is saved before the reload, so that a change can be reported
         // afterwards.
-        originalFfxj = TextUtil.formatMoney(order.getFfxj());
+        originalFfxj = TextUtil.formatTwoDecimals(order.getFfxj());
         int count = 0;
         // When the removed guest was a member and no other member remains, the price may change.
         // Type 2 is set and the price is confirmed first, so that the refresh compares it with the
         // saved originalFfxj.
         if (!TextUtil.isEmpty(ddrzr.getMemberguid())) { // 会员
             for (Ddrzr roomRzr : order.getDdrzrList()) { // 获取有多少个会员
-                if (TextUtil.isEqual(roomRzr.getGuid(), ddrzr.getGuid())) { // 排除当前，其他还有多少个会员
+                if (TextUtil.contentEquals(roomRzr.getGuid(), ddrzr.getGuid())) { // 排除当前，其他还有多少个会员
                     continue;
                 }
                 if (!TextUtil.isEmpty(roomRzr.getMemberguid())) {

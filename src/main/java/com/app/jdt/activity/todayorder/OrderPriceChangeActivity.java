@@ -394,16 +394,16 @@ public class OrderPriceChangeActivity extends BaseActivity {
         final UpdateDepositDialog updateDepositDialog = new UpdateDepositDialog(this);
         // Order type "1" shows and edits the total. Any other type works on the average, which is
         // the total divided by rzts. For example, 600 over 3 nights gives 200.
-        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) order.getOrderType()))
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setTitleText((CharSequence) "修改协议房费");
         else
             updateDepositDialog.setTitleText((CharSequence) "修改协议房费(均价)");
         updateDepositDialog.setHintText(getString(R.string.hint_input_room_charge_xieyi));
         updateDepositDialog.setContentText("");
-        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) order.getOrderType()))
-            updateDepositDialog.setInputText(TextUtil.formatPrice(order.getXyffxj().doubleValue()));
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue()));
         else
-            updateDepositDialog.setInputText(TextUtil.formatPrice(MathExtend.divide(order.getXyffxj().doubleValue(), order.getRzts().intValue())));
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getXyffxj().doubleValue(), order.getRzts().intValue())));
         updateDepositDialog.setNumberInput(true);
         updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -452,16 +452,16 @@ public class OrderPriceChangeActivity extends BaseActivity {
      */
     private void editRoomFee() {
         final UpdateDepositDialog updateDepositDialog = new UpdateDepositDialog(this);
-        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) order.getOrderType()))
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setTitleText((CharSequence) getString(R.string.xgff));
         else
             updateDepositDialog.setTitleText((CharSequence) getString(R.string.xgffjj));
         updateDepositDialog.setHintText(getString(R.string.hint_input_room_charge_fangfei));
         updateDepositDialog.setContentText("");
-        if (TextUtil.isEqual((CharSequence) "1", (CharSequence) order.getOrderType()))
-            updateDepositDialog.setInputText(TextUtil.formatPrice(order.getFfxj()));
+        if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getFfxj()));
         else
-            updateDepositDialog.setInputText(TextUtil.formatPrice(MathExtend.divide(order.getFfxj(), order.getRzts().intValue())));
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getFfxj(), order.getRzts().intValue())));
         updateDepositDialog.setNumberInput(true);
         updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -537,12 +537,12 @@ public class OrderPriceChangeActivity extends BaseActivity {
         order.setFfxj(roomFeeTotal);
         order.setXyffxj(protocolFeeTotal);
 
-        tvAllPrice.setText(getString(R.string.icon_rmb) + TextUtil.formatPrice(allPrice));
+        tvAllPrice.setText(getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(allPrice));
         tvAllPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // formatPrice must return a string with a '.' in it. Otherwise feeTV[1] throws an
         // ArrayIndexOutOfBoundsException.
-        String[] feeTV = TextUtil.formatPrice(roomFeeTotal).split("[.]");
+        String[] feeTV = TextUtil.formatTwoDecimals(roomFeeTotal).split("[.]");
         // 实际房费
         SpannableStringBuilder ssb = FontFormat.format(this,
                 R.style.style_font_black_small, "¥",
@@ -551,7 +551,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
         tvChangeprice.setText(ssb);
 
-        String[] feeTV1 = TextUtil.formatPrice(protocolFeeTotal).split("[.]");
+        String[] feeTV1 = TextUtil.formatTwoDecimals(protocolFeeTotal).split("[.]");
         // 协议房费
         SpannableStringBuilder ssb1 = FontFormat.format(this, R.style.style_font_gray_small, "¥",
                 R.style.style_font_gray_medium, feeTV1[0],

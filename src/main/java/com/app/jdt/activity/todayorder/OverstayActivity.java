@@ -111,8 +111,8 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
         saveChangeRoomModel.setEnddates(endDate);
         saveChangeRoomModel.setHouseGuids(result.getHouseGuid());
         saveChangeRoomModel.setLockType(lockType);
-        saveChangeRoomModel.setUserId(JdtConstant.loginUser.getUserId()+"");
-        saveChangeRoomModel.setUserName(JdtConstant.loginUser.getUserName());
+        saveChangeRoomModel.setUserId(JdtConstant.hotelUser.getUserId()+"");
+        saveChangeRoomModel.setUserName(JdtConstant.hotelUser.getUserName());
         // The cast requires BaseActivity to be an RxFragmentActivity; otherwise this throws
         // ClassCastException.
         CommonRequest.with((RxFragmentActivity) this).request(saveChangeRoomModel, this);

@@ -164,7 +164,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 if (turnMode) {
                     rbTitleTabLeft.setText("转全日房（仅洁房）");
                 } else {
-                    if (TextUtil.isEqual(lockType, "10")) {
+                    if (TextUtil.contentEquals(lockType, "10")) {
                         rbTitleTabLeft.setText("换房（仅洁房）");
                     } else {
                         rbTitleTabLeft.setText("换房续住（仅洁房）");
@@ -207,7 +207,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         orderGrade.setText(booking.getHouse().getAvgScore() + "分");
         tvFangxing.setText(booking.getHouse().getFangxingInfo().getFxmc());
 
-        if(TextUtil.isEqual(lockType,"10")) {
+        if(TextUtil.contentEquals(lockType,"10")) {
             initPriceView();
             // A positive yk is shown as the order balance, and zero or a negative value as an
             // amount still owed. The absolute value is displayed in both cases.
@@ -333,7 +333,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
     protected void refreshTabs() {
         // Only the plain change flow offers free room changes. Other flows hide that tab and
         // default to the same-type tab.
-        boolean rent = TextUtil.isEqual(lockType, "10");
+        boolean rent = TextUtil.contentEquals(lockType, "10");
         if (rent) {
             updateTabText(rbChangeTabFree);
         } else {
@@ -424,8 +424,8 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         requestModel.setEnddates(booking.getTfrq());
         requestModel.setHouseGuids(selectedHouse.getGuid());
         requestModel.setLockType(lockType);
-        requestModel.setUserId(JdtConstant.loginUser.getUserId()+"");
-        requestModel.setUserName(JdtConstant.loginUser.getUserName());
+        requestModel.setUserId(JdtConstant.hotelUser.getUserId()+"");
+        requestModel.setUserName(JdtConstant.hotelUser.getUserName());
         CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
@@ -510,7 +510,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         StringBuilder ids = new StringBuilder();
         // The group extension is sent only when this order is selected, marked for extension and
         // has order type "0"; otherwise the button does nothing, with no request and no message.
-        if (booking.isSelect() && booking.isXuzhu() && TextUtil.isEqual(booking.getOrderType(), "0")) {  //选中且续住
+        if (booking.isSelect() && booking.isXuzhu() && TextUtil.contentEquals(booking.getOrderType(), "0")) {  //选中且续住
             ids.append(booking.getGuid());
             ids.append(",");
             GroupOrderChangeBean bean = new GroupOrderChangeBean();

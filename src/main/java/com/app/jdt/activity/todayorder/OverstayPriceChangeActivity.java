@@ -299,7 +299,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         agreementPriceDialog.setTitleText("每日协议房费统一修改");
         agreementPriceDialog.setInputHint(context.getString(R.string.hint_input_room_charge_xieyi));
         agreementPriceDialog.setHintMessage("");
-        agreementPriceDialog.setInputText(TextUtil.formatPrice(averagePriceByType(2)));
+        agreementPriceDialog.setInputText(TextUtil.formatTwoDecimals(averagePriceByType(2)));
         agreementPriceDialog.setRequireInput(true);
         agreementPriceDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -345,7 +345,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         priceDialog.setTitleText(context.getString(R.string.day_price_change));
         priceDialog.setInputHint(context.getString(R.string.hint_input_room_charge));
         priceDialog.setHintMessage("");
-        priceDialog.setInputText(TextUtil.formatPrice(averagePriceByType(1)));
+        priceDialog.setInputText(TextUtil.formatTwoDecimals(averagePriceByType(1)));
         priceDialog.setRequireInput(true);
         priceDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
@@ -429,7 +429,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         txtXyprice.setText(getString(R.string.txt_rmb_money_no_space, yfjHj));
         //设置中划线
         txtXyprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        String changePrice = TextUtil.formatPrice(qrfjHj);
+        String changePrice = TextUtil.formatTwoDecimals(qrfjHj);
         String[] changePrices = changePrice.split("[.]");
         SpannableStringBuilder spannable = FontFormat.format(this,
                 R.style.style_font_black_small, "¥", R.style.style_font_black_medium,
@@ -444,7 +444,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
             tvBottomLeft.setText("应付款"+" "+ getString(R.string.txt_rmb_money, qrfjHj));
         }
 
-        changePrice = TextUtil.formatPrice(qrxyjHj);
+        changePrice = TextUtil.formatTwoDecimals(qrxyjHj);
         changePrices = changePrice.split("[.]");
         spannable = FontFormat.format(this,
                 R.style.style_font_gray_small, "¥", R.style.style_font_gray_medium,
@@ -574,7 +574,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     PayRoomModel.PayRoomResult items = payRoomModel.getResult();
                     if (items.getBaseInfo() != null) {
                         orderGuids = items.getBaseInfo().getOrderGuid();
-                        txtRoomInfo.setText(items.getBaseInfo().getMph() + "房" + "  " + items.getBaseInfo().getHymc() + TextUtil.toDisplayText(items.getBaseInfo().getLouceng()) + "楼");
+                        txtRoomInfo.setText(items.getBaseInfo().getMph() + "房" + "  " + items.getBaseInfo().getHymc() + TextUtil.prependZeroIfSingle(items.getBaseInfo().getLouceng()) + "楼");
                     }
                     //如果当前协议单位没有值，表示不是协议价订单,则不显示协议价。反之显示
                     if (TextUtil.isEmpty(items.getBaseInfo().getTtmc())) {

@@ -197,7 +197,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         // Wheel indexes are zero-based, so one is added to get the month and the day.
         int monthDays = startDtsMonth.getCurrentItem() + 1;
         int dats = startDtsDay.getCurrentItem() + 1;
-        String selecttimes = years + "-" + TextUtil.a(monthDays) + "-" + TextUtil.a(dats);
+        String selecttimes = years + "-" + TextUtil.padTwoDigits(monthDays) + "-" + TextUtil.padTwoDigits(dats);
         Calendar mMinCalendar = DateUtilFormat.a();
         mMinCalendar.setTimeInMillis(
                 DateUtilFormat.i(selecttimes, "yyyy-MM-dd")
@@ -215,7 +215,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         String orderGuid = getIntent().getStringExtra("guid");
         // Checked after the date so the date message takes precedence. Nothing is sent without an
         // order guid.
-        if (TextUtil.f(orderGuid)) {
+        if (TextUtil.isEmpty(orderGuid)) {
             //传入guid为空！
             JiudiantongUtil.c(RuzhuTimeUpdateActivity.this, "\u4f20\u5165guid\u4e3a\u7a7a\uff01");
             return;
@@ -281,7 +281,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
             int yearsTemp = indexToYear(startDtsYear.getCurrentItem());
             int monthDaysTemp = startDtsMonth.getCurrentItem() + 1;
             int datsTemp = startDtsDay.getCurrentItem() + 1;
-            String selecttimes = yearsTemp + "-" + TextUtil.a(monthDaysTemp) + "-" + TextUtil.a(datsTemp);
+            String selecttimes = yearsTemp + "-" + TextUtil.padTwoDigits(monthDaysTemp) + "-" + TextUtil.padTwoDigits(datsTemp);
             Calendar mMinCalendar = DateUtilFormat.a();
             mMinCalendar.setTimeInMillis(
                     DateUtilFormat.i(selecttimes, "yyyy-MM-dd")

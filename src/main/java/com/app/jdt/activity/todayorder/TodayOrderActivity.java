@@ -264,9 +264,9 @@ public class TodayOrderActivity extends BaseActivity implements
 						List<Screen> screens = new ArrayList<Screen>();
 						// The first row is "all", keyed by the empty string. Choosing it clears
 						// the customer source filter.
-						screens.add(new Screen("全部", "", TextUtil.isEqual(customerSourceGuid, "") ? 1:0, ""));
+						screens.add(new Screen("全部", "", TextUtil.contentEquals(customerSourceGuid, "") ? 1:0, ""));
 						for (CustomerSourceBean source : result) {
-							int is = TextUtil.isEqual(customerSourceGuid,source.getGuid()) ? 1:0;
+							int is = TextUtil.contentEquals(customerSourceGuid,source.getGuid()) ? 1:0;
 							screens.add(new Screen(source.getPtmc(), "", is, source.getGuid()));
 						}
 						new ListPullFromBottonDialog(TodayOrderActivity.this,
@@ -378,7 +378,7 @@ public class TodayOrderActivity extends BaseActivity implements
 		int type = getIntent().getIntExtra("roomType", 0);
 		int type2 = getIntent().getIntExtra("orderType", 0);
 
-		if (TextUtil.isEqual(getIntent().getStringExtra("orderType"), "1") || type == 1 || type2 == 1) {
+		if (TextUtil.contentEquals(getIntent().getStringExtra("orderType"), "1") || type == 1 || type2 == 1) {
 			orderType = "1";
 			rbTitleTabRight.setChecked(true);
 		} else {
@@ -534,7 +534,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	}
 
 	protected void updateDateIcon() {
-		if(!TextUtil.isEqual(customerSourceGuid,"")) {
+		if(!TextUtil.contentEquals(customerSourceGuid,"")) {
 			ivDate.setImageResource(R.mipmap.source02);
 		} else {
 			ivDate.setImageResource(R.mipmap.source01);

@@ -171,10 +171,10 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
                             totle2 = Integer.parseInt(map.get(bean.getRq()).split("/")[0]);
                             end2 = Integer.parseInt(map.get(bean.getRq()).split("/")[1]);
                         }
-                        if(TextUtil.isEqual(bean.getInvoiceStatus(),"1")){
+                        if(TextUtil.contentEquals(bean.getInvoiceStatus(),"1")){
                             // Status "1" adds sl only to the second number.
                             map.put(bean.getRq(),totle2+"/"+(end2+bean.getSl()));
-                        }else if(TextUtil.isEqual(bean.getInvoiceStatus(),"2")){
+                        }else if(TextUtil.contentEquals(bean.getInvoiceStatus(),"2")){
                             // Status "2" replaces the first number with sl and adds sl to the
                             // second. For example, "0/2" with sl=3 becomes "3/5". Other statuses
                             // leave the entry unchanged.

@@ -89,7 +89,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         // The summary is requested for the same date as the detail list, so both rows describe one
         // month.
         invoiceSummary.setDate(invoiceDetail.getDate());
-        CommonRequest.a(this).a(invoiceSummary, new ResponseListener() {
+        CommonRequest.getInstance(this).sendOrderInvoiceSummary(invoiceSummary, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, final BaseModel response) {
                 // The loading indicator is cleared before the result is examined, so it also goes
@@ -117,7 +117,7 @@ public class FaPiaoMonthActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException exception) {
+            public void onError(BaseModel request, JdtException exception) {
                 FaPiaoMonthActivity.this.showEmptySummary();
             }
         });
@@ -153,12 +153,12 @@ public class FaPiaoMonthActivity extends BaseActivity
             // the previous year. The new date string is pushed into the detail model before
             // reloading.
             calendar.add(Calendar.MONTH, -1);
-            date = DateUtilFormat.d(calendar);
+            date = DateUtilFormat.formatYearMonth(calendar);
             invoiceDetail.setDate(date);
             initGestureDetector();
         } else if (v == btnMonthRight) {
             calendar.add(Calendar.MONTH, 1);
-            date = DateUtilFormat.d(calendar);
+            date = DateUtilFormat.formatYearMonth(calendar);
             invoiceDetail.setDate(date);
             initGestureDetector();
         }
@@ -171,9 +171,9 @@ public class FaPiaoMonthActivity extends BaseActivity
         ButterKnife.bind(this);
         date = getIntent().getStringExtra("date");
         calendar = Calendar.getInstance();
-        // The "date" extra has to parse with DateUtilFormat.d, or the calendar and later resets
+        // The "date" extra has to parse with DateUtilFormat.parseYearMonth, or the calendar and later resets
         // have no starting point.
-        calendar.setTime(DateUtilFormat.d(date));
+        calendar.setTime(DateUtilFormat.parseYearMonth(date));
         initViews();
     }
 
@@ -193,7 +193,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         checkAndRequest();
         // The calendar is reset from the date field after every load, which keeps later month
         // steps anchored to the displayed month.
-        calendar.setTime(DateUtilFormat.d(date));
+        calendar.setTime(DateUtilFormat.parseYearMonth(date));
         tvCount.setText(invoiceDetail.getDate() + "全部（0单）");
         tvMoney.setText("开票金额 ¥0.0 税金 ¥0.0");
     }
@@ -230,7 +230,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         showLoading2();
         final OrderDetailModel indentModel = new OrderDetailModel();
         indentModel.setGuid(bean.getOrderGuid());
-        CommonRequest.a(this).a(indentModel, new ResponseListener() {
+        CommonRequest.getInstance(this).sendOrderDetail(indentModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -246,7 +246,7 @@ public class FaPiaoMonthActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException exception) {
+            public void onError(BaseModel request, JdtException exception) {
                 checkAndRequest();
             }
         });
@@ -254,10 +254,10 @@ public class FaPiaoMonthActivity extends BaseActivity
 
 
     private void showSummary(double money, double tax) {
-        calendar.setTime(DateUtilFormat.d(date));
+        calendar.setTime(DateUtilFormat.parseYearMonth(date));
         // orderCount is the size of the last loaded list, not a count returned by the summary
         // request.
         tvCount.setText(invoiceDetail.getDate() + "全部（" + orderCount + "单）");
-        tvMoney.setText("开票金额 ¥" + TextUtil.b(money) + "  税金 ¥" + TextUtil.b(tax));
+        tvMoney.setText("开票金额 ¥" + TextUtil.formatTwoDecimals(money) + "  税金 ¥" + TextUtil.formatTwoDecimals(tax));
     }
 }

@@ -243,14 +243,14 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
                             // The count arrives as a string. A non-numeric or null sl throws
                             // NumberFormatException on the callback thread.
                             count += Integer.parseInt(bean.getSl());
-                            if (TextUtil.isEqual("2", bean.getInvoiceStatus()))
+                            if (TextUtil.contentEquals("2", bean.getInvoiceStatus()))
                                 ykpCount += Integer.parseInt(bean.getSl());
                             InvoiceCountBean countBean = countMap.get(bean.getRq());
                             if (countBean == null) countBean = new InvoiceCountBean();
                             // The ykp and dkp counts are set, not added. If a month has two rows
                             // with the same status, the later row overwrites the earlier one,
                             // while total, zje and sj add up across rows.
-                            if (TextUtil.isEqual("2", bean.getInvoiceStatus())) countBean.setYkpCount(Integer.parseInt(bean.getSl()));
+                            if (TextUtil.contentEquals("2", bean.getInvoiceStatus())) countBean.setYkpCount(Integer.parseInt(bean.getSl()));
                             else countBean.setDkpCount(Integer.parseInt(bean.getSl()));
                             countBean.setTotal(countBean.getTotal() + Integer.parseInt(bean.getSl()));
                             countBean.setZje(countBean.getZje() + bean.getZje());
@@ -409,13 +409,13 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
         tvRoomSelector.setText(filterOptions.get(summaryModel.getFilter()));
         // Filter "1" shows pending invoices as total minus issued. Filter "2" shows the issued
         // count. "All" shows issued / total.
-        if (TextUtil.isEqual(summaryModel.getFilter(), "1")) {
+        if (TextUtil.contentEquals(summaryModel.getFilter(), "1")) {
             tvDanshu.setText(year + "年" + filterOptions.get(summaryModel.getFilter()) + "（" + (count - ykpCount) + "单）");
-        } else if (TextUtil.isEqual(summaryModel.getFilter(), "2")) {
+        } else if (TextUtil.contentEquals(summaryModel.getFilter(), "2")) {
             tvDanshu.setText(year + "年" + filterOptions.get(summaryModel.getFilter()) + "（" + ykpCount + "单）");
         } else {
             tvDanshu.setText(year + "年" + filterOptions.get(summaryModel.getFilter()) + "（" + ykpCount + " / " + count + "单）");
         }
-        tvZje.setText("开票金额 ¥" + TextUtil.formatMoney(zje) + "  税金 ¥" + TextUtil.formatMoney(money));
+        tvZje.setText("开票金额 ¥" + TextUtil.formatTwoDecimals(zje) + "  税金 ¥" + TextUtil.formatTwoDecimals(money));
     }
 }

@@ -49,7 +49,7 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
         // Row numbers are one-based, so position 0 shows "房间-1".
         holder.titleTV.setText(String.format("房间-%d （%s）".toLowerCase(),position+1,item.getTypeName()));
         holder.afterTitleTV.setText(String.format("%s / %s  %s",item.fxName,item.getCheckinDate(),item.getTime()));
-        holder.costTV.setText(TextUtil.formatAmount(item.getTotalAmount()));
+        holder.costTV.setText(TextUtil.formatTwoDecimals(item.getTotalAmount()));
         if(showAgreementAmount){
             holder.agreementAmountLL.setVisibility(View.VISIBLE);
         }else{
@@ -57,7 +57,7 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
         }
         // The agreement amount is filled in even while its row is hidden, so the field still holds
         // the stored value when it is shown again.
-        holder.agreementAmountTV.setText(TextUtil.formatAmount(item.getAgreementAmount()));
+        holder.agreementAmountTV.setText(TextUtil.formatTwoDecimals(item.getAgreementAmount()));
         holder.payAmountTV.setText(String.format("实收款：￥%.2f".toLowerCase(),item.getPayAmount()));
         holder.deleteIV.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -390,7 +390,7 @@ public class OtaAddFragment extends BaseOtaFragment {
                 if (newItem != null) {
                     // A kept room flagged "-1" is sent with an empty flag instead of "2", so it is
                     // not reported as modified.
-                    if (TextUtil.equals(detail.flag, "-1")) {
+                    if (TextUtil.contentEquals(detail.flag, "-1")) {
                         detail.flag = "";
                         details.add(detail);
                     } else {

@@ -185,7 +185,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
                 // Hourly orders show the configured hour count. Nightly orders show the nights
                 // between the two intent dates. A parse failure in this block is caught, so later
                 // steps such as loadRoomNum still run.
-                String differenceDays = orderType == 1 ? ("" + JdtConstant.config.getZdqssj()) : DateUtilFormat.daysBetweenStrings(beginDate, endDate);
+                String differenceDays = orderType == 1 ? ("" + JdtConstant.hotelParameter.getZdqssj()) : DateUtilFormat.daysBetweenStrings(beginDate, endDate);
                 checkInTimeTV.setText(String.format("%s %s" + ((orderType == 1) ? "小时" : "晚"), beginDate, differenceDays));
                 roomNumModel.setBegindate(String.format("%s", beginDate));
                 roomNumModel.setEnddate(String.format("%s", endDate));
@@ -295,7 +295,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             public void onCheckInDateSelected(Calendar beginCalendar, Calendar endCalendar, String differenceDays) {
                 // In hourly mode (orderType 1) the configured hour count replaces the day
                 // difference, both for display and for days.
-                differenceDays = orderDetail.orderType == 1 ? ("" + JdtConstant.config.getZdqssj()) : differenceDays;
+                differenceDays = orderDetail.orderType == 1 ? ("" + JdtConstant.hotelParameter.getZdqssj()) : differenceDays;
                 checkInTimeTV.setText(String.format("%tF %s" + ((orderDetail.orderType == 1) ? "小时" : "晚"), beginCalendar.getTime(), differenceDays));
 
                 roomNumModel.setBegindate(String.format("%tF", beginCalendar.getTime()));
@@ -387,7 +387,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         if (null != controlEvent) customerSourceSelect = controlEvent.getCustomerSource();
         // The agreement-amount row is shown only for customer sources whose agreement type is not
         // "0", "-1" or "11".
-        if (null != customerSourceSelect && !TextUtil.equals(customerSourceSelect.getXylx(), "0") && !TextUtil.equals(customerSourceSelect.getXylx(), "-1") && !TextUtil.equals(customerSourceSelect.getXylx(), "11"))
+        if (null != customerSourceSelect && !TextUtil.contentEquals(customerSourceSelect.getXylx(), "0") && !TextUtil.contentEquals(customerSourceSelect.getXylx(), "-1") && !TextUtil.contentEquals(customerSourceSelect.getXylx(), "11"))
             agreementAmountLL.setVisibility(View.VISIBLE);
         else
             agreementAmountLL.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
                 String endDate = detailList.get(0).getCheckoutDate();
                 long mBeginDate = DateUtilFormat.parseMillis(beginDate, "yyyy-MM-dd");
                 long mEndDate = DateUtilFormat.parseMillis(endDate, "yyyy-MM-dd");
-                String differenceDays = orderDetail.orderType == 1 ? ("" + JdtConstant.config.getZdqssj()) : DateUtilFormat.daysBetweenStrings(beginDate, endDate);
+                String differenceDays = orderDetail.orderType == 1 ? ("" + JdtConstant.hotelParameter.getZdqssj()) : DateUtilFormat.daysBetweenStrings(beginDate, endDate);
 
                 checkInTimeTV.setText(String.format("%tF %s" + ((orderDetail.orderType == 1) ? "小时" : "晚"), mBeginDate, differenceDays));
                 roomNumModel.setBegindate(String.format("%tF", mBeginDate));

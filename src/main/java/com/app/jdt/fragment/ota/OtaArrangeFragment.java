@@ -185,7 +185,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                     if (selectedDetail != null) {
                         OrderOtaHouseDetail tmpDetail = null;
                         for (OrderOtaHouseDetail temp : arrangeAdapter.getItems()) {
-                            if (TextUtil.equals(temp.guid, detail.guid)) {
+                            if (TextUtil.contentEquals(temp.guid, detail.guid)) {
                                 tmpDetail = temp;
                                 break;
                             }
@@ -205,7 +205,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                         }
                     }
 
-                    if (!TextUtil.equals(result.getHouseInfo().getFxguid(), detail.fxGuid)) {
+                    if (!TextUtil.contentEquals(result.getHouseInfo().getFxguid(), detail.fxGuid)) {
                         // 排入房型与原房型不同时，记录新房型名称
                         detail.newFxName = "（" + result.getHouseInfo().getFangxing() + "）";
                     } else {

@@ -55,7 +55,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
             public void onSuccess(BaseModel request, BaseModel result) {
                 AddOtaOrderModel addOtaOrderModel = (AddOtaOrderModel) result;
                 //20000:订单中有房型房间数不足
-                if (TextUtil.isEqual((CharSequence) addOtaOrderModel.getBusinessCode(), (CharSequence) "20000")) {
+                if (TextUtil.contentEquals((CharSequence) addOtaOrderModel.getBusinessCode(), (CharSequence) "20000")) {
                     List<Fangxing> gapRooms = addOtaOrderModel.fangxingResult();
                     // An empty or null shortage list shows no dialog at all, leaving the user with
                     // no feedback.
@@ -128,7 +128,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
             public void onSuccess(BaseModel request, BaseModel result) {
                 AddOtaOrderModel addOtaOrderModel = (AddOtaOrderModel) result;
                 //20000:订单中有房型房间数不足
-                if (TextUtil.isEqual((CharSequence) addOtaOrderModel.getBusinessCode(), (CharSequence) "20000")) {
+                if (TextUtil.contentEquals((CharSequence) addOtaOrderModel.getBusinessCode(), (CharSequence) "20000")) {
                     List<Fangxing> gapRooms = addOtaOrderModel.fangxingResult();
                     if (gapRooms != null && gapRooms.size() > 0) {
                         SpannableStringBuilder span = new SpannableStringBuilder();

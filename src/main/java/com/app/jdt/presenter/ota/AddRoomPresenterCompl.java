@@ -51,7 +51,7 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
                     List<ScreenKeysResult> results = data.getResult();
                     if (results != null && results.size() > 0) {
                         for (ScreenKeysResult screenKeysResult : results) {
-                            if (TextUtil.isEqual("房型", screenKeysResult.getName())) {
+                            if (TextUtil.contentEquals("房型", screenKeysResult.getName())) {
                                 List<String[]> filterList = screenKeysResult.getFilterList();
                                 if (filterList != null && filterList.size() > 0) {
                                     List<RoomType> roomTypes = new ArrayList<>();

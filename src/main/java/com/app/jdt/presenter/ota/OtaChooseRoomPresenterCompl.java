@@ -59,7 +59,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
                         targetRoomBeans.addAll(roomBeans);
                     } else {
                         for (SearchRoomBean bean : roomBeans) {
-                            if (!TextUtil.isEqual(bean.getFxmc(), detail.fxName)) {
+                            if (!TextUtil.contentEquals(bean.getFxmc(), detail.fxName)) {
                                 targetRoomBeans.add(bean);
                             }
                         }

@@ -69,7 +69,7 @@ public class OtaDetailPresenterCompl extends BasePresenterCompl implements OtaDe
             public void onError(BaseModel request, JdtException e) {
                 hideLoading();
                 // 返回码3表示没有数据
-                if (TextUtil.equals((CharSequence) e.getRetCode(), (CharSequence) "3") && view != null) {
+                if (TextUtil.contentEquals((CharSequence) e.getRetCode(), (CharSequence) "3") && view != null) {
                     view.showHouseDetails(null);
                 }
             }

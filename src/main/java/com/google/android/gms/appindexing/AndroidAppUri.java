@@ -19,7 +19,7 @@ public final class AndroidAppUri
     
     @Override
     public int hashCode() {
-        return zzw.a(new Object[] { this.a });
+        return zzw.hashCode(new Object[] { this.a });
     }
     
     @Override

@@ -18,6 +18,6 @@ final class ErrorDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        context.startActivity(GooglePlayServicesUtil.c(errorCode));
+        context.startActivity(GooglePlayServicesUtil.zzbv(errorCode));
     }
 };

@@ -94,8 +94,8 @@ public class OtaCanbookListActivity extends BaseActivity {
             Calendar middle = DateUtilFormat.currentCalendarSync();
             // Throws NumberFormatException if the configured hours or minutes are not integers.
             // onCreate catches it, leaving the screen partly set up.
-            middle.set(Calendar.HOUR_OF_DAY, Integer.parseInt(JdtConstant.config.getChangeDayHours()));
-            middle.set(Calendar.MINUTE, Integer.parseInt(JdtConstant.config.getChangeDayMinute()));
+            middle.set(Calendar.HOUR_OF_DAY, Integer.parseInt(JdtConstant.hotelParameter.getChangeDayHours()));
+            middle.set(Calendar.MINUTE, Integer.parseInt(JdtConstant.hotelParameter.getChangeDayMinute()));
             Calendar ruzhu = DateUtilFormat.currentCalendarSync();
             if (ruzhu.getTimeInMillis() < middle.getTimeInMillis()) {
                 // Example: with a change-over time of 06:00, opening at 03:00 on the 10th gives

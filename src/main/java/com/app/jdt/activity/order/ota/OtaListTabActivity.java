@@ -176,19 +176,19 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                             if (!selector.isSelect()) continue;
                             // The "-1" id under this type is not applied as a state filter, so it
                             // neither sets state nor lights the filter icon.
-                            if (TextUtil.isEqual((CharSequence) "排房状态", (CharSequence) selector.getType()) && !TextUtil.isEqual((CharSequence) "-1", (CharSequence) selector.getId())) {
+                            if (TextUtil.contentEquals((CharSequence) "排房状态", (CharSequence) selector.getType()) && !TextUtil.contentEquals((CharSequence) "-1", (CharSequence) selector.getId())) {
                                 isHasFilter = true;
                                 arrangeModel.setState(selector.getId());
                                 // Selected labels are joined with "、", for example two picks give
                                 // "A、B"; updateTotals shows this text, or "全部" when it is empty.
                                 selectedFilterText += (TextUtil.isEmpty(selectedFilterText) ? "" : "、") + selector.getText();
                                 break;
-                            } else if (TextUtil.isEqual((CharSequence) "普通来源", (CharSequence) selector.getType())) {
+                            } else if (TextUtil.contentEquals((CharSequence) "普通来源", (CharSequence) selector.getType())) {
                                 isHasFilter = true;
                                 arrangeModel.setPtxxGuid(selector.getId());
                                 selectedFilterText += (TextUtil.isEmpty(selectedFilterText) ? "" : "、") + selector.getText();
                                 break;
-                            } else if (TextUtil.isEqual((CharSequence) "协议单位", (CharSequence) selector.getType())) {
+                            } else if (TextUtil.contentEquals((CharSequence) "协议单位", (CharSequence) selector.getType())) {
                                 isHasFilter = true;
                                 arrangeModel.setXydwGuid(selector.getId());
                                 selectedFilterText += (TextUtil.isEmpty(selectedFilterText) ? "" : "、") + selector.getText();
@@ -327,7 +327,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             case R.id.moth_day_swith_tv:
                 // The label text itself stores the mode: "日" means stepping by day, anything else
                 // by month. shiftDate and updateCanBookNum read it the same way.
-                if (TextUtil.isEqual((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
+                if (TextUtil.contentEquals((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
                     mothDaySwithTv.setText("月");
                 } else {
                     mothDaySwithTv.setText("日");
@@ -414,7 +414,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
 
     // isChange: a custom begin/end date range has been chosen
     private void shiftDate(int direction, boolean isChange) {
-        if (TextUtil.isEqual((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
+        if (TextUtil.contentEquals((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
             calendar.add(Calendar.DATE, direction);
             arrangeModel.setYearMonth(null);
             // With a custom range the label is blanked to "", not null, and the calendar still
@@ -451,7 +451,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
      * The range check runs last so it overrides the day-mode visibility.
      */
     public void updateCanBookNum(OtaOrderResult.TotalInfo totalInfo) {
-        if (TextUtil.isEqual((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
+        if (TextUtil.contentEquals((CharSequence) mothDaySwithTv.getText().toString(), (CharSequence) "日")) {
             canBookNumTv.setVisibility(View.VISIBLE);
 
             if (totalInfo != null) {

@@ -1,0 +1,7 @@
+package com.app.jdt.entity;
+
+/**
+ * 打扫排班表头的一天
+ */
+public class WeekDayForCleanSchedu extends WeekDay {
+}
