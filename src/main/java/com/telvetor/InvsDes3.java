@@ -90,7 +90,7 @@ public class InvsDes3 {
 		DESedeKeySpec spec = new DESedeKeySpec(key);
 		SecretKeyFactory factory = SecretKeyFactory.getInstance(KEY_ALGORITHM);  
 		SecretKey secretKey = factory.generateSecret(spec); // transfer spec to secretkey
-		Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+		Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, secretKey); // 建立解密 -> PLAIN 
 		return cipher.doFinal(tmpdata); // decript
 	}
@@ -127,7 +127,7 @@ public class InvsDes3 {
 		DESedeKeySpec spec = new DESedeKeySpec(key);
 		SecretKeyFactory factory = SecretKeyFactory.getInstance(KEY_ALGORITHM);  
 		SecretKey secretKey = factory.generateSecret(spec); // transfer spec to secretkey
-		Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+		Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey); // encrypt
 		return cipher.doFinal(tmpdata);
 	}

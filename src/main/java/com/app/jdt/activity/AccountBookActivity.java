@@ -72,7 +72,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 
@@ -146,7 +146,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
         } else {
             holder.setTextColorRes(R.id.tv_right_money, R.color.brown_1);
         }
-        holder.convertView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AccountBookActivity.this, AccountBookDetailActivity.class);
@@ -174,7 +174,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
         } else {
             request.setCadtId(settleType);
         }
-        CommonRequest.getInstance(this).requestHotelNet(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelNet(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
                 setRefreshing(refresh);
@@ -187,7 +187,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
             public void onError(BaseModel request, JdtException error) {
                 // On failure the list is cleared and all three totals are shown as 0.00.
                 checkAndRequest();
-                adapter.clear();
+                adapter.clearData();
                 mNetaccountTvZhye.setText(getString(R.string.qzye, 0.00));
                 mNetaccountTvBysr.setText(getString(R.string.byzj, 0.00));
                 mNetaccountTvByzc.setText(getString(R.string.byjs, 0.00));
@@ -197,7 +197,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
 
     private void showResult(HotelNetModel.ResultEntry result) {
         List<HotelNetModel.HotelItem2> list2 = result.getList2();
-        adapter.replaceAll(list2);
+        adapter.setData(list2);
 
         String inMoney = result.getInMoney();
         // Missing income or expense totals become "0.0" so that parseDouble below gets a number.

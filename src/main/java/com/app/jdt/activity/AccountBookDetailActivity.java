@@ -118,7 +118,7 @@ public class AccountBookDetailActivity extends BaseLogActivity<HotelNetModel.Hot
 
         // The listener is set on every bind so that a reused row opens the dialog for its current
         // item.
-        holder.convertView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //这里需要那一个订单唯一id
@@ -138,7 +138,7 @@ public class AccountBookDetailActivity extends BaseLogActivity<HotelNetModel.Hot
         hotelNetModel.setPeriodDebt("1");//表示周期欠款
         hotelNetModel.setCadtId(cadtId);
         // The response is cast to HotelNetModel, so the request must produce that model type.
-        CommonRequest.getInstance(this).request(hotelNetModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelNet(hotelNetModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 setRefreshing(refresh);

@@ -69,11 +69,11 @@ public class AnnexImageActivity extends BaseActivity {
                 if(!TextUtil.isEmpty(imagePath)){
                     // A server path must be turned into a full URL first. A local path goes to
                     // Glide unchanged.
-                    String fileUrl = JiudiantongUtil.getFileUrl(imagePath);
-                    LogUtil.debug("AnnexImageActivity==initData==url=="+fileUrl);
+                    String fileUrl = JiudiantongUtil.buildUrl(imagePath);
+                    LogUtil.logDebug("AnnexImageActivity==initData==url=="+fileUrl);
                     DrawableRequestBuilder<String> builder = Glide.with(this).load(fileUrl);
-                    builder.f();
-                    builder.e();
+                    builder.fitCenter();
+                    builder.crossFade();
                     // Both the source and the resized result are kept in the disk cache.
                     builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                     builder.into(ivFujian);
@@ -81,8 +81,8 @@ public class AnnexImageActivity extends BaseActivity {
             }else if(sourceType==1){
                 if(!TextUtil.isEmpty(imagePath)){
                     DrawableRequestBuilder<String> builder = Glide.with(this).load(imagePath);
-                    builder.f();
-                    builder.e();
+                    builder.fitCenter();
+                    builder.crossFade();
                     builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                     builder.into(ivFujian);
                 }

@@ -80,7 +80,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         super.onCreate(savedInstanceState);
         context = this;
         layoutListener = new OnLayoutListener(this);
-        layoutListener.setOnSoftKeyboardStateChangedListener(new KeyBordChangeListener());
+        layoutListener.addListener(new KeyBordChangeListener());
         // This listener tracks the soft keyboard. onDestroy removes it again from the same decor
         // view.
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -229,7 +229,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         } catch (Exception e) {
-            Log.error(e, "cancelLoading()");
+            Log.errorWithThrowable(e, "cancelLoading()");
         }
     }
 
@@ -310,7 +310,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
                 loadingDialog.show();
             }
         } catch (Exception e) {
-            Log.error(e, "showLoading()");
+            Log.errorWithThrowable(e, "showLoading()");
         }
     }
 

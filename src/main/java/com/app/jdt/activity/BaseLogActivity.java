@@ -77,6 +77,14 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
     }
 
     /**
+     * 加载数据
+     *
+     * @param refresh 是否为下拉刷新
+     * @param page    从第几条开始
+     */
+    public abstract void loadData(boolean refresh, int page);
+
+    /**
      * 默认加载第一页
      */
     protected void loadFirstPage() {
@@ -114,7 +122,7 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
         mRfv.setReflushEnable(refreshEnabled);
         mPlvHistory.setRefreshEnabled(refreshEnabled);
         // Listeners are only attached when at least one paging mode is on, so a list with both off
-        // never calls onRefresh or loadNextPage.
+        // never calls onRefresh or onLoadMore.
         if (refreshEnabled || loadMoreEnabled) {
             mPlvHistory.setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) BaseLogActivity.this);
             mPlvHistory.setStateCallback((XRecyclerView.StateCallback) BaseLogActivity.this);
@@ -145,12 +153,15 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
     }
 
     @Override
-    public void onRefreshState(boolean state) {
+    public void onRefreshStateChanged(boolean state) {
         Log.i("refresh", "" + state);
     }
 
-    @Override
     public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void onStateChanged(boolean clickable, int index) {
     }
 
     /**
@@ -160,7 +171,7 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
         if (refreshing) {
             stopRefreshing();
         } else {
-            dismissLoading();
+            checkAndRequest();
         }
     }
 
@@ -172,12 +183,10 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
     FrameLayout titleBarContainer;
     FrameLayout topContainer;
 
-    @Override
     public void showEmpty() {
         mTvEmpty.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void hideEmpty() {
         mTvEmpty.setVisibility(View.GONE);
     }
@@ -280,7 +289,7 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
             public void run() {
                 // Finishing the pull animation touches views, so it is posted to the UI thread
                 // because loads may end on another thread.
-                mRfv.finishRefreshing();
+                mRfv.finishRefresh();
             }
         });
     }
@@ -291,7 +300,7 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
      * @param pageIndex 页码
      */
     @Override
-    public void loadNextPage(int pageIndex) {
+    public void onLoadMore(int pageIndex) {
         // Pages are counted from 1 and turned into a row offset; page 3 gives 2 * PAGE_SIZE.
         if (loadMoreEnabled)
             loadData(false, (pageIndex - 1) * JdtConstant.PAGE_SIZE);

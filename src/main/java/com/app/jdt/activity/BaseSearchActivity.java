@@ -55,7 +55,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
                     // Blank or whitespace-only input shows a toast instead of searching.
                     if (TextUtils.isEmpty(searchText)) {
                         baseActivity.getBaseActivity();
-                        JiudiantongUtil.showToast(baseActivity, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(baseActivity, "查询条件不能为空！");
                     } else {
                         doSearch(searchText);
                     }

@@ -71,7 +71,7 @@ public class BaseSelectActivity extends BaseActivity implements AdapterView.OnIt
                 if (null != screens && screens.size() > 0) {
                     Screen screen = getSelectedScreen();
                     if (screen == null) {
-                        JiudiantongUtil.showToast(this, "没有选中项！");
+                        JiudiantongUtil.showShortToast(this, "没有选中项！");
                     } else {
                         // In multi-select mode null is passed, so the subclass must read the
                         // selection from screens itself.

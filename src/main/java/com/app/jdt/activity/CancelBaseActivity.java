@@ -170,8 +170,8 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             showLoading2();
             GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
             getByGuidDetailModel.setGuid(guid);
-            CommonRequest.with((RxFragmentActivity) this)
-                    .requestOrderDetail(getByGuidDetailModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this)
+                    .sendGetByGuidDetail(getByGuidDetailModel, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -246,7 +246,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             // The out-order guid is set on every call. The in-order guid is set only when an
             // associated order is found.
             transferModel.setInOrderGuid(inOrderGuid);
-            CommonRequest.with((RxFragmentActivity) this).requestAccountTransfer(transferModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendAccountTransfer(transferModel, this);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         boolean isHalfDay = this instanceof HalfDayRentActivity;
         String message = isHalfDay ? "\n订单款有未结清，确认退房吗？"
                 : "\n订单款有未结清，确认" + (isHalfDayRent() ? "取消" : "NS") + "订单吗？";
-        SpannableStringBuilder span = FontFormat.format(this,
+        SpannableStringBuilder span = FontFormat.buildFourPartText(this,
                 R.style.font_medium_black, "应付款",
                 R.style.font_medium_less_black, " ¥",
                 R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(balance)),
@@ -377,7 +377,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         boolean isHalfDay = this instanceof HalfDayRentActivity;
         String message = isHalfDay ? "\n订单款有结余，确认退房吗？"
                 : "\n订单款有结余，确认" + (isHalfDayRent() ? "取消" : "NS") + "订单吗？";
-        SpannableStringBuilder span = FontFormat.format(this,
+        SpannableStringBuilder span = FontFormat.buildFourPartText(this,
                 R.style.font_medium_black, "应退款",
                 R.style.font_medium_less_black, " ¥",
                 R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(balance)),
@@ -419,7 +419,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         House room = order.getHouse();
         // huayuan may be null, in which case only the floor is shown.
         Huayuan huayuan = room.getHuayuan();
-        SpannableStringBuilder span = FontFormat.format(context,
+        SpannableStringBuilder span = FontFormat.buildTwoPartText(context,
                 R.style.style_font_black_big, room.getMph() + "", -1,
                 "房 " + (huayuan != null ? huayuan.getHymc() : "") +
                         room.getLouceng() + "楼\n已住订单取消，是否转脏房？"
@@ -507,7 +507,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             // refund together with the remark.
             if (refundList.size() > 1) {
                 //设置宽高百分比,设置多退款规则
-                dialog.setSizePercent(0.8f, 0.7f);
+                dialog.setWindowSize(0.8f, 0.7f);
                 dialog.setRemark(span);
                 dialog.setCenterButton("确定退款", getResources().getColor(R.color.dark_green));
                 dialog.setRefundList(refundList);
@@ -731,10 +731,10 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         roomFeeList.clear();
         if (orderDetail.getDdfjxxList() != null) {
             roomFeeList.addAll(orderDetail.getDdfjxxList());
-            adapter.setRoomRentOrder(isRoomRentOrder);
-            adapter.setCheckInTime(order.getRzrqTime());
-            adapter.setCheckOutTime(order.getTfrqTime());
-            adapter.setStayDays(order.getRzts());
+            adapter.setShowTimeRange(isRoomRentOrder);
+            adapter.setStartTime(order.getRzrqTime());
+            adapter.setEndTime(order.getTfrqTime());
+            adapter.setHours(order.getRzts());
             adapter.notifyDataSetChanged();
         }
         // Amounts are shown with two decimals. For example, 12.5 is shown as "¥12.50".
@@ -901,7 +901,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
                 ((BaseActivity) context).showLoading2();
                 GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
                 getByGuidDetailModel.setGuid(guid);
-                CommonRequest.with((RxFragmentActivity) CancelBaseActivity.this).requestOrderDetail(getByGuidDetailModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) CancelBaseActivity.this).sendGetByGuidDetail(getByGuidDetailModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                         GetByGuidDetailModel model = (GetByGuidDetailModel) responseModel;

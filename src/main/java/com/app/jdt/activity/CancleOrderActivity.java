@@ -22,25 +22,25 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
  */
 public class CancleOrderActivity extends CancelBaseActivity {
     @Override
-    protected double computeTotal() {
+    protected double calculateRefundAmount() {
         // Balance left after payments and the penalty, e.g. total 500, paid 300, penalty 50 gives
         // 150.
-        return totalFee - paidFee - penaltyFee;
+        return receivedAmount - cancelPrice - penaltyFee;
     }
 
     @Override
-    public void submitCancel() {
+    public void submitOrder() {
         // The cancel request carries the order guid, the cancel remark and the dirty percent read
         // by the base class.
         CancleOrderModel cancleOrderModel = new CancleOrderModel();
         cancleOrderModel.setGuid(guid);
         cancleOrderModel.setQxbz(cancelRemark);
         cancleOrderModel.setDirtyPercent(dirtyPercent);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(cancleOrderModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCancleOrder(cancleOrderModel, this);
     }
 
     @Override
-    protected View getDialogView(CommDialog dialog) {
+    protected View getDialogContentView(CommDialog dialog) {
         return dialog.getContentView();
     }
 
@@ -54,10 +54,10 @@ public class CancleOrderActivity extends CancelBaseActivity {
                 // Marks the order locally with status "920" only after the server returns code
                 // "1".
                 order.setOrderStatus("920");
-                // When isBack is set the base class handles the return; otherwise the stack goes
+                // When bottomChecked is set the base class handles the return; otherwise the stack goes
                 // back to the activity keyed by "ddguid".
-                if (isBack) {
-                    onCancelSuccess();
+                if (bottomChecked) {
+                    transferAssociatedOrder();
                 } else
                     SingleStartHelp.goBackActivity(this,"ddguid",guid);
             }
@@ -77,7 +77,7 @@ public class CancleOrderActivity extends CancelBaseActivity {
     }
 
     @Override
-    public void requestCost(String orderGuid, String guid, double cleanNum, ResponseListener listener) {
+    public void requestCheckOutCost(String orderGuid, String guid, double cleanNum, ResponseListener listener) {
         showLoading2();
         CheckOutCost checkOutCostModel = new CheckOutCost();
         checkOutCostModel.setGuid(guid);
@@ -85,16 +85,16 @@ public class CancleOrderActivity extends CancelBaseActivity {
         // The order guid goes into the Qxbz field of the cost request, while guid is sent as the
         // guid.
         checkOutCostModel.setQxbz(orderGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(checkOutCostModel, listener);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCheckOutCost(checkOutCostModel, listener);
     }
 
 
     @Override
-    public void showOrder(Fwddzb order) {
-        super.showOrder(order);
+    public void bindOrderInfo(Fwddzb order) {
+        super.bindOrderInfo(order);
         // The penalty row is always shown for this screen, whatever layout and view are passed in.
         showFjfy(mLlFjfy, mLineFjfy);
-        if (shouldShowZzf()) {
+        if (needsRoomTransfer()) {
             mLlZzf.setVisibility(View.VISIBLE);
 
         }
@@ -105,7 +105,7 @@ public class CancleOrderActivity extends CancelBaseActivity {
     }
 
     @Override
-    public boolean isCancelAllowed() {
+    public boolean isHalfDayRent() {
         return true;
     }
 

@@ -74,7 +74,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
             showLoading2();
             GetByGuidDetailModel model = new GetByGuidDetailModel();
             model.setGuid(guid);
-            CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendGetByGuidDetail(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,7 +232,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
                 ((BaseActivity) context).showLoading2();
                 GetByGuidDetailModel model = new GetByGuidDetailModel();
                 model.setGuid(guid);
-                CommonRequest.getInstance((RxFragmentActivity) CanclePayBaseResultActivity.this).request(model, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) CanclePayBaseResultActivity.this).sendGetByGuidDetail(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         Fwddzb result = ((GetByGuidDetailModel) response).getResult();

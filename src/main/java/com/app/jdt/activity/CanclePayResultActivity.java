@@ -23,7 +23,7 @@ public class CanclePayResultActivity extends CanclePayBaseResultActivity {
         model.setGuid(guid);
         model.setQxbz(cancelRemark);
         model.setDirtyPercent(dirtyPercent);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCancleOrder(model, this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CanclePayResultActivity extends CanclePayBaseResultActivity {
     protected void showPayInfo() {
         // Uses the absolute value, so a refund of −50 shows as 50 under the refund label.
         String temp = getString(R.string.txt_rmb_money, Math.abs(amount));
-        String content = JiudiantongUtil.getOrderSummary(order);
+        String content = JiudiantongUtil.getHouseDisplayName(order);
         if (amount > 0) {
             content += "\n应付款 " + temp;
             SpannableStringBuilder style = new SpannableStringBuilder(content);

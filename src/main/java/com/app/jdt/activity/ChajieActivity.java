@@ -136,7 +136,7 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
                         // this sends an empty JSON array.
                         mSaveCleanCheckModel.setHotelFile(JSON.toJSONString(hotelFiles));
                         mSaveCleanCheckModel.setCleanCheckRemark(remark);
-                        CommonRequest.getInstance(ChajieActivity.this).saveCleanCheck(mSaveCleanCheckModel, new ResponseListener() {
+                        CommonRequest.forActivity(ChajieActivity.this).sendSaveCleanCheck(mSaveCleanCheckModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 // Called on both success and failure, so whatever checkAndRequest
@@ -150,7 +150,7 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
                             @Override
                             public void onError(BaseModel request, JdtException error) {
                                 checkAndRequest();
-                                JiudiantongUtil.showToast(ChajieActivity.this, error.getErrMsg());
+                                JiudiantongUtil.showShortToast(ChajieActivity.this, error.getErrMsg());
                             }
                         });
                     }

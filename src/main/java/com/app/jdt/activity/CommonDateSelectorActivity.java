@@ -231,7 +231,7 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
                     // fixed-width and zero-padded. For example, "2018-01-05" sorts before
                     // "2018-10-01".
                     if (startDateStr.compareTo(source) < 0) {
-                        JiudiantongUtil.showMessage(this, lessCurrentTimeErrMsg);
+                        JiudiantongUtil.showShortToast(this, lessCurrentTimeErrMsg);
                         return;
                     }
                 }
@@ -241,14 +241,14 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
                 boolean isNoEque = getIntent().getBooleanExtra("isNoEque", false);
                 if (isNoEque) {
                     if (startDateStr.compareTo(endDateStr) == 0) {
-                        JiudiantongUtil.showMessage(this, "结束日期不能等于开始日期！");
+                        JiudiantongUtil.showShortToast(this, "结束日期不能等于开始日期！");
                         return;
                     }
                 }
 
                 // An end date earlier than the start date is always rejected.
                 if (startDateStr.compareTo(endDateStr) > 0) {
-                    JiudiantongUtil.showMessage(this, "结束日期不能小于开始日期！");
+                    JiudiantongUtil.showShortToast(this, "结束日期不能小于开始日期！");
                     return;
                 }
 

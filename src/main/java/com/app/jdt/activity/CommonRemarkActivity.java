@@ -267,7 +267,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
             showLoading2();
             HotelFileModel model = new HotelFileModel();
             model.setParentGuid(parentGuid);
-            CommonRequest.with(this).request(model, this);
+            CommonRequest.forActivity(this).sendHotelFile(model, this);
         }
 
         if (!isEdit) {
@@ -387,7 +387,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 // The remark text is required even when pictures exist. An empty note blocks
                 // saving, but the dialog has already been dismissed by this point.
                 if (TextUtil.isEmpty(tvNote.getText().toString())) {
-                    JiudiantongUtil.showToast(CommonRemarkActivity.this, "备注评论不能为空！");
+                    JiudiantongUtil.showShortToast(CommonRemarkActivity.this, "备注评论不能为空！");
                     return;
                 }
                 boolean needUpload = false;
@@ -411,7 +411,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
             }
         };
         String title = "不保存";
-        DialogHelp.confirmDialog(this, FontFormat.format(this, R.style.font_medium_dark_yellow, title),
+        DialogHelp.confirmDialog(this, FontFormat.buildStyledText(this, R.style.font_medium_dark_yellow, title),
                 "保存", "是否保存备注？", listener).show();
     }
 
@@ -448,7 +448,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 String filePath = picturePaths.get(i);
                 FileUtils fileUtils = new FileUtils();
                 int imageQuality = 80;
-                String fileNameUrlImage = ImageUtil.compressImage(filePath, fileUtils.getImageDir(), imageQuality);
+                String fileNameUrlImage = ImageUtil.compressImage(filePath, fileUtils.createSamplePhotoPathWithMillis(), imageQuality);
                 if (!TextUtils.isEmpty(fileNameUrlImage)) {
                     // The compressed file replaces the original path in the list. onUploadSuccess
                     // later drops every local path, so this replacement only lasts until the
@@ -478,7 +478,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
         // fields by the "grfjPic" + j type name. j counts only local paths, so it stays between 0
         // and 4 for at most five local images.
         model.setUrl(CommonURL.UPLOAD_FILE);
-        CommonRequest.with(this).upload(model, new ResponseListener() {
+        CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 // checkAndRequest runs before the return code is checked. When the code is
@@ -497,7 +497,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 checkAndRequest();
             }
         }, null, true);
-        JiudiantongUtil.showTip(this, "正在开始上传图片，请稍后...", Toast.LENGTH_SHORT, 200);
+        JiudiantongUtil.showToast(this, "正在开始上传图片，请稍后...", Toast.LENGTH_SHORT, 200);
     }
 
     @Override
@@ -569,7 +569,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
     @Override
     protected void onCancelSettings() {
         super.onCancelSettings();
-        JiudiantongUtil.showToast(this, "没有开启拍照权限,无法拍照.");
+        JiudiantongUtil.showShortToast(this, "没有开启拍照权限,无法拍照.");
     }
 
     @Override
@@ -658,14 +658,14 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 // difference is 0, so adding is refused. The camera path adds one photo, and only
                 // after the permission is granted.
                 if (maxSelectCount - picturePaths.size() <= 0) {
-                    JiudiantongUtil.showToast(CommonRemarkActivity.this, "图片上传已达上限！");
+                    JiudiantongUtil.showShortToast(CommonRemarkActivity.this, "图片上传已达上限！");
                     return;
                 }
                 requestPermission("android.permission.CAMERA", "必须开启拍照权限\n才能使用");
                 break;
             case R.id.iv_image:
                 if (maxSelectCount - picturePaths.size() <= 0) {
-                    JiudiantongUtil.showToast(CommonRemarkActivity.this, "图片上传已达上限！");
+                    JiudiantongUtil.showShortToast(CommonRemarkActivity.this, "图片上传已达上限！");
                     return;
                 }
                 // This registers this activity with SingleStartHelp for the callback. The explicit
@@ -715,11 +715,11 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 // Server-relative paths are turned into full URLs. Local paths are loaded as they
                 // are.
                 if (urlstr.contains(serverPathMarker)) {
-                    urlstr = JiudiantongUtil.getImageUrl(urlstr);
+                    urlstr = JiudiantongUtil.buildUrl(urlstr);
                 }
                 DrawableRequestBuilder builder = Glide.with(this).load(urlstr);
-                builder.d();
-                builder.e();
+                builder.centerCrop();
+                builder.crossFade();
                 builder.into(findSlotImage(aacFj));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -752,7 +752,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
             List<String> urls = new ArrayList<>();
             for (String url : picturePaths) {
                 if (url.contains(serverPathMarker)) {
-                    url = JiudiantongUtil.getImageUrl(url);
+                    url = JiudiantongUtil.buildUrl(url);
                     urls.add(url);
                 } else {
                     urls.add(url);
@@ -767,7 +767,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
     protected void onUploadSuccess(FileUploadBean bean) {
         checkAndRequest();
-        JiudiantongUtil.showTip(this, "上传图片成功，正在保存数据", Toast.LENGTH_SHORT, 200);
+        JiudiantongUtil.showToast(this, "上传图片成功，正在保存数据", Toast.LENGTH_SHORT, 200);
         // Local paths are removed first and the returned server paths are appended afterwards. As
         // a result, pictures that were already on the server move ahead of newly uploaded ones.
         // Images whose compression failed are dropped from the list.

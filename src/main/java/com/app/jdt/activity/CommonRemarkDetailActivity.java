@@ -82,7 +82,7 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
             hotelFileModel.setParentGuid(houseGuid);
             // The cast requires this activity to be an RxFragmentActivity; the result comes back
             // to this object as listener.
-            CommonRequest.with((RxFragmentActivity) this).sendHotelFile(hotelFileModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendHotelFile(hotelFileModel, this);
         }
     }
 
@@ -114,17 +114,17 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
                             public void onClick(View v) {
                                 // Tapping opens the full file by its path rather than the
                                 // thumbnail URL.
-                                JiudiantongUtil.openFile(CommonRemarkDetailActivity.this, entry.getFilePath());
+                                JiudiantongUtil.openAnnexFile(CommonRemarkDetailActivity.this, entry.getFilePath());
                             }
                         });
                         llRemark.addView(imageView);
                         DrawableRequestBuilder requestBuilder = Glide.with(this)
-                                .load(JiudiantongUtil.getImageUrl(entry.getFilePath()));
-                        requestBuilder.d();
-                        requestBuilder.e();
+                                .load(JiudiantongUtil.buildUrl(entry.getFilePath()));
+                        requestBuilder.centerCrop();
+                        requestBuilder.crossFade();
                         // The mipmap drawable is passed as the builder's image for when the real
                         // image is not yet available.
-                        requestBuilder.b_4(R.mipmap.samhotel_a);
+                        requestBuilder.placeholder(R.mipmap.samhotel_a);
                         requestBuilder.into(imageView);
                     } catch (Exception e) {
                         e.printStackTrace();

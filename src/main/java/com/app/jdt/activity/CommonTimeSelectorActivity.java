@@ -364,14 +364,14 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 			    	// This check runs only when the caller supplied lessCurrentTimeErrStr; if it
 			    	// is empty, past start dates are accepted.
 			    	if(startDate.compareTo(nowDate) < 0 ){
-			    		JiudiantongUtil.showMessage(CommonTimeSelectorActivity.this, lessCurrentTimeErrStr);
+			    		JiudiantongUtil.showShortToast(CommonTimeSelectorActivity.this, lessCurrentTimeErrStr);
 			    		break;
 			    	}
 			    }
 			 
 				// Equal start and end are allowed; only an end earlier than the start is rejected.
 				if (startDate.compareTo(endDate) > 0) {
-					JiudiantongUtil.showMessage(CommonTimeSelectorActivity.this, "结束日期不能小于开始日期！");
+					JiudiantongUtil.showShortToast(CommonTimeSelectorActivity.this, "结束日期不能小于开始日期！");
 					break;
 				}
 				finishWithResult(startDate, endDate);

@@ -123,8 +123,8 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
     private void loadHeadPic(String picUrl) {
         DrawableRequestBuilder builder = Glide.with(this).load(picUrl);
-        builder.d();
-        builder.e();
+        builder.centerCrop();
+        builder.crossFade();
         builder.into(mFacilityIvTop);
     }
 
@@ -209,7 +209,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
         showLoading2();
         ServiceInfoByIdModel request = new ServiceInfoByIdModel();
         request.setId(requestPxid);
-        CommonRequest.getInstance(this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendServiceInfoById(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 // checkAndRequest runs before the cast so the loading state is cleared even if
@@ -238,7 +238,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
     @Override
     protected void onPhotoTaken(String imagePath) {//拍摄
         if (TextUtil.isEmpty(imagePath)) {
-            JiudiantongUtil.showToast(this, "没有选中图片");
+            JiudiantongUtil.showShortToast(this, "没有选中图片");
             return;
         }
         loadHeadPic(imagePath);
@@ -247,12 +247,12 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
     @Override
     protected void onPhotoPicked(String selectedImagePath) {//图库
         if (TextUtil.isEmpty(selectedImagePath)) {
-            JiudiantongUtil.showToast(this, "没有选中图片");
+            JiudiantongUtil.showShortToast(this, "没有选中图片");
             return;
         }
         // The gallery image is recompressed at quality 80 into the image cache directory before
         // display; camera photos skip this step.
-        String compressedPath = ImageUtil.compressImage(selectedImagePath, new FileUtils().getImageCacheDir(), 80);
+        String compressedPath = ImageUtil.compressImage(selectedImagePath, new FileUtils().createSamplePhotoPathWithMillis(), 80);
         loadHeadPic(compressedPath);
     }
 
@@ -287,7 +287,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             request.setId(serviceInfo.getId());
             request.setAddress(address);
             request.setPosition(lng + "|" + lat);
-            CommonRequest.getInstance(this).request(request, new ResponseListener() {
+            CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
@@ -315,7 +315,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             if((serviceInfo.getOpenOutside()==1)^isChecked){
                 showLoading2();
                 request.setOpenOutside(isChecked ? 1 : 0);
-                CommonRequest.getInstance(this).request(request, new ResponseListener() {
+                CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -340,7 +340,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             if((serviceInfo.getIsServiceUpload()==1)^isChecked){
                 showLoading2();
                 request.setIsServiceUpload(isChecked ? 1 : 0);
-                CommonRequest.getInstance(this).request(request, new ResponseListener() {
+                CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -360,7 +360,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             if((serviceInfo.getIsTakeoutService()==1)^isChecked){
                 showLoading2();
                 request.setIsTakeoutService(isChecked ? 1 : 0);
-                CommonRequest.getInstance(this).request(request, new ResponseListener() {
+                CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -380,7 +380,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             if((serviceInfo.getIsAppointment()==1)^isChecked){
                 showLoading2();
                 request.setIsAppointment(isChecked ? 1 : 0);
-                CommonRequest.getInstance(this).request(request, new ResponseListener() {
+                CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -423,7 +423,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setAddress(text);
-                        CommonRequest.getInstance(FacilitySettingActivity.this).request(request, new ResponseListener() {
+                        CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 checkAndRequest();
@@ -482,7 +482,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setAppellation(text);
-                        CommonRequest.getInstance(FacilitySettingActivity.this).request(request, new ResponseListener() {
+                        CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 checkAndRequest();
@@ -514,7 +514,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setTelephone(text);
-                        CommonRequest.getInstance(FacilitySettingActivity.this).request(request, new ResponseListener() {
+                        CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 checkAndRequest();
@@ -580,13 +580,13 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
         if (!TextUtil.isEmpty(url)) {
             try {
                 // If conversion throws, the raw stored path is still passed to Glide.
-                url = JiudiantongUtil.toImageUrl(url);
+                url = JiudiantongUtil.buildUrl(url);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             DrawableRequestBuilder builder = Glide.with(this).load(url);
-            builder.d();
-            builder.e();
+            builder.centerCrop();
+            builder.crossFade();
             builder.into(mFacilityIvTop);
             mFacilityIvUploadHeadpic.setVisibility(View.VISIBLE);
         } else {

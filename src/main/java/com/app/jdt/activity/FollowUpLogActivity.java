@@ -20,10 +20,10 @@ public class FollowUpLogActivity extends BaseLogActivity<FollowUpDetailModel.DDG
     @Override
     protected void handleIntent(Intent intent) {
         // The cast is unchecked and assumes start() put an ArrayList under "datas"; a missing
-        // extra passes null to setNewData.
+        // extra passes null to setData.
         ArrayList<FollowUpDetailModel.DDGJXxEntry> ddgjXxEntries = (ArrayList<FollowUpDetailModel.DDGJXxEntry>) intent.getSerializableExtra("datas");
         titleText = intent.getCharSequenceExtra("title");
-        getAdapter().setNewData(ddgjXxEntries);
+        getProxyAdapter().setData(ddgjXxEntries);
 
     }
 
@@ -41,7 +41,7 @@ public class FollowUpLogActivity extends BaseLogActivity<FollowUpDetailModel.DDG
      * Left empty because with refresh and load-more disabled no page is requested.
      */
     @Override
-    public void onPageLoaded(boolean isRefresh, int page) {
+    public void loadData(boolean isRefresh, int page) {
 
     }
 

@@ -30,7 +30,7 @@ public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
         halfDayOrderModel.setQxbz(cancelRemark);
         halfDayOrderModel.setDirtyPercent(dirtyPercent);
         halfDayOrderModel.setType(2);
-        CommonRequest.with((RxFragmentActivity) this).requestHalfDayOrder(halfDayOrderModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHalfDayOrder(halfDayOrderModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
@@ -61,12 +61,12 @@ public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
         if(amount > 0){
             text += "\n应付款 "+money;
             // Only the room number from getMph is styled bold inside the text.
-            SpannableStringBuilder ssb = FontFormat.formatStyle(this,R.style.font_medium_black_bold,house.getMph(),-1,text);
+            SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this,R.style.font_medium_black_bold,house.getMph(),-1,text);
             mTvContent.setText(ssb);
             mBtnLast.setText("立即支付");
         }else{
             text += "\n应退款 "+money;
-            SpannableStringBuilder ssb = FontFormat.formatStyle(this,R.style.font_medium_black_bold,house.getMph(),-1,text);
+            SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this,R.style.font_medium_black_bold,house.getMph(),-1,text);
             mTvContent.setText(ssb);
             mBtnLast.setText("现金返还");
         }

@@ -43,7 +43,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
     protected double calculateRefundAmount() {
         // A positive result is still owed and a negative one is refunded; for example 300 total,
         // 200 paid and 50 extra gives 50.
-        return totalAmount - paidAmount - extraFee;
+        return receivedAmount - cancelPrice - penaltyFee;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
         // Type 2 must match the type sent from HaifDayPayResultActivity so that both screens make
         // the same request.
         halfDayOrderModel.setType(2);
-        CommonRequest.with((RxFragmentActivity) this).requestHalfDayOrder(halfDayOrderModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHalfDayOrder(halfDayOrderModel, this);
     }
 
     @Override
@@ -71,11 +71,11 @@ public class HalfDayRentActivity extends CancelBaseActivity {
             // Only retCode "1" marks the order as status "920" and moves on; any other code leaves
             // the screen where it is.
             if("1".equals(response.getRetCode())){
-                hotelRoomOrder.setOrderStatus("920");
+                order.setOrderStatus("920");
                 // When a payment result is still needed the pay screen opens; otherwise the screen
                 // returns with the order guid.
-                if(needPayResult){
-                    openPayResult();
+                if(bottomChecked){
+                    transferAssociatedOrder();
                 }
                 else {
                     SingleStartHelp.goBackActivity(this,"ddguid",guid);
@@ -91,7 +91,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
     @Override
     protected String getTitle(boolean backOneLine) {
         // Without an order the title is just "半日租"; with one it becomes, for example, "801房-半日租".
-        return new StringBuilder().append(hotelRoomOrder == null ? "" :hotelRoomOrder.getHouse().getMph()+"房-").append("半日租").toString();
+        return new StringBuilder().append(order == null ? "" :order.getHouse().getMph()+"房-").append("半日租").toString();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
                         dialog.dismiss();
                         // The dialog is dismissed before submitCancel, so it does not stay open
                         // while the request runs.
-                        submitCancel();
+                        submitOrder();
                         break;
                 }
             }
@@ -138,14 +138,14 @@ public class HalfDayRentActivity extends CancelBaseActivity {
         // The total amount is sent as the early-checkout amount.
         checkOutCost.setTqtfje(totalAmount);
         checkOutCost.setQxbz(cancelRemark);
-        CommonRequest.with((RxFragmentActivity) this).queryCheckOutCost(checkOutCost,listener);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCheckOutCost(checkOutCost,listener);
     }
 
     @Override
-    public void bindFeeInfo(Fwddzb order) {
-        super.bindFeeInfo(order);
+    public void bindOrderInfo(Fwddzb order) {
+        super.bindOrderInfo(order);
         showFjfyFee(mLlFjfy,mLineFjfy);
-        if(isZzfRequired())
+        if(needsRoomTransfer())
             mLlZzf.setVisibility(View.VISIBLE);
     }
 
@@ -156,12 +156,12 @@ public class HalfDayRentActivity extends CancelBaseActivity {
         mLlFjfy.setVisibility(View.VISIBLE);
         mLineFjfy.setVisibility(View.VISIBLE);
         // The extra fee is always shown, including when it is 0.
-        String fjfyStr = TextUtil.formatNumber(extraFee);
+        String fjfyStr = TextUtil.formatTwoDecimals(penaltyFee);
         mTvFjfyRightNum.setText("¥" + fjfyStr);
     }
 
     @Override
-    public void jumpToPayResult(Context context) {
+    public void jumpToResult(Context context) {
         // A null context falls back to this activity; the Intent is still started from this
         // activity.
         if(context == null){

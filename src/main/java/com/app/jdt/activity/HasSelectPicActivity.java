@@ -128,7 +128,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
     @Override
     protected void onCancelSettings() {
         super.onCancelSettings();
-        JiudiantongUtil.showMessage(this, "没有开启拍照权限,无法拍照.");
+        JiudiantongUtil.showShortToast(this, "没有开启拍照权限,无法拍照.");
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
             // an index.
             if (!picList.get(i).getPicPath().contains("/WEB-INF/")) { /*图片不带服务器基地址*/
                 //处理图片
-                compressPic = ImageUtil.compressImage(picList.get(i).getPicPath(), new FileUtils().getImageDir(), 80);
+                compressPic = ImageUtil.compressImage(picList.get(i).getPicPath(), new FileUtils().createSamplePhotoPathWithMillis(), 80);
 
                 // If compression returns empty, nothing is added for this image, but d still
                 // advances, so the indexes can have gaps.
@@ -222,7 +222,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
             picUploadModel.setStringMaps(stringMaps);
             picUploadModel.setIsToTotalSystem(isToSystem);
             picUploadModel.setUrl(CommonURL.UPLOAD_FILE);
-            CommonRequest.getInstance(this).request(picUploadModel, new ResponseListener() {
+            CommonRequest.forActivity(this).uploadPicture(picUploadModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel resp) {
                     if (resp != null && resp.getRetCode().equals("1")) {//返回数据请放入 onUploadFinished方法中

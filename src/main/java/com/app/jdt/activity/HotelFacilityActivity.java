@@ -74,12 +74,12 @@ public class HotelFacilityActivity extends CustomBaseActivity{
 
     protected void loadFacilities() {
         AllServiceMenuModel homeRequestModel = new AllServiceMenuModel();
-        CommonRequest.getInstance(this).request(homeRequestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAllServiceMenu(homeRequestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
                 //当刷新成功
                 checkAndRequest();
-                mPecv.d();
+                mPecv.onRefreshComplete();
                 // The list is rebuilt from scratch on each success, so a reload replaces entries
                 // rather than appending.
                 facilityEntries.clear();
@@ -100,7 +100,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
             public void onError(BaseModel req, JdtException e) {
                 checkAndRequest();
                 // Called on error too, so the refresh view stops whether or not the load worked.
-                mPecv.d();
+                mPecv.onRefreshComplete();
             }
         });
     }

@@ -206,9 +206,9 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
             }
         };
         if(isAdd){
-            CommonRequest.getInstance(this).addProtocolUnit(updateModel, responseListener);
+            CommonRequest.forActivity(this).addProtocolUnit(updateModel, responseListener);
         }else{
-            CommonRequest.getInstance(this).updateProtocolUnit(updateModel, responseListener);
+            CommonRequest.forActivity(this).updateProtocolUnit(updateModel, responseListener);
         }
     }
 
@@ -462,7 +462,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
 
         //联系方式
         String telphone = mEtLxdh.getText().toString();
-        if(!JiudiantongUtil.isMobileNumber(telphone))
+        if(!JiudiantongUtil.isValidPhone(telphone))
             return "请填写有效手机号";
         updateModel.setSj(telphone);
 

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity {
         model.setPassword(password);
         model.setUrl(CommonURL.loginUrl);
         showLoading2();
-        CommonRequest.getInstance(this).sendLogin(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendLogin(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -94,10 +94,10 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
         // Mode flag: 1 means hotel code, any other value means IP and port. With nothing saved,
         // the default of 1 opens in hotel code mode.
-        int choose = SharedPreferencesHelper.getInt(this, "login_choose_type", 1);
+        int choose = SharedPreferencesHelper.getInt2(this, "login_choose_type", 1);
         if (choose == 1) {//酒店代码
             selectWifi();
-            String text = SharedPreferencesHelper.getString(this, "login_hotel_code", "输入酒店代码");
+            String text = SharedPreferencesHelper.getString2(this, "login_hotel_code", "输入酒店代码");
 
             // The hint text doubles as the "nothing saved" default, so a saved code equal to that
             // text is shown as a hint, not as text.
@@ -110,8 +110,8 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         } else {//ip地址
             selectJuyuNet();
             // With nothing saved these fields show "0".
-            edtIp.setText(SharedPreferencesHelper.getString(this, "login_net_ip", "0"));
-            edtPort.setText(SharedPreferencesHelper.getString(this, "login_net_port", "0"));
+            edtIp.setText(SharedPreferencesHelper.getString2(this, "login_net_ip", "0"));
+            edtPort.setText(SharedPreferencesHelper.getString2(this, "login_net_port", "0"));
         }
         // Despite the name, this only wires the click listeners. It must run after binding or the
         // fields are null.
@@ -172,7 +172,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         chbNet.setSelected(false);
         layoutEdtNet.setVisibility(View.INVISIBLE);
 
-        SharedPreferencesHelper.putInt(this, "login_choose_type",
+        SharedPreferencesHelper.saveInt(this, "login_choose_type",
                 1);
     }
 
@@ -200,7 +200,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
             CommonURL.initUrls(url);
 
             HotelInfoModel model = new HotelInfoModel();
-            CommonRequest.getInstance(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendHotelInfo(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     try {
@@ -263,7 +263,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
                 // for it.
                 if (chbNet.isSelected()) {//局端地址选中
 
-                    SharedPreferencesHelper.putInt(this, "login_choose_type",
+                    SharedPreferencesHelper.saveInt(this, "login_choose_type",
                             0);
                     // Empty input only changes the hint and returns. No request is made.
                     if (TextUtil.isEmpty(ip)) {
@@ -281,9 +281,9 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
                     }
                     //port校验
 
-                    SharedPreferencesHelper.putString(this, "login_net_ip",
+                    SharedPreferencesHelper.saveString(this, "login_net_ip",
                             ip);
-                    SharedPreferencesHelper.putString(this, "login_net_port",
+                    SharedPreferencesHelper.saveString(this, "login_net_port",
                             port);
                     // A typed address has no transfer values, so loadHotelInfo falls back to setIp
                     // and setWeb_port.
@@ -294,7 +294,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
                 } else {//用户设置
 
-                    SharedPreferencesHelper.putInt(this, "login_choose_type",
+                    SharedPreferencesHelper.saveInt(this, "login_choose_type",
                             1);
                     if (TextUtil.isEmpty(code)) {
                         edtCode.setHint("请输入酒店代码");
@@ -303,7 +303,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
                     //酒店code校验
-                    SharedPreferencesHelper.putString(this, "login_hotel_code",
+                    SharedPreferencesHelper.saveString(this, "login_hotel_code",
                             code);
                     queryNetInfo(code);
                 }
@@ -330,7 +330,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         model.setCsid(serial_id);
 
         this.showLoading2();
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendIpGet(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -361,9 +361,9 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
                         CommonURL.initUrls(url);
 
-                        SharedPreferencesHelper.putString(LoginChangeActivity.this, "login_net_ip",
+                        SharedPreferencesHelper.saveString(LoginChangeActivity.this, "login_net_ip",
                                 "" + ip);
-                        SharedPreferencesHelper.putString(LoginChangeActivity.this, "login_net_port",
+                        SharedPreferencesHelper.saveString(LoginChangeActivity.this, "login_net_port",
                                 "" + port);
 
                         // Marks the bean as resolved from a hotel code before it is returned to

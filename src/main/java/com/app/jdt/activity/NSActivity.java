@@ -33,32 +33,32 @@ public class NSActivity extends CancelBaseActivity {
     }
 
     /**
-     * Amount still owed: total minus paid, and also minus mRzyhjAmount when opened from that
+     * Amount still owed: total minus paid, and also minus penaltyFee when opened from that
      * source. Example: 500 - 200 - 100 = 200. A negative result means money is to be refunded.
      */
     @Override
-    protected double calcPayAmount() {
+    protected double calculateRefundAmount() {
         double amount;
-        if (mIsFormRzyhj) {
-            amount = mTotalAmount - mPaidAmount - mRzyhjAmount;
+        if (isRoomRentOrder) {
+            amount = receivedAmount - cancelPrice - penaltyFee;
         } else {
-            amount = mTotalAmount - mPaidAmount;
+            amount = receivedAmount - cancelPrice;
         }
         return amount;
     }
 
     @Override
-    public void submitNoShow() {
+    public void submitOrder() {
         NoShowModel mModel = new NoShowModel();
-        mModel.setGuid(mGuid);
-        mModel.setNoshowqrbz(mCancelRemark);
+        mModel.setGuid(guid);
+        mModel.setNoshowqrbz(cancelRemark);
 
         // This activity is the listener, so the response comes back to onSuccess below.
-        CommonRequest.getInstance((RxFragmentActivity) this).request(mModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendNoShow(mModel, this);
     }
 
     @Override
-    protected View createDialogView(CommDialog mDialog) {
+    protected View getDialogContentView(CommDialog mDialog) {
         View dialogView = mDialog.getContentView();
         ((TextView) dialogView.findViewById(R.id.tv_cancel_tip)).setText("NS订单补偿金");
         ((TextView) dialogView.findViewById(R.id.tv_makesuer_tip)).setText("确认NS订单吗？");
@@ -76,10 +76,10 @@ public class NSActivity extends CancelBaseActivity {
 
             if ("1".equals(response.getRetCode())) {
                 // Status is set locally only when retCode is "1". It is then followed by a
-                // transfer or a return, depending on mNeedTransfer.
-                mOrder.setOrderStatus("912");
-                if (mNeedTransfer) {
-                    transferAccount();
+                // transfer or a return, depending on bottomChecked.
+                order.setOrderStatus("912");
+                if (bottomChecked) {
+                    transferAssociatedOrder();
                 } else {
                     SingleStartHelp.goBackActivity(this);
                 }
@@ -90,17 +90,17 @@ public class NSActivity extends CancelBaseActivity {
     }
 
     @Override
-    protected String buildTitle(boolean isZdf) {
+    protected String getTitle(boolean isZdf) {
 
         String title;
         String preStr = "";
         if (isZdf) {
             // Example: room number "301" gives "301房-NS订单". The house must be non-null whenever
-            // mOrder is set.
-            preStr = mOrder != null ? mOrder.getHouse().getMph() + "房-" : preStr;
+            // order is set.
+            preStr = order != null ? order.getHouse().getMph() + "房-" : preStr;
             title = preStr + "NS订单（钟点房）";
         } else {
-            preStr = mOrder != null ? mOrder.getHouse().getMph() + "房-" : preStr;
+            preStr = order != null ? order.getHouse().getMph() + "房-" : preStr;
             title = preStr + "NS订单";
         }
 
@@ -108,8 +108,8 @@ public class NSActivity extends CancelBaseActivity {
     }
 
     @Override
-    public void onFwddzbLoaded(Fwddzb fwddzb) {
-        super.onFwddzbLoaded(fwddzb);
+    public void bindOrderInfo(Fwddzb fwddzb) {
+        super.bindOrderInfo(fwddzb);
 
         //隐藏房间费用壳子
         hideFjfyLayout(mLlFjfy, mLineFjfy);
@@ -119,32 +119,32 @@ public class NSActivity extends CancelBaseActivity {
      * Returning false turns off the fee feature in the base class for no-show orders.
      */
     @Override
-    public boolean isFeeEnabled() {
+    public boolean isHalfDayRent() {
         return false;
     }
 
 
     @Override
-    public void requestNoshowCost(String remark, String guid, double fee, ResponseListener listener) {
+    public void requestCheckOutCost(String remark, String guid, double fee, ResponseListener listener) {
         showLoading2();
         NoshowCostModel noshowCostModel = new NoshowCostModel();
         noshowCostModel.setUrl(CommonURL.NO_SHOW_COST);
         noshowCostModel.setGuid(guid);
         noshowCostModel.setTqtfje(fee);
         noshowCostModel.setNoshowqrbz(remark);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(noshowCostModel, listener);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendNoshowCost(noshowCostModel, listener);
     }
 
 
     @Override
-    public void startPayResultActivity(Context comContext) {
+    public void jumpToResult(Context comContext) {
         // A null context falls back to this activity.
         if (comContext == null) {
             comContext = this;
         }
         Intent intent = new Intent(comContext, NSPayResultActivity.class);
-        intent.putExtra("guid", mGuid)
-                .putExtra("cancleRemark", mCancelRemark);
+        intent.putExtra("guid", guid)
+                .putExtra("cancleRemark", cancelRemark);
         startActivity(intent);
     }
 
@@ -152,7 +152,7 @@ public class NSActivity extends CancelBaseActivity {
      * 隐藏房费
      */
     protected void hideFjfyLayout(LinearLayout layout, View line) {
-        if (mIsFormRzyhj) {
+        if (isRoomRentOrder) {
             layout.setVisibility(View.GONE);
             layout.setVisibility(View.GONE);
         } else {

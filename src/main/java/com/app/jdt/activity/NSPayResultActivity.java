@@ -21,7 +21,7 @@ public class NSPayResultActivity extends CanclePayBaseResultActivity {
         NoShowModel mNoshowModel = new NoShowModel();
         mNoshowModel.setGuid(guid);
         mNoshowModel.setNoshowqrbz(cancelRemark); //NS原因
-        CommonRequest.getInstance((RxFragmentActivity) this).request(mNoshowModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendNoShow(mNoshowModel, this);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class NSPayResultActivity extends CanclePayBaseResultActivity {
             content += "\n应付款 " + amounts;
             // The room number is styled inside the content text; -1 is passed to FontFormat as
             // given.
-            SpannableStringBuilder style = FontFormat.applyStyle(this, R.style.font_medium_black_bold, mHouseInfo.getMph(), -1, content);
+            SpannableStringBuilder style = FontFormat.buildTwoPartText(this, R.style.font_medium_black_bold, mHouseInfo.getMph(), -1, content);
             mTvContent.setText(style);
             mBtnLast.setText("立即支付");
         } else {
             content += "\n应退款 " + amounts;
-            SpannableStringBuilder style = FontFormat.applyStyle(this, R.style.font_medium_black_bold, mHouseInfo.getMph(), -1, content);
+            SpannableStringBuilder style = FontFormat.buildTwoPartText(this, R.style.font_medium_black_bold, mHouseInfo.getMph(), -1, content);
             mTvContent.setText(style);
             mBtnLast.setText("现金返还");
         }

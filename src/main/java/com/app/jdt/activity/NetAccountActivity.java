@@ -93,7 +93,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 
@@ -158,7 +158,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
             mTitleBtnRight.setText("");
             mTitleBtnRight.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.set_more, 0);
         }
-        mCalenderText.setText(DateUtilFormat.formatMonth(calendar));
+        mCalenderText.setText(DateUtilFormat.formatYearMonth(calendar));
     }
 
     protected void openFilter() {
@@ -180,7 +180,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
 
         // The month calendar must exist before updateDate derives beginDate and endDate from it,
         // and before initView formats it.
-        calendar = DateUtilFormat.getNowCalendar();
+        calendar = DateUtilFormat.currentCalendarSync();
 
         updateDate();
         filterId = "";
@@ -363,7 +363,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
         tvVIP.setCompoundDrawablesWithIntrinsicBounds(0, 0, "0".equals("" + data.getIsCanSettled()) ?
                 R.mipmap.bkt_s : 0, 0);
 
-        holder.convertView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new NetAccountDetialDialog(NetAccountActivity.this, data.getZbGuid(),
@@ -392,7 +392,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
         } else {
             request.setCadtId(filterId);
         }
-        CommonRequest.getInstance(NetAccountActivity.this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(NetAccountActivity.this).sendHotelNet(request, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel sent, BaseModel received) {
@@ -407,7 +407,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
                 // On failure the list and all four totals are reset to zero so that no figures
                 // from a previous load remain visible.
                 checkAndRequest();
-                adapter.clear();
+                adapter.clearData();
                 mTvCount.setText("全部(0)");
                 mNetaccountTvZhye.setText(getString(R.string.zhye, 0.0));
                 mNetaccountTvKtye.setText(getString(R.string.ktye, 0.0));
@@ -497,12 +497,12 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
     }
 
     private void updateDate() {
-        beginDate = DateUtilFormat.getMonthStart(calendar);
-        endDate = DateUtilFormat.getMonthEnd(calendar);
+        beginDate = DateUtilFormat.firstDayOfMonthString(calendar);
+        endDate = DateUtilFormat.lastDayOfMonthString(calendar);
         // This is called from handleIntent, possibly before the views are bound, so the null check
         // skips the label; initView sets it afterwards.
         if (mCalenderText != null) {
-            mCalenderText.setText(DateUtilFormat.formatMonth(calendar));
+            mCalenderText.setText(DateUtilFormat.formatYearMonth(calendar));
         }
     }
 }

@@ -24,6 +24,6 @@ public class NetAccountAddBankActivity extends OwnerAddBankActivity {
         model.setCardType("1");
         // This activity is passed as the response listener, so the result is handled by the
         // inherited callbacks.
-        CommonRequest.getInstance((RxFragmentActivity)this).addBank(model,this);
+        CommonRequest.forActivity((RxFragmentActivity)this).sendAddBank(model,this);
     }
 }

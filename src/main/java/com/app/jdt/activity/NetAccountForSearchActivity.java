@@ -67,7 +67,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
                 }
 
                 @Override
-                protected int getLayoutId(int position) {
+                protected int getItemLayoutId(int position) {
                     return R.layout.item_netaccount;
                 }
             };
@@ -80,13 +80,13 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
     protected void searchOrders(String keyword) {
         HotelNetModel model = new HotelNetModel();
         model.setKeywords(keyword);
-        CommonRequest.getInstance((RxFragmentActivity) this).getHotelNetList(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHotelNet(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel response) {
                 // Refresh is stopped on success and on error alike, so the pull-to-refresh
                 // indicator never stays spinning.
                 checkAndRequest();
-                mRfv.stopRefresh();
+                mRfv.stopRefreshing();
                 HotelNetModel hotelNetModel = (HotelNetModel) response;
                 List<HotelNetModel.HotelItem> list = hotelNetModel.getResult().getList();
                 getAdapter().setData(list);
@@ -94,7 +94,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
 
             @Override
             public void onError(BaseModel baseRequest, JdtException error) {
-                mRfv.stopRefresh();
+                mRfv.stopRefreshing();
                 checkAndRequest();
                 // On failure the list is emptied rather than left showing results from an earlier
                 // keyword.

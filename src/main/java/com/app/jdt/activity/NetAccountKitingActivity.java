@@ -121,7 +121,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
         showLoading2();
 
         BankListModel model = new BankListModel();
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBankList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading state is closed on both success and error, so the spinner never
@@ -170,7 +170,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
         switch (v.getId()) {
             case R.id.btn_bottom:
                 if (selectedBank == null) {
-                    JiudiantongUtil.showToast(this, "请选择银行卡");
+                    JiudiantongUtil.showShortToast(this, "请选择银行卡");
                     return;
                 }
 
@@ -179,7 +179,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
                 // A zero amount is rejected before the balance check, so a zero request never
                 // reaches the server.
                 if (amount == 0) {
-                    JiudiantongUtil.showToast(this, "金额需大于0");
+                    JiudiantongUtil.showShortToast(this, "金额需大于0");
                     return;
                 } else if (canWithdraw < amount) {
                     DialogHelp.confirmOneDialog(NetAccountKitingActivity.this,
@@ -216,7 +216,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
 
                                 showLoading2();
 
-                                CommonRequest.getInstance(NetAccountKitingActivity.this).request(model, new ResponseListener() {
+                                CommonRequest.forActivity(NetAccountKitingActivity.this).sendDrawmoney(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         checkAndRequest();
@@ -268,25 +268,25 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
         // leaves the unit unchanged.
         switch (rank) {
             case "A":
-                text = FontFormat.format("A级", Color.BLACK
+                text = FontFormat.buildTwoColorText("A级", Color.BLACK
                         , "（提现单位：万元）", grayColor);
                 mDtsHour.setUnit("0000.-", -1);
                 unitSuffix = "0000";
                 break;
             case "B":
-                text = FontFormat.format("B级", Color.BLACK
+                text = FontFormat.buildTwoColorText("B级", Color.BLACK
                         , "（提现单位：千元）", grayColor);
                 mDtsHour.setUnit("000.-", -1);
                 unitSuffix = "000";
                 break;
             case "C":
-                text = FontFormat.format("C级", Color.BLACK
+                text = FontFormat.buildTwoColorText("C级", Color.BLACK
                         , "（提现单位：百元）", grayColor);
                 mDtsHour.setUnit("00.-", -1);
                 unitSuffix = "00";
                 break;
             case "D":
-                text = FontFormat.format("D级", Color.BLACK
+                text = FontFormat.buildTwoColorText("D级", Color.BLACK
                         , "（提现单位：十元）", grayColor);
                 mDtsHour.setUnit("0.-", -1);
                 unitSuffix = "0";
@@ -335,7 +335,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
                 // Falls back to the item's guid when bankGuid is empty.
                 model.setBankGuid(TextUtil.isEmpty(item.getBankGuid()) ? item.getGuid() : item.getBankGuid());
 
-                CommonRequest.getInstance(NetAccountKitingActivity.this).request(model, new ResponseListener() {
+                CommonRequest.forActivity(NetAccountKitingActivity.this).sendDeleteBank(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         loadBankList();
@@ -343,7 +343,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
 
                     @Override
                     public void onError(BaseModel request, JdtException exception) {
-                        JiudiantongUtil.showToast(NetAccountKitingActivity.this, exception.getErrMsg());
+                        JiudiantongUtil.showShortToast(NetAccountKitingActivity.this, exception.getErrMsg());
                     }
                 });
             }

@@ -94,10 +94,10 @@ public class OpenTimeActivity extends CustomBaseActivity {
             for (int i = 0; i < datas.size(); i++) {
                 SelectTimeItem data = datas.get(i);
                 if (TextUtil.isEmpty(data.getBeginTime()) || TextUtil.isEmpty(data.getEndTime()) || TextUtil.isEmpty(data.getPeriod())) {
-                    JiudiantongUtil.showToast(context, "第" + (i + 1) + "个条目信息设置不完整");
+                    JiudiantongUtil.showShortToast(context, "第" + (i + 1) + "个条目信息设置不完整");
                     return;
-                } else if (!JiudiantongUtil.isEndAfterBegin(data.getBeginTime(), data.getEndTime())) {
-                    JiudiantongUtil.showToast(context, "第" + (i + 1) + "个条目结束时间需要大于开始时间");
+                } else if (!JiudiantongUtil.isStartBeforeEnd(data.getBeginTime(), data.getEndTime())) {
+                    JiudiantongUtil.showShortToast(context, "第" + (i + 1) + "个条目结束时间需要大于开始时间");
                     return;
                 } else {
                     // compare with every later entry whose days overlap
@@ -124,10 +124,10 @@ public class OpenTimeActivity extends CustomBaseActivity {
                             // Only the first overlapping pair is reported. msg is assigned only
                             // when the days overlap, so a non-empty msg stops the loop on the
                             // first overlap.
-                            msg = JiudiantongUtil.checkTimeOverlap(data.getBeginTime(), data.getEndTime(), nextData.getBeginTime(), nextData.getEndTime());
+                            msg = JiudiantongUtil.checkTimeRangeConflict(data.getBeginTime(), data.getEndTime(), nextData.getBeginTime(), nextData.getEndTime());
                         }
                         if (!TextUtil.isEmpty(msg)) {
-                            JiudiantongUtil.showToast(this, "第" + (i + 1) + "和第" + (j + 1) + "个条目" + msg);
+                            JiudiantongUtil.showShortToast(this, "第" + (i + 1) + "和第" + (j + 1) + "个条目" + msg);
                             return;
                         }
                     }
@@ -139,7 +139,7 @@ public class OpenTimeActivity extends CustomBaseActivity {
             // All entries are sent as one JSON string in the openTime field.
             model.setOpenTime(JSON.toJSONString(datas));
 
-            CommonRequest.getInstance(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendUpdateServiceInfo(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     setResult(Activity.RESULT_OK);

@@ -91,7 +91,7 @@ public class OrderLogActivity extends BaseActivity implements OnItemClickListene
         SystemLogModel model = new SystemLogModel();
         model.setRelationGuid(guid);
 
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSystemLog(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();

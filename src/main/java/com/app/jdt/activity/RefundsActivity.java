@@ -78,7 +78,7 @@ public class RefundsActivity extends BaseActivity {
         model.setOrderRefundInfo(JSON.toJSONString(orderRefundInfo));
         // Marks the request as a plain refund, not part of checkout.
         model.setIsCheckOut(0);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDealOrderRefund(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();
@@ -190,7 +190,7 @@ public class RefundsActivity extends BaseActivity {
         showLoading2();
         final RefundListModel model = new RefundListModel();
         model.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRefundList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();
@@ -216,7 +216,7 @@ public class RefundsActivity extends BaseActivity {
         if (adapter != null && adapter.getData() != null) {
             for (OrderRefund refund : adapter.getData()) {
                 if (refund.valid()) {
-                    refundTotal = MathExtend.add(refund.getConfirmAmount(), refundTotal);
+                    refundTotal = MathExtend.add2(refund.getConfirmAmount(), refundTotal);
                 }
             }
         }
@@ -287,7 +287,7 @@ public class RefundsActivity extends BaseActivity {
         // Splits the formatted amount at the decimal point so the integer part can be drawn
         // larger; this relies on formatAmount always giving a fractional part.
         String[] split = TextUtil.formatTwoDecimals(amount).split("[.]");
-        SpannableStringBuilder format = FontFormat.format(this,
+        SpannableStringBuilder format = FontFormat.buildThreePartText(this,
                 R.style.style_dark_green_small, "¥ ",
                 R.style.style_dark_green_big, split[0],
                 R.style.style_dark_green_small, "." + split[1]);

@@ -75,7 +75,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
         showLoading2();
         HouseDetailModel model = new HouseDetailModel();
         model.setHouseGuid(houseGuid);
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHouseDetail(model, this);
 
     }
 
@@ -135,10 +135,10 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
             // The review and photo tabs only show a toast; the selection and the fragment stay
             // unchanged.
             case R.id.romm_review_button:
-                JiudiantongUtil.showToast(this, "功能开发中");
+                JiudiantongUtil.showShortToast(this, "功能开发中");
                 break;
             case R.id.romm_photo_button:
-                JiudiantongUtil.showToast(this, "功能开发中");
+                JiudiantongUtil.showShortToast(this, "功能开发中");
                 break;
 
         }
@@ -159,7 +159,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
             // the title ends in "楼 ", for example "1203房 12楼 ".
             String te = result.getMph() + "房 " + result.getLouceng() + "楼 " + (huayuan == null ? "" : huayuan.getHymc());
             // The whole title text is given a size span of 25.
-            mTitleBtnLeft.setText(FontFormat.sizeSpan(25, te, 0, te.length()));
+            mTitleBtnLeft.setText(FontFormat.createSizedSpannable(25, te, 0, te.length()));
         }
 
     }

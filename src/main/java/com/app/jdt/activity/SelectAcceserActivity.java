@@ -55,7 +55,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
         showLoading2();
         GroupUserModel model = new GroupUserModel();
         model.setHierarchy(hierarchy);
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGroupUser(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 checkAndRequest();
@@ -156,7 +156,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
             }
             model.setContent(content);
 
-            CommonRequest.with(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendExecutionManager(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel res) {
                     changed = true;
@@ -179,7 +179,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
             model.setActionType("grant");
             model.setRes("Y");
             model.setContent("," + string + ",2,1,add");
-            CommonRequest.with(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendExecutionManager(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel res) {
                     changed = true;

@@ -99,7 +99,7 @@ public class SelectGroupActivity extends SelectUserActivity {
         GroupAndClassModel model = new GroupAndClassModel();
         // Group data is always loaded for this fixed hierarchy, whatever was passed in.
         model.setHierarchy("0001O0001C0003C");
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGroupAndClass(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 // Clears the loading indicator and rebuilds the adapter, which discards any

@@ -81,24 +81,24 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
      */
     private void initMap() {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.a(BitmapDescriptorFactory
-                .a(R.mipmap.lyb_24));//设置小蓝点的图标
-        myLocationStyle.b(0);
-        myLocationStyle.a(Color.argb(0, 0, 0, 0));//设置圆形的填充颜色
-        myLocationStyle.a(0.0F);
-        aMap.a(myLocationStyle);//设置定位蓝点的Style
-        aMap.b().b(true);
-        aMap.a(CameraUpdateFactory.a(18.0F));
-        aMap.a(this);
-        aMap.a(true);//显示定位层并且可以触发定位
-        aMap.a(new AMap.OnMapTouchListener() {
+        myLocationStyle.myLocationIcon(BitmapDescriptorFactory
+                .fromResource(R.mipmap.lyb_24));//设置小蓝点的图标
+        myLocationStyle.strokeColor(0);
+        myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));//设置圆形的填充颜色
+        myLocationStyle.strokeWidth(0.0F);
+        aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
+        aMap.getUiSettings().setMyLocationButtonEnabled(true);
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(18.0F));
+        aMap.setLocationSource(this);
+        aMap.setMyLocationEnabled(true);//显示定位层并且可以触发定位
+        aMap.setOnMapTouchListener(new AMap.OnMapTouchListener() {
             @Override
-            public void a(MotionEvent motionEvent) {
+            public void onTouch(MotionEvent motionEvent) {
                 // Only on finger lift, so a drag triggers one reverse geocode and one nearby
                 // search at the new center instead of one per move event.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     LatLng position = getMapCenter();
-                    LatLonPoint point = new LatLonPoint(position.a, position.b);
+                    LatLonPoint point = new LatLonPoint(position.latitude, position.longitude);
                     reverseGeocode(point);
                     searchPoi(point, "");
                 }
@@ -129,12 +129,12 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
                 // With no selected POI no result is set, and the caller sees the default cancel
                 // result when the activity finishes.
                 if (poiItem != null) {
-                    LatLonPoint point = poiItem.c();
-                    intent.putExtra("latitude", point.b());
-                    intent.putExtra("longitude", point.c());
+                    LatLonPoint point = poiItem.getLatLonPoint();
+                    intent.putExtra("latitude", point.getLatitude());
+                    intent.putExtra("longitude", point.getLongitude());
                     // Same "longitude|latitude" order that handleIntent parses from "POSITION", so
                     // the value can be passed straight back in.
-                    intent.putExtra("position", point.c() + "|" + point.b());
+                    intent.putExtra("position", point.getLongitude() + "|" + point.getLatitude());
                     intent.putExtra("address", currentPlaceEdit.getText().toString());
                     setResult(RESULT_OK, intent);
                 }
@@ -153,14 +153,14 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
                 // showing.
                 if (!TextUtil.isEmpty(s.toString())) {
                     LatLng latLng = getMapCenter();
-                    LatLonPoint point = new LatLonPoint(latLng.a, latLng.b);
+                    LatLonPoint point = new LatLonPoint(latLng.latitude, latLng.longitude);
                     searchPoi(point, s.toString());
                 }
             }
         });
         poiList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The MapView must receive its create call before getMap and initMap use it.
-        mapView.a(null);
+        mapView.onCreate(null);
         if (aMap == null) {
             aMap = mapView.getMap();
             initMap();
@@ -175,14 +175,14 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         query = new PoiSearch.Query("", "", city);
         // 设置每页最多返回多少条poiitem
-        query.b(30);
+        query.setPageSize(30);
         // 设置查第一页
-        query.a(0);
+        query.setPageNum(0);
         if (JdtConstant.currentLocation != null) {
             PoiSearch poiSearch = new PoiSearch(this, query);
-            poiSearch.a(this);
-            poiSearch.a(new PoiSearch.SearchBound(JdtConstant.currentLocation, 500, true));
-            poiSearch.a();// 异步搜索
+            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.setBound(new PoiSearch.SearchBound(JdtConstant.currentLocation, 500, true));
+            poiSearch.searchPOIAsyn();// 异步搜索
         }
     }
 
@@ -199,7 +199,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         // the center in the parent's coordinates.
         int centerX = (int) (mapView.getX() + (rightBottomX - leftTopX) / 2);//获得中心点的坐标
         int centerY = (int) (mapView.getY() + (rightBottomY - leftTopY) / 2);
-        LatLng latLng = aMap.a().a(new Point(centerX, centerY));
+        LatLng latLng = aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
         return latLng;
     }
 
@@ -228,8 +228,8 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     public void deactivate() {
         locationListener = null;
         if (locationClient != null) {
-            locationClient.c();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
         locationClient = null;
     }
@@ -241,7 +241,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     }
 
     @Override
-    public void a(OnLocationChangedListener onLocationChangedListener) {
+    public void activate(OnLocationChangedListener onLocationChangedListener) {
         locationListener = onLocationChangedListener;
         if (this.position == null) {
             if (locationClient == null) {
@@ -249,23 +249,23 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
             }
             locationOption = new AMapLocationClientOption();
             // 设置定位监听
-            locationClient.a(this);
+            locationClient.setLocationListener(this);
             // 设置为高精度定位模式
-            locationOption.a(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             // 设置定位参数
-            locationClient.a(locationOption);
+            locationClient.setLocationOption(locationOption);
             // 开始定位
-            locationClient.b();
+            locationClient.startLocation();
         } else {
             checkAndRequest();
             //this.position[1]为纬度 this.position[0]为经度
             LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(this.position[1]), Double.parseDouble(this.position[0]));
-            aMap.a(CameraUpdateFactory.a(new LatLng(latLonPoint.b(), latLonPoint.c())));
-            aMap.a(new AMap.InfoWindowAdapter() {
+            aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude())));
+            aMap.setInfoWindowAdapter(new AMap.InfoWindowAdapter() {
                 public View infoView;
 
                 @Override
-                public View a(Marker marker) {
+                public View getInfoWindow(Marker marker) {
                     if (infoView == null) {
                         infoView = LayoutInflater.from(SelectLocationActivity.this).inflate(
                                 R.layout.item_bz, null);
@@ -287,19 +287,19 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
                 }
 
                 @Override
-                public View b(Marker marker) {
+                public View getInfoContents(Marker marker) {
                     return null;
                 }
             });
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a(new LatLng(Double.parseDouble(this.position[1]), Double.parseDouble(this.position[0])));
-            markerOptions.b("title");
-            markerOptions.c(true);
-            markerOptions.a(BitmapDescriptorFactory.a(BitmapFactory.decodeResource(getResources(), R.mipmap.bz_icon_48)));
-            marker = aMap.a(markerOptions);
+            markerOptions.position(new LatLng(Double.parseDouble(this.position[1]), Double.parseDouble(this.position[0])));
+            markerOptions.title("title");
+            markerOptions.draggable(true);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.bz_icon_48)));
+            marker = aMap.addMarker(markerOptions);
             // Shows the info window at once, so the preset address is visible without a tap.
             if (marker != null)
-                marker.a();
+                marker.showInfoWindow();
             currentPlaceEdit.setText(detail);
             searchPoi(latLonPoint, "");
         }
@@ -311,43 +311,43 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
      */
     protected void reverseGeocode(LatLonPoint latLonPoint) {
         GeocodeSearch geocoderSearch = new GeocodeSearch(this);
-        geocoderSearch.a(new GeocodeSearch.OnGeocodeSearchListener() {
+        geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void a(RegeocodeResult regeocodeResult, int i) {
-                RegeocodeAddress address = regeocodeResult.a();
-                LatLonPoint point = regeocodeResult.b().b();
-                currentPlaceEdit.setText(address.b());
-                selectedPoi = new PoiItem("", new LatLonPoint(point.b(), point.c()), "", "");
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
+                LatLonPoint point = regeocodeResult.getRegeocodeQuery().getPoint();
+                currentPlaceEdit.setText(address.getFormatAddress());
+                selectedPoi = new PoiItem("", new LatLonPoint(point.getLatitude(), point.getLongitude()), "", "");
             }
 
             @Override
-            public void a(GeocodeResult geocodeResult, int i) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
             }
         });
         //latLonPoint参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500.0F, "autonavi");
-        geocoderSearch.a(query);
+        geocoderSearch.getFromLocationAsyn(query);
     }
 
     @Override
-    public void a(AMapLocation amapLocation) {
+    public void onLocationChanged(AMapLocation amapLocation) {
         // Acts only while the layer is active; after one good fix the client is stopped, so later
         // fixes are not processed.
         if (locationListener != null && amapLocation != null) {
             if (amapLocation != null
-                    && amapLocation.i() == 0) {
+                    && amapLocation.getErrorCode() == 0) {
                 locationListener.onLocationChanged(amapLocation);// 显示系统小蓝点
                 checkAndRequest();
-                locationClient.c();// 停止定位
+                locationClient.stopLocation();// 停止定位
                 JdtConstant.currentLocation = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
-                city = amapLocation.e();
+                city = amapLocation.getCity();
                 // The camera moves and both searches start from the stored fix, so they share the
                 // same point.
-                aMap.a(CameraUpdateFactory.a(new LatLng(JdtConstant.currentLocation.b(), JdtConstant.currentLocation.c())));
+                aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(JdtConstant.currentLocation.getLatitude(), JdtConstant.currentLocation.getLongitude())));
                 searchNearby();
                 reverseGeocode(JdtConstant.currentLocation);
             } else {
-                String errText = "定位失败," + amapLocation.i() + ": " + amapLocation.j();
+                String errText = "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
                 Log.e("AmapErr", errText);
             }
         }
@@ -360,22 +360,22 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         query = new PoiSearch.Query(search, "", "");
         // 设置每页最多返回多少条poiitem
-        query.b(30);
+        query.setPageSize(30);
         // 设置查第一页
-        query.a(0);
+        query.setPageNum(0);
 
         PoiSearch poiSearch = new PoiSearch(this, query);
-        poiSearch.a(this);
-        poiSearch.a(new PoiSearch.SearchBound(point, 500, true));
-        poiSearch.a();// 异步搜索
+        poiSearch.setOnPoiSearchListener(this);
+        poiSearch.setBound(new PoiSearch.SearchBound(point, 500, true));
+        poiSearch.searchPOIAsyn();// 异步搜索
     }
 
     @Override
-    public void a(PoiResult result, int rCode) {
+    public void onPoiSearched(PoiResult result, int rCode) {
         if (rCode == 1000) { // 返回结果成功或者失败的响应码。1000为成功，其他为失败
-            if (result != null && result.b() != null
-                    && result.b().equals(query)) { // 是否是同一条
-                poiItems = result.a();
+            if (result != null && result.getQuery() != null
+                    && result.getQuery().equals(query)) { // 是否是同一条
+                poiItems = result.getPois();
                 // A new adapter per result resets the checked state, because selectedView belongs
                 // to the old adapter.
                 adapter = new MyAdapter();
@@ -385,7 +385,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     }
 
     @Override
-    public void a(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int i) {
 
     }
 
@@ -449,8 +449,8 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
             }
 
             public void bind(final PoiItem item) {
-                tvTitle.setText(item.g());
-                tvSnippet.setText(item.e() + item.a() + item.b() + item.f());
+                tvTitle.setText(item.getTitle());
+                tvSnippet.setText(item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet());
                 if (selectedView != null) {
                     // Compares by identity against the tagged item, so only that exact object from
                     // this result list shows as checked.
@@ -466,7 +466,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
                         selectedView.setTag(item);
                         selectedView.setVisibility(View.VISIBLE);
                         // Address text is the row's snippet followed by the POI title.
-                        currentPlaceEdit.setText(tvSnippet.getText() + selectedPoi.g());
+                        currentPlaceEdit.setText(tvSnippet.getText() + selectedPoi.getTitle());
                     }
                 });
             }

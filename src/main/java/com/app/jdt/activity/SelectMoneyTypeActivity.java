@@ -169,7 +169,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                 UpdateServiceInfoModel model = new UpdateServiceInfoModel();
                 model.setPayDetail(buildPayDetailJson());
                 model.setId(recordId);
-                CommonRequest.getInstance(this).request(model, new ResponseListener()
+                CommonRequest.forActivity(this).sendUpdateServiceInfo(model, new ResponseListener()
                 {
 
                     @Override
@@ -204,7 +204,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                         // Empty input only shows a toast and keeps the old price.
                         if (TextUtil.isEmpty((Object) text))
                         {
-                            JiudiantongUtil.showToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
                         // The input type allows only digits and a decimal point. Input such as a
@@ -229,7 +229,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     {
                         if (TextUtil.isEmpty((Object) text))
                         {
-                            JiudiantongUtil.showToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
                         outsidePersonPrice = Double.parseDouble(text);
@@ -253,7 +253,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     {
                         if (TextUtil.isEmpty((Object) text))
                         {
-                            JiudiantongUtil.showToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
                         insideHourPrice = Double.parseDouble(text);
@@ -277,7 +277,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     {
                         if (TextUtil.isEmpty((Object) text))
                         {
-                            JiudiantongUtil.showToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
                         outsideHourPrice = Double.parseDouble(text);

@@ -87,20 +87,20 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
      */
     protected void buildTree(TreeAdapter.TreeNode parentNode) {
         try {
-            if (parentNode.c instanceof AllUserBean) {
-                AllUserBean allUserBean = (AllUserBean) parentNode.c;
+            if (parentNode.item instanceof AllUserBean) {
+                AllUserBean allUserBean = (AllUserBean) parentNode.item;
                 if (allUserBean.getOrgs() != null
                         && !allUserBean.getOrgs().isEmpty()) {
                     for (AllUserBean a : allUserBean.getOrgs()) {
                         TreeAdapter.TreeNode node = new TreeAdapter.TreeNode<BaseBean>(parentNode, a);
-                        parentNode.e.add(node);
+                        parentNode.children.add(node);
                         buildTree(node);
                     }
                 } else if (allUserBean.getUsers() != null
                         && !allUserBean.getUsers().isEmpty()) {
                     for (UserBean b : allUserBean.getUsers()) {
                         TreeAdapter.TreeNode node = new TreeAdapter.TreeNode<BaseBean>(parentNode, b);
-                        parentNode.e.add(node);
+                        parentNode.children.add(node);
                     }
                 }
             }
@@ -199,7 +199,7 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
             // Not in the @OnClick list, so this branch runs only if another listener routes
             // img_right clicks here.
             case R.id.img_right:
-                JiudiantongUtil.showMessage(this, "正在快马加鞭的开发中！");
+                JiudiantongUtil.showShortToast(this, "正在快马加鞭的开发中！");
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
 
     protected void initGestureDetector() {
         AllUserByDeptModel request = new AllUserByDeptModel();
-        CommonRequest.getInstance(this).sendRequest(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAllUserByDept(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The result may be null; createRootNode then gives a root with no children.

@@ -69,7 +69,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
 
     private void requestHouseStatus() {
         HouseSatausModel request = new HouseSatausModel();
-        CommonRequest.getInstance((RxFragmentActivity) this).sendRequest(request, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHouseStatus(request, this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
         // finishRefreshing is called on success as well as on error, so the pull indicator never
         // stays stuck.
         checkAndRequest();
-        mRefreshView.finishRefreshing();
+        mRefreshView.finishRefresh();
         // Only a HouseSatausModel response updates the list; any other type leaves the current
         // data unchanged.
         if (res instanceof HouseSatausModel) {
@@ -94,7 +94,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
     @Override
     public void onError(BaseModel req, JdtException se) {
         checkAndRequest();
-        mRefreshView.finishRefreshing();
+        mRefreshView.finishRefresh();
         // On failure the list is cleared, so data from an earlier load is not left on screen.
         adapter.clear();
     }

@@ -112,8 +112,8 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
         mXrv.setLayoutManager(gridLayoutManager);
-        mXrv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).sizeRes(R.dimen.c_padding_10).colorRes(R.color.white).marginRes(R.dimen.c_padding_10).build());
-        mXrv.addItemDecoration(new VerticalDividerItemDecoration.Builder(this).sizeRes(R.dimen.c_padding_10).showLastDivider().colorRes(R.color.white).build());
+        mXrv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).sizeResId(R.dimen.c_padding_10).colorResId(R.color.white).marginResId(R.dimen.c_padding_10).build());
+        mXrv.addItemDecoration(new VerticalDividerItemDecoration.Builder(this).sizeResId(R.dimen.c_padding_10).showLastDivider().colorResId(R.color.white).build());
 
         adapter = new BaseProxyAdapter<>(this, this);
         mXrv.setAdapter(adapter);
@@ -168,7 +168,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                 }
                 // Adds straight to the backing list, so notifyDataSetChanged below is what makes
                 // the grid redraw.
-                adapter.getData().addAll(photoItems);
+                adapter.getItems().addAll(photoItems);
             }else {
                 // 添加数据
                 PhotoItem item = new PhotoItem();
@@ -176,7 +176,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                 item.setType1("E");
                 item.setType2(title.split("-")[0]);
                 item.setType3(title.split("-")[1]);
-                adapter.getData().add(item);
+                adapter.getItems().add(item);
             }
             adapter.notifyDataSetChanged();
         }
@@ -190,7 +190,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
         {
             // 点上传
             final ArrayList<UploadPic> upload = new ArrayList<>();
-            for (PhotoItem phootitem : adapter.getData())
+            for (PhotoItem phootitem : adapter.getItems())
             {
                 // The placeholder is never sent for upload.
                 if ("+".equals(phootitem.getBigpath()))
@@ -202,7 +202,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                 upload.add(uploadPic);
             }
             if(upload.size()==0){
-                JiudiantongUtil.showToast(UploadPicActivity.this, "请选择你要上传的图片！");
+                JiudiantongUtil.showShortToast(UploadPicActivity.this, "请选择你要上传的图片！");
                 return;
             }
             showUploadConfirm(upload);
@@ -226,34 +226,34 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
     }
 
     @Override
-    public int getItemLayout()
+    public int getLayoutId()
     {
         return R.layout.item_upload_pic;
     }
 
     @Override
-    protected int getLayoutId()
+    protected int initGestureDetector()
     {
         return R.layout.activity_uploadpic;
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final PhotoItem photo, int position)
+    public void convert(XBaseViewHolder holder, final PhotoItem photo, int position)
     {
         holder.setOnClickListener(R.id.tv_upload_tip, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                // The item count includes the "+" cell, so the free slots are maxPicCount - (count
+                // The item count includes the "+" cell, so the free slots are maxSelectCount - (count
                 // - 1). With a maximum of 5 and 6 items, there are 0 slots left.
-                if (maxPicCount - adapter.getItemCount() + 1 > 0)
+                if (maxSelectCount - adapter.getItemCount() + 1 > 0)
                 {
                     //弹出
                     showSelectDialog();
                 } else
                 {
-                    JiudiantongUtil.showToast(UploadPicActivity.this, "达到上传上限");
+                    JiudiantongUtil.showShortToast(UploadPicActivity.this, "达到上传上限");
                 }
             }
         });
@@ -283,7 +283,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                     showLoading2();
                     DeleteByGuidModel deleteByGuidModel = new DeleteByGuidModel();
                     deleteByGuidModel.setGuid(photo.getGuid());
-                    CommonRequest.getInstance(UploadPicActivity.this).deleteByGuid(deleteByGuidModel, new ResponseListener()
+                    CommonRequest.forActivity(UploadPicActivity.this).sendDeleteByGuid(deleteByGuidModel, new ResponseListener()
                     {
                         @Override
                         public void onSuccess(BaseModel reqModel, BaseModel respMode)
@@ -296,10 +296,10 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                         }
 
                         @Override
-                        public void onFailure(BaseModel model, JdtException e)
+                        public void onError(BaseModel model, JdtException e)
                         {
                             checkAndRequest();
-                            JiudiantongUtil.showToast(UploadPicActivity.this, e.getErrMsg());
+                            JiudiantongUtil.showShortToast(UploadPicActivity.this, e.getErrMsg());
                         }
                     });
 
@@ -307,7 +307,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
 
                 // Runs at once for every photo, including server ones before the reply comes back,
                 // so the row leaves the grid whatever the server answers.
-                adapter.removeItemAt(adapter.getData().indexOf(photo));
+                adapter.removeItemAt(adapter.getItems().indexOf(photo));
             }
         });
         holder.setOnClickListener(R.id.iv_item_pic, null);
@@ -327,7 +327,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
             {
                 try
                 {
-                    path = JiudiantongUtil.getImageUrl(path);
+                    path = JiudiantongUtil.buildUrl(path);
 
                 } catch (Exception e)
                 {
@@ -337,7 +337,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
             }
             // The image is loaded from the full URL for server paths and from the local path
             // otherwise. If URL conversion throws, the raw path is used.
-            Glide.with(UploadPicActivity.this).load(path).d().e().into((ImageView)holder.getView(R.id.iv_item_pic));
+            Glide.with(UploadPicActivity.this).load(path).centerCrop().crossFade().into((ImageView)holder.getView(R.id.iv_item_pic));
 
             holder.setClickable(R.id.iv_item_pic, true);
             holder.setVisible(R.id.iv_icon_clean, true);
@@ -359,9 +359,9 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                     // iv cb cover 1 选中
 
                     PhotoItem item = null;
-                    for (int i = 0; i < adapter.getData().size(); i++)
+                    for (int i = 0; i < adapter.getItems().size(); i++)
                     {
-                        PhotoItem p = adapter.getData().get(i);
+                        PhotoItem p = adapter.getItems().get(i);
                         // Clears the cover flag before comparing. Because of that, the later check
                         // for p.getCover() == 1 is always false, and the early return never
                         // happens.
@@ -402,7 +402,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                             // Sends only the last matched item, with type "1".
                             String json = JSON.toJSONString(item);
                             req.setPhotoStr(json);
-                            CommonRequest.getInstance(UploadPicActivity.this).operatePhoto(req, new ResponseListener()
+                            CommonRequest.forActivity(UploadPicActivity.this).operatePhoto(req, new ResponseListener()
                             {
                                 @Override
                                 public void onSuccess(BaseModel reqModel, BaseModel respMode)
@@ -414,10 +414,10 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                                 }
 
                                 @Override
-                                public void onFailure(BaseModel model, JdtException e)
+                                public void onError(BaseModel model, JdtException e)
                                 {
                                     checkAndRequest();
-                                    JiudiantongUtil.showToast(UploadPicActivity.this, e.getErrMsg());
+                                    JiudiantongUtil.showShortToast(UploadPicActivity.this, e.getErrMsg());
                                 }
                             });
 
@@ -470,7 +470,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
     {
         // Called after the files are on the server; the paths they return are then stored as hotel
         // photo records.
-        JiudiantongUtil.showCustomToast(this,"上传图片成功，正在保存数据",Toast.LENGTH_SHORT,200);
+        JiudiantongUtil.showToast(this,"上传图片成功，正在保存数据",Toast.LENGTH_SHORT,200);
         // 上传图片完成后 调批量保存图片信息、关闭当前页；
         ArrayList<UploadPic> uploads = new ArrayList<>();
         if(response!=null){
@@ -522,18 +522,18 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
 
         BatchAddHotelPhotoModel req = new BatchAddHotelPhotoModel();
         req.setHotelPhotos(json);
-        CommonRequest.getInstance(UploadPicActivity.this).batchAddHotelPhoto(req, new ResponseListener()
+        CommonRequest.forActivity(UploadPicActivity.this).sendBatchAddHotelPhoto(req, new ResponseListener()
         {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel respMode)
             {
                 checkAndRequest();
-                JiudiantongUtil.showToast(UploadPicActivity.this, "上传成功");
+                JiudiantongUtil.showShortToast(UploadPicActivity.this, "上传成功");
                 SingleStartHelp.goBackActivity(UploadPicActivity.this);
             }
 
             @Override
-            public void onFailure(BaseModel model, JdtException e)
+            public void onError(BaseModel model, JdtException e)
             {
                 checkAndRequest();
 

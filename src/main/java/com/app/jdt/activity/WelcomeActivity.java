@@ -54,7 +54,7 @@ public class WelcomeActivity extends BaseActivity {
 	private void fetchServerIp() {
 		IpGetModel model = new IpGetModel();
 		model.setCsid(JdtConstant.hotelUser.getCsId());
-		CommonRequest.getInstance(this).send(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendIpGet(model, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request,
@@ -74,8 +74,8 @@ public class WelcomeActivity extends BaseActivity {
 					CommonURL.baseUrl = "http://" + ip + ":"
 							+ port;
 					CommonURL.initUrls(CommonURL.baseUrl);
-					SharedPreferencesHelper.putString(WelcomeActivity.this, "login_net_ip", ip + "");
-					SharedPreferencesHelper.putString(WelcomeActivity.this, "login_net_port", port + "");
+					SharedPreferencesHelper.saveString(WelcomeActivity.this, "login_net_ip", ip + "");
+					SharedPreferencesHelper.saveString(WelcomeActivity.this, "login_net_port", port + "");
 
 					loginWithSavedAccount();
 				}
@@ -112,7 +112,7 @@ public class WelcomeActivity extends BaseActivity {
 		model.setPassword(JdtConstant.hotelUser.getPassWord());
 		model.setUrl(CommonURL.loginUrl);
 		
-		CommonRequest.getInstance(this).send(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendLogin(model, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request,
@@ -122,14 +122,14 @@ public class WelcomeActivity extends BaseActivity {
 					JdtConstant.hotelUser = m.getResult();
 					CommonURL.setUser(m.getResult());
 					CommonURL.baseUrl = "http://"
-							+ SharedPreferencesHelper.getString(WelcomeActivity.this, "login_net_ip", "") + ":"
-							+ SharedPreferencesHelper.getString(WelcomeActivity.this, "login_net_port", "80");
+							+ SharedPreferencesHelper.getString2(WelcomeActivity.this, "login_net_ip", "") + ":"
+							+ SharedPreferencesHelper.getString2(WelcomeActivity.this, "login_net_port", "80");
 					CommonURL.initUrls(CommonURL.baseUrl);
 					JdtConstant.hotelUser.setPassWord(((LoginModel) request).getPassword());
 
-					SharedPreferencesHelper.putObject(WelcomeActivity.this, "HOTEL_USER_KEY", JdtConstant.hotelUser);
+					SharedPreferencesHelper.saveUser(WelcomeActivity.this, "HOTEL_USER_KEY", JdtConstant.hotelUser);
 
-					HeadImageUtils.loadHeadImage(WelcomeActivity.this);
+					HeadImageUtils.updateHeadSignature(WelcomeActivity.this);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -149,23 +149,23 @@ public class WelcomeActivity extends BaseActivity {
 
 	/* 跳转到功能选择界面 */
 	private void navigateToHomePage() {
-		RxJavaUtil.runDelayed(setupWindow(), this, new Action() {
+		RxJavaUtil.runDelayedUntilActivityDestroy(setupWindow(), this, new Action() {
 			@Override
 			public void run() {
-				if (SharedPreferencesHelper.getInt(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
+				if (SharedPreferencesHelper.getInt2(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
 					Intent intent = new Intent(WelcomeActivity.this, HeadPageActivity.class);
 					startActivity(intent);
 					finish();
 				}else {
 					DialogHelp.yinsiDialog(WelcomeActivity.this, new YinsiDialog.ClickListener() {
 						@Override
-						public void onDisagree(YinsiDialog yinsiDialog) {
+						public void onCancel(YinsiDialog yinsiDialog) {
 							finish();
 						}
 
 						@Override
-						public void onAgree(YinsiDialog yinsiDialog) {
-							SharedPreferencesHelper.putInt(WelcomeActivity.this, "KEY_YINSI_DIALOG", 1);
+						public void onSure(YinsiDialog yinsiDialog) {
+							SharedPreferencesHelper.saveInt(WelcomeActivity.this, "KEY_YINSI_DIALOG", 1);
 							Intent intent = new Intent(WelcomeActivity.this, HeadPageActivity.class);
 							startActivity(intent);
 							finish();
@@ -178,23 +178,23 @@ public class WelcomeActivity extends BaseActivity {
 	}
 
 	private void navigateToLogin() {
-		RxJavaUtil.runDelayed(setupWindow(), this, new Action() {
+		RxJavaUtil.runDelayedUntilActivityDestroy(setupWindow(), this, new Action() {
 			@Override
 			public void run() {
-				if (SharedPreferencesHelper.getInt(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
+				if (SharedPreferencesHelper.getInt2(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
 					Intent intent = new Intent(WelcomeActivity.this, LoginActivity.class);
 					startActivity(intent);
 					finish();
 				}else {
 					DialogHelp.yinsiDialog(WelcomeActivity.this, new YinsiDialog.ClickListener() {
 						@Override
-						public void onDisagree(YinsiDialog yinsiDialog) {
+						public void onCancel(YinsiDialog yinsiDialog) {
 							finish();
 						}
 
 						@Override
-						public void onAgree(YinsiDialog yinsiDialog) {
-							SharedPreferencesHelper.putInt(WelcomeActivity.this, "KEY_YINSI_DIALOG", 1);
+						public void onSure(YinsiDialog yinsiDialog) {
+							SharedPreferencesHelper.saveInt(WelcomeActivity.this, "KEY_YINSI_DIALOG", 1);
 							Intent intent = new Intent(WelcomeActivity.this, LoginActivity.class);
 							startActivity(intent);
 							finish();
@@ -210,16 +210,16 @@ public class WelcomeActivity extends BaseActivity {
 	 * 检测登陆状态
 	 */
 	private void checkLoginState() {
-		JdtConstant.hotelUser = SharedPreferencesHelper.getObject(JdtConstant.context, "HOTEL_USER_KEY", null);
+		JdtConstant.hotelUser = SharedPreferencesHelper.loadUser(JdtConstant.context, "HOTEL_USER_KEY", null);
 		if (initGestureDetector()) {
 			navigateToLogin();
 		} else {
 			Message message = Message.obtain();
-			if (SharedPreferencesHelper.getInt(this, "login_choose_type", 1) == 1) {
+			if (SharedPreferencesHelper.getInt2(this, "login_choose_type", 1) == 1) {
 				fetchServerIp();
 			} else {
-				String ip = SharedPreferencesHelper.getString(this, "login_net_ip", "");
-				String port = SharedPreferencesHelper.getString(this, "login_net_port", "80");
+				String ip = SharedPreferencesHelper.getString2(this, "login_net_ip", "");
+				String port = SharedPreferencesHelper.getString2(this, "login_net_port", "80");
 				CommonURL.baseUrl = "http://" + ip + ":" + port;
 				CommonURL.initUrls(CommonURL.baseUrl);
 				loginWithSavedAccount();
@@ -237,7 +237,7 @@ public class WelcomeActivity extends BaseActivity {
 	 */
 	private void checkAppVersion() {
 		
-		JdtConstant.hotelBean = SharedPreferencesHelper.getHotelBean(JdtConstant.context);
+		JdtConstant.hotelBean = SharedPreferencesHelper.loadHotelBean(JdtConstant.context);
 	
 		if (JdtConstant.hotelBean == null || JdtConstant.hotelBean.getCs_Id() == null) {
 			new Handler() {
@@ -251,7 +251,7 @@ public class WelcomeActivity extends BaseActivity {
 		}
 		String cs_id = JdtConstant.hotelBean.getCs_Id();
 		VersionModel model = new VersionModel(cs_id);
-		CommonRequest.getInstance(this).send(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendVersion(model, new ResponseListener() {
 
 			@Override
 			public void onSuccess(final BaseModel request,
@@ -282,9 +282,9 @@ public class WelcomeActivity extends BaseActivity {
 				|| TextUtils.isEmpty(u.getUserName())) {
 			return true;
 		}
-		int loginTpye = SharedPreferencesHelper.getInt(this, "login_choose_type",1);
-		String ip = SharedPreferencesHelper.getString(this, "login_net_ip", "");
-		String port = SharedPreferencesHelper.getString(this, "login_net_port", "80");
+		int loginTpye = SharedPreferencesHelper.getInt2(this, "login_choose_type",1);
+		String ip = SharedPreferencesHelper.getString2(this, "login_net_ip", "");
+		String port = SharedPreferencesHelper.getString2(this, "login_net_port", "80");
 		if (loginTpye == 1) {
 			if (JdtConstant.hotelUser.getCsId() == null) {
 				return true;

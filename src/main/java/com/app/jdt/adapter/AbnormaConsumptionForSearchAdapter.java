@@ -74,7 +74,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Both holder types share one layout, so the swipe layout id is the same for every
         // position.
         return R.id.sl_layout;
@@ -138,7 +138,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
                     consumBean.isWentiXf() ? View.VISIBLE : View.GONE);
 
             // 详情
-            SpannableStringBuilder detailsText = FontFormat.formatTwoStyles(context
+            SpannableStringBuilder detailsText = FontFormat.buildTwoPartText(context
                     , R.style.style_font_black_small, consumBean.getOopName()
                     , R.style.style_font_gray_small, consumBean.str2());
             tvOrderNum.setText(detailsText);
@@ -147,7 +147,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvCenter.setText(consumBean.str1());
 
             // 金额
-            SpannableStringBuilder payText = FontFormat.formatTwoStyles(context
+            SpannableStringBuilder payText = FontFormat.buildTwoPartText(context
                     , R.style.style_brown_1_small, "¥ "
                     , R.style.style_brown_1_medium, TextUtil.formatTwoDecimals(consumBean.getMoney()));
             tvEarningsRatio.setText(payText);
@@ -221,7 +221,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvPostion.setText("" + (position + 1));
             
             // 详情
-            SpannableStringBuilder detailsText = FontFormat.formatTwoStyles(context
+            SpannableStringBuilder detailsText = FontFormat.buildTwoPartText(context
                     , R.style.style_dark_green_medium_less, consumBean.getOopName()
                     , R.style.style_font_gray_small, consumBean.str2());
             tvOrderNum.setText(detailsText);
@@ -233,7 +233,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvCenter.setText(consumBean.str1());
 
             // 金额
-            SpannableStringBuilder payText = FontFormat.formatTwoStyles(context
+            SpannableStringBuilder payText = FontFormat.buildTwoPartText(context
                     , R.style.style_font_gray_small, "¥ "
                     , R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(consumBean.getMoney()));
             tvEarningsRatio.setText(payText);

@@ -83,7 +83,7 @@ public class AbnormalConsumptionAuditDetailsAdapter extends ObBaseAdapter<Proces
                         List<String> attachmentList = new ArrayList<>();
                         for (String apath : pathArr) {
                             try {
-                                attachmentList.add(JiudiantongUtil.getImageUrl(apath));
+                                attachmentList.add(JiudiantongUtil.buildUrl(apath));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

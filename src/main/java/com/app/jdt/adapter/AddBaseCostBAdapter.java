@@ -88,7 +88,7 @@ public class AddBaseCostBAdapter extends BaseAdapter {
 		if(cost!=null){
 			// Numbering is 1-based, so position 0 shows "1.  ".
 			holder.txtNo.setText((position+1)+".  ");
-			holder.txtTime.setText(DateUtilFormat.k(cost.getAddTime(),"yyyy-MM-dd HH:mm"));
+			holder.txtTime.setText(DateUtilFormat.reformatDate(cost.getAddTime(),"yyyy-MM-dd HH:mm"));
 			holder.txtHouseNo.setText("("+cost.getFjh()+"房)");
 			holder.txtCostType.setText(cost.getItemName()==null ? "":cost.getItemName());
 

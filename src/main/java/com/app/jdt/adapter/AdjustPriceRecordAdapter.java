@@ -129,7 +129,7 @@ public class AdjustPriceRecordAdapter extends RecyclerSwipeAdapter<AdjustPriceRe
         holder.tvProblem.setText(validity ? "调价" : "删除");
         holder.tvProblem.setBackgroundResource(validity ? R.color.dark_green : R.color.dark_yellow);
         // Resets the recycled swipe layout before the new listeners are attached.
-        holder.ssl.a();
+        holder.ssl.close();
         holder.tvProblem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -127,13 +127,13 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
                 model.setSfyx(sfyx);
                 model.setGuid(hotelProtocolunitResult.getGuid());
 
-                CommonRequest.with(((RxFragmentActivity)context)).updateHotelProtocolUnit(model, new ResponseListener() {
+                CommonRequest.forActivity(((RxFragmentActivity)context)).updateHotelProtocolUnit(model, new ResponseListener() {
                     @Override
                     public void onSuccess(final BaseModel request, final BaseModel response) {
                         ((BaseActivity) context).checkAndRequest();
-                        // Runs on the swipe item manager after a successful update, before the
+                        // Closes every open swipe row after a successful update, before the
                         // message is shown.
-                        itemManager.a();
+                        itemManager.closeAllItems();
                         // fragment may be null, in which case no message is shown.
                         if (fragment != null) {
                             fragment.onShowMessage(toast);
@@ -152,7 +152,7 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
 
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
     @Override

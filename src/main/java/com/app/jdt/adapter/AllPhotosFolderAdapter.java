@@ -57,15 +57,15 @@ public class AllPhotosFolderAdapter extends BaseAdapter {
         PhotoFolder folder = folders.get(position);
         // Name and count use two styles; a folder with 12 photos reads as its name followed by " (
         // 12 ) ".
-        SpannableStringBuilder ssb_name = FontFormat.formatTwoStyles(context, R.style.font_medium_black,
+        SpannableStringBuilder ssb_name = FontFormat.buildTwoPartText(context, R.style.font_medium_black,
                 folder.getName(), R.style.font_small_gray_049, " ( " + folder.getCount() + " ) ");
         holder.tvName.setText(ssb_name);
 
         DrawableRequestBuilder<String> builder = Glide.with(context).load(folder.getFirstPhotoPath());
-        builder.c_4();
+        builder.dontAnimate();
         // Loads at the fixed thumbnail size rather than the full image size.
         builder.override(thumbSize, thumbSize);
-        builder.d();
+        builder.centerCrop();
         builder.b_4(R.mipmap.default_picture);
         builder.into(holder.ivPhoto);
 

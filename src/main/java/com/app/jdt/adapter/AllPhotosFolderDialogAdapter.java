@@ -69,9 +69,9 @@ public class AllPhotosFolderDialogAdapter extends BaseAdapter {
         holder.countView.setText("(" + folder.getCount() + ")");
         BitmapTypeRequest<String> builder = Glide.with(this.context).load(
                 folder.getFirstPhotoPath()).asBitmap();
-        builder.c_4();
+        builder.dontAnimate();
         builder.override(thumbSize, thumbSize);
-        builder.b_4(R.mipmap.state_02);
+        builder.placeholder(R.mipmap.state_02);
 
         final ViewHolder viewHolder = holder;
         // The bitmap is set on the holder's view when it arrives; because the holder is reused

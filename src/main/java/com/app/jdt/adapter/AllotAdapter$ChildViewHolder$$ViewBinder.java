@@ -37,7 +37,7 @@ public class AllotAdapter$ChildViewHolder$$ViewBinder<T extends AllotAdapter.Chi
         // ImageView; each binder casts to its own type.
         target.cbSelect = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.cb_select, "field 'cbSelect'"), R.id.cb_select, "field 'cbSelect'");
         target.rlGen = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_gen, "field 'rlGen'"), R.id.rl_gen, "field 'rlGen'");
-        // The id here must match the one returned by getSwipeLayoutId.
+        // The id here must match the one returned by getSwipeLayoutResourceId.
         target.swLayout = (SwipeLayout) finder.castView((View) finder.findRequiredView(source, R.id.sw_layout, "field 'swLayout'"), R.id.sw_layout, "field 'swLayout'");
     }
 

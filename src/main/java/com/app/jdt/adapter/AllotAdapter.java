@@ -196,7 +196,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
         final ChildViewHolder childViewHolder = (ChildViewHolder)holder;
         final HotelCleanHouse cleanHouse = getChildItem(groupPosition,childPosition);
         // Lets the swipe manager restore this child's open or closed state after recycling.
-        itemManager.bindView(childViewHolder.itemView, childPosition);
+        itemManager.bind(childViewHolder.itemView, childPosition);
         // houseStatus must be non-null and is expected as "room,status", e.g. "a,b"; any other
         // piece count hides both status images.
         String[] split = cleanHouse.getHouseStatus().split(",");
@@ -307,7 +307,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sw_layout;
     }
 }

@@ -33,7 +33,7 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Registers this row at this position with the swipe manager before binding, so swipe
         // state follows position when views are recycled.
-        swipeManager.a(holder.itemView, position);
+        swipeManager.bind(holder.itemView, position);
         final Fwddsk p = getItem(position);
         if (p != null) {
 
@@ -149,7 +149,7 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
             });
             // Called on each bind so a recycled row's swipe layout is reset before showing new
             // data.
-            holder.rootSL.a();
+            holder.rootSL.close();
             // The item is stored on the row view so other code can get the entity from the view.
             holder.itemView.setTag(p);
         }

@@ -39,6 +39,6 @@ public abstract class BaseDragSwipeAdapter<E> extends BaseViewAdapter<E> impleme
 	 * Delegates to the swipe manager to close open rows.
 	 */
 	public void closeAllItems() {
-		swipeManager.a();
+		swipeManager.closeAllItems();
 	}
 }

@@ -72,7 +72,7 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
         // row was bound most recently, not necessarily the one the user touched.
         lastChildHolder = (ChildHolder) viewHolder;
         //添加对应当前Item的id，以便获取子View
-        itemManager.bindView(lastChildHolder.itemView, groupPosition * 1000 + childPosition);
+        itemManager.bind(lastChildHolder.itemView, groupPosition * 1000 + childPosition);
 
         FangJianBean bean = getChild(groupPosition, childPosition);
         // Visibility is reset on every bind because holders are recycled; the toggle is hidden
@@ -165,7 +165,7 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every position uses the same swipe layout id inside the child row.
         return R.id.macthed_layout;
     }

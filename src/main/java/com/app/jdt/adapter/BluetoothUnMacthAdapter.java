@@ -100,7 +100,7 @@ public  class BluetoothUnMacthAdapter extends CommExpandSwipeAdapter<String,Fang
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Returns 0 so no view is used for swiping in this list.
         return 0;
     }
@@ -168,7 +168,7 @@ public  class BluetoothUnMacthAdapter extends CommExpandSwipeAdapter<String,Fang
                 bleUtil.startScan();
                 // After 8000 ms, a scan that is still running is treated as having failed: the row
                 // is deselected, the toggle is switched off and the scan stopped.
-                RxJavaUtil.runDelayed(8000L, fragment, new Action() {
+                RxJavaUtil.runDelayedUntilFragmentStop(8000L, fragment, new Action() {
                     @Override
                     public void run() {
                         if (bleUtil.scanning) {

@@ -89,12 +89,12 @@ public class BookkeepingListAdapter extends ObBaseRecyclerSwipeAdapter<BookInfoB
         public void bindData(int position, final BookInfoBean bookInfo) {
             // Registers this row with the swipe manager before any field is set, so its open or
             // closed state follows the position and not the recycled view.
-            BookkeepingListAdapter.this.swipeManager.a(this.itemView, position);
+            BookkeepingListAdapter.this.swipeManager.bind(this.itemView, position);
             this.position = position;
             // Numbers count down from the list size, so the first row of 5 shows "5." and the last
             // shows "1.".
             tvItemNum.setText(dataList.size() - position + ".");
-            tvItemName.setText(FontFormat.formatStyledSuffix(context, -1, bookInfo.getItemName(),
+            tvItemName.setText(FontFormat.buildTwoPartText(context, -1, bookInfo.getItemName(),
                     R.style.style_font_gray_medium_less, TextUtil.isEmpty(bookInfo.getApplyNo()) ? "" : "（" + bookInfo.getApplyNo() + "）"));
             tvItemModel.setText(DateUtilFormat.reformatDate(bookInfo.getBookTime(), "yyyy-MM-dd HH:mm") + " / " + bookInfo.getBookPerson());
             // Negative amounts are drawn orange and zero or positive amounts dark green.

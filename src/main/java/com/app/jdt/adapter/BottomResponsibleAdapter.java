@@ -73,7 +73,7 @@ public class BottomResponsibleAdapter extends RecyclerView.Adapter<BottomRespons
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, int position) {
 		lastBoundHolder = holder;
-		swipeManager.a(holder.itemView, position);
+		swipeManager.bind(holder.itemView, position);
 		final BookInfoItemModel bean = items.get(position);
 		if (bean.isSelect()) {
 			// Records where the selected item sits so a later check can clear it.

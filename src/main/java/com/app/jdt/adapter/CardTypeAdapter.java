@@ -58,7 +58,7 @@ public class CardTypeAdapter extends BaseAdapter {
 
         cardTypes = new ArrayList<>();
 
-        int mainId = SharedPreferencesHelper.getInt(context, "nMainId", 2);
+        int mainId = SharedPreferencesHelper.getInt2(context, "nMainId", 2);
 
         for (int i = 0; i < cardTypeData.length; i++) {
             CardTypeBean cardType = new CardTypeBean();
@@ -77,7 +77,7 @@ public class CardTypeAdapter extends BaseAdapter {
             // 0) picks exactly one of them; any other code marks a single row.
             if (code==mainId) {
                 if(code==13){
-                    int position = SharedPreferencesHelper.getInt(context, "passport", 0);
+                    int position = SharedPreferencesHelper.getInt2(context, "passport", 0);
                     if(position==cardType.getPassportType()){
                         cardType.setChoose(true);
                     }
@@ -174,12 +174,12 @@ public class CardTypeAdapter extends BaseAdapter {
 
                 // Writes the same keys that loadCardTypes reads, so the selection survives a
                 // rebuild; "passport" is only written for code 13 rows.
-                SharedPreferencesHelper.putInt(context, "nMainId", cardTypes.get(position).getCardCode());
+                SharedPreferencesHelper.saveInt(context, "nMainId", cardTypes.get(position).getCardCode());
                 if(cardTypes.get(position).getCardCode()==13){
                     if("中国护照".equals(cardTypes.get(position).getCardName()))
-                        SharedPreferencesHelper.putInt(context, "passport", 0);
+                        SharedPreferencesHelper.saveInt(context, "passport", 0);
                     else
-                        SharedPreferencesHelper.putInt(context, "passport", 1);
+                        SharedPreferencesHelper.saveInt(context, "passport", 1);
                 }
 
 

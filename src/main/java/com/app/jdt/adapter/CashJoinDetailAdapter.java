@@ -65,7 +65,7 @@ public class CashJoinDetailAdapter extends ObBaseAdapter<CashTotalDetail>{
                     : "  接自 " + cashTotalDetail.getReceiveBy());
             viewHolder.startEndTime.setText(rightText);
             // 金额
-            viewHolder.tvMoney.setText(FontFormat.formatTwoStyles(context, R.style.style_font_gray_small,
+            viewHolder.tvMoney.setText(FontFormat.buildTwoPartText(context, R.style.style_font_gray_small,
                     context.getString(R.string.rmb), -1, " " + TextUtil.formatTwoDecimals(cashTotalDetail.getMoney())));
 
             // Both branches set a background, which is needed because recycled views keep the

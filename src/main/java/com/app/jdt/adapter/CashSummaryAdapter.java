@@ -148,7 +148,7 @@ public class CashSummaryAdapter extends
                     : "  接自 " + data.getReceiveBy());
             viewHolder.tvRoomInfo.setText(rightText);
             // 金额
-            viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.style_font_gray_small,
+            viewHolder.tvDdskSkje.setText(FontFormat.buildTwoPartText(activity, R.style.style_font_gray_small,
                     activity.getString(R.string.rmb), -1, " " + TextUtil.formatTwoDecimals(data.getMoney())));
 
         } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) mode)) {
@@ -159,9 +159,9 @@ public class CashSummaryAdapter extends
             // 日期
             String date = DateUtilFormat.formatDate(data.getApplyTime(), "yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getApplyPerson()) ? ""
                             : " 来自 " + data.getApplyPerson());
-            viewHolder.tvRoomInfo.setText(FontFormat.formatStyle(activity, R.style.font_small_dark_yellow, date));
+            viewHolder.tvRoomInfo.setText(FontFormat.buildStyledText(activity, R.style.font_small_dark_yellow, date));
             // 金额
-            viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.style_font_gray_small,
+            viewHolder.tvDdskSkje.setText(FontFormat.buildTwoPartText(activity, R.style.style_font_gray_small,
                     activity.getString(R.string.rmb), -1, " " + TextUtil.formatTwoDecimals(data.getTotalMoney())));
         } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) mode)) {
             viewHolder.tvItemName.setText(data.getSerialNo() + "（"
@@ -170,7 +170,7 @@ public class CashSummaryAdapter extends
                             : " 交给 " + data.getFinanceConfirmPerson());
             viewHolder.tvRoomInfo.setText(timeStr);
             // 金额
-            viewHolder.tvDdskSkje.setText(FontFormat.formatTwoStyles(activity, R.style.font_small_dark_green, activity.getString(R.string.rmb),
+            viewHolder.tvDdskSkje.setText(FontFormat.buildTwoPartText(activity, R.style.font_small_dark_green, activity.getString(R.string.rmb),
                             R.style.font_medium_dark_green, " " + TextUtil.formatTwoDecimals(data.getTotalMoney())));
         }
 

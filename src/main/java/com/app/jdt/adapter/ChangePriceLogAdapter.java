@@ -82,7 +82,7 @@ public class ChangePriceLogAdapter extends ObBaseRecyclerAdapter<FfxgLog> {
 
             // Original price with its property label on the first line, then the confirmed price
             // in black on the second.
-            builder = FontFormat.format(context,
+            builder = FontFormat.buildTwoPartText(context,
                     R.style.style_font_gray_small, item.propertyPricesStr() + " ¥ " + TextUtil.formatTwoDecimals(item.getYfj()) + "\n",
                     R.style.style_font_black_medium_less, " ¥ " + TextUtil.formatTwoDecimals(item.getQrfj()));
             tvRoomPrice.setText(builder);

@@ -60,7 +60,7 @@ public class ChangeRoomAdapter extends BaseAdapter {
         SpannableStringBuilder builder;
         // Yuan sign and cents in a smaller style around the larger whole-yuan part, e.g. "¥"
         // "1200" ".00".
-        builder = FontFormat.format(context,
+        builder = FontFormat.buildThreePartText(context,
                 R.style.font_medium_less_font_green, "¥",
                 R.style.font_big_less_font_green, price[0],
                 R.style.font_medium_less_font_green, "." + price[1]);

@@ -87,9 +87,9 @@ public class ChangeRoomPriceChangeAdapter extends ObBaseAdapter<FangjianDayPrice
             final FangjianDayPrice bean = dataList.get(position);
             ((ViewHolder) holder).txt_date.setText(DateUtilFormat.shortChineseDate(bean.getRq()));
             String oldPrice = context.getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(bean.getYfj());
-            SpannableStringBuilder builder = FontFormat.format(context,
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,
                     R.style.style_font_gray_medium, oldPrice,
-                    R.style.style_dark_green_medium, bean.getDjzk() == 0D?" ( 自定义 )":" ( 折扣" + MathExtend.multiply(bean.getDjzk(),100D) + "% )");
+                    R.style.style_dark_green_medium, bean.getDjzk() == 0D?" ( 自定义 )":" ( 折扣" + MathExtend.multiply2(bean.getDjzk(),100D) + "% )");
             // Only the old price is struck through, not the discount note after it.
             builder.setSpan(new StrikethroughSpan(), 0, oldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((ViewHolder) holder).txt_price_new.setText(builder);
@@ -97,7 +97,7 @@ public class ChangeRoomPriceChangeAdapter extends ObBaseAdapter<FangjianDayPrice
             // The balance is split at the dot to style yuan and cents; formatPrice must yield a
             // fractional part or price[1] throws.
             String[] price = TextUtil.formatTwoDecimals(bean.getBalance()).split("[.]");
-            builder = FontFormat.format(context,
+            builder = FontFormat.buildThreePartText(context,
                     R.style.style_dark_green_medium, "¥",
                     R.style.style_dark_green_medium, price[0],
                     R.style.style_dark_green_medium_less, "." + price[1]);

@@ -87,15 +87,15 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
         if (!TextUtils.isEmpty(chatType.getLocalImageFileUrl())) {
             realUrl = chatType.getLocalImageFileUrl();
         } else {
-            realUrl = JiudiantongUtil.getFullUrl(chatType.getImageUrl()) + "@240X200";
+            realUrl = JiudiantongUtil.buildUrl(chatType.getImageUrl()) + "@240X200";
         }
-        LogUtil.log("tag", "请求信息为：imageHttp()==" + realUrl);
+        LogUtil.logDebug("tag", "请求信息为：imageHttp()==" + realUrl);
         if (isFitCenter) {
              // Despite the flag's name, true applies CenterCrop and false applies FitCenter; the
              // mask is applied after the crop in both branches.
-             Glide.with(context).load(realUrl).signature( new StringSignature(signature)).transform( new BitmapTransformation[]{new CenterCrop(context),new MaskTransform(context, maskDrawable)}).diskCacheStrategy(memoryCache).a_6(defaultDrawable).into(imageView);
+             Glide.with(context).load(realUrl).signature( new StringSignature(signature)).transform( new BitmapTransformation[]{new CenterCrop(context),new MaskTransform(context, maskDrawable)}).diskCacheStrategy(memoryCache).placeholder(defaultDrawable).into(imageView);
         } else {
-            Glide.with(context).load(realUrl).signature(new StringSignature(signature)).transform(new BitmapTransformation[]{new FitCenter(context),new MaskTransform(context, maskDrawable)}).diskCacheStrategy(memoryCache).a_6(defaultDrawable).into(imageView);
+            Glide.with(context).load(realUrl).signature(new StringSignature(signature)).transform(new BitmapTransformation[]{new FitCenter(context),new MaskTransform(context, maskDrawable)}).diskCacheStrategy(memoryCache).placeholder(defaultDrawable).into(imageView);
         }
     }
 
@@ -231,11 +231,11 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
             // "Right" subclasses override it to return false.
             if (isSelf()) {
                 if (adapter.rightUser != null) {
-                    headUrl = JiudiantongUtil.getFullUrl(adapter.rightUser.getLogoPath());
+                    headUrl = JiudiantongUtil.buildUrl(adapter.rightUser.getLogoPath());
                 }
             } else {
                 if (adapter.leftUser != null) {
-                    headUrl = JiudiantongUtil.getFullUrl(adapter.leftUser.getLogoPath());
+                    headUrl = JiudiantongUtil.buildUrl(adapter.leftUser.getLogoPath());
                 }
             }
             // Falls back to the message's own header URL when no user is set or the logo path
@@ -458,9 +458,9 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
                 if (file.exists()) {
                     if (ivVoiceDefault.getVisibility() != View.VISIBLE) {
                         setPlaying(true);
-                        MediaPlayeUtils.getInstance(context).stop();
+                        MediaPlayeUtils.getInstance(context).resetPlayer();
                     } else {
-                        MediaPlayeUtils.getInstance(context).play(file.getAbsolutePath(), new MediaPlayeUtils.OnSetPress() {
+                        MediaPlayeUtils.getInstance(context).startPlaying(file.getAbsolutePath(), new MediaPlayeUtils.OnSetPress() {
                             @Override
                             public void setStart(int max) {
                                 // 60 is the "playing" marker read by bindData; -1 clears it on
@@ -486,17 +486,17 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
                     // A local path with no file on disk cannot be fetched, so only a toast is
                     // shown.
                     if (ChatUiHelp.isImLocalImagePath(data.getFileUrl())) {
-                        JiudiantongUtil.showToast(context, "音频文件不存，播放失败.");
+                        JiudiantongUtil.showShortToast(context, "音频文件不存，播放失败.");
                     } else {
                         // a progress of 50 marks a voice file being downloaded
                         data.setFileUpdateProgress(50);
                         adapter.notifyItemChanged(position);
                         List<String> urls = new ArrayList<>(1);
-                        urls.add(JiudiantongUtil.getFullUrl(data.getFileUrl()));
+                        urls.add(JiudiantongUtil.buildUrl(data.getFileUrl()));
                         List<String> files = new ArrayList<String>(1);
                         files.add(file.getAbsolutePath());
                         // Requires the context to be an RxFragmentActivity, or the cast throws.
-                        CommonRequest.getInstance((RxFragmentActivity) context).downloadFiles(urls,files, new ResponseListener() {
+                        CommonRequest.forActivity((RxFragmentActivity) context).downloadFiles(urls,files, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel model, BaseModel error) {
                                 // Plays only if the value is still 50, so nothing playing or

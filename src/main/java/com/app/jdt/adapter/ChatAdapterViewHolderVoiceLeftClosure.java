@@ -46,7 +46,7 @@ class ChatAdapterViewHolderVoiceLeftClosure implements View.OnClickListener {
         }
         // This must be set before playback so the next click on another row can reset this one.
         adapter.currentType = type;
-        File file = viewHolder.fileUtils.getFile(type.getFileUrl());
+        File file = viewHolder.fileUtils.getVoiceFile(type.getFileUrl());
         viewHolder.playVoice(context, type, file, adapter, position);
     }
 }

@@ -18,7 +18,7 @@ class ChatAdapterViewHolderVoiceLeftClosure1x1 extends BaseDaoListener {
     public void successListener(String... infos) {
         super.successListener(infos);
         // Marks the message as read and redraws the row, which hides the unread dot.
-        clickListener.data.setLocalVoiceIsRead(1);
+        clickListener.type.setLocalVoiceIsRead(1);
         clickListener.adapter.notifyItemChanged(clickListener.position);
     }
 }

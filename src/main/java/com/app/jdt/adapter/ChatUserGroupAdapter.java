@@ -50,14 +50,14 @@ public class ChatUserGroupAdapter extends ObBaseRecyclerSwipeAdapter<UserBean> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The swipe manager is updated for each bound row before the row's own data is filled in,
         // since views are recycled.
-        swipeManager.a();
-        swipeManager.a(holder.itemView,position);
+        swipeManager.closeAllItems();
+        swipeManager.bind(holder.itemView, position);
         UserBean bean = dataList.get(position);
         final ViewHolder itemHolder = (ViewHolder) holder;
         // An avatar URL that fails to load only prints the error. The name and click binding below
         // still run.
         try {
-            OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(bean.getUserLogo()), itemHolder.ivItemAvatar, R.mipmap.tx200);
+            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(bean.getUserLogo()), itemHolder.ivItemAvatar, R.mipmap.tx200);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ public class CheckedCleanAdapter extends UnCheckCleanAdapter {
         XBaseViewHolder holder = (XBaseViewHolder) holder2;
         // Cleaner name on the first line, then the checker and time on a second line, e.g.
         // "Li\nWang/10:30".
-        holder.setText(R.id.tv_right, FontFormat.format(context, R.style.font_small_less_gray, cleanHouse.getCleanPersonName(), R.style.font_small_less_standard_green,
+        holder.setText(R.id.tv_right, FontFormat.buildTwoPartText(context, R.style.font_small_less_gray, cleanHouse.getCleanPersonName(), R.style.font_small_less_standard_green,
                 "\n"
                         + cleanHouse.getCheckRoomPerson()
                         + "/"

@@ -78,7 +78,7 @@ public class CheckinMachineListAdapter extends ObBaseRecyclerAdapter<MachineBean
             if (bean.getHotelMerchant() != null && !TextUtil.isEmpty(bean.getHotelMerchant().getMerchantName())) {
                 name = bean.getHotelMerchant().getMerchantName();
             }
-            tvItemName.setText(FontFormat.format(context, -1, code + "-" + name, R.style.style_font_gray_medium_less, "(" + TextUtil.formatNumber(bean.getCommission()) + "%)"));
+            tvItemName.setText(FontFormat.buildTwoPartText(context, -1, code + "-" + name, R.style.style_font_gray_medium_less, "(" + TextUtil.formatTwoDecimals(bean.getCommission()) + "%)"));
             tvItemAddress.setText(bean.getEquipmentAddress());
             // Above 1000 metres it shows kilometres, e.g. 2500 shows as 2.5 km if getDistance is a
             // floating type. 1000 exactly still shows in metres.
@@ -86,10 +86,10 @@ public class CheckinMachineListAdapter extends ObBaseRecyclerAdapter<MachineBean
             // A negative commission amount gets the dark yellow style. Zero or more keeps the
             // default style.
             if(bean.getCommissionAmount()<0){
-                tvItemPrice.setText(FontFormat.format(CheckinMachineListAdapter.this.context, R.style.font_small_dark_yellow,context.getResources().getString(R.string.txt_rmb_money,bean.getCommissionAmount()),
+                tvItemPrice.setText(FontFormat.buildTwoPartText(CheckinMachineListAdapter.this.context, R.style.font_small_dark_yellow,context.getResources().getString(R.string.txt_rmb_money,bean.getCommissionAmount()),
                         R.style.font_small_black, " / " + bean.getOrderNum() + "单"));
             }else{
-                tvItemPrice.setText(FontFormat.format(CheckinMachineListAdapter.this.context, -1,context.getResources().getString(R.string.txt_rmb_money,bean.getCommissionAmount()),
+                tvItemPrice.setText(FontFormat.buildTwoPartText(CheckinMachineListAdapter.this.context, -1,context.getResources().getString(R.string.txt_rmb_money,bean.getCommissionAmount()),
                         R.style.font_small_black, " / " + bean.getOrderNum() + "单"));
             }
         }

@@ -97,10 +97,10 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
         switch (viewType){
             case 0:
                 final GetCleanPersonAndDutyInfo info = (GetCleanPersonAndDutyInfo) item;
-                holder.c(R.id.tv_title).setText(info.toSimpleString(context));
-                ImageView imageView = holder.a(R.id.iv_select);
+                holder.getTextView(R.id.tv_title).setText(info.toSimpleString(context));
+                ImageView imageView = holder.getImageView(R.id.iv_select);
                 imageView.setSelected(info.isSelceted());
-                ImageView right=holder.a(R.id.right_image);
+                ImageView right=holder.getImageView(R.id.right_image);
 
                 // The expand arrow is hidden when a group has a person count of "0", but it keeps
                 // its space because INVISIBLE is used.
@@ -122,13 +122,13 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
 
             case 1:
                 final HotelCleanPersonList person = (HotelCleanPersonList) item;
-                holder.c(R.id.tv_left).setText(person.toLeftSimpleStr(context));
-                holder.c(R.id.tv_right).setText(person.toRightSimpleStr(context));
-                ImageView imageView1 = holder.a(R.id.iv_select);
+                holder.getTextView(R.id.tv_left).setText(person.toLeftSimpleStr(context));
+                holder.getTextView(R.id.tv_right).setText(person.toRightSimpleStr(context));
+                ImageView imageView1 = holder.getImageView(R.id.iv_select);
 
                 imageView1.setSelected(person.isSelceted());
                 // The row background follows the same selection state as the checkbox.
-                holder.d(R.id.ll_layout).setSelected(person.isSelceted());
+                holder.getView(R.id.ll_layout).setSelected(person.isSelceted());
 
                 imageView1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -147,10 +147,10 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
 
             case 2:
                 HotelCleanHouseList list=(HotelCleanHouseList) item;
-                holder.a(R.id.iv_housestatus).setImageResource(UtilsStateTransition.getCleanStatusIcon(list.getHouse().getCleanstatus()));
-                holder.c(R.id.tv_prent).setText(list.getCleanPercent()+"%");
-                holder.c(R.id.tv_infor1).setText(list.getHouse().toCleanInfoSimpleStr(context));
-                holder.c(R.id.tv_score).setText("分值"+list.getHouseScore());
+                holder.getImageView(R.id.iv_housestatus).setImageResource(UtilsStateTransition.getCleanStatusIcon(list.getHouse().getCleanstatus()));
+                holder.getTextView(R.id.tv_prent).setText(list.getCleanPercent()+"%");
+                holder.getTextView(R.id.tv_infor1).setText(list.getHouse().toCleanInfoSimpleStr(context));
+                holder.getTextView(R.id.tv_score).setText("分值"+list.getHouseScore());
                 break;
         }
     }
@@ -160,9 +160,9 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
         // The arrow image is swapped after the base expand handling so it matches the new state.
         super.a(node, holder, isExpand);
         if(isExpand){
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01);
         }else{
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
         }
     }
 

@@ -150,7 +150,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
 
         // Lets the swipe manager restore open/closed state for this recycled row, keyed by child
         // position only.
-        itemManager.bindView(holder1.itemView, childPosition1);
+        itemManager.bind(holder1.itemView, childPosition1);
 
         String[] roomStatus = scheduleDetail.getHouseStatus().split(",");
         // Only the two-part form "entry,room" is used: part 1 picks the room icon, part 0 the

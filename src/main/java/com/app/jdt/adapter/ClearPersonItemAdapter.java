@@ -52,7 +52,7 @@ public class ClearPersonItemAdapter  extends  ObBaseRecyclerSwipeAdapter<HotelUs
         HotelUser user = getData().get(position);
         // The swipe manager is given every bound row with its position, even when the user is
         // null.
-        swipeManager.a(viewHolder.itemView,position);
+        swipeManager.bind(viewHolder.itemView, position);
         if (user != null){
             viewHolder.tvName.setText(user.getName() == null?"":user.getName());
             // Any value other than 1 is shown as off duty.
@@ -108,7 +108,7 @@ public class ClearPersonItemAdapter  extends  ObBaseRecyclerSwipeAdapter<HotelUs
      * Every row reports the swipe layout id declared in item_clear_person.
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sw_layout;
     }
 

@@ -32,6 +32,6 @@ abstract class CommExpandSwipeAdapter<K,E> extends ExpandAdapter<K,E> implements
     }
 
     public void closeAllItems() {
-        swipeManager.a();
+        swipeManager.closeAllItems();
     }
 }

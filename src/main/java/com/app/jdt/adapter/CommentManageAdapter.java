@@ -102,13 +102,13 @@ public class CommentManageAdapter extends ObBaseRecyclerSwipeAdapter<MemberHouse
 			// An image load failure is logged and swallowed, so one bad logo path does not stop
 			// the rest of the row from binding.
 			try {
-				OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(comment.getMemberUser().getLogoPath()), itemHolder.ivItemAvatar, R.mipmap.samhotel_a);
+				OkHttp.loadImage(context, JiudiantongUtil.buildUrl(comment.getMemberUser().getLogoPath()), itemHolder.ivItemAvatar, R.mipmap.samhotel_a);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			// getHouse() is not null-checked, so a comment with a member user also needs a house
 			// here.
-			itemHolder.tvItemName.setText(FontFormat.formatText(context, -1, comment.getMemberUser().getRealname(), R.style.font_small_gray, "（" + comment.getHouse().getFjhStr() + "房 / " + comment.getHouse().getFangxing() + "）"));
+			itemHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, comment.getMemberUser().getRealname(), R.style.font_small_gray, "（" + comment.getHouse().getFjhStr() + "房 / " + comment.getHouse().getFangxing() + "）"));
 			itemHolder.tvItemDate.setText("入住时间：" + comment.getRzrq());
 			itemHolder.tvItemScore.setText(comment.getAvgScore() + "分");
 		}

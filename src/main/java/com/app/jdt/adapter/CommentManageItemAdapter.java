@@ -134,17 +134,17 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
                     notifyDataSetChanged();
                     parentAdapter.notifyDataSetChanged();
                     FileUtils fileUtils = new FileUtils();
-                    final File voiceFile = fileUtils.getLocalFile(file.getFullUrl());
+                    final File voiceFile = fileUtils.getVoiceFile(file.getFullUrl());
                     if (voiceFile == null || !voiceFile.exists()) {
                         // 本地没有缓存时先下载再播放
                         List<String> url = new ArrayList<>(1);
-                        url.add(JiudiantongUtil.toDownloadUrl(file.getFullUrl()));
+                        url.add(JiudiantongUtil.buildUrl(file.getFullUrl()));
                         List<String> filePath = new ArrayList<>(1);
                         // voiceFile is dereferenced here even in the branch where it may be null,
                         // so getLocalFile is expected to return a path even for a file not yet on
                         // disk.
                         filePath.add(voiceFile.getAbsolutePath());
-                        CommonRequest.getInstance((BaseActivity) context).downloadFiles(url, filePath, new ResponseListener() {
+                        CommonRequest.forActivity((BaseActivity) context).downloadFiles(url, filePath, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel resquest, BaseModel response) {
                                 playAudio(file, voiceFile);
@@ -191,7 +191,7 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
             viewHolder.ivContentIcon.setVisibility(View.GONE);
         } else if (TextUtil.contentEquals("2", consult.getType())) { // 酒店回复
             viewHolder.ivContentIcon.setVisibility(View.VISIBLE);
-            viewHolder.tvContentText.setText(FontFormat.getStyledText(context, R.style.font_medium_less_dark_yellow, "酒店回复：\n" + consult.getContent()));
+            viewHolder.tvContentText.setText(FontFormat.buildStyledText(context, R.style.font_medium_less_dark_yellow, "酒店回复：\n" + consult.getContent()));
         }
         // Empty content hides the text even for a hotel reply, so the styled prefix is not shown
         // alone.
@@ -253,7 +253,7 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
      * and animation follow the player state.
      */
     private void playAudio(final MemberHouseCommentFile file, File voiceFile) {
-        MediaPlayeUtils.getInstance(context).play(voiceFile.getAbsolutePath(), new MediaPlayeUtils.OnSetPress() {
+        MediaPlayeUtils.getInstance(context).startPlaying(voiceFile.getAbsolutePath(), new MediaPlayeUtils.OnSetPress() {
             @Override
             public void err() {
                 file.setPlaying(false);

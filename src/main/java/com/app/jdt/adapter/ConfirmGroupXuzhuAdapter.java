@@ -55,7 +55,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
                 if (order.isSelect()) {
                     totalSelected++;
                     // MathExtend.add is used for the running sum rather than the plain + operator.
-                    totalBalance = MathExtend.add(order.getYk(),totalBalance);
+                    totalBalance = MathExtend.add2(order.getYk(),totalBalance);
                 }
             }
             updateListener.onSelectionChanged(totalSelected, totalBalance);
@@ -91,7 +91,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         c.setTime(DateUtilFormat.parseDate(roomOrder.getTfrq(), "yyyy-MM-dd"));
         c.add(Calendar.DAY_OF_MONTH, nights);
         String dateS = DateUtilFormat.formatCalendar(c, "MM月dd日");
-        String date = DateUtilFormat.formatDateString(roomOrder.getTfrq(), "MM月dd日");
+        String date = DateUtilFormat.formatParsedDay(roomOrder.getTfrq(), "MM月dd日");
         holder.tvOrderFangxing.setText(date + "-" + dateS + " " + nights + "晚");
         holder.tvOrderNum.setText(roomOrder.room());
         holder.tvOrderBalance.setText(roomOrder.ffxjSb(context4));
@@ -147,7 +147,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
     }
 
     @Override
-    public int getSwipeLayoutResId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.ss_layout;
     }
 

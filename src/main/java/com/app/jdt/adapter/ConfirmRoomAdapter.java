@@ -73,7 +73,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -268,7 +268,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                     tvXieyijia.setVisibility(View.GONE);
                 }
                 // The price text is drawn at the small-less dimension through FontFormat.
-                tvFangjiaMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
+                tvFangjiaMoney.setText(FontFormat.highlightYenSign((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                         , context.getString(R.string.rmb) +
                                 " " + TextUtil.formatTwoDecimals(order.getFfxj())));
             } else {
@@ -295,14 +295,14 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                     showDepositDialog(context, order);
                 }
             });
-            tvYajinMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
+            tvYajinMoney.setText(FontFormat.highlightYenSign((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                     , context.getString(R.string.rmb) +
                             " " + TextUtil.formatTwoDecimals(order.getYj())));
 
 
             if (items.contains(OrderDetailActivity.DetailItem.XUANPEI)) {
                 llXuanpei.setVisibility(View.VISIBLE);
-                tvXuanpeiMoney.setText(FontFormat.sizeText((int) context.getResources().getDimension(R.dimen.text_size_small_less)
+                tvXuanpeiMoney.setText(FontFormat.highlightYenSign((int) context.getResources().getDimension(R.dimen.text_size_small_less)
                         , context.getString(R.string.rmb) +
                                 " " + TextUtil.formatTwoDecimals(order.getXpje())));
                 String oopt = "";
@@ -336,7 +336,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             // Total = room fee + extras + deposit, summed through MathExtend; e.g. 300 + 20 + 100
             // gives 420. The result is written back into the order, so binding also changes the
             // model.
-            double zongjine = MathExtend.add(MathExtend.add(order.getFfxj(), order.getXpje()), order.getYj());
+            double zongjine = MathExtend.add2(MathExtend.add2(order.getFfxj(), order.getXpje()), order.getYj());
             order.setZje(zongjine);
             String str = "" + TextUtil.formatTwoDecimals(zongjine);
             tvZongjineMoney.setText(str);
@@ -344,7 +344,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             // the point with its decimals small; "420.00" splits into "420" and ".00".
             if (str.contains(".")) {
                 SpannableStringBuilder builderFcous =
-                        FontFormat.styleTwoParts(context, str.substring(0, str.indexOf(".")), R.style.style_font_black_medium,
+                        FontFormat.buildTwoAppearanceText(context, str.substring(0, str.indexOf(".")), R.style.style_font_black_medium,
                                 str.substring(str.indexOf(".")), R.style.style_font_black_small);
                 tvZongjineMoney.setText(builderFcous);
             }
@@ -358,7 +358,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             ivOrderState.setImageResource(UtilsStateTransition.getOrderStateIcon(orderStatus));
             try {
                 // A failed image load is only logged, so the rest of the row still binds.
-                OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
+                OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -376,7 +376,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
             }
             tvRoomNum.setText(house.getMph());
             // A house without a huayuan throws here.
-            tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.formatNumber(house.getLouceng()) + "楼");
+            tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.padTwoDigits(house.getLouceng()) + "楼");
             tvRoomType.setText(house.getFangxing());
 
             if ("1".equals(order.getOrderType())) {  //钟点房订单
@@ -482,7 +482,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
         if (JdtConstant.hotelParameter != null) {
             if (JdtConstant.hotelParameter.getChangePriceNotice() == 0) return true;
         }
-        boolean hasRights = JiudiantongUtil.hasPermission("360");
+        boolean hasRights = JiudiantongUtil.isInGroup("360");
         if(!hasRights)
         {
             WarningDialog informDialog = new WarningDialog(context);
@@ -514,7 +514,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                 // A leading "¥" and spaces are removed before parsing, so "¥ 200" becomes 200.0.
                 String remark = inputContent.trim();
                 remark = remark.replace("¥", "");
-                LogUtil.log(inputContent.trim().replace("¥", ""));
+                LogUtil.logDebug(inputContent.trim().replace("¥", ""));
                 try {
                     // Input that does not parse leaves the deposit unchanged and skips the
                     // listener; the list is refreshed either way.

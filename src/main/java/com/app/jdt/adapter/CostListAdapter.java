@@ -60,7 +60,7 @@ public class CostListAdapter extends BaseAdapter {
         }
         // Rows are numbered from 1, e.g. position 0 shows as "1. ".
         int i = position + 1;
-        String time = DateUtilFormat.b(item.getPayTime(),
+        String time = DateUtilFormat.reformatWithPatterns(item.getPayTime(),
                 "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
         String bz = item.getObjBz();
         String temp = "";
@@ -98,7 +98,7 @@ public class CostListAdapter extends BaseAdapter {
         h.txtCostName.setText(costName);
         h.txtMoney
                 .setText("¥"
-                        + MathExtend.a(item.getMoney().doubleValue(),
+                        + MathExtend.setScale2(item.getMoney().doubleValue(),
                         2));
         return view;
     }

@@ -188,7 +188,7 @@ public class DailyCashSkAdapter extends BaseAdapter implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Repeated fast taps are dropped, so one tap cannot toggle a record twice.
-        if (JiudiantongUtil.isFastClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         switch (v.getId()) {// 根据触发View的Id来判断执行哪个方法

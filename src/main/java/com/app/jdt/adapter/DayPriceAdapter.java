@@ -116,7 +116,7 @@ public class DayPriceAdapter extends BaseAdapter {
         void bindData() {
             Ddfjxx ddfjxx = items.get(position);
             SpannableStringBuilder builder = FontFormat.buildStyledText(context, R.style.style_font_gray_medium, "",
-                    R.style.style_font_black_medium, DateUtilFormat.toDayText(ddfjxx.getRq()));
+                    R.style.style_font_black_medium, DateUtilFormat.shortChineseDate(ddfjxx.getRq()));
             txtPriceDay.setText(builder);
 
             // While the user is typing, zero is shown as a number; otherwise zero shows as an
@@ -153,7 +153,7 @@ public class DayPriceAdapter extends BaseAdapter {
                         if (phoneStr.length() > 0) {
                             // formatPriceInput edits the Editable in place, so the parsed value is
                             // read from s afterwards.
-                            JiudiantongUtil.formatPriceInput(s);
+                            JiudiantongUtil.limitDecimalPlaces(s);
                             items.get(position).setQrfj(Double.parseDouble(s.toString()));
                             // A typed price clears the discount, and priceListener must be set
                             // before the first edit.

@@ -183,7 +183,7 @@ public class DistributionMemberAdapter extends RecyclerView.Adapter<Distribution
         holder.deleteButton.setVisibility(View.VISIBLE);
         // Image load failures are only logged so the rest of the row still binds.
         try {
-            OkHttp.loadImageWithMode(activity, JiudiantongUtil.getImageUrl(member.getSfzxp()), holder.headImage, R.mipmap.head_01, true);
+            OkHttp.loadImageWithMode(activity, JiudiantongUtil.buildUrl(member.getSfzxp()), holder.headImage, R.mipmap.head_01, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -327,7 +327,7 @@ public class DistributionMemberAdapter extends RecyclerView.Adapter<Distribution
         private void startIdCardScan() {
             // Group context is prepared before launching the scanner so the scan result can be
             // attached to this group.
-            CheckInManager.getInstance().prepareAddGroup(activity.groupGuid, null, activity);
+            CheckInManager.getInstance().init(activity.groupGuid, null, activity);
             Intent idCardIntents = new Intent(activity, IDCardActivity.class);
             // The action string tells the scanner it is adding to a group, not doing a normal
             // check-in.

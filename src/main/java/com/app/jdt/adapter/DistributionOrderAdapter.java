@@ -63,7 +63,7 @@ public class DistributionOrderAdapter extends BaseAdapter {
         House house = order.getHouse();
         if (house != null)
         {
-            String str=FontFormat.formatHouseNumber(house);
+            String str=FontFormat.getHouseDisplayNo(house);
             holder.fjFjhTv.setText(str);
             holder.fjDongTv.setText(house.getHuayuan().getHymc() + " " + house.getLouceng() + "楼");
             holder.fjFxTv.setText("（" + house.getFangxing() + "）");
@@ -251,7 +251,7 @@ public class DistributionOrderAdapter extends BaseAdapter {
             try{
                 // A failure while loading the head image is only printed, so the rest of the slot
                 // is still filled in.
-                OkHttp.loadImageWithMode(activity,JiudiantongUtil.getImageUrl(ddrzr.getSfzxp()),rzrViewHolder.rzrHeadImage, R.mipmap.yh_circle,true);
+                OkHttp.loadImageWithMode(activity,JiudiantongUtil.buildUrl(ddrzr.getSfzxp()),rzrViewHolder.rzrHeadImage, R.mipmap.yh_circle,true);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -42,7 +42,7 @@ public class EssentialInfoAdapter extends ObBaseRecyclerAdapter<HotelImage> {
     // Any failure while binding is only logged, so a bad item leaves a partly filled row rather
     // than crashing the list.
     try {
-      OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(dataList.get(position).getBigpath()), mholder.ifiImg, R.mipmap.tu1);
+      OkHttp.loadImage(context, JiudiantongUtil.buildUrl(dataList.get(position).getBigpath()), mholder.ifiImg, R.mipmap.tu1);
       mholder.tvHotelTelephone.setText(dataList.get(position).getType1());
       // The close icon only shows for items that already have an image path, so empty slots cannot
       // be removed.
@@ -55,7 +55,7 @@ public class EssentialInfoAdapter extends ObBaseRecyclerAdapter<HotelImage> {
           if (!closable) {
             if (!TextUtil.isEmpty(dataList.get(position).getBigpath())) {
                 try{
-                    ((HotelInfoManageActivity) context).showImage((ImageView) view, JiudiantongUtil.getImageUrl(dataList.get(position).getBigpath()));
+                    ((HotelInfoManageActivity) context).showImage((ImageView) view, JiudiantongUtil.buildUrl(dataList.get(position).getBigpath()));
                 } catch(Exception e) {
                     e.printStackTrace();
                 }

@@ -43,7 +43,7 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_root;
     }
 
@@ -77,7 +77,7 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
             final HotelImage data = dataList.get(position);
             // Shown index is one-based, so position 0 reads "1".
             viewHolder.tvIndex.setText("" + (position + 1));
-            OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(data.getBigpath()), viewHolder.ivItemIcon, R.mipmap.tu1);
+            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(data.getBigpath()), viewHolder.ivItemIcon, R.mipmap.tu1);
             viewHolder.tvItemName.setText(data.getPno());
             // Remark priority: a type1 code wins, then type2 with type3, then type2 alone; with
             // none of them the previous text of a recycled row is left in place.

@@ -30,7 +30,7 @@ public class GroupCancelAdapter extends ObBaseSwipeAdapter<Fwddzb> {
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.ss_layout;
     }
 
@@ -93,7 +93,7 @@ public class GroupCancelAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         viewHolder.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OrderDetailActivity.launch(activityContext, order.getGuid(), null, 100);
+                OrderDetailActivity.start(activityContext, order.getGuid(), null, 100);
             }
         });
     }
@@ -109,7 +109,7 @@ public class GroupCancelAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         for (Fwddzb order : dataList) {
             if (!order.isSelect()) continue;
             // Sums yk through MathExtend to avoid raw double drift, e.g. 0.1 plus 0.2 giving 0.3.
-            money = MathExtend.add(order.getYk(), money);
+            money = MathExtend.add2(order.getYk(), money);
             count++;
         }
         updateListener.onSelectionChanged(count, money, isCheck);

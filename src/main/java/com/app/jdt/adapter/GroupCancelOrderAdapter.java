@@ -34,7 +34,7 @@ public class GroupCancelOrderAdapter extends ObBaseSwipeAdapter<Fwddzb> {
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

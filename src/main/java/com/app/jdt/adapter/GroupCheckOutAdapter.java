@@ -89,7 +89,7 @@ public class GroupCheckOutAdapter extends ObBaseSwipeAdapter<Fwddzb>
 		});
 	}
 
-	@Override public int getSwipeLayoutId(int position)
+	@Override public int getSwipeLayoutResourceId(int position)
 	{
 		return R.id.ss_layout;
 	}

@@ -102,7 +102,7 @@ public class GroupCheckinAdapter extends ObBaseSwipeAdapter<Fwddzb>
 		});
 	}
 
-	@Override public int getSwipeLayoutId(int position)
+	@Override public int getSwipeLayoutResourceId(int position)
 	{
 		return R.id.ss_layout;
 	}

@@ -41,7 +41,7 @@ public class GroupCurrentAdapter extends ObBaseSwipeAdapter<GroupOrder> {
   }
 
   @Override
-  public int getSwipeLayoutId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.sl_layout;
   }
 
@@ -64,7 +64,7 @@ public class GroupCurrentAdapter extends ObBaseSwipeAdapter<GroupOrder> {
 
     // Called on every bind, before any row data is set, because the swipe view is recycled and
     // keeps state from its previous row.
-    holder.slLayout.a(false);
+    holder.slLayout.close(false);
     GroupOrder order = (GroupOrder)dataList.get(position);
     // Positions are shown 1-based, so index 0 reads "1.".
     holder.tvPosition.setText(position+1 + ".");

@@ -68,7 +68,7 @@ public class GroupHistoryAdapter extends BaseExpandableListAdapter {
     GroupOrder groupOrder = (GroupOrder)historyGroupOrder.getHotelGroupOrders().get(childPosition);
     // Two styled parts: the name with its serial number and a line break, then the check-in date
     // and handled/total order counts. For example, 3 handled of 5 orders shows as "3/5".
-    SpannableStringBuilder builder = FontFormat.format(this.context, R.style.style_font_black_medium_less, groupOrder.getGroupName() + "-" + groupOrder.getSerialNo() + "\n", R.style.style_font_gray_small, "入住日期 " + groupOrder.getCheckinDate() + "      订单   " + groupOrder.getHandleNum() + "/" + groupOrder.getOrderNum());
+    SpannableStringBuilder builder = FontFormat.buildTwoPartText(this.context, R.style.style_font_black_medium_less, groupOrder.getGroupName() + "-" + groupOrder.getSerialNo() + "\n", R.style.style_font_gray_small, "入住日期 " + groupOrder.getCheckinDate() + "      订单   " + groupOrder.getHandleNum() + "/" + groupOrder.getOrderNum());
     holderChild.tvOrderInfo.setText(builder);
 
     return convertView;
@@ -124,7 +124,7 @@ public class GroupHistoryAdapter extends BaseExpandableListAdapter {
     HistoryGroupOrder historyGroupOrder = this.historyOrders.get(groupPosition);
     // The title shows the unit name followed by the child count in brackets, for example "(4)". A
     // null child list throws here, unlike getChildrenCount.
-    SpannableStringBuilder builder =  FontFormat.format(this.context, R.style.style_font_dark_green_mless, historyGroupOrder.getDwmc(), R.style.style_dark_green_small, "(" + historyGroupOrder.getHotelGroupOrders().size() + ")");
+    SpannableStringBuilder builder =  FontFormat.buildTwoPartText(this.context, R.style.style_font_dark_green_mless, historyGroupOrder.getDwmc(), R.style.style_dark_green_small, "(" + historyGroupOrder.getHotelGroupOrders().size() + ")");
     holderGroup.tvTitle.setText(builder);
     holderGroup.eadLine.setIsExpand(isExpanded);
 

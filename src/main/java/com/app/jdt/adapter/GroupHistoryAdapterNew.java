@@ -82,7 +82,7 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
         HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)c(groutPositon);
         ViewHolderGroup group = (ViewHolderGroup)ViewHolder;
         // The header count comes from the child list size. A null list throws here.
-        SpannableStringBuilder builder = FontFormat.format(context,(int)R.style.style_font_dark_green_mless,historyGroupOrder.getDwmc(),(int)R.style.style_dark_green_small,"("+historyGroupOrder.getHotelGroupOrders().size()+")");
+        SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_dark_green_mless,historyGroupOrder.getDwmc(),(int)R.style.style_dark_green_small,"("+historyGroupOrder.getHotelGroupOrders().size()+")");
         group.tvTitle.setText(builder);
         group.eadLine.setIsExpand(isExpand);
     }
@@ -95,11 +95,11 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
         // A null or empty child list binds nothing and returns null.
         if(orders != null && orders.size() > 0) {
             // Registers the child view with the swipe manager before its data is bound.
-            swipeItemManager.a(child.itemView, childPosition);
+            swipeManager.bind(child.itemView, childPosition);
             child.tvPosition.setText(childPosition+1 + ".");
             final GroupOrder groupOrder = a(groupPosition, childPosition);
 
-            SpannableStringBuilder builder = FontFormat.format(context,(int)R.style.style_font_black_medium_less,groupOrder.getGroupName()+"-"+groupOrder.getSerialNo()+"\n",(int)R.style.style_font_gray_small,
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_black_medium_less,groupOrder.getGroupName()+"-"+groupOrder.getSerialNo()+"\n",(int)R.style.style_font_gray_small,
                     "入住日期 "+groupOrder.getCheckinDate()+"      订单   "+groupOrder.getOrderNum());
             child.tvOrderInfo.setText(builder);
             child.tvOrderCode.setVisibility(View.VISIBLE);

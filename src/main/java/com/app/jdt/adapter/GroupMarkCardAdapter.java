@@ -41,7 +41,7 @@ public class GroupMarkCardAdapter extends ObBaseSwipeAdapter<RoomCardBean> {
         ChildViewHolder viewHolder = (ChildViewHolder) holder;
         // Called on the recycled swipe layout before rebinding, so a row reused from another
         // position starts from the layout's own state rather than the old row's.
-        viewHolder.slRoot.a();
+        viewHolder.slRoot.close();
         final RoomCardBean roomCard = dataList.get(position);
         viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.getRoomStatusIcon(roomCard.getOrderStatus()));
         // Order type "1" is shown as an hourly room: the date and time range is built from begin
@@ -99,7 +99,7 @@ public class GroupMarkCardAdapter extends ObBaseSwipeAdapter<RoomCardBean> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_root;
     }
 

@@ -77,9 +77,9 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
                 showUnlinkConfirm(order);
             }
         });
-        // Passes this position to the swipe manager on every bind, so the swipe state of a
-        // recycled row follows its new position.
-        swipeManager.a(position);
+        // Closes this position's row on every bind, so a recycled row never shows an open swipe
+        // state.
+        swipeManager.closeItem(position);
 
     }
 
@@ -100,7 +100,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
                 ((BaseActivity) context).showLoading2();
                 RelieveModel relieveModel = new RelieveModel();
                 relieveModel.setGuid(todayOrderBean.getGuid());
-                CommonRequest.getInstance((RxFragmentActivity) context).requestRelieve(relieveModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) context).requestRelieve(relieveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel result, BaseModel extraResult) {
                         ((BaseActivity) context).checkAndRequest();
@@ -124,7 +124,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.ss_layout;
     }
 

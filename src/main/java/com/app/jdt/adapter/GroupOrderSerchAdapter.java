@@ -112,7 +112,7 @@ public class GroupOrderSerchAdapter extends BaseAdapter {
                 // Already-grouped orders cannot be newly selected, but one already selected can
                 // still be deselected.
                 if (order.getGroupOrderGuid() != null && !order.getGroupOrderGuid().isEmpty() && !order.isSelect()) {
-                    JiudiantongUtil.showMessage(context, "该订单已参团！");
+                    JiudiantongUtil.showShortToast(context, "该订单已参团！");
                     return;
                 }
                 if (order.isSelect())

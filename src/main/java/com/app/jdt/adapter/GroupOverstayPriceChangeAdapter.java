@@ -89,8 +89,8 @@ public class GroupOverstayPriceChangeAdapter extends BaseAdapter {
             for (Ddfjxx item : result.getDayList()) {
                 // MathExtend.add is used for each step instead of plain + so the running totals
                 // follow its rounding.
-                newPriceSum = MathExtend.add(newPriceSum, item.getQrfj());
-                oldPriceSum = MathExtend.add(oldPriceSum, item.getQrxyj());
+                newPriceSum = MathExtend.add2(newPriceSum, item.getQrfj());
+                oldPriceSum = MathExtend.add2(oldPriceSum, item.getQrxyj());
             }
         }
         holder.txtNewPrice.setText("¥" + newPriceSum);

@@ -99,7 +99,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         holder8.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.startForResult(context8, order.getGuid(),null,100);
+                OrderDetailActivity.start(context8, order.getGuid(),null,100);
             }
         });
     }
@@ -120,7 +120,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
                 {
                     // With two selected orders with yk 100.5 and 20, onUpdate receives 2 and
                     // 120.5.
-                    totalYk = MathExtend.add(order.getYk(), totalYk);
+                    totalYk = MathExtend.add2(order.getYk(), totalYk);
                     selectedNum++;
                 }
             }

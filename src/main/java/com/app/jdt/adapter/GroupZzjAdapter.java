@@ -78,7 +78,7 @@ public class GroupZzjAdapter extends ObBaseSwipeAdapter<Fwddzb> {
     }
 
     @Override
-    public int getSwipeLayoutResId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

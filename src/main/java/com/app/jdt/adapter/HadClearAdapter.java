@@ -156,7 +156,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
     }
 
     @Override
-    public int getSwipeLayoutResId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Id of the swipe container within each child row.
         return R.id.sw_layout;
     }

@@ -79,8 +79,8 @@ public class HasNotranseferAdapter extends BaseSwipeAdapter {
     }
 
     @Override
-    public View createItemView(int position, ViewGroup parent) {
-        // The inflated layout must contain sl_layout, since getSwipeLayoutId returns that id.
+    public View generateView(int position, ViewGroup parent) {
+        // The inflated layout must contain sl_layout, since getSwipeLayoutResourceId returns that id.
         View v = View.inflate(context, R.layout.layout_untransfer_item, null);
 
         return v;
@@ -141,7 +141,7 @@ public class HasNotranseferAdapter extends BaseSwipeAdapter {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // This must be the id of the SwipeLayout inside the row layout.
         return R.id.sl_layout;
     }

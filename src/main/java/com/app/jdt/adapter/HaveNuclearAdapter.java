@@ -58,12 +58,12 @@ public class HaveNuclearAdapter extends BaseSwipeAdapter{
 	}
 
 	@Override
-	public int getSwipeLayoutId(int i) {
+	public int getSwipeLayoutResourceId(int i) {
 		return R.id.sl_layout;
 	}
 
 	@Override
-	public View createItemView(int i, ViewGroup viewGroup) {
+	public View generateView(int i, ViewGroup viewGroup) {
 		return View.inflate(context, R.layout.item_for_nuclear, null);
 	}
 

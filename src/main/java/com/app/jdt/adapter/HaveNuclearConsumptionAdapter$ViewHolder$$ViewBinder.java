@@ -40,7 +40,7 @@ public class HaveNuclearConsumptionAdapter$ViewHolder$$ViewBinder<T extends Have
     view = finder.findRequiredView(source, R.id.tv_order_room_info, "field 'tvOrderRoomInfo'");
     target.tvOrderRoomInfo = finder.castView(view, R.id.tv_order_room_info, "field 'tvOrderRoomInfo'");
     // The swipe container is bound like the other views; the adapter also looks it up separately
-    // through getSwipeLayoutId.
+    // through getSwipeLayoutResourceId.
     view = finder.findRequiredView(source, R.id.sl_layout, "field 'slLayout'");
     target.slLayout = finder.castView(view, R.id.sl_layout, "field 'slLayout'");
     view = finder.findRequiredView(source, R.id.rl_content, "field 'rlContent'");

@@ -48,7 +48,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
             holder.tvPostion.setText((position + 1) + "");
 
             //订单号
-            SpannableStringBuilder order = FontFormat.format(context, R.style.style_dark_green_medium_less, consum.getOopName(),
+            SpannableStringBuilder order = FontFormat.buildTwoPartText(context, R.style.style_dark_green_medium_less, consum.getOopName(),
                     R.style.style_font_gray_small, consum.str2()
             );
             holder.tvOrderNum.setText(order);
@@ -60,7 +60,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
             holder.tvCenter.setText(consum.str1());
 
             //收益比
-            SpannableStringBuilder earningsRatio = FontFormat.format(context, R.style.style_font_gray_small, "¥ ",
+            SpannableStringBuilder earningsRatio = FontFormat.buildTwoPartText(context, R.style.style_font_gray_small, "¥ ",
                     R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(consum.getMoney())
             );
             holder.tvEarningsRatio.setText(earningsRatio);
@@ -96,7 +96,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // The id must name a SwipeLayout inside the layout returned by getItemLayoutId.
         return R.id.sl_layout;
     }

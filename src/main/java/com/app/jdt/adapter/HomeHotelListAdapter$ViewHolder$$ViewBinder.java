@@ -40,7 +40,7 @@ public class HomeHotelListAdapter$ViewHolder$$ViewBinder<T extends HomeHotelList
     target.llCurrentHotel = finder.castView(view, R.id.ll_current_hotel, "field 'llCurrentHotel'");
     view = finder.findRequiredView(source, R.id.iv_dljd, "field 'ivDljd'");
     target.ivDljd = finder.castView(view, R.id.iv_dljd, "field 'ivDljd'");
-    // The swipe container is also reached through getSwipeLayoutId, so both have to use the same
+    // The swipe container is also reached through getSwipeLayoutResourceId, so both have to use the same
     // id.
     view = finder.findRequiredView(source, R.id.sl_layout, "field 'slLayout'");
     target.slLayout = finder.castView(view, R.id.sl_layout, "field 'slLayout'");

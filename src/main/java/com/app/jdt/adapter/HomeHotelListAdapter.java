@@ -79,7 +79,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
             // An empty rate shows as 0, giving for example "入住率 0%".
             String InCheckRate = TextUtil.isEmpty(hotel.getCheckInrate()) ? "0" : hotel.getCheckInrate();
             // -1 means the room count is given no style; the wide gap separates it from the rate.
-            holder.tvHouseNum.setText(FontFormat.format(context, -1, "房间数 " + hotel.getHotelRooms(),
+            holder.tvHouseNum.setText(FontFormat.buildTwoPartText(context, -1, "房间数 " + hotel.getHotelRooms(),
                     R.style.font_small_dark_green, "     入住率 " + InCheckRate + "%"));
 
             //判断是否当前酒店
@@ -125,7 +125,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

@@ -61,7 +61,7 @@ public class HotelBackGroundAdapter extends PagerAdapter {
             String url = imageUrls[position % imageUrls.length];
             String imgTmpUrl = null;
             try {
-                imgTmpUrl = JiudiantongUtil.getImageUrl(url);
+                imgTmpUrl = JiudiantongUtil.buildUrl(url);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -66,7 +66,7 @@ public class HotelCouponsDetailAdapter extends BaseAdapter {
         final int textSize = (int) context.getResources().getDimension(R.dimen.text_size_small_less);
 
         // The amount string is shown at the smaller dimension size given above.
-        holder.tvCouponsJe.setText(FontFormat.applyTextSize(textSize, textDesc));
+        holder.tvCouponsJe.setText(FontFormat.highlightYenSign(textSize, textDesc));
         return convertView;
     }
 

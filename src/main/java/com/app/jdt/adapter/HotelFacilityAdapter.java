@@ -66,7 +66,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
 
         viewHolder.setText(R.id.facility_tv_group_count, openCount + "/" + (childrens == null ? 0 : childrens.size()));
         ImageView ivLeftIcon = (ImageView) viewHolder.getView(R.id.facility_iv_left_icon);
-        ivLeftIcon.setImageResource(JiudiantongUtil.getFacilityIconRes(group.getPxid()));
+        ivLeftIcon.setImageResource(JiudiantongUtil.getHotelFacilityIcon(group.getPxid()));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
                     ToggleServiceModel model = new ToggleServiceModel();
                     model.setId(child.getPxid());
                     model.setIsOpen(isChecked ? "1" : "0");
-                    CommonRequest.getInstance(activity).toggleService(model, new ResponseListener() {
+                    CommonRequest.forActivity(activity).sendToggleService(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel results) {
                             // checkAndRequest runs on both success and error.

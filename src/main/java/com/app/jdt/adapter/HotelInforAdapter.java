@@ -371,7 +371,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     String avatar = v.getHouseImg();
                     //设置头像
                     if (!avatar.equals(orderAvatar.getTag(R.id.order_avatar))) {
-                        OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(v.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);
+                        OkHttp.loadImage(context, JiudiantongUtil.buildUrl(v.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);
                         orderAvatar.setTag(R.id.order_avatar, v.getHouseImg());
                     }
                     //房间状态
@@ -405,7 +405,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     //设置评分
                     orderGrade.setText(v.getAvgScore() + "分");
                     //设置房间号,楼层
-                    tvRoomInfo.setText(FontFormat.getRoomNumber(v) + "房  " + v.getHuayuan().getHymc() + hymc + "楼");
+                    tvRoomInfo.setText(FontFormat.getHouseDisplayNo(v) + "房  " + v.getHuayuan().getHymc() + hymc + "楼");
 
                     txtDate.setVisibility(View.GONE);
 
@@ -413,7 +413,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     v.getZaocan();
                     String desc = v.getFx() + "/" + v.getChuangxing() + "/" + v.getRsxz() + "人/" + v.getFwmj() + "m²";
                     if (TextUtils.equals(v.getZaocan(), "1")) {
-                        SpannableStringBuilder zaocanDesc = FontFormat.buildStyledText(context, "含早/",
+                        SpannableStringBuilder zaocanDesc = FontFormat.buildTwoPartText(context, "含早/",
                                 R.style.style_font_dark_green_mless, desc, R.style.style_font_dark_gray_mless);
                         tvZaocan.setText(zaocanDesc);
                     } else {

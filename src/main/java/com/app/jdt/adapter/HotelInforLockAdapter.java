@@ -341,7 +341,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                 // The avatar tag caches the last loaded image key so a rebind with the same image
                 // skips reloading. A null getHouseImg throws here and aborts the bind.
                 if (!imgUrl.equals(orderAvatar.getTag(R.id.order_avatar))) {
-                    String img = JiudiantongUtil.getImageUrl(item.getHouseImg());
+                    String img = JiudiantongUtil.buildUrl(item.getHouseImg());
                     OkHttp.loadImage(context, img, orderAvatar, R.mipmap.default_picture_120);
                     orderAvatar.setTag(R.id.order_avatar, item.getHouseImg());
                 }
@@ -360,13 +360,13 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                     orderTs.setVisibility(View.GONE);
                 }
                 String room = String.valueOf(item.getLouceng());
-                String floor = TextUtil.formatNumber(room);
+                String floor = TextUtil.prependZeroIfSingle(room);
                 String fjh = String.valueOf(item.getFjh());
                 // The return value of this call is discarded, so fjh is unused.
-                TextUtil.formatNumber(fjh);
+                TextUtil.prependZeroIfSingle(fjh);
                 orderGrade.setText(item.getAvgScore() + "分");
                 // A null getHuayuan() throws here, so the rest of the row is not updated.
-                tvRoomInfo.setText(FontFormat.formatRoomNumber(item) + "房  " + item.getHuayuan().getHymc() + floor + "楼");
+                tvRoomInfo.setText(FontFormat.getHouseDisplayNo(item) + "房  " + item.getHuayuan().getHymc() + floor + "楼");
                 txtDate.setVisibility(View.GONE);
                 item.getZaocan();
                 String desc = item.getFx() + "/" + item.getChuangxing() + "/" + item.getRsxz() + "人" + "/" + item.getFwmj() + "m\u00B2";

@@ -47,7 +47,7 @@ public class HotelListSearchAdapter extends ObBaseRecyclerAdapter<HotelChainBean
         }
         // The -1 and the small black style are passed to FontFormat.a as given; their meaning lies
         // in that helper.
-        holder.tvHotelName.setText(FontFormat.a(context, -1, hotelChain.getHotel_name(), sizeB, cloudStore));
+        holder.tvHotelName.setText(FontFormat.buildTwoPartText(context, -1, hotelChain.getHotel_name(), sizeB, cloudStore));
         holder.txtAddress.setText(hotelChain.getAdress());
         // A new listener is set on every bind, so a recycled row always opens the hotel it is now
         // showing.

@@ -88,8 +88,8 @@ public class HouseListAdapter extends ObBaseRecyclerAdapter<Fwddzb> {
 		viewHolder.pstNum.setText(position + 1 + ".");
 		House house = fwrzList.getHouse();
 		// 房间信息
-		String houseText = FontFormat.getHouseInfo(house);
-		SpannableStringBuilder style = FontFormat.twoStyleText(activity,
+		String houseText = FontFormat.getHouseDisplayNo(house);
+		SpannableStringBuilder style = FontFormat.buildTwoPartText(activity,
 				R.style.font_big_less_black,
 				houseText, R.style.style_font_black_medium_less, "房  "+house.getHyLouceng());
 		viewHolder.houseInfoTv.setText(style);
@@ -132,7 +132,7 @@ public class HouseListAdapter extends ObBaseRecyclerAdapter<Fwddzb> {
 		}
 
 		viewHolder.priceNow
-				.setText(FontFormat.sizedText(
+				.setText(FontFormat.highlightYenSign(
 						(int) activity.getResources().getDimension(
 								R.dimen.text_size_small_less),
 						activity.getString(R.string.rmb) + " "

@@ -50,8 +50,8 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Both swipeManager calls run before binding so the recycled row's swipe state is set for
         // this position before its fields change.
-        swipeManager.a();
-        swipeManager.a(holder.itemView, position);
+        swipeManager.closeAllItems();
+        swipeManager.bind(holder.itemView, position);
 
         bindChat(position, (ViewHolder) holder);
     }
@@ -69,7 +69,7 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                 Message data = chat.getLastMessage();
                 holder.txtName.setText(chat.getChatName());
                 holder.ivItemState.setVisibility(View.GONE);
-                HeadImageUtils.loadHeadImage(context, JiudiantongUtil.getImageUrl(chat.getChatLogo()), holder.itemIcon);
+                HeadImageUtils.loadHeadImage(context, JiudiantongUtil.buildUrl(chat.getChatLogo()), holder.itemIcon);
 
                 MessageUser messageUser = chat.getMessageUser();
                 if (messageUser != null) {
@@ -94,20 +94,20 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                         lc_fh = "（" + messageUser.getHouseNo();
                     }
                     if (TextUtil.isEmpty(messageUser.getCsId())) {//预订订单
-                        holder.txtName.setText(FontFormat.format(context, R.style.font_medium_dark_green, messageUser.getUserName(),//姓名
+                        holder.txtName.setText(FontFormat.buildTwoPartText(context, R.style.font_medium_dark_green, messageUser.getUserName(),//姓名
                                 R.style.font_medium_less_dark_green,
                                 TextUtil.isEmpty(lc_fh) ? "" : lc_fh + "房 " + (TextUtil.isEmpty(messageUser.getHymc()) ? "" : messageUser.getHymc()) + TextUtil.prependZeroIfSingle(messageUser.getLouceng()) + "楼）"));
 
                     } else {
                         //非订单用户，显示客户姓名+单位
-                        holder.txtName.setText(FontFormat.format(context, -1, chat.getChatName(),
+                        holder.txtName.setText(FontFormat.buildTwoPartText(context, -1, chat.getChatName(),
                                 R.style.font_medium_less_gray,
                                 TextUtil.isEmpty(messageUser.getDeptName())?"":("（" + messageUser.getDeptName() + "）")));
                     }
                     // The message user's logo overrides the chat logo, reloading the avatar that
                     // was loaded above.
                     String logoTypePath = TextUtil.isEmpty(messageUser.getLogoPath()) ? chat.getChatLogo() : messageUser.getLogoPath();
-                    HeadImageUtils.loadHeadImage(context, JiudiantongUtil.getImageUrl(logoTypePath), holder.itemIcon);
+                    HeadImageUtils.loadHeadImage(context, JiudiantongUtil.buildUrl(logoTypePath), holder.itemIcon);
 
                 } else if (TextUtils.equals("/chat", data.getMsgType())) {
                     holder.ivItemState.setVisibility(View.VISIBLE);
@@ -127,15 +127,15 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
             }
 
             // The badge is cleared and hidden first so a recycled row never keeps an old count.
-            holder.bageView.a();
+            holder.bageView.hiddenBadge();
             holder.bageView.setVisibility(View.INVISIBLE);
 
             if (chat.getUnReadCount() > 0) {
                 // Counts are capped for display: 150 unread shows "99+", 42 shows "42".
                 if (chat.getUnReadCount() > 99) {
-                    holder.bageView.a("99+");
+                    holder.bageView.showTextBadge("99+");
                 } else {
-                    holder.bageView.a(chat.getUnReadCount() + "");
+                    holder.bageView.showTextBadge(chat.getUnReadCount() + "");
                 }
                 holder.bageView.setVisibility(View.VISIBLE);
             }
@@ -162,7 +162,7 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // The id of the SwipeLayout inside item_information, the one the swipe manager opens and
         // closes.
         return R.id.sl_root;

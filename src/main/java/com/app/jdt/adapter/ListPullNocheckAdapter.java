@@ -39,7 +39,7 @@ public class ListPullNocheckAdapter extends ObBaseAdapter<ConsumeDetailBean> {
                 viewHolder.commodityNum.setText(consumeDetailBean.getNum() + "");
                 // this.context is never assigned in this class, so the image load is handed a null
                 // context unless a subclass sets it.
-                OkHttp.loadImage(this.context, JiudiantongUtil.toImageUrl(consumeDetailBean.getTp()), viewHolder.ivIcon, R.mipmap.default_360_270);
+                OkHttp.loadImage(this.context, JiudiantongUtil.buildUrl(consumeDetailBean.getTp()), viewHolder.ivIcon, R.mipmap.default_360_270);
             } catch (Exception e) {
                 e.printStackTrace();
             }

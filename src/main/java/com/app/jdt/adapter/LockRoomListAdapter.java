@@ -137,7 +137,7 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
                 // bound, including its click listeners.
                 if (house == null) return;
                 tvFangxing.setText(house.getFangxing());
-                OkHttp.loadImage(context, JiudiantongUtil.toImageUrl(house.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);  //房间图片
+                OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);  //房间图片
                 String cleanstatus = house.getCleanstatus();
                 String teshe = house.getTeshe();//是否特社
                 // The clean-status icon appears for any value other than "0", "1" or "2", null

@@ -42,13 +42,13 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_message_user_group_tree, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_message_user_child_tree, parent, false);
         return new ChildViewHolder(view);
     }
@@ -57,8 +57,8 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
      * Expanding records this group in expandedPosition. Collapsing sets it to 0.
      */
     @Override
-    protected void a(BaseViewHolder holder, final boolean isExpand, final int groupPosition) {
-        super.a(holder, isExpand, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder holder, final boolean isExpand, final int groupPosition) {
+        super.onGroupExpandChanged(holder, isExpand, groupPosition);
         GroupViewHolder mHolder = (GroupViewHolder) holder;
         if (isExpand) {
             mHolder.rightImage.setImageResource(R.mipmap.arrow_up_yellow);
@@ -75,10 +75,10 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
      * does, so recycled rows match their state.
      */
     @Override
-    public void a(BaseViewHolder holder, final int groupPosition, final boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, final int groupPosition, final boolean isExpand) {
 
         GroupViewHolder mHolder = (GroupViewHolder) holder;
-        final MessageUserListBean groupBean = c(groupPosition);
+        final MessageUserListBean groupBean = getGroup(groupPosition);
         mHolder.tvName.setText(groupBean.getDeptName());
         mHolder.ivChecked.setSelected(groupBean.isChecked());
         if (isExpand) {
@@ -95,7 +95,7 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
             @Override
             public void onClick(View v) {
                 int groupPosition1 = isExpand ? -1 : groupPosition;
-                f(groupPosition1);
+                expandGroup(groupPosition1);
                 notifyDataSetChanged();
             }
         });
@@ -114,9 +114,9 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, final int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, final int groupPosition, int childPosition) {
         ChildViewHolder mHolder = (ChildViewHolder) holder;
-        final MessageUser childBean = a(groupPosition, childPosition);
+        final MessageUser childBean = getChild(groupPosition, childPosition);
         try {
             //设置头像
             HeadImageUtils.loadCircleHeadImage(context, JiudiantongUtil.buildOtherUrl(childBean.getLogoPath()), mHolder.ivItemAvatar);
@@ -147,7 +147,7 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         return 0;
     }
 

@@ -45,7 +45,7 @@ public class NoNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean> 
             holder.ivProblemConsumption.setVisibility(consum.isWentiXf() ? View.VISIBLE : View.GONE);
 
             //订单号
-            SpannableStringBuilder order = FontFormat.format(context, R.style.style_font_black_small, consum.getOopName(),
+            SpannableStringBuilder order = FontFormat.buildTwoPartText(context, R.style.style_font_black_small, consum.getOopName(),
                     R.style.style_font_gray_small, consum.str2()
             );
             holder.tvOrderNum.setText(order);
@@ -54,7 +54,7 @@ public class NoNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean> 
             holder.tvCenter.setText(consum.str1());
 
             //金额
-            SpannableStringBuilder money = FontFormat.format(context, R.style.style_brown_1_small, "¥ ",
+            SpannableStringBuilder money = FontFormat.buildTwoPartText(context, R.style.style_brown_1_small, "¥ ",
                     R.style.style_brown_1_medium, TextUtil.formatTwoDecimals(consum.getMoney())
             );
             holder.tvEarningsRatio.setText(money);
@@ -85,7 +85,7 @@ public class NoNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean> 
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

@@ -80,7 +80,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
     }
 
     @Override
-    public int getSwipeLayoutResId(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         return R.id.sl_root;
     }
 
@@ -208,7 +208,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
         // open for another item.
         closeAllItems();//表项侧滑删除消失
         // Swipe state is keyed by groupPosition, so all children in a group share one key.
-        itemManager.bindView(childHolder.itemView, groupPosition);//绑定侧滑布局的状态
+        itemManager.bind(childHolder.itemView, groupPosition);//绑定侧滑布局的状态
         final NonCashBean bean = getChildItem(groupPosition, childPosition);
         childHolder.tvIndex.setText((childPosition + 1) + ".");
         //中间数据
@@ -223,26 +223,26 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                 // text, text, room; for any other count tvTop keeps the text of the recycled view.
                 if (split.length == 4) {
                     String result = split[3] + "房  " + split[1] + TextUtil.prependZeroIfSingle(String.valueOf(split[2])) + "(" + UtilsStateTransition.getStateText(split[0]) + ")";
-                    childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, result));
+                    childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, result));
                 }
             }
             childHolder.tvMiddle.setVisibility(View.VISIBLE);
             childHolder.tvMiddle.setText("订单 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()));
         } else if (TextUtil.contentEquals("2", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("记账详情");
-            childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(记账簿 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
+            childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(记账簿 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         } else if (TextUtil.contentEquals("3", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("备用金");
-            childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(备用金 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
+            childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(备用金 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         } else if (TextUtil.contentEquals("4", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("会员充值");
-            childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(会员充值 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
+            childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(会员充值 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         } else if (TextUtil.contentEquals("5", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("消费");
-            childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(消费 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
+            childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(消费 " + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         } else {
             childHolder.tvOrderDetails.setVisibility(View.GONE);
-            childHolder.tvTop.setText(FontFormat.formatStyled(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(" + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
+            childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(" + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         }
         // The serial number and its " / " separator are added only when ddsk_lsh is non-empty.
         childHolder.tvBottom.setText(DateUtilFormat.formatDate(bean.getDdsk_sksj(), "yyyy-MM-dd HH:mm") + " / "

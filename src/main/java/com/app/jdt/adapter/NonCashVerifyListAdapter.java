@@ -90,7 +90,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
      * Every row swipes the same view, whatever its position.
      */
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -213,7 +213,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     // The bracket text is the source label, then the order number (empty when
                     // missing), then the status description. For example, source "1" with order A1
                     // gives "(订单 A1 <status>)".
-                    SpannableStringBuilder payInfobuilder = FontFormat.formatTwoStyles(activity, -1,
+                    SpannableStringBuilder payInfobuilder = FontFormat.buildTwoPartText(activity, -1,
                             this.bean.getSklx_sklx(), R.style.font_small_less_gray,
                             String.format(action, TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no(),
                                     UtilsStateTransition.getRoomStatusDesc(this.bean.getOrderStatus())));
@@ -234,7 +234,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     tvCeMoney.setVisibility(View.VISIBLE);
                     tvDelete.setVisibility(View.VISIBLE);
 
-                    tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_font_black_medium_less, this.bean.getSklx(),
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_font_black_medium_less, this.bean.getSklx(),
                             R.style.font_small_less_gray, ":核销单" + this.bean.getApplyNo() + "(" + this.bean.getDds() + "单)"));
                     tvItemModel.setText(DateUtilFormat.reformatDate(this.bean.getSqsj(), "yyyy-MM-dd HH:mm")
                             + (TextUtil.isEmpty(this.bean.getSqr()) ? "" : " / " + this.bean.getSqr()));
@@ -266,13 +266,13 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     tvOperatorName.setVisibility(View.VISIBLE);
                     tvOperatorDate.setVisibility(View.VISIBLE);
 
-                    tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx(),
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx(),
                             R.style.font_small_less_gray, "：核销单 " + this.bean.getApplyNo() + "(" + this.bean.getDds() + "单)"));
 
                     tvItemModel.setText(DateUtilFormat.reformatDate(this.bean.getSqsj(), "yyyy-MM-dd HH:mm")
                             + (TextUtil.isEmpty(this.bean.getSqr()) ? "" : " / " + this.bean.getSqr()));
 
-                    tvItemPrice.setText(FontFormat.formatStyle(activity, R.style.style_dark_green_medium_less,
+                    tvItemPrice.setText(FontFormat.buildStyledText(activity, R.style.style_dark_green_medium_less,
                             activity.getResources().getString(R.string.txt_rmb_money, this.bean.getActualMoney())));
 
                     tvItemMoney.setText("收款：" + activity.getString(R.string.txt_rmb_money, this.bean.getMoney()) + "  差额：");
@@ -298,27 +298,27 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                     // detail click handler. Change all three together.
                     if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("订单\n详情");//订单详情
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "订单 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("记账\n详情");//记账簿
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "记账簿 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("备用金\n详情");//备用金
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "备用金 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("会员\n充值");//会员充值
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "会员充值 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("消费\n详情");//消费
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "消费 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else {
                         tvOrderDetails.setVisibility(View.GONE);
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, -1, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     }
 
@@ -340,34 +340,34 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
 
                     if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("订单\n详情");//订单详情
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "订单 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("记账\n详情");//记账簿
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "记账簿 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("备用金\n详情");//备用金
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "备用金 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("会员\n充值");//会员充值
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "会员充值 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else if (TextUtil.contentEquals((CharSequence) "5", (CharSequence) this.bean.getPayment_source())) {
                         tvOrderDetails.setText("消费\n详情");//消费
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + "消费 " + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     } else {
                         tvOrderDetails.setVisibility(View.GONE);
-                        tvItemName.setText(FontFormat.formatTwoStyles(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
+                        tvItemName.setText(FontFormat.buildTwoPartText(activity, R.style.style_dark_green_medium, this.bean.getSklx_sklx(),
                                 R.style.font_small_less_gray, "(" + (TextUtil.isEmpty(this.bean.getOrder_no()) ? "" : this.bean.getOrder_no()) + ")"));
                     }
 
                     tvItemModel.setText(DateUtilFormat.reformatDate(this.bean.getDdsk_sksj(), "yyyy-MM-dd HH:mm")
                             + " / " + this.bean.getDdsk_xm() + (TextUtil.isEmpty(this.bean.getDdsk_lsh()) ? "" : " / " + this.bean.getDdsk_lsh()));
 
-                    tvItemPrice.setText(FontFormat.formatStyle(activity, R.style.style_dark_green_medium_less,
+                    tvItemPrice.setText(FontFormat.buildStyledText(activity, R.style.style_dark_green_medium_less,
                             activity.getResources().getString(R.string.txt_rmb_money, this.bean.getCwssk())));
 
                     tvItemMoney.setText("收款：" + activity.getString(R.string.txt_rmb_money, this.bean.getDdsk_skje()) + "  差额：");
@@ -458,7 +458,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                                         activity.showLoading2();
                                         NonCashListModel model = new NonCashListModel();
                                         model.setGuid(ViewHolder.this.bean.getGuid());
-                                        CommonRequest.getInstance(activity).deleteNonCash(model, new ResponseListener() {
+                                        CommonRequest.forActivity(activity).deleteNonCash(model, new ResponseListener() {
 
                                             @Override
                                             public void onSuccess(BaseModel request, BaseModel respanse) {

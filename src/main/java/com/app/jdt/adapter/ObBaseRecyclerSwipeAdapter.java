@@ -27,6 +27,6 @@ public abstract class ObBaseRecyclerSwipeAdapter<T> extends
      */
     public void closeAllItems()
     {
-        swipeManager.a();
+        swipeManager.closeAllItems();
     }
 }

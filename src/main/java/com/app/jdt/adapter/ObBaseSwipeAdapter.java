@@ -27,12 +27,12 @@ public abstract class ObBaseSwipeAdapter<T extends BaseBean> extends
 
     public void closeAllItems()
     {
-        swipeManager.a();
+        swipeManager.closeAllItems();
     }
 
     /**
-     * Final so the swipe manager sees every row: a new view goes to a(), and a recycled view goes
-     * to b() with its new position, before it is bound.
+     * Final so the swipe manager sees every row: a new view goes to initialize(), and a recycled view goes
+     * to updateConvertView() with its new position, before it is bound.
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
@@ -46,11 +46,11 @@ public abstract class ObBaseSwipeAdapter<T extends BaseBean> extends
             convertView.setTag(holder);
             // Must come after setTag and before bindViewHolder so the row is registered with the
             // manager while it is still fresh.
-            swipeManager.a(convertView, position);
+            swipeManager.initialize(convertView, position);
         } else
         {
             holder = convertView.getTag();
-            swipeManager.b(convertView, position);
+            swipeManager.updateConvertView(convertView, position);
         }
 
         bindViewHolder(convertView, holder, position);

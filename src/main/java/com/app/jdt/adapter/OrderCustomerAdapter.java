@@ -112,13 +112,13 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
     private void bindVipMember(final VipMember vipMember, ViewHolder viewHolder, final int position)
     {
         // Resets the recycled row's swipe layout before it is bound to a new item.
-        viewHolder.slLayout.a();
+        viewHolder.slLayout.close();
         viewHolder.tvPostion.setText((position + 1) + ".");
 
         viewHolder.ivHead.setVip(true, vipMember.validityMember());
         try
         {
-            OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(vipMember.getIdcardImg()), viewHolder.ivHead,
+            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(vipMember.getIdcardImg()), viewHolder.ivHead,
                     R.mipmap.head_01, true
             );
         } catch (Exception ex)
@@ -152,7 +152,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
 
     protected void bindGroupMember(final GroupMember groupMember, ViewHolder viewHolder, final int position)
     {
-        viewHolder.slLayout.a();
+        viewHolder.slLayout.close();
         viewHolder.tvPostion.setText((position + 1) + ".");
 
         // A group member counts as VIP only when it has a member guid; after a status change
@@ -161,7 +161,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         viewHolder.ivHead.setVip(isVip, groupMember.validityMember());
         try
         {
-            OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(groupMember.getSfzxp()), viewHolder.ivHead,
+            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(groupMember.getSfzxp()), viewHolder.ivHead,
                     R.mipmap.head_01, true
             );
         } catch (Exception ex)
@@ -283,7 +283,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         String message = "{\"memberId\":\"" + memberId + "\",\"memberStatus\":\"" + memberStatus + "\"}";
         model.setMemberMessage(message);
 
-        CommonRequest.getInstance((RxFragmentActivity) context).becomeMemSave(model, new ResponseListener()
+        CommonRequest.forActivity((RxFragmentActivity) context).becomeMemSave(model, new ResponseListener()
         {
             @Override
             public void onSuccess(BaseModel model, BaseModel baseModel)
@@ -392,7 +392,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
                     int maxSelect = onSelectedListener.getSelectedCount();
                     if (maxSelect > 1 && !item.isSelected() && getSelectedCount() >= maxSelect)
                     {
-                        JiudiantongUtil.showToast(context, "你最多只能选择" + maxSelect + "项");
+                        JiudiantongUtil.showShortToast(context, "你最多只能选择" + maxSelect + "项");
                         return;
                     }
 

@@ -47,7 +47,7 @@ public class OrderLogAdapter extends RecyclerView.Adapter<OrderLogAdapter.ViewHo
         holder.tvItemNum.setText(""+(position+1));
         holder.tvItemName.setText(systemLogBean.getTitle());
         holder.tvItemModel.setText(systemLogBean.getCreateDate()+" "+systemLogBean.getCreateBy());
-        holder.msgSrc.setText(JiudiantongUtil.getAgentTypeName(systemLogBean.getAgentType()));
+        holder.msgSrc.setText(JiudiantongUtil.getTerminalName(systemLogBean.getAgentType()));
         // The remark icon only appears when the log has a non-empty remark; both branches set
         // visibility because recycled rows keep the previous row's state.
         if(TextUtil.isEmpty(systemLogBean.getRemark())){

@@ -122,7 +122,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                     }
                     // In payMode "1" the sign test below uses getYk combined with getYj, not getYk
                     // alone.
-                    shouldPay = MathExtend.combine(itemPayInfo.getYk(), itemPayInfo.getYj());
+                    shouldPay = MathExtend.add2(itemPayInfo.getYk(), itemPayInfo.getYj());
                 }
                 txtSfk.setText(shouldPayStr);
                 // Splitting at the dot styles the integer and decimal parts separately, e.g.
@@ -131,7 +131,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                     int index = shouldPayStr.indexOf(".");
                     String first = shouldPayStr.substring(0, index);
                     String second = shouldPayStr.substring(index);
-                    SpannableStringBuilder style = FontFormat.formatTwoParts(activity,
+                    SpannableStringBuilder style = FontFormat.buildTwoAppearanceText(activity,
                             first, R.style.style_font_dark_green_medium, second,
                             R.style.style_font_dark_green_medium);
                     txtSfk.setText(style);

@@ -54,7 +54,7 @@ public class OrderPayTypeAdapter extends BaseSwipeAdapter {
     }
 
     @Override
-    public int getSwipeLayoutId(int i) {
+    public int getSwipeLayoutResourceId(int i) {
         return R.id.sl_layout;
     }
 
@@ -211,8 +211,8 @@ public class OrderPayTypeAdapter extends BaseSwipeAdapter {
                         // The item is removed by identity, and the price is recalculated before
                         // the list is redrawn.
                         payTypes.remove(payType);
-                        activity.recalculatePrice();
-                        a();
+                        activity.updatePaidTotal();
+                        closeAllItems();
                         notifyDataSetChanged();
                     }
                 });
@@ -230,17 +230,17 @@ public class OrderPayTypeAdapter extends BaseSwipeAdapter {
     }
 
     public void showPayTypeDialog(final PayType payType, final TextView txtZhifuType){
-        // selectedPayType stays set while the dialog is open and is cleared after any choice,
+        // pendingPayType stays set while the dialog is open and is cleared after any choice,
         // accepted or rejected.
-        activity.selectedPayType = payType;
+        activity.pendingPayType = payType;
         DialogHelp.showPayWayDialog(activity, null, payType, new PayTypeListPullFromBottonNewDialog.OnResultListener() {
             @Override
             public void onPayTypeSelected(PayType tp) {
                 // 1 means the type was already added. 2 means a pair of types that cannot both be
                 // added.
-                if (activity.validatePayType(tp) == 1) {
+                if (activity.checkPayTypeState(tp) == 1) {
                     JiudiantongUtil.showShortToast(activity, "已经添加了该支付方式！");
-                } else if (activity.validatePayType(tp) == 2) {
+                } else if (activity.checkPayTypeState(tp) == 2) {
                     JiudiantongUtil.showShortToast(activity, "不能同时添加微信和支付宝！");
                 } else if (tp.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}") || tp.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) {
                     JiudiantongUtil.showShortToast(activity, "该订单暂不支持会员支付！");
@@ -254,7 +254,7 @@ public class OrderPayTypeAdapter extends BaseSwipeAdapter {
                     payType.setSklxguid(tp.getSklxguid());
 
                 }
-                activity.selectedPayType = null;
+                activity.pendingPayType = null;
             }
         });
     }

@@ -29,7 +29,7 @@ public class OrderVerificationAdapter$GroupViewHolder$$ViewBinder<T extends Orde
         target.tvDiffAmount = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_diff_amount, "field 'tvDiffAmount'"), R.id.tv_diff_amount, "field 'tvDiffAmount'");
         target.llReceipt = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_receipt, "field 'llReceipt'"), R.id.ll_receipt, "field 'llReceipt'");
         // sl_root must really be a SwipeLayout, and it must be the same id that
-        // getSwipeLayoutResId returns, or the cast or the swipe handling fails.
+        // getSwipeLayoutResourceId returns, or the cast or the swipe handling fails.
         target.slRoot = (SwipeLayout)finder.castView((View)finder.findRequiredView(source, R.id.sl_root, "field 'slRoot'"), R.id.sl_root, "field 'slRoot'");
         target.ivArrowBottom = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_arrow_bottom, "field 'ivArrowBottom'"), R.id.iv_arrow_bottom, "field 'ivArrowBottom'");
         target.rlContent = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_content, "field 'rlContent'"), R.id.rl_content, "field 'rlContent'");

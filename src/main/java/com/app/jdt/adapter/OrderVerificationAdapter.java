@@ -66,11 +66,11 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
 
         // Ties the swipe layout in this row to groupPosition so the swipe manager tracks
         // open/closed state per position, not per recycled view.
-        itemManager.bindView(groupHolder.itemView, groupPosition);
+        itemManager.bind(groupHolder.itemView, groupPosition);
         final OrderVerificationResult orderResult = getGroupItem(groupPosition);
         groupHolder.ivRoomState.setImageResource(UtilsStateTransition.j(orderResult.getZt()));
         groupHolder.tvItemNum.setText((groupPosition + 1) + ".");
-        groupHolder.tvItemName.setText(FontFormat.a(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
+        groupHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
         // Integer.parseInt throws NumberFormatException if the floor value is null, empty or
         // non-numeric, which crashes the bind.
         groupHolder.tvItemRoom.setText(orderResult.getFjh() + "房  " + orderResult.getHymc() +TextUtil.padTwoDigits(Integer.parseInt(orderResult.getLouceng()))+"楼");
@@ -88,9 +88,9 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         // style with getCe() as is. Only the negative and zero branches pass the value through
         // Math.abs.
         if(orderResult.getZje()-orderResult.getYsk()>0){
-            groupHolder.tvDiffAmount.setText(FontFormat.a(context, R.style.font_medium_dark_yellow, context.getString(R.string.txt_rmb_money, orderResult.getCe())));
+            groupHolder.tvDiffAmount.setText(FontFormat.buildStyledText(context, R.style.font_medium_dark_yellow, context.getString(R.string.txt_rmb_money, orderResult.getCe())));
         }else if(orderResult.getZje()-orderResult.getYsk()<0){
-            groupHolder.tvDiffAmount.setText(FontFormat.a(context, R.style.style_dark_green_medium, context.getString(R.string.txt_rmb_money, Math.abs(orderResult.getCe()))));
+            groupHolder.tvDiffAmount.setText(FontFormat.buildStyledText(context, R.style.style_dark_green_medium, context.getString(R.string.txt_rmb_money, Math.abs(orderResult.getCe()))));
         }else{
             groupHolder.tvDiffAmount.setText(context.getString(R.string.txt_rmb_money, Math.abs(orderResult.getCe())));
         }
@@ -141,9 +141,9 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         }
 
         childHolder.tvItemName.setText(nonCashBean.getSklx_sklx() + (TextUtil.isEmpty(nonCashBean.getDdsk_lsh()) ? "" : "(" + nonCashBean.getDdsk_lsh()+ ")"));
-        childHolder.tvRoomInfo.setText( DateUtilFormat.k(nonCashBean.getDdsk_sksj(), "yyyy-MM-dd HH:mm")+ " / " + nonCashBean.getDdsk_xm());
+        childHolder.tvRoomInfo.setText( DateUtilFormat.reformatDate(nonCashBean.getDdsk_sksj(), "yyyy-MM-dd HH:mm")+ " / " + nonCashBean.getDdsk_xm());
 
-        childHolder.tvDdskSkje.setText(FontFormat.a(context, R.style.style_font_gray_small, context.getString(R.string.rmb), -1, TextUtil.formatTwoDecimals(nonCashBean.getDdsk_skje())));
+        childHolder.tvDdskSkje.setText(FontFormat.buildTwoPartText(context, R.style.style_font_gray_small, context.getString(R.string.rmb), -1, TextUtil.formatTwoDecimals(nonCashBean.getDdsk_skje())));
 
         // Highlights the payment row whose guid was last tapped. The choice lives in the adapter,
         // not the holder, so it survives view recycling.
@@ -192,7 +192,7 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
      * Every group row uses the same swipe layout id, whatever the position.
      */
     @Override
-    public int getSwipeLayoutResId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_root;
     }
 

@@ -100,7 +100,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
             viewHolder.txtPriceType.setText("(" + context.getString(R.string.zidingyi) + ")");
             viewHolder.txtVipDiscount.setText("");
         } else {
-            viewHolder.txtPriceType.setText("(" + context.getString(R.string.zhekou) + MathExtend.multiply(p.getDjzk(), 100.0) + "%)");
+            viewHolder.txtPriceType.setText("(" + context.getString(R.string.zhekou) + MathExtend.multiply2(p.getDjzk(), 100.0) + "%)");
             // Member discounts of 0 and 100 both mean no member discount, so no label is shown.
             viewHolder.txtVipDiscount.setText(order.getVipDiscount() == 0 || order.getVipDiscount() == 100 ? "" : (" (M" + order.getVipDiscount() + "%)"));
         }
@@ -121,7 +121,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
             if (p.isXieyiZdy() || p.getXyzk() == 0)
                 viewHolder.txtXieyizk.setText("(" + context.getString(R.string.zidingyi) + ")");
             else
-                viewHolder.txtXieyizk.setText(MathExtend.multiply(p.getXyzk(), 100.0) + "%");
+                viewHolder.txtXieyizk.setText(MathExtend.multiply2(p.getXyzk(), 100.0) + "%");
             String[] dateDate = TextUtil.formatTwoDecimals(p.getQrxyj()).split("[.]");
             SpannableStringBuilder dateSpan2 = FontFormat.buildStyledText(context,
                     R.style.style_lign_green_small, "¥",
@@ -166,7 +166,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                 // Strips the currency sign the user may have typed. Input that cannot be parsed
                 // becomes 0, which is then checked against the floor.
                 String newVal = txt.trim().replace("¥", "");
-                LogUtil.log(txt.trim().replace("¥", ""));
+                LogUtil.logDebug(txt.trim().replace("¥", ""));
                 double newPrice;
                 try {
                     newPrice = Double.parseDouble(newVal);
@@ -181,7 +181,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                     xieyijia = priceDto.getQrxyj();
                 }
 
-                if (!JiudiantongUtil.isNotLessThan(newPrice, xieyijia)) {
+                if (!JiudiantongUtil.isGreaterOrEqual(newPrice, xieyijia)) {
                     DialogHelp.confirmOneDialog(context, "知道了","房间价不得低于协议价\n修改价格失败！", null).show();
                     return;
                 }
@@ -207,16 +207,16 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                         // The discount is entered as a percentage. Example: 85 on a list price of
                         // 300 gives 300 × 0.85 = 255. With a member rate of 90, 255 × 90 = 22950;
                         // dividing by 100 gives 229.5, and the floor gives 229.
-                        newDiscount = MathExtend.divide(newDiscount, 100.0);
-                        double newPrice = MathExtend.multiply(priceDto.getYfj(), newDiscount);
-                        double newPrice2 = MathExtend.multiply(newPrice, getVipDiscountRate());
-                        newPrice = Math.floor(MathExtend.divide(newPrice2, 100.0));
+                        newDiscount = MathExtend.divide2(newDiscount, 100.0);
+                        double newPrice = MathExtend.multiply2(priceDto.getYfj(), newDiscount);
+                        double newPrice2 = MathExtend.multiply2(newPrice, getVipDiscountRate());
+                        newPrice = Math.floor(MathExtend.divide2(newPrice2, 100.0));
                         double xieyijia = 0;
                         if (showXieyi) {
                             xieyijia = priceDto.getQrxyj();
                         }
 
-                        if (!JiudiantongUtil.isNotLessThan(newPrice, xieyijia)) {
+                        if (!JiudiantongUtil.isGreaterOrEqual(newPrice, xieyijia)) {
                             DialogHelp.confirmOneDialog(context, "知道了", "房间价不得低于协议价\n修改价格失败!", null).show();
                             return;
                         }
@@ -263,7 +263,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
             @Override
             public void onConfirm(String txt) {
                 String newVal = txt.trim().replace("¥", "");
-                LogUtil.log(txt.trim().replace("¥", ""));
+                LogUtil.logDebug(txt.trim().replace("¥", ""));
                 double newPrice;
                 try {
                     newPrice = Double.parseDouble(newVal);
@@ -274,7 +274,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
 
                 // Equal prices are accepted. A typed value is marked as custom and clears the
                 // agreement discount.
-                if (JiudiantongUtil.isNotLessThan(priceDto.getQrfj(), newPrice)) {
+                if (JiudiantongUtil.isGreaterOrEqual(priceDto.getQrfj(), newPrice)) {
                     priceDto.setXyzk(0);
                     priceDto.setXieyiZdy(true);
                     priceDto.setQrxyj(newPrice);
@@ -296,9 +296,9 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                     public void onUpdate(BaseDialog dialog, FangjianDayPrice entity, double newDiscount) {
                         // The agreement discount applies to the list price only, with no member
                         // rate and no rounding, unlike the room discount.
-                        newDiscount = MathExtend.divide(newDiscount, 100.0);
-                        double newPrice = MathExtend.multiply(priceDto.getYfj(), newDiscount);
-                        if (!JiudiantongUtil.isNotLessThan(priceDto.getQrfj(), newPrice)) {
+                        newDiscount = MathExtend.divide2(newDiscount, 100.0);
+                        double newPrice = MathExtend.multiply2(priceDto.getYfj(), newDiscount);
+                        if (!JiudiantongUtil.isGreaterOrEqual(priceDto.getQrfj(), newPrice)) {
                             DialogHelp.confirmOneDialog(context, "知道了", "修改的协议价不得高于房间价\n修改价格失败！", null).show();
                             return;
                         }

@@ -82,7 +82,7 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
                             listener.onItemSelected(house, position);
                         }
                     }
-                    LogUtil.log("selectPositon:" + selectedPosition);
+                    LogUtil.logDebug("selectPositon:" + selectedPosition);
                     // The whole list is redrawn so the previously selected row loses its highlight
                     // too.
                     notifyDataSetChanged();
@@ -106,7 +106,7 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
             // The image URL is stored as a tag on the view, so the image is only loaded again when
             // a recycled view moves to a different picture; a null getHouseImg throws here.
             if (!house.getHouseImg().equals(holder.orderAvatar.getTag(R.id.order_avatar))) {
-                OkHttp.a(context, JiudiantongUtil.toImageUrl(house.getHouseImg())
+                OkHttp.a(context, JiudiantongUtil.buildUrl(house.getHouseImg())
                         , holder.orderAvatar, R.mipmap.default_picture_120);
                 holder.orderAvatar.setTag(R.id.order_avatar, house.getHouseImg());
             }
@@ -133,7 +133,7 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
             RoomUtil.showFacilities(context, house.getFlss(), holder.fjssLayout);
             // The selected state on llContent drives the highlight for this row.
             boolean isSelecte = position == selectedPosition;
-            LogUtil.log("position:" + position + ";isSelecte:" + isSelecte);
+            LogUtil.logDebug("position:" + position + ";isSelecte:" + isSelecte);
             holder.llContent.setSelected(isSelecte);
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,7 +65,7 @@ public class OwnerEarningsDetailAdapter extends BaseAdapter {
             // Only negative balances of the other items get the dark yellow style; zero shows
             // plainly.
             if(income.getBalance() < 0){
-                holder.tvItemIncome.setText(FontFormat.applyStyle(activity, R.style.font_medium_dark_yellow
+                holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_yellow
                         , activity.getString(R.string.txt_rmb_money, income.getBalance())));
             }else{
                 holder.tvItemIncome.setText(activity.getString(R.string.txt_rmb_money, income.getBalance()));

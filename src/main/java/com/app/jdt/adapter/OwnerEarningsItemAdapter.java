@@ -98,7 +98,7 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                 if (TextUtil.contentEquals("租金金额", entry.getKey())) {
                     try {
                         float money = Float.parseFloat(entry.getValue());
-                        holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
+                        holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -119,15 +119,15 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                     // of getView.
                     float money = Float.parseFloat(entry.getValue());
                     if (TextUtil.contentEquals("3",status) || TextUtil.contentEquals("4",status)){
-                        holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
+                        holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
                     }else {
-                        holder.tvItemIncome.setText(FontFormat.styleTwoParts(activity, R.style.font_medium_less_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
+                        holder.tvItemIncome.setText(FontFormat.buildTwoPartText(activity, R.style.font_medium_less_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
                     }
                 }
 
                 // Written on every entry, so it can show "（）" with empty parts until the order and
                 // room keys have been seen.
-                holder.tvItemName.setText(FontFormat.styleText(activity,-1,name + "（" + num + "）"));
+                holder.tvItemName.setText(FontFormat.buildStyledText(activity,-1,name + "（" + num + "）"));
                 if (entry.getKey().contains("分成日期")){
                     holder.tvItemDate.setText("分成日期：" + DateUtilFormat.reformatDate(entry.getValue(),"yyyy-MM-dd HH:mm"));
                     holder.tvItemDate.setVisibility(View.VISIBLE);
@@ -142,9 +142,9 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                         // Expenditure always shows as zero or less: 12.5 is shown as -12.5, and -3
                         // stays -3.
                         if (money >= 0){
-                            holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, -money)));
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, -money)));
                         }else {
-                            holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -167,9 +167,9 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                         float money = Float.parseFloat(entry.getValue());
                         // Zero or more shows in green, less than zero in yellow.
                         if (money >= 0){
-                            holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
                         }else {
-                            holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

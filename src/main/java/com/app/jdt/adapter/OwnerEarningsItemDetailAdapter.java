@@ -121,9 +121,9 @@ public class OwnerEarningsItemDetailAdapter extends BaseAdapter {
                         // Status "3" or "4" shows the share in green; anything else, including
                         // null, marks it "（待确认）".
                         if (TextUtil.contentEquals("3",shareStatus) || TextUtil.contentEquals("4",shareStatus)){
-                            holder.tvItemIncome.setText(FontFormat.styleText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
                         }else {
-                            holder.tvItemIncome.setText(FontFormat.styleTwoParts(activity, R.style.font_small_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
+                            holder.tvItemIncome.setText(FontFormat.buildTwoPartText(activity, R.style.font_small_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, Float.parseFloat(entry.getValue()))));
                         }
                     }else{
                         holder.tvItemIncome.setText(entry.getValue());
@@ -143,9 +143,9 @@ public class OwnerEarningsItemDetailAdapter extends BaseAdapter {
                 if (TextUtil.contentEquals("金额", entry.getKey())) {
                     float money = Float.parseFloat(entry.getValue());
                     if (money >= 0) {
-                        holder.tvItemIncome.setText(FontFormat.styleText(activity,R.style.font_medium_dark_green, activity.getString(R.string.txt_rmb_money, money)));
+                        holder.tvItemIncome.setText(FontFormat.buildStyledText(activity,R.style.font_medium_dark_green, activity.getString(R.string.txt_rmb_money, money)));
                     } else {
-                        holder.tvItemIncome.setText(FontFormat.styleText(activity,R.style.font_medium_dark_yellow, activity.getString(R.string.txt_rmb_money, money)));
+                        holder.tvItemIncome.setText(FontFormat.buildStyledText(activity,R.style.font_medium_dark_yellow, activity.getString(R.string.txt_rmb_money, money)));
                     }
                 }
             }

@@ -119,7 +119,7 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
         // binding.
         try {
             // 加载业主头像
-            String joinHeadPicUrl = JiudiantongUtil.getImageUrl(owner.getImage());
+            String joinHeadPicUrl = JiudiantongUtil.buildUrl(owner.getImage());
             OkHttp.loadImageWithMode(mContext, joinHeadPicUrl, groupHolder.ivItemAvatar, R.mipmap.head_01, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
         groupHolder.ioclTxtNo.setText(mContext.getString(R.string.owner_room, owner.getHouseNum()));
         // Zero or positive money uses the green style, negative the yellow one; e.g. 0 is green
         // and -5 is yellow.
-        groupHolder.tvBillMoney.setText(FontFormat.formatStyle(mContext, owner.getMoney() >= 0 ? R.style.font_medium_less_dark_green : R.style.font_medium_less_dark_yellow, mContext.getString(R.string.txt_rmb_money, owner.getMoney())));
+        groupHolder.tvBillMoney.setText(FontFormat.buildStyledText(mContext, owner.getMoney() >= 0 ? R.style.font_medium_less_dark_green : R.style.font_medium_less_dark_yellow, mContext.getString(R.string.txt_rmb_money, owner.getMoney())));
 
         // A null, empty or literal "0" ticket count hides the label instead of showing zero
         // tickets.

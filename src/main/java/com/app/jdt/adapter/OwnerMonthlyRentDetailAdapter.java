@@ -42,7 +42,7 @@ public class OwnerMonthlyRentDetailAdapter extends ObBaseSwipeAdapter<OwnerRentD
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

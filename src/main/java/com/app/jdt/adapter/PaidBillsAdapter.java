@@ -46,7 +46,7 @@ public class PaidBillsAdapter extends UnpaidBillsAdapter {
         ((BaseActivity) context).showLoading2();
         PUbillDetailModel model=new PUbillDetailModel();
         model.setGuid(guid);
-        CommonRequest.from((RxFragmentActivity) context).sendBillDetail(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) context).sendPUbillDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity)context).checkAndRequest();

@@ -58,10 +58,10 @@ public class PhotosAdapter extends BaseAdapter {
         final PhotoFolder photoFolder = photoFolders.get(position);
 
         // The row shows the folder's first photo, with logo_01 as the placeholder drawable.
-        DrawableRequestBuilder<String> requestBuilder = Glide.b(context).a(photoFolder.getFirstPhotoPath());
-        requestBuilder.d();
-        requestBuilder.b_4(R.mipmap.logo_01);
-        requestBuilder.a(holder.ivPhoto);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(photoFolder.getFirstPhotoPath());
+        requestBuilder.centerCrop();
+        requestBuilder.placeholder(R.mipmap.logo_01);
+        requestBuilder.into(holder.ivPhoto);
         holder.ivSelect.setSelected(photoFolder.isSelect());
 
 
@@ -88,7 +88,7 @@ public class PhotosAdapter extends BaseAdapter {
                                 }
                             }
                             if (selectedCount > maxSelectCount) {
-                                JiudiantongUtil.c(context, "选中项已超限，无法再进行选中");
+                                JiudiantongUtil.showShortToast(context, "选中项已超限，无法再进行选中");
                                 return;
                             }
                         }

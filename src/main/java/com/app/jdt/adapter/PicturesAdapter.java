@@ -57,10 +57,10 @@ public class PicturesAdapter extends BaseAdapter {
 
         // Each row shows its folder's first photo, with default_picture as the placeholder
         // drawable.
-        DrawableRequestBuilder<String> requestBuilder = Glide.b(context).a(photoFolder.getFirstPhotoPath());
-        requestBuilder.d();
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(photoFolder.getFirstPhotoPath());
+        requestBuilder.centerCrop();
         requestBuilder.b_4(R.mipmap.default_picture);
-        requestBuilder.a(holder.ipIvPhoto);
+        requestBuilder.into(holder.ipIvPhoto);
         // Selection is only displayed here; this adapter has no click handling to change it.
         holder.ipIvSelect.setSelected(photoFolder.isSelect());
         return convertView;

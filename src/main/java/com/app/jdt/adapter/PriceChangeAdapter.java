@@ -307,10 +307,10 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                         intent.putExtra("logList", JSON.toJSONString(changeLogs));
                         context.startActivity(intent);
                     } else {
-                        JiudiantongUtil.showToast(context, "无修改日志！");
+                        JiudiantongUtil.showShortToast(context, "无修改日志！");
                     }
                 } else {
-                    JiudiantongUtil.showToast(context, "订单信息为空，不能查看日志.");
+                    JiudiantongUtil.showShortToast(context, "订单信息为空，不能查看日志.");
                 }
 
             }
@@ -353,7 +353,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
             holder.txtVipDiscount.setText("");
         } else {
             holder.tvPriceType.setText(" (" + context.getString(R.string.zhekou) +
-                    (int) MathExtend.multiply(ddfjxx.getDjzk(), 100) + "%)");
+                    (int) MathExtend.multiply2(ddfjxx.getDjzk(), 100) + "%)");
 
             // A VIP discount of 0 or 100 means none and shows nothing. Any other value, such as
             // 90, shows " (M90%)".
@@ -365,7 +365,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         // This assumes formatPrice always yields a decimal point. Otherwise s[1] throws. For
         // example, 268.50 splits into "268" and "50" so the two parts can be styled separately.
         String[] s = TextUtil.formatTwoDecimals(ddfjxx.getQrfj()).split("[.]");
-        SpannableStringBuilder builder1 = FontFormat.styleParts(context, R.style.style_dark_green_small, "¥",
+        SpannableStringBuilder builder1 = FontFormat.buildThreePartText(context, R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, s[0], R.style.style_dark_green_small, "." + s[1]);
         holder.txtChangeprice.setText(builder1);
 
@@ -377,10 +377,10 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
             if (ddfjxx.isXieyiZdy() || ddfjxx.getXyzk() == 0d) {
                 holder.txtXieyizk.setText(" (" + context.getString(R.string.zidingyi) + ")");
             } else {
-                holder.txtXieyizk.setText(" " + ((int) MathExtend.multiply(ddfjxx.getXyzk(), 100)) + "%");
+                holder.txtXieyizk.setText(" " + ((int) MathExtend.multiply2(ddfjxx.getXyzk(), 100)) + "%");
             }
             String[] sxy = TextUtil.formatTwoDecimals(ddfjxx.getQrxyj()).split("[.]");
-            SpannableStringBuilder builderXy = FontFormat.styleParts(context, R.style.style_lign_green_small, "¥",
+            SpannableStringBuilder builderXy = FontFormat.buildThreePartText(context, R.style.style_lign_green_small, "¥",
                     R.style.style_lign_green_medium, sxy[0], R.style.style_lign_green_small, "." + sxy[1]);
             holder.txtXieyichangeprice.setText(builderXy);
         } else {
@@ -430,7 +430,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                 // The check passes when the price is not below the agreement price, or whenever
                 // the order has an agreement at all. In that second case the order of the two
                 // tests makes no difference.
-                if (JiudiantongUtil.isNotLessThan(amount, ddfjxx.getQrxyj()) || hasXieyi()) {
+                if (JiudiantongUtil.isGreaterOrEqual(amount, ddfjxx.getQrxyj()) || hasXieyi()) {
                     ddfjxx.setDjzk(0);
                     ddfjxx.setQrfj(amount);
                     ((OrderPriceChangeActivity) context).initGestureDetector();
@@ -454,13 +454,13 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                         // The price is the original price times the discount, times the VIP
                         // percent, floored to whole yuan. For example, 300 at 90% with VIP 95
                         // gives 300 × 0.9 = 270, then 270 × 95 / 100 = 256.5, floored to 256.
-                        double dot = MathExtend.divide(discount, 100);
-                        double amount = MathExtend.multiply(ddfjxx.getYfj(), dot);
+                        double dot = MathExtend.divide2(discount, 100);
+                        double amount = MathExtend.multiply2(ddfjxx.getYfj(), dot);
 
-                        double temp = MathExtend.multiply(amount, getVipDiscountValue());
-                        double result = Math.floor(MathExtend.divide(temp, 100));
+                        double temp = MathExtend.multiply2(amount, getVipDiscountValue());
+                        double result = Math.floor(MathExtend.divide2(temp, 100));
                         // The dialog stays open when validation fails, so the user can try again.
-                        if (JiudiantongUtil.isNotLessThan(result, ddfjxx.getQrxyj())) {
+                        if (JiudiantongUtil.isGreaterOrEqual(result, ddfjxx.getQrxyj())) {
                             chargeInfo.setDjzk(dot);
                             chargeInfo.setQrfj(result);
                             ((OrderPriceChangeActivity) context).initGestureDetector();
@@ -503,7 +503,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (JiudiantongUtil.isNotLessThan(ddfjxx.getQrfj(), amount)) {
+                if (JiudiantongUtil.isGreaterOrEqual(ddfjxx.getQrfj(), amount)) {
                     ddfjxx.setXyzk(0);
                     ddfjxx.setXieyiZdy(true);
                     ddfjxx.setQrxyj(amount);
@@ -526,12 +526,12 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                         + "折扣", ddfjxx.getXyzk(), new DiscountUpdateDialog.IdiscountUpdateListener<Ddfjxx>() {
                     @Override
                     public void onUpdate(BaseDialog dialog, Ddfjxx chargeInfo, double discount) {
-                        double dot = MathExtend.divide(discount, 100);
+                        double dot = MathExtend.divide2(discount, 100);
                         // Unlike the room price, the agreement price here gets no VIP factor and
                         // no flooring.
-                        double amount = MathExtend.multiply(ddfjxx.getYfj(), dot);
+                        double amount = MathExtend.multiply2(ddfjxx.getYfj(), dot);
 
-                        if (JiudiantongUtil.isNotLessThan(ddfjxx.getQrfj(), amount)) {
+                        if (JiudiantongUtil.isGreaterOrEqual(ddfjxx.getQrfj(), amount)) {
                             chargeInfo.setXyzk(dot);
                             // A discount-derived agreement price clears the custom flag so the
                             // percentage shows again.

@@ -305,7 +305,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
             int price = 0;
             if ("".equals(s) || "0".equals(s)) {
                 ed.setText("");
-                ed.setHint(FontFormat.format(context, R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, "0"));
+                ed.setHint(FontFormat.buildTwoPartText(context, R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, "0"));
             } else {
                 if (s.length() > 4) {
                     // Caps the price at four digits by removing the character just typed.
@@ -318,7 +318,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
                     // The shortened text is shown, but the price returned for this keystroke is 0.
                     s = s.substring(0, s.length() - 1);
                 }
-                SpannableStringBuilder stringBuilder = FontFormat.format(context, R.style.style_dark_green_medium, "¥", R.style.style_font_dark_green_big, s);
+                SpannableStringBuilder stringBuilder = FontFormat.buildTwoPartText(context, R.style.style_dark_green_medium, "¥", R.style.style_font_dark_green_big, s);
                 ed.setText(stringBuilder);
                 // Keeps the cursor at the end after the text is replaced.
                 ed.setSelection(stringBuilder.length());
@@ -346,37 +346,37 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
             ipcEdMonday.setText("" + this.details.getWeek1());
             ipcEdMonday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
             // For example, week1 = 200 and priceAdjustment = -20 shows "¥180".
-            ipcTxtMonday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek1())+priceAdjustment)));
+            ipcTxtMonday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek1())+priceAdjustment)));
             ipcTxtMonday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdTuesday.setText("" + this.details.getWeek2());
             ipcEdTuesday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtTuesday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek2())+priceAdjustment)));
+            ipcTxtTuesday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek2())+priceAdjustment)));
             ipcTxtTuesday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdWednesday.setText("" + this.details.getWeek3());
             ipcEdWednesday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtWednesday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek3())+priceAdjustment)));
+            ipcTxtWednesday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek3())+priceAdjustment)));
             ipcTxtWednesday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdThursday.setText("" + this.details.getWeek4());
             ipcEdThursday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtThursday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek4())+priceAdjustment)));
+            ipcTxtThursday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek4())+priceAdjustment)));
             ipcTxtThursday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdFriday.setText("" + this.details.getWeek5());
             ipcEdFriday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtFriday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek5())+priceAdjustment)));
+            ipcTxtFriday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek5())+priceAdjustment)));
             ipcTxtFriday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdSaturday.setText("" + this.details.getWeek6());
             ipcEdSaturday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtSaturday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek6())+priceAdjustment)));
+            ipcTxtSaturday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek6())+priceAdjustment)));
             ipcTxtSaturday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
 
             ipcEdSunday.setText("" + this.details.getWeek7());
             ipcEdSunday.setVisibility(hideEd ? View.GONE : View.VISIBLE);
-            ipcTxtSunday.setText(FontFormat.format(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek7())+priceAdjustment)));
+            ipcTxtSunday.setText(FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, "¥", R.style.style_font_black_big, ""+((this.details.getWeek7())+priceAdjustment)));
             ipcTxtSunday.setVisibility(hideEd ? View.VISIBLE : View.GONE);
         }
     }

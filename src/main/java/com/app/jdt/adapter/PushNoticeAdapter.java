@@ -60,7 +60,7 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
             viewHolder.tvDate.setText(DateUtilFormat.formatRelative(message.getCreatTime(), "yyyy-MM-dd HH:mm"));
             // Passing -1 as the style means no extra style is applied. Read messages (flag 1) get
             // the medium gray font.
-            viewHolder.tvPushNotice.setText(FontFormat.format(context, message.getLocalIsRead() == 1 ? R.style.font_medium_gray : -1, message.getContentBody()));
+            viewHolder.tvPushNotice.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 1 ? R.style.font_medium_gray : -1, message.getContentBody()));
             // Buttons only make sense when the message carries a rest URL, because the push type
             // is matched against it.
             if (!TextUtil.isEmpty(message.getRestUrl())) {
@@ -70,18 +70,18 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
                 // 按推送类型设置底部按钮
                 if (ImUtil.isPushType("281", message.getRestUrl())
                         || ImUtil.isPushType("282", message.getRestUrl())) {
-                    viewHolder.leftButton.setText(FontFormat.format(context, -1, "证件信息"));
-                    viewHolder.rightButton.setText(FontFormat.format(context, -1, "订单详情"));
+                    viewHolder.leftButton.setText(FontFormat.buildStyledText(context, -1, "证件信息"));
+                    viewHolder.rightButton.setText(FontFormat.buildStyledText(context, -1, "订单详情"));
                 } else if (ImUtil.isPushType("169", message.getRestUrl())) {
-                    viewHolder.leftButton.setText(FontFormat.format(context, -1, "账户充值"));
-                    viewHolder.rightButton.setText(FontFormat.format(context, -1, "订单详情"));
+                    viewHolder.leftButton.setText(FontFormat.buildStyledText(context, -1, "账户充值"));
+                    viewHolder.rightButton.setText(FontFormat.buildStyledText(context, -1, "订单详情"));
                 } else if (ImUtil.isPushType("167", message.getRestUrl())) {
                     // For this type the actions can be used once only: both buttons are disabled
                     // and grayed once the message is read.
                     viewHolder.leftButton.setEnabled(message.getLocalIsRead() == 0);
                     viewHolder.rightButton.setEnabled(message.getLocalIsRead() == 0);
-                    viewHolder.leftButton.setText(FontFormat.format(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_yellow : R.style.font_medium_gray, "驳回"));
-                    viewHolder.rightButton.setText(FontFormat.format(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_green : R.style.font_medium_gray, "提前退房"));
+                    viewHolder.leftButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_yellow : R.style.font_medium_gray, "驳回"));
+                    viewHolder.rightButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_green : R.style.font_medium_gray, "提前退房"));
                 } else {
                     viewHolder.leftButton.setVisibility(View.GONE);
                     viewHolder.rightButton.setVisibility(View.GONE);

@@ -157,7 +157,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
                 public void afterTextChanged(Editable edit) {
                     String editable = holder.etPhone.getText().toString();
                     // 手机号有效且有变化时，通过 handler 通知回调
-                    if (JiudiantongUtil.isPhoneNumber(editable) && !editable.equals(original)) {
+                    if (JiudiantongUtil.isValidPhone(editable) && !editable.equals(original)) {
                         // Clearing any pending message first means that only the latest valid
                         // number is posted when several edits arrive before the handler runs.
                         handler.removeMessages(0);

@@ -90,11 +90,11 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                 final double maxAmount = calcMaxConfirmAmount(item);
                 // Written as !(x > 0) so zero, negatives and NaN all stop here.
                 if (!(maxAmount > 0)) {
-                    JiudiantongUtil.showToast(context, "总退款金额不能超过\n订单余额！");
+                    JiudiantongUtil.showShortToast(context, "总退款金额不能超过\n订单余额！");
                     return;
                 }
                 final UpdateDepositDialog dialog = new UpdateDepositDialog(context);
-                dialog.setTitleText(FontFormat.format(context,
+                dialog.setTitleText(FontFormat.buildTwoPartText(context,
                         R.style.style_font_gray_medium, item.info3(),
                         R.style.style_font_gray_5_medium_less,
                         "\n最大可退金额 ( ¥ " + TextUtil.formatTwoDecimals(maxAmount) + " )"));
@@ -114,7 +114,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                     @Override
                     public void onConfirm(String value) {
                         if (TextUtil.isEmpty((Object) value)) {
-                            JiudiantongUtil.showToast(context, "请输入有效数字");
+                            JiudiantongUtil.showShortToast(context, "请输入有效数字");
                             return;
                         }
                         // A non-numeric entry makes parseDouble throw NumberFormatException, which
@@ -123,7 +123,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                         // Checks against the row's refund amount and the overall maxAmount only,
                         // not against the amount left after the other ticked rows.
                         if (confirmAmount > item.getRefundAmount() || confirmAmount > RefundsAdapter.this.maxAmount) {
-                            JiudiantongUtil.showToast(context, "退款金额不能超过\n最大可退金额！");
+                            JiudiantongUtil.showShortToast(context, "退款金额不能超过\n最大可退金额！");
                             return;
                         }
                         dialog.cancel();
@@ -154,9 +154,9 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
             if (!refund1.valid()) {
                 continue;
             }
-            allRefundAmount = MathExtend.add(refund1.getConfirmAmount(), allRefundAmount);
+            allRefundAmount = MathExtend.add2(refund1.getConfirmAmount(), allRefundAmount);
         }
-        return Math.min(MathExtend.subtract(maxAmount, allRefundAmount), refund2.getRefundAmount());
+        return Math.min(MathExtend.subtract2(maxAmount, allRefundAmount), refund2.getRefundAmount());
     }
 
     /**

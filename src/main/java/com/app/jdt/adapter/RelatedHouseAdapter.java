@@ -152,7 +152,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
             }
             // Garden name and house count, joined by one space.
             String gardenName = hyBean.getHymc()+" "+hyBean.getCount();
-            mTvGardenName.setText(FontFormat.format(activity, -1,gardenName,R.style.style_font_gray_small,""));
+            mTvGardenName.setText(FontFormat.buildTwoPartText(activity, -1,gardenName,R.style.style_font_gray_small,""));
         }
     }
 
@@ -326,7 +326,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
                         model.setOwnerGuid(ownerGuid);
                         // The adapter listens for the result itself, so onSuccess and onError
                         // below handle the outcome.
-                        CommonRequest.with((RxFragmentActivity) activity).request(model,RelatedHouseAdapter.this);
+                        CommonRequest.forActivity((RxFragmentActivity) activity).sendCancelRelatedHouse(model,RelatedHouseAdapter.this);
 
                     }
                 });
@@ -339,7 +339,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
                 Huayuan huayuan =house.getHuayuan();
                 // Reads the house's garden, so that garden must not be null for a house offering
                 // cancel.
-                dialog.textRemark.setText(FontFormat.format(activity, -1, "确定取消关联\n", R.style.style_font_black_big_bold, house.getMph(), -1, "房 "+huayuan.getHymc()+house.getLouceng()+"楼？"));
+                dialog.textRemark.setText(FontFormat.buildThreePartText(activity, -1, "确定取消关联\n", R.style.style_font_black_big_bold, house.getMph(), -1, "房 "+huayuan.getHymc()+house.getLouceng()+"楼？"));
                 dialog.show();
             }
         }

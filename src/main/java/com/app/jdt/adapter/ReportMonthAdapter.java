@@ -65,11 +65,11 @@ public class ReportMonthAdapter extends ObBaseRecyclerAdapter<CommonBean> {
         // showName it reads "今天".
         if (isDown) {
           viewHolder.tvItemMonth.setBackgroundResource(R.color.light_yellow);
-          CharSequence text = FontFormat.format(context, R.style.font_medium_white, showName ? data.getName() : "今天");
+          CharSequence text = FontFormat.buildStyledText(context, R.style.font_medium_white, showName ? data.getName() : "今天");
           viewHolder.tvItemMonth.setText(text);
         } else {
           viewHolder.tvItemMonth.setBackgroundResource(selectedPosition == position ? R.color.yellow_fd5 : R.color.white);
-          viewHolder.tvItemMonth.setText(FontFormat.format(context, R.style.font_medium_dark_yellow, data.getName(), R.style.font_small_black, TextUtil.isEmpty(data.getLabel()) ? "" : "\n" + data.getLabel()));
+          viewHolder.tvItemMonth.setText(FontFormat.buildTwoPartText(context, R.style.font_medium_dark_yellow, data.getName(), R.style.font_small_black, TextUtil.isEmpty(data.getLabel()) ? "" : "\n" + data.getLabel()));
         }
         // Hides the divider after the last item only.
         viewHolder.vLine.setVisibility(position != dataList.size() - 1 ? View.VISIBLE : View.GONE);
@@ -87,7 +87,7 @@ public class ReportMonthAdapter extends ObBaseRecyclerAdapter<CommonBean> {
         });
       } else if (mode == 1) {
         viewHolder.vLine.setVisibility(View.GONE);
-        CharSequence text = FontFormat.format(context, R.style.font_medium_less_gray, data.getName());
+        CharSequence text = FontFormat.buildStyledText(context, R.style.font_medium_less_gray, data.getName());
         viewHolder.tvItemMonth.setText(text);
       }
     } catch (Exception e) {

@@ -202,7 +202,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
             // its turn count and the balance formatted by the string resource.
             holder.itemButtonLayout.setBackColor(ContextCompat.getColor(context, R.color.light_gray));
             holder.itemButtonLayout.setStrokColor(ContextCompat.getColor(context, R.color.light_gray));
-            holder.tvItemName.setText(FontFormat.styleText(context, R.style.style_font_gray_medium_less, deskBean.getDeskName() + deskBean.getDeskNo()));
+            holder.tvItemName.setText(FontFormat.buildStyledText(context, R.style.style_font_gray_medium_less, deskBean.getDeskName() + deskBean.getDeskNo()));
             holder.tvItemNumber.setText("");
             holder.tvItemAmount.setText("");
             if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) deskBean.getHasOrder())) {
@@ -211,7 +211,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
                 holder.tvItemNumber.setText(deskBean.getTurnTableNum() + "单");
                 holder.tvItemNumber.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.tvItemAmount.setVisibility(View.VISIBLE);
-                holder.tvItemAmount.setText(FontFormat.styleText(context, R.style.style_font_black_small, context.getString(R.string.txt_rmb_money, deskBean.getBalance())));
+                holder.tvItemAmount.setText(FontFormat.buildStyledText(context, R.style.style_font_black_small, context.getString(R.string.txt_rmb_money, deskBean.getBalance())));
             }
         }
 

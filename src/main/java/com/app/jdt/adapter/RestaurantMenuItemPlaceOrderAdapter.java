@@ -64,15 +64,15 @@ public class RestaurantMenuItemPlaceOrderAdapter extends ObBaseRecyclerSwipeAdap
         try {
             DrawableRequestBuilder requestBuilder = Glide
                     .with(context)
-                    .load(JiudiantongUtil.getImageUrl(bean.getImg()));
-            requestBuilder.d();
-            requestBuilder.e();
+                    .load(JiudiantongUtil.buildUrl(bean.getImg()));
+            requestBuilder.centerCrop();
+            requestBuilder.crossFade();
             requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
             // Rounded corners with radius 40.
-            requestBuilder.b(new Transformation[]{new CornersTransform(context, 40.0f)});
+            requestBuilder.bitmapTransform(new Transformation[]{new CornersTransform(context, 40.0f)});
             // The same drawable is used in both of these calls.
-            requestBuilder.b_4(R.drawable.samhotel_a);
-            requestBuilder.a_6(R.drawable.samhotel_a);
+            requestBuilder.placeholder(R.drawable.samhotel_a);
+            requestBuilder.error(R.drawable.samhotel_a);
             requestBuilder.into(menuHolder.ivItemIcon);
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,7 +116,7 @@ public class RestaurantMenuItemPlaceOrderAdapter extends ObBaseRecyclerSwipeAdap
         // updateItemViews above already set this for count 0. Here a positive count shows it and a
         // count of 0 changes INVISIBLE to GONE.
         menuHolder.ivSelect.setVisibility(bean.getCount() > 0 ? View.VISIBLE : View.GONE);
-        menuHolder.txtBedNum.setText(MathExtend.formatNumber(bean.getCount()));
+        menuHolder.txtBedNum.setText(MathExtend.formatWithoutGrouping(bean.getCount()));
 
         // Clearing resets the count, extra item and remark together, then reports offset 0 for
         // this position.
@@ -169,11 +169,11 @@ public class RestaurantMenuItemPlaceOrderAdapter extends ObBaseRecyclerSwipeAdap
     private void changeCount(int offset, MenuViewHolder holder, int position, RestaurantFoodsBean bean) {
         // The sum is truncated to an int, then stored as a double. Examples: 1 - 1 = 0 becomes 9,
         // 9 + 1 = 10 becomes 1, and 0 + 1 = 1.
-        double newCount = (int) MathExtend.add(offset, bean.getCount());
+        double newCount = (int) MathExtend.add2(offset, bean.getCount());
         if (newCount == 0) newCount = 9;
         if (newCount == 10) newCount = 1;
         // The text is set directly here, without waiting for a rebind.
-        holder.txtBedNum.setText(MathExtend.formatNumber(newCount));
+        holder.txtBedNum.setText(MathExtend.formatWithoutGrouping(newCount));
         bean.setCount(newCount);
         updateItemViews(bean, holder);
         if (itemClickListener != null) {

@@ -58,18 +58,18 @@ public class RestaurantOrderFoodsAdapter extends BaseDragSwipeAdapter<Restaurant
         ViewHolder itemHolder = (ViewHolder) holder;
 
         // Registers the row's swipe layout with swipeManager for this position.
-        swipeManager.a(holder.itemView, position);
+        swipeManager.bind(holder.itemView, position);
 
         // A failed image load is only printed. The rest of the row still binds.
         try {
-            OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(bean.getImage()), itemHolder.ivItemIcon,
+            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(bean.getImage()), itemHolder.ivItemIcon,
                     R.drawable.samhotel_a);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Taste is appended in full-width brackets unless it is empty or "无". Example:
         // "Noodles（spicy）".
-        itemHolder.tvItemName.setText(FontFormat.formatTwoStyles(context, -1, bean.getFoodName(),
+        itemHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, bean.getFoodName(),
                 R.style.style_font_gray_medium_less, !TextUtil.isEmpty(bean.getTaste())
                         && !TextUtil.contentEquals((CharSequence) "无", (CharSequence) bean.getTaste()) ? "（" + bean
                         .getTaste() + "）" : ""));

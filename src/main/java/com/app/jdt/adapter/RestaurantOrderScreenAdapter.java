@@ -37,7 +37,7 @@ public class RestaurantOrderScreenAdapter extends ScreenAdapter {
 		Screen screen = dataList.get(position);
 		holder.tvContent.setText(screen.name);
 		// The value is shown small and gray, right-aligned, with padding c_padding_40 on its end.
-		holder.tvNotes.setText(FontFormat.formatStyle(context, R.style.font_small_gray, screen.value));
+		holder.tvNotes.setText(FontFormat.buildStyledText(context, R.style.font_small_gray, screen.value));
 		holder.tvNotes.setPadding(0, 0, context.getResources().getDimensionPixelSize(R.dimen.c_padding_40), 0);
 		holder.tvNotes.setGravity(Gravity.RIGHT);
 

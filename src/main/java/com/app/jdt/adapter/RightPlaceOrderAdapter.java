@@ -58,7 +58,7 @@ public class RightPlaceOrderAdapter extends ObBaseAdapter<RestaurantFoodsBean> {
         final RestaurantFoodsBean bean = dataList.get(position);
 
         holder.tvName.setText(bean.getName());
-        holder.tvCount.setText(MathExtend.formatNumber(bean.getCount()));
+        holder.tvCount.setText(MathExtend.formatWithoutGrouping(bean.getCount()));
         // Line total is price times count. Example: 12.5 × 2 shows "¥ " followed by 25 as
         // formatted by formatMoney.
         holder.tvPrice.setText("¥ " + TextUtil.formatTwoDecimals(bean.getPrice() * bean.getCount()));

@@ -83,11 +83,11 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
         if (TextUtil.contentEquals("1", listType)){
             RoomCardBuildingBean entry = (RoomCardBuildingBean) c(position);
-            groupViewHolder.tvDong.setText(FontFormat.a(activity, -1, entry.getHymc(),
+            groupViewHolder.tvDong.setText(FontFormat.buildTwoPartText(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
         }else if (TextUtil.contentEquals("2", listType)){
             BluetoothLockOrder entry = (BluetoothLockOrder) c(position);
-            groupViewHolder.tvDong.setText(FontFormat.a(activity, -1, entry.getHymc(),
+            groupViewHolder.tvDong.setText(FontFormat.buildTwoPartText(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
         }
         // The arrow and grey strip follow the expanded flag, and g is set to this position when
@@ -136,9 +136,9 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             // example "03月05日 14:00-18:00", and the nights count is cleared; other orders show the
             // prepared range and the night count.
             if (TextUtil.contentEquals("1", roomCard.getOrderType())) {
-                String sDate = DateUtilFormat.b(roomCard.getBeginDate(),
+                String sDate = DateUtilFormat.reformatWithPatterns(roomCard.getBeginDate(),
                         "yyyy-MM-dd HH:mm", "MM月dd日 HH:mm");
-                String eDate = DateUtilFormat.b(roomCard.getEndDate(),
+                String eDate = DateUtilFormat.reformatWithPatterns(roomCard.getEndDate(),
                         "yyyy-MM-dd HH:mm", "HH:mm");
                 viewHolder.startEndTime.setText(sDate + "-" + eDate);
                 viewHolder.ruzhuDays.setText("");
@@ -150,7 +150,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             viewHolder.icrcNum.setVisibility(roomCard.getNum() > 0 ? View.VISIBLE : View.GONE);
             viewHolder.icrcNum.setText(roomCard.getNum() + "");
             viewHolder.lanyaImage.setVisibility(TextUtil
-                    .a("1", roomCard.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
+                    .contentEquals("1", roomCard.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
             viewHolder.ivHourRoom.setVisibility(TextUtil.contentEquals("1", roomCard.getOrderType()) ?
                     View.VISIBLE : View.GONE);
             // The listType check inside the click repeats the outer branch; the listener is set
@@ -186,9 +186,9 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
             viewHolder.fjhText.setText(lockOrder.getFjh());
             viewHolder.tvLouText.setText(lockOrder.getLouceng() + "楼");
             if (TextUtil.contentEquals("1", lockOrder.getOrderType())) {
-                String sDate = DateUtilFormat.b(lockOrder.getBeginDate(),
+                String sDate = DateUtilFormat.reformatWithPatterns(lockOrder.getBeginDate(),
                         "yyyy-MM-dd HH:mm", "MM月dd日 HH:mm");
-                String eDate = DateUtilFormat.b(lockOrder.getEndDate(),
+                String eDate = DateUtilFormat.reformatWithPatterns(lockOrder.getEndDate(),
                         "yyyy-MM-dd HH:mm", "HH:mm");
                 viewHolder.startEndTime.setText(sDate + "-" + eDate);
                 viewHolder.ruzhuDays.setText("");
@@ -197,7 +197,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
                 viewHolder.ruzhuDays.setText(lockOrder.getRzts() + "晚");
             }
             viewHolder.lanyaImage.setVisibility(TextUtil
-                    .a("1", lockOrder.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
+                    .contentEquals("1", lockOrder.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
             viewHolder.ivHourRoom.setVisibility(TextUtil.contentEquals("1", lockOrder.getOrderType()) ?
                     View.VISIBLE : View.GONE);
             viewHolder.itemMainLayout.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
 
     /**
      * Inner (non-static), so each instance keeps a reference to the adapter. sl_root must be
-     * present, since getSwipeLayoutId returns it for every position.
+     * present, since getSwipeLayoutResourceId returns it for every position.
      */
     class ChildViewHolder extends BaseViewHolder {
 
@@ -324,7 +324,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
      * The same swipe layout id is used for every position, whatever the row type.
      */
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_root;
     }
 }

@@ -91,13 +91,13 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
         resetSwipeItems();
         // Binds by child position only, so children at the same index in different groups share
         // one swipe slot.
-        itemManager.bindView(childHolder.itemView, childPosition);
+        itemManager.bind(childHolder.itemView, childPosition);
 
         final CheckRoomResult.TfcfList room = getChild(groupPosition, childPosition);
         // 房间状态
         childHolder.ivRoomState.setImageResource(UtilsStateTransition.getRoomStatusIcon(room.getOrderStatus()));
         childHolder.ivState.setImageResource(UtilsStateTransition.getRoomStateIcon(room.getOrderStatus()));
-        childHolder.tvRoomInfo.setText(FontFormat.formatSpan(activity, -1,
+        childHolder.tvRoomInfo.setText(FontFormat.buildTwoPartText(activity, -1,
                 room.getFjh(), R.style.font_medium_less_black, "房 " + TextUtil.prependZeroIfSingle(room.getLouceng()) + "楼"));
         childHolder.tvHouseType.setText(room.getFx() + " / " + room.getChuangxing() + " / " + room.getFwmj() + "㎡" + " / " + room.getFangxing());
         childHolder.tvRoomUser.setText(room.getCfr() + " / " + DateUtilFormat.reformatDate(room.getCfsj(), "yyyy-MM-dd HH:mm"));
@@ -164,7 +164,7 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every position uses the same swipe layout id, so each child layout must contain sl_root.
         return R.id.sl_root;
     }

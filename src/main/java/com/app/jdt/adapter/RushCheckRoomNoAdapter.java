@@ -123,19 +123,19 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
         ChildHolder childHolder = (ChildHolder) holder;
         // Every bind closes open swipe rows so a recycled view never shows as swiped open.
         closeAllItems();
-        swipeManager.a(childHolder.itemView, position);    //添加展开关闭
+        swipeManager.bind(childHolder.itemView, position);    //添加展开关闭
         final CheckRoomResult.TfcfList item = a(groupPosition, position);
 
         childHolder.ivRoomState.setImageResource(UtilsStateTransition.j(item.getOrderStatus())); //　房间状态
         childHolder.ivState.setImageResource(UtilsStateTransition.b(item.getOrderStatus()));    //　预订状态
-        childHolder.tvRoomInfo.setText(FontFormat.a(activity, -1, item.getFjh(), R.style.font_medium_less_black,
+        childHolder.tvRoomInfo.setText(FontFormat.buildTwoPartText(activity, -1, item.getFjh(), R.style.font_medium_less_black,
                 "房 " + TextUtil.padTwoDigits(item.getLouceng()) + "楼"));  // 房号楼层
         childHolder.tvHouseType.setText(item.getFx() + " / " + item.getChuangxing() + " / " + item.getFwmj() + "㎡" + " / " + item.getFangxing()); // 房型
         // Both branches set visibility because holders are recycled and would keep the previous
         // row's state.
         if (!TextUtil.isEmpty(item.getYlsysj())) {
             childHolder.tvDate.setVisibility(View.VISIBLE);
-            childHolder.tvDate.setText(DateUtilFormat.j(item.getYlsysj()));  //到店时间 需要转换格式
+            childHolder.tvDate.setText(DateUtilFormat.shortDateTime(item.getYlsysj()));  //到店时间 需要转换格式
         } else {
             childHolder.tvDate.setVisibility(View.GONE);
         }
@@ -167,7 +167,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
                 notifyDataSetChanged();
                 roomNo = item.getFjh();
                 roomMessage = "房 " + item.getHymc() + TextUtil.padTwoDigits(item.getLouceng()) + "楼";
-                roomMessageSpannable = FontFormat.a(1, "", roomMessage, roomNo);
+                roomMessageSpannable = FontFormat.buildStyledMiddleText(1, "", roomMessage, roomNo);
                 checkRoomDialog = new RushCheckRoomDialog(activity, roomMessageSpannable, new RushCheckRoomDialog.OnCheckRoomDialogListener() {
                     @Override
                     public void onResult(boolean isUrge) {
@@ -175,7 +175,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
                         // this dialog.
                         if (isUrge) {
                             roomMessage += "\n已催查！";
-                            roomMessageSpannable = FontFormat.a(1, "", roomMessage, roomNo);
+                            roomMessageSpannable = FontFormat.buildStyledMiddleText(1, "", roomMessage, roomNo);
                             WarningDialog dialog = DialogHelp.successDialog(activity, roomMessageSpannable);
                             ButtonsHelp.sendToCuiCha(activity, orderGuid, dialog, activity.goBackImp);
                         } else {

@@ -62,7 +62,7 @@ public class RuzhuChangeRoomAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        viewHolder.txtValue.setText(DateUtilFormat.m(orderInfo.getRq()));
+        viewHolder.txtValue.setText(DateUtilFormat.shortChineseDate(orderInfo.getRq()));
         // parseInt throws on a null or non-numeric datetype, and it runs before the position
         // check, so row 0 needs a valid value too.
         int status = Integer.parseInt(orderInfo.getDatetype());

@@ -41,7 +41,7 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
 
     @Override
     public int getItemViewType(int position) {
-        return b(position) instanceof UserBean ? TYPE_CHILD : TYPE_GROUP;
+        return getItem(position) instanceof UserBean ? TYPE_CHILD : TYPE_GROUP;
     }
 
     public void setItemClickListener(View.OnClickListener clickListener) {
@@ -66,26 +66,26 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
 
 
     @Override
-    public void a(CacheViewHolder holder, TreeNode<BaseBean> treeNode, BaseBean data, int viewType, int position) {
+    public void onBindViewHolder(CacheViewHolder holder, TreeNode<BaseBean> treeNode, BaseBean data, int viewType, int position) {
         View convertView = holder.itemView;
-        int level = treeNode.b;
+        int level = treeNode.level;
         //内间距
         final int p = indentWidth * (level >= 1 ? level - 1 : level);
         // Levels 0 and 1 start flush, and level n above 1 indents (n−1) × indentWidth.
         convertView.setPadding(p, convertView.getPaddingTop(), convertView.getPaddingRight(), convertView.getPaddingBottom());
 
-        ImageView leftImage = (ImageView) holder.a(R.id.left_image);
+        ImageView leftImage = (ImageView) holder.getImageView(R.id.left_image);
         leftImage.setImageResource(R.mipmap.jkr_bm);
 
         // right_image may be absent from the row. The gray down arrow is the collapsed look.
-        ImageView rightImage = (ImageView) holder.a(R.id.right_image);
+        ImageView rightImage = (ImageView) holder.getImageView(R.id.right_image);
         if (rightImage != null) {
             rightImage.setImageResource(R.mipmap.arrow_down_gray);
         }
         if (viewType == TYPE_CHILD) {
             leftImage.setImageResource(R.mipmap.work_pager1);
-            ImageView imageView = (ImageView) holder.d(R.id.child_right_image);
-            TextView title = holder.c(R.id.left_text);
+            ImageView imageView = (ImageView) holder.getView(R.id.child_right_image);
+            TextView title = holder.getTextView(R.id.left_text);
             UserBean user = (UserBean) data;
             title.setText(user.getName());
             if (data instanceof UserBean) {
@@ -93,11 +93,11 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
                 // background and selected state, because holders are reused.
                 if (!selectedIds.isEmpty() && selectedIds.contains(user.getUserId())) {
                     convertView.setBackgroundResource(R.color.gray_f8f8);
-                    holder.c(R.id.left_text).setSelected(true);
+                    holder.getTextView(R.id.left_text).setSelected(true);
                     imageView.setSelected(true);
                 } else {
                     convertView.setBackgroundResource(R.color.white);
-                    holder.c(R.id.left_text).setSelected(false);
+                    holder.getTextView(R.id.left_text).setSelected(false);
                     imageView.setSelected(false);
                 }
                 imageView.setTag(user);
@@ -106,8 +106,8 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
         }
         if (viewType == TYPE_GROUP) {
             AllUserBean groupBean = (AllUserBean) data;
-            holder.c(R.id.left_text).setText(groupBean.getName());
-            TextView title = holder.c(R.id.left_text);
+            holder.getTextView(R.id.left_text).setText(groupBean.getName());
+            TextView title = holder.getTextView(R.id.left_text);
             int nums;
             // Shows the org count when there are orgs, else the user count. A group with no orgs
             // must have a non-null users list.
@@ -121,13 +121,13 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
 
 
     @Override
-    protected void a(TreeNode<BaseBean> node, CacheViewHolder holder, boolean expanded) {
-        super.a(node, holder, expanded);
+    protected void onNodeExpand(TreeNode<BaseBean> node, CacheViewHolder holder, boolean expanded) {
+        super.onNodeExpand(node, holder, expanded);
         if (expanded){
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_up_yellow);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_up_yellow);
         }
         else {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_down_gray);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_down_gray);
         }
     }
 }

@@ -128,9 +128,9 @@ public class SheshiOrderListAdapter extends BaseAdapter {
                     // End hour is start hour plus hours with no wrap, e.g. 22:30 plus 3 shows
                     // "22:30-25:30"; a non-numeric hours value throws NumberFormatException, which
                     // this catch does not handle.
-                    timePersons.setText(JiudiantongUtil.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY))+":"+JiudiantongUtil.padTwoDigits(calendar.get(Calendar.MINUTE))+"-"+JiudiantongUtil.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY) + Integer.parseInt(hours))+":"+JiudiantongUtil.padTwoDigits(calendar.get(Calendar.MINUTE)) + "(" + persons + "人)");
+                    timePersons.setText(JiudiantongUtil.padZero(calendar.get(Calendar.HOUR_OF_DAY))+":"+JiudiantongUtil.padZero(calendar.get(Calendar.MINUTE))+"-"+JiudiantongUtil.padZero(calendar.get(Calendar.HOUR_OF_DAY) + Integer.parseInt(hours))+":"+JiudiantongUtil.padZero(calendar.get(Calendar.MINUTE)) + "(" + persons + "人)");
                 }else{
-                    timePersons.setText(JiudiantongUtil.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY))+":"+JiudiantongUtil.padTwoDigits(calendar.get(Calendar.MINUTE)) + "(" + persons + "人)");
+                    timePersons.setText(JiudiantongUtil.padZero(calendar.get(Calendar.HOUR_OF_DAY))+":"+JiudiantongUtil.padZero(calendar.get(Calendar.MINUTE)) + "(" + persons + "人)");
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -32,12 +32,12 @@ import java.util.List;
  * to it show on the next redraw.
  */
 public class ShopCartAdapter extends BaseSwipeAdapter {
-    public List<ShopCartBean> cartItems;
+    public List<ShopCartBean> dataList;
 
     /**
      * Starts empty. Nothing in this class adds to it, so callers must fill it themselves.
      */
-    public List<ShopCartBean> checkedItems;
+    public List<ShopCartBean> selectedList;
 
     Context context;
     private View.OnClickListener clickListener;
@@ -45,8 +45,8 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
 
     public ShopCartAdapter(Context context, List<ShopCartBean> cartItems) {
         this.context = context;
-        this.cartItems = cartItems;
-        checkedItems = new ArrayList<>();
+        this.dataList = cartItems;
+        selectedList = new ArrayList<>();
     }
 
     /**
@@ -59,7 +59,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
 
     @Override
     public int getCount() {
-        return cartItems.size();
+        return dataList.size();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
 
     @Override
     public ShopCartBean getItem(int position) {
-        return cartItems.get(position);
+        return dataList.get(position);
     }
 
     @Override

@@ -50,9 +50,9 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
 
     @Override
     public void onBindViewHolder(final CacheViewHolder holder, final int position) {
-        HomeWorkBean dt = (HomeWorkBean) b(position);
-        ImageView shortIcon = holder.a(R.id.short_icon);
-        TextView shortText = holder.c(R.id.short_text);
+        HomeWorkBean dt = (HomeWorkBean) getItem(position);
+        ImageView shortIcon = holder.getImageView(R.id.short_icon);
+        TextView shortText = holder.getTextView(R.id.short_text);
 
         //在图标地址的扩展名前插入 _2
         String url = CommonURL.imageBaseUrl + dt.getIcon();
@@ -66,8 +66,8 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
 
         shortText.setText(dt.getName());
 
-        final ImageView delet_icon_image = holder.a(R.id.delet_icon_image);
-        final LinearLayout delet_layout = (LinearLayout) holder.d(R.id.delet_layout);
+        final ImageView delet_icon_image = holder.getImageView(R.id.delet_icon_image);
+        final LinearLayout delet_layout = (LinearLayout) holder.getView(R.id.delet_layout);
 
         delet_layout.setOnClickListener(new View.OnClickListener() {
 
@@ -78,7 +78,7 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
                     return;
                 // The position is read from the holder at tap time, because the bound position
                 // goes stale after earlier items move.
-                c(holder.getAdapterPosition());
+                remove(holder.getAdapterPosition());
                 if (itemChangeListener != null) {
                     itemChangeListener.onItemDeleted(holder.getAdapterPosition());
                 }
@@ -96,9 +96,9 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
         // Clears the long-press highlight only while scrolling is idle, so the row being dragged
         // keeps it.
         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-            holder.d(R.id.main_item_layout).setBackgroundResource(R.color.white);
+            holder.getView(R.id.main_item_layout).setBackgroundResource(R.color.white);
         }
-        holder.d(R.id.main_item_layout).setOnLongClickListener(new View.OnLongClickListener() {
+        holder.getView(R.id.main_item_layout).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 v.setBackgroundResource(R.color.white_yellow);
@@ -114,11 +114,11 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
 
     @Override
     public CacheViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CacheViewHolder(a(parent, layoutRes));
+        return new CacheViewHolder(inflateView(parent, layoutRes));
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int viewState) {
+    public void onSelectionChanged(RecyclerView.ViewHolder viewHolder, int viewState) {
         scrollState = viewState;
         // Listeners hear of changes only when scrolling settles back to idle, not on every state
         // change.

@@ -41,7 +41,7 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
 
     @Override
     public int getItemViewType(int position) {
-        HomeWorkBean item = b(position);
+        HomeWorkBean item = getItem(position);
 
 
         // Null or empty children means a leaf (1), otherwise a group (0). These values must match
@@ -50,9 +50,9 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
     }
 
     @Override
-    public void a(CacheViewHolder holder, TreeNode<HomeWorkBean> node, HomeWorkBean dataObject, int itemViewType, int position) {
+    public void onBindViewHolder(CacheViewHolder holder, TreeNode<HomeWorkBean> node, HomeWorkBean dataObject, int itemViewType, int position) {
         View itemView = holder.itemView;
-        int indentLevel = node.b;
+        int indentLevel = node.level;
         // Levels 0 and 1 both get no indent and level 2 gets one step. With 80 px, level 3 is
         // padded 160 px.
         if (indentLevel >= 1) {
@@ -66,10 +66,10 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
 
         String name = dataObject.getName();
 
-        holder.c(R.id.left_text).setText(name);
+        holder.getTextView(R.id.left_text).setText(name);
 
 
-        ImageView leftImage = holder.a(R.id.left_image);
+        ImageView leftImage = holder.getImageView(R.id.left_image);
 
         //在图标地址的扩展名前插入 _2
         String url = CommonURL.imageBaseUrl + dataObject.getIcon();
@@ -85,7 +85,7 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
         if (itemViewType == 1) {
 
 
-            ImageView rightImage = (ImageView) holder.d(R.id.right_image);
+            ImageView rightImage = (ImageView) holder.getView(R.id.right_image);
             if (displayMode == 1) {
                 // Mode 1: already chosen items ("1") hide the box but keep its space, and their
                 // text turns dark yellow.
@@ -93,11 +93,11 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
                 String isChecked = dataObject.getIsChecked();
                 if (TextUtils.equals(isChecked, "1")) {//已经选过了
                     rightImage.setVisibility(View.INVISIBLE);
-                    holder.c(R.id.left_text).setTextColor(context.getResources().getColor(R.color.dark_yellow));
+                    holder.getTextView(R.id.left_text).setTextColor(context.getResources().getColor(R.color.dark_yellow));
                 } else {//可选状态
                     rightImage.setVisibility(View.VISIBLE);
                     rightImage.setSelected(dataObject.isSelect());
-                    holder.c(R.id.left_text).setTextColor(context.getResources().getColor(R.color.gray));
+                    holder.getTextView(R.id.left_text).setTextColor(context.getResources().getColor(R.color.gray));
                 }
             } else if (displayMode == 2) {
                 // Mode 2 marks selection by background instead of a check box.
@@ -115,19 +115,19 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
             itemView.setSelected(dataObject.isSelect());
 
 
-             holder.c(R.id.left_text).setSelected(dataObject.isSelect());
+             holder.getTextView(R.id.left_text).setSelected(dataObject.isSelect());
         }
     }
 
     @Override
-    protected void a(TreeNode<HomeWorkBean> node, CacheViewHolder holder,
+    protected void onNodeExpand(TreeNode<HomeWorkBean> node, CacheViewHolder holder,
                                  boolean expand) {
        // The base handling runs first, then the arrow is switched to match the new state.
-       super.a(node, holder, expand);
+       super.onNodeExpand(node, holder, expand);
         if (expand) {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01);
         } else {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
         }
     }
 
@@ -136,9 +136,9 @@ public class ShortIconThreeAdapter extends TreeAdapter<HomeWorkBean> {
     public CacheViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return new CacheViewHolder(a(parent, R.layout.shorticon_tree_group_item));
+                return new CacheViewHolder(createView(parent, R.layout.shorticon_tree_group_item));
             case 1:
-                return new CacheViewHolder(a(parent, R.layout.shorticon_tree_child_item));
+                return new CacheViewHolder(createView(parent, R.layout.shorticon_tree_child_item));
         }
         // Any view type other than 0 or 1 gets null.
         return null;

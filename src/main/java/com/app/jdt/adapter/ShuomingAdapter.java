@@ -155,7 +155,7 @@ public class ShuomingAdapter extends BaseExpandableListAdapter {
             }
 
             vh.imageView.setImageResource(child.getImageRes());
-            SpannableStringBuilder sp = FontFormat.format(activity, 0, "", R.style.size_small_less_less, child.getText());
+            SpannableStringBuilder sp = FontFormat.buildTwoPartText(activity, 0, "", R.style.size_small_less_less, child.getText());
             vh.textView.setText(sp);
             vh.textView.setTextColor(activity.getResources().getColor(R.color.gray1));
 

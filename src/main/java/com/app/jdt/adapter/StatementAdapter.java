@@ -50,7 +50,7 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -105,7 +105,7 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
                             ((BaseActivity) context).showLoading2();
                             HotelProtocolunitDeleteModel model = new HotelProtocolunitDeleteModel();
                             model.setGuid(guid);
-                            CommonRequest.create((RxFragmentActivity) context)
+                            CommonRequest.forActivity((RxFragmentActivity) context)
                                     .sendHotelProtocolUnitDelete(model, new ResponseListener() {
                                         @Override
                                         public void onSuccess(BaseModel baseModel, BaseModel response) {
@@ -135,7 +135,7 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
         // this runs.
         dataList.remove(position);
         notifyDataSetChanged();
-        JiudiantongUtil.showToast(context, "已删除！");
+        JiudiantongUtil.showShortToast(context, "已删除！");
         if (listener != null) {
             listener.onCallback();
         }

@@ -65,7 +65,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -105,9 +105,9 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
                 public void onClick(View v) {
                     if (fromGuanlian) {
                         // Both branches pass the row's order guid with a null and the value 1.
-                        GuanlianOrderDetailActivity.launch(context, item.getDdGuid(), null, 1);
+                        GuanlianOrderDetailActivity.start(context, item.getDdGuid(), null, 1);
                     } else {
-                        OrderDetailActivity.launch(context, item.getDdGuid(), null, 1);
+                        OrderDetailActivity.start(context, item.getDdGuid(), null, 1);
                     }
                 }
             });
@@ -137,7 +137,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
                         model.setGuid(detail.getGuid());
                         model.setDdGuid(detail.getDdGuid());
                         model.setBillGuid(billGuid);
-                        CommonRequest.create((RxFragmentActivity) context)
+                        CommonRequest.forActivity((RxFragmentActivity) context)
                                 .sendStatementDetailDelete(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel baseModel, BaseModel response) {
@@ -164,7 +164,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
         swipeManager.closeAllItems();
         dataList.remove(position);
         notifyDataSetChanged();
-        JiudiantongUtil.showToast(context, "已删除！");
+        JiudiantongUtil.showShortToast(context, "已删除！");
         if (listener != null) {
             listener.onCallback();
         }

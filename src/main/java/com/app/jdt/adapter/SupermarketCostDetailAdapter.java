@@ -61,8 +61,8 @@ public class SupermarketCostDetailAdapter extends BaseAdapter {
 				vh.txtGoodDes.setText(detail.getGg());
 				vh.txtNum.setText(detail.getNum()+"");
 				// The line total is quantity times unit price; for example 3 × 2.5 gives "¥7.5".
-				vh.tvPrice.setText("¥"+ MathExtend.multiply(detail.getNum(),detail.getPrice()));
-				OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(detail.getTp()), vh.ivIcon, R.mipmap.default_360_270);
+				vh.tvPrice.setText("¥"+ MathExtend.multiply2(detail.getNum(),detail.getPrice()));
+				OkHttp.loadImage(context, JiudiantongUtil.buildUrl(detail.getTp()), vh.ivIcon, R.mipmap.default_360_270);
 			}
 		} catch(Exception e){
 			e.printStackTrace();

@@ -76,7 +76,7 @@ public class SupermarketCostListAdapter extends BaseSwipeAdapter{
 				}
 				vh.txtNum.setText(num + "");
 				// The price is unit price times quantity; for example 4.5 × 2 gives "¥9.0".
-				vh.tvPrice.setText("¥"+ MathExtend.multiply(bean.getXsje(),num));
+				vh.tvPrice.setText("¥"+ MathExtend.multiply2(bean.getXsje(),num));
 				vh.layoutDelete.setTag(getItem(position));
 				// Click handlers read the bean from the view tag and get its list index from this
 				// field, which is refreshed on each fill.
@@ -84,7 +84,7 @@ public class SupermarketCostListAdapter extends BaseSwipeAdapter{
 				vh.layoutItemRight.setTag(bean);
 				vh.layoutDelete.setOnClickListener(clickListener);
 				vh.layoutItemRight.setOnClickListener(clickListener);
-				OkHttp.loadImage(context, JiudiantongUtil.getImageUrl(bean.getTp()), vh.ivIcon, R.mipmap.default_360_270);
+				OkHttp.loadImage(context, JiudiantongUtil.buildUrl(bean.getTp()), vh.ivIcon, R.mipmap.default_360_270);
 			}
 		} catch(Exception e){
 			e.printStackTrace();

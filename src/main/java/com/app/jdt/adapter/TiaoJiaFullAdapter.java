@@ -102,7 +102,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
          */
         @Override
         public void onClick(View view) {
-            String fjhStr = FontFormat.formatHouseNumber(house);
+            String fjhStr = FontFormat.getHouseDisplayNo(house);
             openCalendar(house.getGuid(),2,"0",fjhStr+"房");
         }
     }
@@ -130,13 +130,13 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
      * here.
      */
     private void bindChild(ChildHolder holder, House house) {
-        String fjhStr = FontFormat.formatHouseNumber(house);
+        String fjhStr = FontFormat.getHouseDisplayNo(house);
         holder.childFjhText.setText(fjhStr);
         holder.childLouceng.setText(house.getLouceng() + "楼");
         holder.childDongText.setText(house.getHuayuan().getHymc());
         // Only the first character, the yuan sign, gets the smaller text size; for price 288 the
         // text is "¥288" with the span over index 0 to 1.
-        SpannableString priceStr = FontFormat.textSizeSpan((int) fragment.getResources().getDimension(R.dimen.text_size_small_less),
+        SpannableString priceStr = FontFormat.createSizedSpannable((int) fragment.getResources().getDimension(R.dimen.text_size_small_less),
                 "\u00a5" + house.getHousePrice().getYuanjia(), 0, 1);
         holder.childFangxingPriceText.setText(priceStr);
         // A new listener is set on each bind so a recycled row opens the calendar for its current
@@ -174,7 +174,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
         }
         holder.fangxingNameText.setText(fangxing.getFxmc() + "(" + houseCount + "间)");
         holder.fangxingPeizhi.setText(peizhi.toString());
-        SpannableString priceStr = FontFormat.textSizeSpan((int) fragment.getResources().getDimension(R.dimen.text_size_small_less),
+        SpannableString priceStr = FontFormat.createSizedSpannable((int) fragment.getResources().getDimension(R.dimen.text_size_small_less),
                 "\u00a5" + fangxing.getPrice(), 0, 1);
         holder.fangxingPriceText.setText(priceStr);
         holder.contentLayout.setOnClickListener(new GroupClick(fangxing));

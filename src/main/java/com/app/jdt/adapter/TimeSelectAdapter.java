@@ -67,7 +67,7 @@ public class TimeSelectAdapter extends ObBaseSwipeAdapter<SelectTimeItem> {
                         public void onTimeChanged(int type, int hour, int mintue) {
                             // Stored back as zero-padded "HH:mm", e.g. hour 7 and minute 5 give
                             // "07:05", which keeps the split above valid on the next open.
-                            String time = JiudiantongUtil.formatTwoDigits(hour)+":"+ JiudiantongUtil.formatTwoDigits(mintue);
+                            String time = JiudiantongUtil.padZero(hour)+":"+ JiudiantongUtil.padZero(mintue);
                             item.setBeginTime(time);
                             notifyDataSetChanged();
                         }
@@ -90,7 +90,7 @@ public class TimeSelectAdapter extends ObBaseSwipeAdapter<SelectTimeItem> {
                     BottomTimeSelectDialog timeSelectDialog= DialogHelp.bottomTimeSelect(context, Integer.parseInt(time[0]), Integer.parseInt(time[1]), new BottomTimeSelectDialog.OnTimeChange() {
                         @Override
                         public void onTimeChanged(int type, int hour, int minute) {
-                            String time = JiudiantongUtil.formatTwoDigits(hour)+":"+ JiudiantongUtil.formatTwoDigits(minute);
+                            String time = JiudiantongUtil.padZero(hour)+":"+ JiudiantongUtil.padZero(minute);
                             item.setEndTime(time);
                             notifyDataSetChanged();
                         }
@@ -160,7 +160,7 @@ public class TimeSelectAdapter extends ObBaseSwipeAdapter<SelectTimeItem> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 

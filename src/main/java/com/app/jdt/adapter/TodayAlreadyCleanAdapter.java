@@ -105,7 +105,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         // "yyyy-MM-dd HH:mm:ss", measured against now.
         holder.setVisible(R.id.tv_time, TextUtil.isEmpty(goHotelTime)?View.GONE:View.VISIBLE);
         if(!TextUtil.isEmpty(goHotelTime)){
-            Calendar now = DateUtilFormat.getNowCalendar();
+            Calendar now = DateUtilFormat.currentCalendarSync();
             Calendar time = Calendar.getInstance();
             Date date = DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss");
             time.setTime(date);
@@ -135,7 +135,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         return childHolder;
     }
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // 0 means no swipe layout for these rows.
         return 0;
     }

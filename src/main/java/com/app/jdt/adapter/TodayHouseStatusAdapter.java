@@ -31,7 +31,7 @@ public class TodayHouseStatusAdapter extends RecyclerAdapter<House>{
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_today_house_status;
     }
     private String floorText(House model) {
@@ -83,7 +83,7 @@ public class TodayHouseStatusAdapter extends RecyclerAdapter<House>{
         // For status "1" the value reads as rent, e.g. "¥3000/月"; otherwise as a ratio, e.g.
         // "30%".
         String money = "1".equals(zt)?"¥"+model.getFcbl()+"/月":model.getFcbl()+"%";
-        SpannableStringBuilder typeInfor = FontFormat.format(context,Color.WHITE,st, R.style.font_small_white,money);
+        SpannableStringBuilder typeInfor = FontFormat.buildTwoPartText(context,Color.WHITE,st, R.style.font_small_white,money);
         // Index is 1-based for display.
         holder.setText(R.id.tv_index,(position+1)+"");
         holder.setVisible(R.id.iv_house_status,false);
@@ -92,9 +92,9 @@ public class TodayHouseStatusAdapter extends RecyclerAdapter<House>{
         // Image loading failures are caught and printed, so one bad image never stops the row from
         // binding.
         try {
-            DrawableRequestBuilder request = Glide.b(context).load(JiudiantongUtil.getImageUrl(model.getHouseImg()));
-            request.d();
-            request.e();
+            DrawableRequestBuilder request = Glide.with(context).load(JiudiantongUtil.buildUrl(model.getHouseImg()));
+            request.centerCrop();
+            request.crossFade();
             request.into((ImageView) holder.getView(R.id.iv_house_pic));
         }catch (Exception ex){ex.printStackTrace();}
         holder

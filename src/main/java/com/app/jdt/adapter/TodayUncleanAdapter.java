@@ -71,7 +71,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
     }
 
     @Override
-    public int getSwipeLayoutId(int viewType) {
+    public int getSwipeLayoutResourceId(int viewType) {
         return R.id.ssl;
     }
 
@@ -122,7 +122,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
         // bound to this row.
         ensureItemManager();
         // Rows are recycled, so the swipe state is rebound to this child position on every bind.
-        itemManager.a(holder.itemView, childPosition);
+        itemManager.bind(holder.itemView, childPosition);
 
         /***** 渲染子布局 ******/
         XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
@@ -189,7 +189,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
 
         if (!TextUtil.isEmpty(goHotelTime)) {
 
-            Calendar now = DateUtilFormat.getNowCalendar();
+            Calendar now = DateUtilFormat.currentCalendarSync();
 
             Calendar joinTime = Calendar.getInstance();
             // goHotelTime must match "yyyy-MM-dd HH:mm:ss". The label shows the time elapsed from
@@ -205,7 +205,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
 
         viewHolder.setVisible(R.id.btn_zj, View.GONE);
 
-        viewHolder.setVisible(R.id.tv_zj, editMode || !JiudiantongUtil.hasPermission("335") ? View.GONE : View.VISIBLE);
+        viewHolder.setVisible(R.id.tv_zj, editMode || !JiudiantongUtil.isInGroup("335") ? View.GONE : View.VISIBLE);
         viewHolder.setVisible(R.id.tv_zj, editMode ? View.GONE : View.VISIBLE);
 
         viewHolder.setVisible(R.id.tv_zjj, showSecondaryAction ? View.VISIBLE : View.GONE);
@@ -249,14 +249,14 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             public void onTimeChange(int index, final int hour, final int munite) {
                 // The time is sent as "HH : mm" with spaces around the colon. The success dialog
                 // shows it as "HH:mm".
-                final String sel12 = JiudiantongUtil.formatTwoDigits(hour) + " : " + JiudiantongUtil.formatTwoDigits(munite);
+                final String sel12 = JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(munite);
 
-                Calendar now = DateUtilFormat.getNowCalendar();
-                String current = JiudiantongUtil.formatTwoDigits(now.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.formatTwoDigits(now.get(Calendar.MINUTE));
+                Calendar now = DateUtilFormat.currentCalendarSync();
+                String current = JiudiantongUtil.padZero(now.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.padZero(now.get(Calendar.MINUTE));
 
                 // 选择的时间不能早于当前时间
                 if (current.compareTo(sel12) > 0) {
-                    JiudiantongUtil.showToast(context, "时间设置需要大于当前时间");
+                    JiudiantongUtil.showShortToast(context, "时间设置需要大于当前时间");
                     // Throwing here leaves the callback before showLoading2 runs and before any
                     // request is built, so a time earlier than now is never sent.
                     throw new RuntimeException("..");
@@ -269,14 +269,14 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                 m.setOrderGuid(hcsd.getDdguid());
                 m.setTime(sel12);
 
-                CommonRequest.getInstance(((BaseActivity) context)).setCleanTime(m, new ResponseListener() {
+                CommonRequest.forActivity(((BaseActivity) context)).sendSetCleanTime(m, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel request) {
                         ((BaseActivity) context).checkAndRequest();
 
                         // getHouse() is called here without the null check used elsewhere, so this
                         // line needs a house on the item.
-                        DialogHelp.successDialog(context, hcsd.getHouse().toRoomInfoStr(context).toString() + "\n" + JiudiantongUtil.formatTwoDigits(hour) + ":" + JiudiantongUtil.formatTwoDigits(munite) + "\n完成时间已确定！", null).show();
+                        DialogHelp.successDialog(context, hcsd.getHouse().toRoomInfoStr(context).toString() + "\n" + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(munite) + "\n完成时间已确定！", null).show();
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
         House h = hcsd.getHouse();
 
         // Recycled rows need their swipe state rebound to the current position.
-        itemManager.a(holder.itemView, position);
+        itemManager.bind(holder.itemView, position);
 
         // This row reuses the child layout of the grouped list with a white background.
         xBaseViewHolder.getView(R.id.rl_gen).setBackgroundResource(R.color.white);
@@ -110,7 +110,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
 
         if (!TextUtil.isEmpty(goHotelTime)) {
 
-            Calendar now = DateUtilFormat.getNowCalendar();
+            Calendar now = DateUtilFormat.currentCalendarSync();
 
             Calendar joinTime = Calendar.getInstance();
             // goHotelTime must match "yyyy-MM-dd HH:mm:ss". The label shows the time elapsed until
@@ -176,7 +176,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
     }
 
     @Override
-    public int getSwipeLayoutId(int viewType) {
+    public int getSwipeLayoutResourceId(int viewType) {
         return R.id.ssl;
     }
 }

@@ -96,7 +96,7 @@ public class TodayhouseWeekAdapter extends BaseAdapter {
     private void bindHouseInfo(ViewHolder holder, House house, int position) {
         // The serial number counts from 1, so position 0 is shown as "1".
         holder.serNum.setText(position + 1 + "");
-        holder.weekHouseNum.setText(FontFormat.formatHouseNum(house));
+        holder.weekHouseNum.setText(FontFormat.getHouseDisplayNo(house));
 
         String phaseName = "";
         if (null != house.getHuayuan() && null != house.getHuayuan().getHymc()) {

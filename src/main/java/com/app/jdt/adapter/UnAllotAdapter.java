@@ -366,7 +366,7 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
     }
 
     @Override
-    public int getSwipeLayoutId(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         // Every child row swipes on the same layout id, whatever its group.
         return R.id.sw_layout;
     }

@@ -99,7 +99,7 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
             xBaseViewHolder.setText(R.id.tv_infor2, house.toCleanInfoSimpleStr2(context).toString());
         }
         // Cleaner name in the small style, with the completion time on the next line.
-        xBaseViewHolder.setText(R.id.tv_right, FontFormat.format(context, R.style.font_small_less_black, group.getCleanPersonName(), -1, "\n"+ group.getCompateTime()));
+        xBaseViewHolder.setText(R.id.tv_right, FontFormat.buildTwoPartText(context, R.style.font_small_less_black, group.getCleanPersonName(), -1, "\n"+ group.getCompateTime()));
        xBaseViewHolder.setOnClickListener(R.id.rl_gen, new View.OnClickListener() {
            @Override
            public void onClick(View v) {
@@ -124,7 +124,7 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
     }
 
     @Override
-    public int getSwipeLayoutId(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         // 0 means no child row here has a swipe layout.
         return 0;
     }

@@ -186,16 +186,16 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         // Both the chosen and current times use the same zero-padded "HH : mm" form, so a plain
         // string compare orders them correctly within one day, for example "09 : 30" sorts before
         // "10 : 05".
-        final String time = (JiudiantongUtil.formatTimeUnit(hour) + " : " + JiudiantongUtil.formatTimeUnit(minute));
+        final String time = (JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(minute));
 
         //校验
         Calendar calendar = DateUtilFormat.currentCalendarSync();
-        String currentTime = (JiudiantongUtil.formatTimeUnit(calendar.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.formatTimeUnit(calendar.get(Calendar.MINUTE)));
+        String currentTime = (JiudiantongUtil.padZero(calendar.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.padZero(calendar.get(Calendar.MINUTE)));
         // A chosen time equal to the current minute passes; only a strictly earlier time is
         // rejected.
         boolean timeSetCorrenct = currentTime.compareTo(time) > 0;
         if (timeSetCorrenct) {
-          JiudiantongUtil.showToast(context, "时间设置需要大于当前时间");
+          JiudiantongUtil.showShortToast(context, "时间设置需要大于当前时间");
           // Throwing stops the request after the toast; how the dialog reacts to the exception is
           // up to the dialog.
           throw new RuntimeException("..");
@@ -206,7 +206,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         setCleanTimeModel.setGuid(holtelCleanHouse.getGuid());
         setCleanTimeModel.setOrderGuid(holtelCleanHouse.getDdguid());
         setCleanTimeModel.setTime(time);
-        CommonRequest.getInstance((BaseActivity)context).setCleanTime(setCleanTimeModel, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity)context).sendSetCleanTime(setCleanTimeModel, new ResponseListener() {
           @Override
           public void onSuccess(BaseModel requestEntity, BaseModel response) {
             ((BaseActivity)context).checkAndRequest();
@@ -217,7 +217,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
 
             DialogHelp.successDialog(context, holtelCleanHouse.getHouse()
                 .toRoomInfoStr(context).toString() + "\n"
-                + JiudiantongUtil.formatTimeUnit(hour) + ":" + JiudiantongUtil.formatTimeUnit(minute) + "\n完成时间已确定！", null).show();
+                + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(minute) + "\n完成时间已确定！", null).show();
           }
 
           @Override
@@ -238,7 +238,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
   }
 
   @Override
-  public int getSwipeLayoutId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.ssl;
   }
 }

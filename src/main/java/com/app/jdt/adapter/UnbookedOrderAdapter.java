@@ -69,7 +69,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
             num += 1;
             // MathExtend.add is used instead of plain + on doubles, so the total does not pick up
             // floating-point drift across many orders.
-            amount = MathExtend.add(amount, hotelRoomOrder.getXydzje());
+            amount = MathExtend.add2(amount, hotelRoomOrder.getXydzje());
           } else {
             allSelect = false;
           }
@@ -190,7 +190,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
 
   private void loadAgreementUnits(final Fwddzb hotelRoomOrder) {
     ((BaseActivity) context).showLoading2();
-    CommonRequest.getInstance((RxFragmentActivity) context)
+    CommonRequest.forActivity((RxFragmentActivity) context)
         .sendAgreementUnitList(new ResponseListener() {
           @Override
           public void onSuccess(BaseModel r, BaseModel response) {
@@ -230,7 +230,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
     // The new unit is sent by its key; the old unit key given to the constructor goes with it.
     updateSelectiveModel.setXydwGuid(screen.srcKey);
     updateSelectiveModel.setOldXydwGuid(oldUnitGuid);
-    CommonRequest.getInstance((RxFragmentActivity) context).updateSelective(updateSelectiveModel, new ResponseListener() {
+    CommonRequest.forActivity((RxFragmentActivity) context).updateSelective(updateSelectiveModel, new ResponseListener() {
       @Override
       public void onSuccess(BaseModel r, BaseModel response) {
         ((BaseActivity) context).checkAndRequest();
@@ -254,7 +254,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
   }
 
   @Override
-  public int getSwipeLayoutId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.sl_layout;
   }
 

@@ -42,7 +42,7 @@ public class UndisposedAdapter extends ObBaseSwipeAdapter<AbnormalOrder>{
         this.goBackListener=goBackListener;
     }
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -111,7 +111,7 @@ public class UndisposedAdapter extends ObBaseSwipeAdapter<AbnormalOrder>{
                 String mph = order.getMph();
                 // The room number mph is passed as a separate argument to FontFormat.format, apart
                 // from the rest of the message text.
-                SpannableStringBuilder successMsg = FontFormat.format(1, "", "房 " + order.getHymc() + order.getLouceng() + "楼\n退房完成！", mph);
+                SpannableStringBuilder successMsg = FontFormat.buildStyledMiddleText(1, "", "房 " + order.getHymc() + order.getLouceng() + "楼\n退房完成！", mph);
                 ButtonsHelp.checkRoomState((BaseActivity)context,new Fwddzb(order), DialogHelp.successDialog(context, successMsg), true,goBackListener);
                 break;
             case "21":

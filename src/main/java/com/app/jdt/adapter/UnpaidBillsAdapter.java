@@ -63,7 +63,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
         }
     }
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -136,7 +136,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
                 hotelProtocolunitDeleteModel.setGuid(puBill.getGuid());
                 // Requires the context to be both a BaseActivity and an RxFragmentActivity;
                 // otherwise these casts throw.
-                CommonRequest.with((RxFragmentActivity) context).request(hotelProtocolunitDeleteModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) context).sendDeleteHotelProtocolunit(hotelProtocolunitDeleteModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel bm, BaseModel response) {
                         ((BaseActivity) context).checkAndRequest();

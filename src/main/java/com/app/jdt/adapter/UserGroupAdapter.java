@@ -45,7 +45,7 @@ public class UserGroupAdapter extends ObBaseSwipeAdapter<SimpleGroupUserBean> {
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sl_layout;
     }
 
@@ -85,7 +85,7 @@ public class UserGroupAdapter extends ObBaseSwipeAdapter<SimpleGroupUserBean> {
                             // Content is guid, hierarchy, then fixed fields "2,1,delete" sent with
                             // action "grant" and res "Y" against resourceId.
                             model.setContent(group.getGuid()+","+group.getHierarchy()+ ",2,1,delete");
-                            CommonRequest.getInstance((BaseActivity) context).sendRequest(model, new ResponseListener() {
+                            CommonRequest.forActivity((BaseActivity) context).sendExecutionManager(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
                                     ((CustomBaseActivity)context).setupWindow();
@@ -115,7 +115,7 @@ public class UserGroupAdapter extends ObBaseSwipeAdapter<SimpleGroupUserBean> {
                             // Content is group id, login id and "delete", sent as a "groupmember"
                             // action with res "G" for the member's organize id.
                             model.setContent(group.getGroupId() + "," + group.getLoginId()  + ",delete");
-                            CommonRequest.getInstance((BaseActivity) context).sendRequest(model, new ResponseListener() {
+                            CommonRequest.forActivity((BaseActivity) context).sendExecutionManager(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
                                     ((CustomBaseActivity)context).setupWindow();

@@ -189,22 +189,22 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                 //1：订单；2：记账；3：备用金；4：会员充值；5：消费；
                 if (TextUtil.contentEquals("1", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("订单\n详情");
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（订单 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（订单 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else if (TextUtil.contentEquals("2", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("记账\n详情");
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（记账簿 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（记账簿 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else if (TextUtil.contentEquals("3", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("备用金\n详情");
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（备用金 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（备用金 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else if (TextUtil.contentEquals("4", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("会员\n充值");
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（会员充值 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（会员充值 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else if (TextUtil.contentEquals("5", this.confirmDetail.getPaymentSource())) {
                     tvOrderDetails.setText("消费\n详情");
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（消费 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（消费 " + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 } else {
                     tvOrderDetails.setVisibility(View.GONE);
-                    tvItemName.setText(FontFormat.formatStyledText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（" + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
+                    tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（" + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 }
                 tvItemModel.setText(
                         DateUtilFormat.formatDate(this.confirmDetail.getSksj(), "yyyy-MM-dd HH:mm")
@@ -262,7 +262,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                                         model.setSqmxGuid(confirmDetail.getGuid());
                                         model.setStatus("0");
                                         model.setIsFromPad("1");
-                                        CommonRequest.getInstance(activity).deleteApplyDetail(model, new ResponseListener() {
+                                        CommonRequest.forActivity(activity).sendDeleteApplyDetail(model, new ResponseListener() {
                                             @Override
                                             public void onSuccess(BaseModel data, BaseModel responseInfo) {
                                                 // Open swipe rows are collapsed before the item is

@@ -66,7 +66,7 @@ public class VipPayAdapter extends BaseAdapter {
 		// binding.
 		try {
 			OkHttp.a(context,
-					JiudiantongUtil.getImageUrl(bean.getIdcardImg()), holder.ivHead,
+					JiudiantongUtil.buildUrl(bean.getIdcardImg()), holder.ivHead,
 					R.mipmap.head_01, true);
 		} catch (Exception e) {
 			e.printStackTrace();

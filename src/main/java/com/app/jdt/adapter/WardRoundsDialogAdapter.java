@@ -88,7 +88,7 @@ public class WardRoundsDialogAdapter extends BaseAdapter {
 						&& !muluBean.getTp().equals(
 								holder.ivItemIcon.getTag(R.id.iv_item_icon))) {
 					OkHttp.a(activity,
-							JiudiantongUtil.getImageUrl(muluBean.getTp()),
+							JiudiantongUtil.buildUrl(muluBean.getTp()),
 							holder.ivItemIcon, R.mipmap.samhotel_a);
 					holder.ivItemIcon.setTag(R.id.iv_item_icon,
 							muluBean.getTp());

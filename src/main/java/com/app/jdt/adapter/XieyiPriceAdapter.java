@@ -118,7 +118,7 @@ public class XieyiPriceAdapter extends BaseAdapter{
          */
         void bindData(){
             Ddfjxx bean=prices.get(position);
-            SpannableStringBuilder ssb= FontFormat.a(context,R.style.style_font_gray_medium,"",R.style.style_font_black_medium, DateUtilFormat.p(bean.getRq()));
+            SpannableStringBuilder ssb= FontFormat.buildTwoPartText(context,R.style.style_font_gray_medium,"",R.style.style_font_black_medium, DateUtilFormat.shortChineseDate(bean.getRq()));
             txtPriceXieyi.setText(ssb);
             // In edit mode a zero price shows as "0"; otherwise zero shows as an empty field.
             if(bean.isEditXyInput()){
@@ -157,7 +157,7 @@ public class XieyiPriceAdapter extends BaseAdapter{
                         if(oldString.length()>0) {
                             // The Editable may be changed here before it is parsed, so the parse
                             // reads editable again and not price.
-                            JiudiantongUtil.a(editable);
+                            JiudiantongUtil.limitDecimalPlaces(editable);
                             // A hand-typed price clears the discount and marks the price as
                             // user-defined.
                             getAdapter().prices.get(position).setQrxyj(Double.parseDouble(editable.toString()));

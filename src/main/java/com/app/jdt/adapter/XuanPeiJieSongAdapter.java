@@ -70,7 +70,7 @@ public class XuanPeiJieSongAdapter extends XuanPeiAdapter<XuanPeiJieSong, XuanPe
         // Numbers rows from the bottom: with 5 items, position 0 shows "5" and position 4 shows
         // "1".
         String      format = String.format("%d".toLowerCase(),getCount()-position);
-        CharSequence format1 = FontFormat.a("",item.getHouseNo(),"房");
+        CharSequence format1 = FontFormat.buildBoldSuffixText("",item.getHouseNo(),"房");
 
         holder.orderStatusIV.setVisibility(isHandled ? View.VISIBLE : View.GONE);
         holder.positionTV.setText(format);

@@ -36,7 +36,7 @@ public class YfpSwipAdapter$ChildHolder$$ViewBinder<T extends YfpSwipAdapter.Chi
         target.mLlInforLeft = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_infor_left, "field 'mLlInforLeft'"), R.id.ll_infor_left, "field 'mLlInforLeft'");
         target.mCbSelect = (CheckBox)finder.castView((View)finder.findRequiredView(source, R.id.cb_select, "field 'mCbSelect'"), R.id.cb_select, "field 'mCbSelect'");
         target.mRlGen = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_gen, "field 'mRlGen'"), R.id.rl_gen, "field 'mRlGen'");
-        // The swipe layout bound here has the same id that getSwipeViewId returns.
+        // The swipe layout bound here has the same id that getSwipeLayoutResourceId returns.
         target.mSsl = (SwipeLayout)finder.castView((View)finder.findRequiredView(source, R.id.ssl, "field 'mSsl'"), R.id.ssl, "field 'mSsl'");
     }
 

@@ -95,7 +95,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
         refreshItems();
         // The swipe manager is keyed by the position inside the group, so children at the same
         // index in different groups share that key.
-        swipeManager.a(((ChildHolder) holder).itemView, childposition);
+        swipeManager.bind(((ChildHolder) holder).itemView, childposition);
         YfpModel.ResultEntry entry = getGroup(parentposition);
         ((ChildHolder) holder).bindChild(entry, entry.getHotelCleanHouseList().get(childposition), childposition);
         return holder;
@@ -114,7 +114,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
     }
 
     @Override
-    public int getSwipeViewId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.ssl;
     }
 

@@ -87,9 +87,9 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
                 holder.breakFirstImage.setVisibility(View.INVISIBLE);
                 holder.caozuorenTv.setVisibility(View.INVISIBLE);
                 holder.namePhone.setVisibility(View.INVISIBLE);
-                sbuyTime = FontFormat.formatText(activity, R.style.style_font_yellow_small_less_less_less,buyDate);
-                sremark=FontFormat.formatText(activity, R.style.style_font_green_small_less_less_less,remark);
-                shouseInfo=FontFormat.formatText(activity, R.style.font_medium_dark_green,houseInfo);
+                sbuyTime = FontFormat.buildStyledText(activity, R.style.style_font_yellow_small_less_less_less,buyDate);
+                sremark=FontFormat.buildStyledText(activity, R.style.style_font_green_small_less_less_less,remark);
+                shouseInfo=FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,houseInfo);
                 holder.juanLayout.setBackgroundResource(R.drawable.btn_darkgreen_solid_corner);
                 holder.listNum.setBackgroundResource(R.mipmap.image_nomember2);
             }else if(item.getUseStatus()==1||item.getUseStatus()==-1||item.getUseStatus()==2){
@@ -98,9 +98,9 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
                 holder.breakFirstImage.setVisibility(View.VISIBLE);
                 holder.caozuorenTv.setVisibility(View.VISIBLE);
                 holder.namePhone.setVisibility(View.VISIBLE);
-                sbuyTime = FontFormat.formatText(activity, R.style.style_font_gray_small_less_less_less,buyDate);
-                sremark=FontFormat.formatText(activity, R.style.style_font_gray_small_less_less_less,remark);
-                shouseInfo=FontFormat.formatText(activity, R.style.font_medium_gray,houseInfo);
+                sbuyTime = FontFormat.buildStyledText(activity, R.style.style_font_gray_small_less_less_less,buyDate);
+                sremark=FontFormat.buildStyledText(activity, R.style.style_font_gray_small_less_less_less,remark);
+                shouseInfo=FontFormat.buildStyledText(activity, R.style.font_medium_gray,houseInfo);
                 if(item.getUseStatus()==-1){
                     holder.hasUseText.setText("已过期");
                 }else if(item.getUseStatus()==1){
@@ -253,7 +253,7 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
             }
             touserZaocanModel.setGuids(guids);
             touserZaocanModel.setRzrGuid(rzrGuid);
-            CommonRequest.getInstance(activity).request(touserZaocanModel, new ResponseListener() {
+            CommonRequest.forActivity(activity).sendTouserZaocan(touserZaocanModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
                     activity.checkAndRequest();

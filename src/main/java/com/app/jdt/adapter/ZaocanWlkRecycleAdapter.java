@@ -67,9 +67,9 @@ public class ZaocanWlkRecycleAdapter extends BaseAdapter {
         // smaller gray text.
         if(sheshiBreakFirstWlkList.getDdrzr()!=null){
             String ddrzr ="("+ sheshiBreakFirstWlkList.getDdrzr().getXm()+" "+ sheshiBreakFirstWlkList.getDdrzr().getLxdh()+")";
-            serialNoBuild=FontFormat.formatTwoTexts(fragment.getContext(), R.style.style_font_black_medium, serialNo, R.style.style_gray_small, ddrzr);
+            serialNoBuild=FontFormat.buildTwoPartText(fragment.getContext(), R.style.style_font_black_medium, serialNo, R.style.style_gray_small, ddrzr);
         }else{
-            serialNoBuild=FontFormat.formatText(fragment.getContext(), R.style.style_font_black_medium, serialNo);
+            serialNoBuild=FontFormat.buildStyledText(fragment.getContext(), R.style.style_font_black_medium, serialNo);
         }
         viewHolder.serialNoText.setText(serialNoBuild);
         // Money is parsed as a float for the float_num format; a null or non-numeric value throws

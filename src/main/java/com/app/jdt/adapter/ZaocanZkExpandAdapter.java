@@ -67,7 +67,7 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
         String num = group.getVoucherUsedNum();
         String total = group.getVoucherTotalNum();
         // Used count in green, then "/total）" in gray, for example "3" + "/10）".
-        SpannableStringBuilder a = FontFormat.a(fragment.getContext(), R.style.style_dark_green_medium, num
+        SpannableStringBuilder a = FontFormat.buildTwoPartText(fragment.getContext(), R.style.style_dark_green_medium, num
                 , R.style.style_font_gray_medium, "/" + total + "）");
         groupHolder.zaocanHasUseNum.setText(a);
 
@@ -90,11 +90,11 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
         // all gray, shows the label and grays the room text.
         if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) child.getComplate())) {
             childHolder.zaoCanStatus.setVisibility(View.INVISIBLE);
-            stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
+            stringBuilder = FontFormat.buildTwoPartText(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
                     , R.style.style_font_gray_medium, "/" + totalNum);
         } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getComplate())) {
             childHolder.zaoCanStatus.setVisibility(View.VISIBLE);
-            stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
+            stringBuilder = FontFormat.buildStyledText(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
                     + "/" + totalNum);
             childHolder.houseInfoTv.setTextColor(fragment.getContext().getResources().getColor(R.color.gray));
         }

@@ -80,11 +80,11 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
             // Visibility is set only for "0" and "1"; other values keep whatever the recycled view
             // had.
             viewHolder.zaoCanStatus.setVisibility(View.INVISIBLE);
-            stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
+            stringBuilder = FontFormat.buildTwoPartText(fragment.getContext(), R.style.style_dark_green_medium, hasUseNum
                     , R.style.style_font_gray_medium, "/" + totalNum);
         } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) child.getComplate())) {
             viewHolder.zaoCanStatus.setVisibility(View.VISIBLE);
-            stringBuilder = FontFormat.a(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
+            stringBuilder = FontFormat.buildStyledText(fragment.getContext(), R.style.style_font_gray_medium, hasUseNum
                     + "/" + totalNum);
         } else {
             stringBuilder = null;

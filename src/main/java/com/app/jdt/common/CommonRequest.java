@@ -2494,7 +2494,7 @@ public class CommonRequest {
 			// The multipart request is built from the string map and the file map and sent as a
 			// file upload. If building or sending fails, the stack trace is printed and the
 			// listener gets no call from here.
-			JdtRequest jr = new CommonEncoder().encodeFiles(model, stringMaps, fileMaps, listener);
+			JdtRequest jr = new CommonEncoder().buildFileRequest(model, stringMaps, fileMaps, listener);
 			jr.setEnabled(showProgress);
 			jr.setProgressListener(progressListener);
 			jr.setActivity(activity);
@@ -2534,7 +2534,7 @@ public class CommonRequest {
 		try {
 			// The download request starts from an empty FileDownLoadModel with no field list. What
 			// to fetch comes only from extraList, and where to save it only from pathList.
-			JdtRequest jr = encoder.encode(new FileDownLoadModel(), null, listener);
+			JdtRequest jr = encoder.buildTokenRequest(new FileDownLoadModel(), null, listener);
 			jr.setExtraList(extraList);
 			jr.setPathList(pathList);
 			jr.setMethod(RequestMethod.POST);
@@ -2577,7 +2577,7 @@ public class CommonRequest {
 		BaseEncoder encoder = new CommonEncoder();
 		JdtRequest jr;
 		try {
-			jr = encoder.encode(model, fields, listener);
+			jr = encoder.buildTokenRequest(model, fields, listener);
 			jr.setMethod(RequestMethod.POST);
 			jr.setEnabled(request);
 			jr.setActivity(activity);
@@ -2595,7 +2595,7 @@ public class CommonRequest {
 		BaseEncoder encoder = new JsonObjEncoder();
 		JdtRequest jr;
 		try {
-			jr = encoder.encodeObject(model, listener);
+			jr = encoder.buildRequest(model, listener);
 			jr.setMethod(RequestMethod.POST);
 			jr.setEnabled(request);
 			jr.setActivity(activity);
@@ -3215,7 +3215,7 @@ public class CommonRequest {
 		BaseEncoder encoder = new CommonEncoder();
 		JdtRequest jr;
 		try {
-			jr = encoder.encode(model, fields, listener);
+			jr = encoder.buildTokenRequest(model, fields, listener);
 			jr.setMethod(RequestMethod.GET);
 			jr.setEnabled(request);
 			jr.setActivity(activity);

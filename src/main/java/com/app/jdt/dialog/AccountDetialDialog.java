@@ -50,7 +50,7 @@ public class AccountDetialDialog extends MutiItemDialog {
         request.setGuid(guid);
         request.setType(type);
         request.setLyguid(lyguid);
-        CommonRequest.getInstance((BaseActivity)context).request(request, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity)context).sendAccountFlowDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity)context).checkAndRequest();
@@ -112,8 +112,8 @@ public class AccountDetialDialog extends MutiItemDialog {
         addLeftRightItem("商家佣金率",broDetails.getCommissionRate()+"%");
         // This row is built by hand so both the label and the amount get the green style.
         View v= LayoutInflater.from(context).inflate(R.layout.includ_left_right_text,itemsContainer,false);
-        bindLeftRightText(v, FontFormat.getStyledText(context, R.style.style_font_green_medium_less,"订单佣金"),
-                FontFormat.getStyledText(context, R.style.style_font_green_medium_less,  res.getString(R.string.txt_rmb_money, Double.parseDouble(broDetails.getCommission()))));
+        bindLeftRightText(v, FontFormat.buildStyledText(context, R.style.style_font_green_medium_less,"订单佣金"),
+                FontFormat.buildStyledText(context, R.style.style_font_green_medium_less,  res.getString(R.string.txt_rmb_money, Double.parseDouble(broDetails.getCommission()))));
         itemsContainer.addView(v);
     }
 

@@ -207,9 +207,9 @@ public class AlreadyPayInfoDialog extends BaseDialog implements View.OnClickList
         try {
             if (sum >= index) {
                 imageView.setVisibility(View.VISIBLE);
-                DrawableRequestBuilder requestBuilder = Glide.with(context).load(JiudiantongUtil.getImageUrl(listStrings.get(index - 1)));
-                requestBuilder.d();
-                requestBuilder.e();
+                DrawableRequestBuilder requestBuilder = Glide.with(context).load(JiudiantongUtil.buildUrl(listStrings.get(index - 1)));
+                requestBuilder.centerCrop();
+                requestBuilder.crossFade();
                 requestBuilder.into(imageView);
             } else
                 imageView.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class BlueLockQrDialog extends QrDialog implements View.OnClickListener {
 			timerHandler.sendEmptyMessage(1);
 			LockMacAndKeyModel lockMacAndKeyModel = new LockMacAndKeyModel();
 			lockMacAndKeyModel.setHouseGuid(order.getHouseGuid());
-			CommonRequest.getInstance(mBaseActivity).requestLockMacAndKey(lockMacAndKeyModel, new ResponseListener(){
+			CommonRequest.forActivity(mBaseActivity).sendLockMacAndKey(lockMacAndKeyModel, new ResponseListener(){
 				@Override
 				public void onSuccess(BaseModel request, BaseModel response) {
 					((BaseActivity)getOwnerActivity()).checkAndRequest();

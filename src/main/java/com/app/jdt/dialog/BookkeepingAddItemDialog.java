@@ -101,12 +101,12 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
             BookInfoItemModel itemModel=new BookInfoItemModel();
             itemModel.setItemType("1");
             itemModel.setItemName(name);
-            CommonRequest.getInstance(activity).addBookItem(itemModel,this);
+            CommonRequest.forActivity(activity).addBookItem(itemModel,this);
         }else{
             BookInfoItemModel itemModel=new BookInfoItemModel();
             itemModel.setId(guid);
             itemModel.setItemName(name);
-            CommonRequest.getInstance(activity).updateBookItem(itemModel,this);
+            CommonRequest.forActivity(activity).updateBookItem(itemModel,this);
         }
     }
 
@@ -114,7 +114,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
         activity.showLoading2();
         BookSearchFilterModel itemModel=new BookSearchFilterModel();
         itemModel.setItemType(type);
-        CommonRequest.getInstance(activity).searchBookItems(itemModel,this);
+        CommonRequest.forActivity(activity).searchBookItems(itemModel,this);
     }
 
     private void showEditDialog(final boolean isAdd) {
@@ -195,7 +195,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
             // Returns with a toast when the matching row's isLongClick() is false; only then is
             // the edit dialog skipped.
             if(TextUtil.contentEquals(temp.srcKey,selectedCode)&&!info.isLongClick()){
-                JiudiantongUtil.showToast(activity,"默认项不能修改");
+                JiudiantongUtil.showShortToast(activity,"默认项不能修改");
                 return;
             }
         }

@@ -72,7 +72,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
         activity.showLoading2();
         BookInfoDetailModel itemModel=new BookInfoDetailModel();
         itemModel.setGuid(itemGuid);
-        CommonRequest.getInstance(activity).requestBookDetail(itemModel,this);
+        CommonRequest.forActivity(activity).sendBookInfoDetail(itemModel,this);
     }
 
     private void openCostDetail() {

@@ -87,7 +87,7 @@ public class CalendarForCleanDialog extends BaseDialog {
         paibanByPersonModel.setEaGuid(eaGuid);
         paibanByPersonModel.setYearMonth(yearMonth);
         ((BaseActivity) context).showLoading2();
-        CommonRequest.with((BaseActivity) context).sendPaibanByPerson(paibanByPersonModel, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity) context).sendPaibanByPerson(paibanByPersonModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) context).checkAndRequest();

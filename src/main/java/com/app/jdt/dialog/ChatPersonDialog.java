@@ -188,7 +188,7 @@ public class ChatPersonDialog extends BaseDialog {
     }
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_chat_person, null));
     }
 

@@ -146,7 +146,7 @@ public class CheckOutDialog extends BaseDialog {
         public void bindData() {
             // This text is overwritten by info2 a few lines below, so only the styled call's side
             // effects would stay.
-            tvCheckOutWay.setText(FontFormat.applyStyle(getContext(), refund.valid() ? R.style.style_font_black_medium : R.style.style_font_gray_medium, "现金返回"));
+            tvCheckOutWay.setText(FontFormat.buildStyledText(getContext(), refund.valid() ? R.style.style_font_black_medium : R.style.style_font_gray_medium, "现金返回"));
             tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatTwoDecimals(refund.getConfirmAmount()) : "");
 
             tvCheckOutWay.setText(refund.info2(getContext()));
@@ -192,14 +192,14 @@ public class CheckOutDialog extends BaseDialog {
             // deselect: move its amount back to the cash refund
             if (refund.valid()) {
                 ySE.setIsValid(1);
-                double confirmAmount = MathExtend.add(ySE.getConfirmAmount(), refund.getConfirmAmount());
+                double confirmAmount = MathExtend.add2(ySE.getConfirmAmount(), refund.getConfirmAmount());
                 ySE.setConfirmAmount(confirmAmount);
 
                 refund.setConfirmAmount(0);
                 refund.setIsValid(0);
             } else {
                 // select: take as much as possible from the cash refund
-                double resSe = MathExtend.subtract(ySE.getConfirmAmount(), refund.getRefundAmount());
+                double resSe = MathExtend.subtract2(ySE.getConfirmAmount(), refund.getRefundAmount());
                 // For example cash 100 and a refund of 30 give cash 70 and refund 30. Cash 20 and
                 // a refund of 30 give refund 20 and cash 0, which then shows as deselected.
                 if (resSe > 0) {
@@ -221,7 +221,7 @@ public class CheckOutDialog extends BaseDialog {
                 double other = 0;
                 for (OrderRefund refund1 : refunds) {
                     if (refund1.getRefundType() != 0) {
-                        other = MathExtend.add(other, MathExtend.subtract(refund1.getRefundAmount(), refund1.getConfirmAmount()));
+                        other = MathExtend.add2(other, MathExtend.subtract2(refund1.getRefundAmount(), refund1.getConfirmAmount()));
                     }
                 }
 
@@ -239,17 +239,17 @@ public class CheckOutDialog extends BaseDialog {
                 // until it is used up.
                 for (OrderRefund refund1 : refunds) {
                     if (refund1.getRefundType() != 0) {
-                        double resSe = MathExtend.subtract(refund1.getRefundAmount(), refund1.getConfirmAmount());
+                        double resSe = MathExtend.subtract2(refund1.getRefundAmount(), refund1.getConfirmAmount());
                         if (resSe > 0) {
                             refund1.setIsValid(1);
 
                             // When amount equals resSe, the else branch adds it exactly and stops
                             // the loop.
                             if (amount > resSe) {
-                                amount = MathExtend.subtract(amount, resSe);
+                                amount = MathExtend.subtract2(amount, resSe);
                                 refund1.setConfirmAmount(refund1.getRefundAmount());
                             } else {
-                                refund1.setConfirmAmount(MathExtend.add(refund1.getConfirmAmount(), amount));
+                                refund1.setConfirmAmount(MathExtend.add2(refund1.getConfirmAmount(), amount));
                                 break;
                             }
                         }
@@ -262,7 +262,7 @@ public class CheckOutDialog extends BaseDialog {
                 // those refunds.
                 for (OrderRefund refund1 : refunds) {
                     if (refund1.getRefundType() != 0) {
-                        amount = MathExtend.add(amount, refund1.getConfirmAmount());
+                        amount = MathExtend.add2(amount, refund1.getConfirmAmount());
 
                         refund1.setIsValid(0);
                         refund1.setConfirmAmount(0);

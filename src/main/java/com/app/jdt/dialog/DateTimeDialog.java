@@ -132,13 +132,13 @@ public class DateTimeDialog extends BaseDialog {
         dtsMinutes.setCurrentItem(minutes1 % 60);
         // Both change listeners do nothing. The chosen time is held only by the wheels' current
         // items.
-        dtsHour.a(new OnWheelChangedListener() {
+        dtsHour.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void a(WheelView wheel, int oldValue, int newValue) {
             }
         });
 
-        dtsMinutes.a(new OnWheelChangedListener() {
+        dtsMinutes.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void a(WheelView wheel, int oldValue, int newValue) {
 

@@ -115,7 +115,7 @@ public class DiscountUpdateDialog<T> extends BaseDialog {
 	 * Scales a fraction to a whole percent and truncates, so 0.856 gives 85.
 	 */
 	private int getCurrentDiscount() {
-		return  (int) MathExtend.multiply(discount, 100);
+		return  (int) MathExtend.multiply2(discount, 100);
 	}
 
 	@Override

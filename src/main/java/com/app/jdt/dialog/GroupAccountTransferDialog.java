@@ -55,7 +55,7 @@ public class GroupAccountTransferDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(R.layout.dialog_group_account_transfer);
         ButterKnife.bind(this);
 
@@ -217,12 +217,12 @@ public class GroupAccountTransferDialog extends BaseDialog {
             // becomes valid again. E.g. pool 50, row 30 -> pool 80, row 0.
             if (refund.valid()) {// 取消勾选某其他付款
                 preRefund.setIsValid(1);
-                preRefund.setConfirmAmount(MathExtend.a(preRefund.getConfirmAmount(), refund.getConfirmAmount()));
+                preRefund.setConfirmAmount(MathExtend.add2(preRefund.getConfirmAmount(), refund.getConfirmAmount()));
                 refund.setConfirmAmount(0);
                 refund.setIsValid(0);
             } else {// 勾选某其他付款
                 // 判断是否够减
-                double preResidue = MathExtend.d(preRefund.getConfirmAmount(), refund.getRefundAmount());
+                double preResidue = MathExtend.subtract2(preRefund.getConfirmAmount(), refund.getRefundAmount());
                 if (preResidue > 0) {// 够减
                     preRefund.setConfirmAmount(preResidue);
                     //调整"**卡"，确认收款 = 交易金额(不需要给备用金操作)
@@ -245,8 +245,8 @@ public class GroupAccountTransferDialog extends BaseDialog {
 
                 for (OrderRefund orderRefund : refunds) {
                     if (orderRefund.getRefundType() != 0) {
-                        sumYFKHConfirmAll = MathExtend.a(sumYFKHConfirmAll,
-                                MathExtend.d(orderRefund.getRefundAmount(),
+                        sumYFKHConfirmAll = MathExtend.add2(sumYFKHConfirmAll,
+                                MathExtend.subtract2(orderRefund.getRefundAmount(),
                                         orderRefund.getConfirmAmount()));
                     }
                 }
@@ -266,7 +266,7 @@ public class GroupAccountTransferDialog extends BaseDialog {
                 // 给其他付款加上金额
                 for (OrderRefund refund1 : refunds) {
                     if (refund1.getRefundType() != 0) {
-                        double used = MathExtend.d(refund1.getRefundAmount(), refund1.getConfirmAmount());
+                        double used = MathExtend.subtract2(refund1.getRefundAmount(), refund1.getConfirmAmount());
                         // Fills rows in list order: rows with spare room are topped up to their
                         // refund amount until the remainder fits. E.g. deduct 50, spare 30 then 40
                         // -> first row full, second gets +20.
@@ -275,11 +275,11 @@ public class GroupAccountTransferDialog extends BaseDialog {
                             refund1.setIsValid(1);
                             // 剩余抵扣金额超过当前付款的可用金额
                             if (deduct > used) {
-                                deduct = MathExtend.d(deduct, used);
+                                deduct = MathExtend.subtract2(deduct, used);
                                 //调整 "**卡",确认收款=交易金额
                                 refund1.setConfirmAmount(refund1.getRefundAmount());
                             } else {
-                                refund1.setConfirmAmount(MathExtend.a(refund1.getConfirmAmount(), deduct));
+                                refund1.setConfirmAmount(MathExtend.add2(refund1.getConfirmAmount(), deduct));
                                 break;
                             }
                         }
@@ -292,7 +292,7 @@ public class GroupAccountTransferDialog extends BaseDialog {
                 // invalidates those rows.
                 for (OrderRefund refund1 : refunds) { // 获取可抵扣其他付款
                     if (refund1.getRefundType() != 0) {
-                        preDeduct = MathExtend.a(preDeduct, refund1.getConfirmAmount());
+                        preDeduct = MathExtend.add2(preDeduct, refund1.getConfirmAmount());
                         refund1.setIsValid(0);
                         refund1.setConfirmAmount(0);
                     }

@@ -102,7 +102,7 @@ public class InputPhoneDialog extends BaseDialog implements View.OnClickListener
         if (v == btnDialogConfirm) {
             if (radioHome.isChecked()) {
                 // A home number must be non-empty and pass the phone-number check.
-                if (!TextUtil.isEmpty(etPhone.getText().toString()) && JiudiantongUtil.isPhoneNumber(etPhone.getText().toString())) {
+                if (!TextUtil.isEmpty(etPhone.getText().toString()) && JiudiantongUtil.isValidPhone(etPhone.getText().toString())) {
                     // The dialog closes before the listener runs, so the callback may open another
                     // dialog.
                     dismiss();
@@ -110,15 +110,15 @@ public class InputPhoneDialog extends BaseDialog implements View.OnClickListener
                         listener.onPhoneNumberEntered(etPhone.getText().toString(), guestInfo);
                     }
                 } else {
-                    JiudiantongUtil.showToast(activity, "请输入正确的手机号！");
+                    JiudiantongUtil.showShortToast(activity, "请输入正确的手机号！");
                 }
             } else {
                 // An abroad number is only checked for being non-empty, and the phone is checked
                 // before the area code.
                 if (TextUtil.isEmpty(etPhone.getText().toString())) {
-                    JiudiantongUtil.showToast(context, "手机号不能为空！");
+                    JiudiantongUtil.showShortToast(context, "手机号不能为空！");
                 } else if (TextUtil.isEmpty(etQuhao.getText().toString())) {
-                    JiudiantongUtil.showToast(context, "区号不能为空！");
+                    JiudiantongUtil.showShortToast(context, "区号不能为空！");
                 } else {
                     dismiss();
                     if (listener != null) {

@@ -47,7 +47,7 @@ public class JiaojieCostDetailDialog extends BaseDialog implements View.OnClickL
         activity.showLoading2();
         JiaojieCostDetailModel model = new JiaojieCostDetailModel();
         model.setGuid(guid);
-        CommonRequest.getInstance(activity).request(model, this);
+        CommonRequest.forActivity(activity).sendJiaojieCostDetail(model, this);
     }
 
     private void init() {

@@ -50,13 +50,13 @@ public class JifengItemDialog extends MutiItemDialog {
         } else {
             date = "已扣积分 (" + date + ")";
         }
-        titleText.setText(FontFormat.format(context, R.style.style_font_gray_medium, date));
+        titleText.setText(FontFormat.buildStyledText(context, R.style.style_font_gray_medium, date));
         BaseActivity activity = (BaseActivity) context;
         activity.showLoading2();
         SelectAccountJifengDetailModel model = new SelectAccountJifengDetailModel();
         model.setGuid(guid);
         model.setIntegralItem(this.recordBean.getIntegralItem());
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendSelectAccountJifengDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) context).checkAndRequest();
@@ -125,7 +125,7 @@ public class JifengItemDialog extends MutiItemDialog {
                             intent.putExtra("ddguid", ddguid);
                             ((BaseActivity) context).startActivity(intent);
                         } else {
-                            JiudiantongUtil.showToast(context, "缺少订单guid");
+                            JiudiantongUtil.showShortToast(context, "缺少订单guid");
                         }
                     }
                 });

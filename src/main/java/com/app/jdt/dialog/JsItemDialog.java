@@ -56,7 +56,7 @@ public class JsItemDialog extends MutiItemDialog {
 		detailModel.setGuid(this.orderGuid);
 
         ((BaseActivity)context).showLoading2();
-		CommonRequest.getInstance((BaseActivity) context).request(detailModel, new ResponseListener() {
+		CommonRequest.forActivity((BaseActivity) context).sendOrderDetail(detailModel, new ResponseListener() {
 
 
 			@Override

@@ -49,7 +49,7 @@ public class MemberItemDialog extends MutiItemDialog {
             this.guid = guid;
         }
         titleText.setGravity(Gravity.CENTER_VERTICAL);
-        titleText.setText(FontFormat.format(context, R.style.style_font_gray_medium, "" + JiudiantongUtil.getAccountItemName(accountItem)));
+        titleText.setText(FontFormat.buildStyledText(context, R.style.style_font_gray_medium, "" + JiudiantongUtil.getAccountTypeName(accountItem)));
 
         // The context must be a BaseActivity, or this cast throws.
         BaseActivity activity = (BaseActivity) context;
@@ -57,7 +57,7 @@ public class MemberItemDialog extends MutiItemDialog {
         SelectAccountFlowDetailModel request = new SelectAccountFlowDetailModel();
         request.setGuid(this.guid);
         request.setAccountItem(accountItem);
-        CommonRequest.getInstance(activity).request(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendSelectAccountFlowDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) context).checkAndRequest();
@@ -125,7 +125,7 @@ public class MemberItemDialog extends MutiItemDialog {
                         intent.putExtra("ddguid", ddGuid);
                         ((BaseActivity) context).startActivity(intent);
                     } else
-                        JiudiantongUtil.showToast(context, "缺少订单guid");
+                        JiudiantongUtil.showShortToast(context, "缺少订单guid");
                 }
             });
         } else if (detailBean instanceof ChongzhiEntry) {

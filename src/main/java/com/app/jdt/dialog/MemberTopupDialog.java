@@ -62,7 +62,7 @@ public class MemberTopupDialog extends BaseDialog {
 
         String title = payTypeName + "支付";
         mIdtTxtTitle.setGravity(Gravity.CENTER_VERTICAL);
-        mIdtTxtTitle.setText(FontFormat.format(context, R.style.style_font_gray_medium_less, title + ""));
+        mIdtTxtTitle.setText(FontFormat.buildStyledText(context, R.style.style_font_gray_medium_less, title + ""));
         View.OnClickListener cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class MemberTopupDialog extends BaseDialog {
                 super.afterTextChanged(s);
                 // previousAmount is captured in beforeTextChanged, so the check can compare the
                 // edit with the text before it.
-                JiudiantongUtil.checkMoneyInput(s, previousAmount);
+                JiudiantongUtil.filterDecimalInput(s, previousAmount);
                 String trim = s.toString();
                 if (!TextUtil.isEmpty(trim)) {
                     // Stores the amount normalised through double parsing, e.g. "12" becomes
@@ -120,8 +120,8 @@ public class MemberTopupDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 // Drops repeated taps so one press sends one request.
-                if (JiudiantongUtil.isFastClick()) return;
-                if (TextUtil.isEmpty(tradeMoney)) JiudiantongUtil.showToast(getContext(), "请输入金额");
+                if (JiudiantongUtil.isDoubleClick()) return;
+                if (TextUtil.isEmpty(tradeMoney)) JiudiantongUtil.showShortToast(getContext(), "请输入金额");
                 else {
                     // Scan types go to the QR flow, which is given the member and amount rather
                     // than a pay number.
@@ -131,7 +131,7 @@ public class MemberTopupDialog extends BaseDialog {
                         qrCodePayHelp.showPayDialog();
                     } else if (TextUtil.isEmpty(tradeMoney) || !"1".equals(sklxGuid))
                         if (TextUtil.isEmpty(tradeMoney)) {
-                            JiudiantongUtil.showToast(context, "信息不完全，请完善支付信息");
+                            JiudiantongUtil.showShortToast(context, "信息不完全，请完善支付信息");
                         } else {
                             submitRecharge("");
                         }
@@ -174,7 +174,7 @@ public class MemberTopupDialog extends BaseDialog {
             }
         }
         request.setTradeMoney(tradeMoney);
-        CommonRequest.getInstance((BaseActivity) context).request(request, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity) context).sendRecharge(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Only success is reported; an error leaves the dialog open and tells no listener.

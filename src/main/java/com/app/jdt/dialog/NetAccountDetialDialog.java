@@ -50,16 +50,16 @@ public class NetAccountDetialDialog extends MutiItemDialog {
      * both callbacks.
      */
     public void requestDetail() {
-        ((BaseActivity) mContext).showLoading2();
+        ((BaseActivity) context).showLoading2();
         HotelNetworkDetailModel hotelNetworkDetailModel = new HotelNetworkDetailModel();
         hotelNetworkDetailModel.setCadtId(cadtId + "");
         hotelNetworkDetailModel.setZbGuid(zbGuid);
         // The dialog is shown only after a successful response, so a failed request never opens
         // it.
-        CommonRequest.getInstance(((BaseActivity) mContext)).request(hotelNetworkDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(((BaseActivity) context)).sendHotelNetworkDetail(hotelNetworkDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
-                ((BaseActivity) mContext).checkAndRequest();
+                ((BaseActivity) context).checkAndRequest();
                 HotelNetworkDetailModel model = (HotelNetworkDetailModel) baseModel2;
                 Object order = model.getResultObj();
                 if (order instanceof Fwddzb) {
@@ -69,7 +69,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
                 } else if (order instanceof WithDrawlEntry) {
                     addWithDrawItems((WithDrawlEntry) order);
                 } else {
-                    JiudiantongUtil.showToast(mContext, "这种类型尚未明确");
+                    JiudiantongUtil.showShortToast(context, "这种类型尚未明确");
                 }
                 // show() runs even for an unknown result type, giving a dialog with only its
                 // title.
@@ -78,7 +78,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
 
             @Override
             public void onError(BaseModel baseModel, JdtException error) {
-                ((BaseActivity) mContext).checkAndRequest();
+                ((BaseActivity) context).checkAndRequest();
             }
         });
     }
@@ -92,7 +92,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
     }
 
     private void addOrderItems(final Fwddzb hotelRoomOrder, String cadtId, String hotelRank) {
-        Resources resources = mContext.getResources();
+        Resources resources = context.getResources();
         // Types 28 and 29 also show the device code and merchant rows first.
         if ("29".equals(cadtId) || "28".equals(cadtId)) {
             addLeftRightItem("入住机编码", hotelRoomOrder.getEquipmentCode());
@@ -127,11 +127,11 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             Ptxx ptxx=hotelRoomOrder.getPtxx();
             // A missing Ptxx shows the rate as "0.0%".
             addLeftRightItem("佣金率",(ptxx!=null?ptxx.getYjl():0.0)+"%");
-            View view2 = LayoutInflater.from(mContext).
+            View view2 = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
             bindLeftRightText(view2,
-                    FontFormat.format(mContext, R.style.style_font_orange_medium_less, "订单佣金"),
-                    FontFormat.format(mContext, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
+                    FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, "订单佣金"),
+                    FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
             itemsContainer.addView(view2);
             addLeftRightItem("支付给","示例公司");
         } else if ("29".equals(cadtId)) {
@@ -140,11 +140,11 @@ public class NetAccountDetialDialog extends MutiItemDialog {
 
             Ptxx ptxx=hotelRoomOrder.getPtxx();
             addLeftRightItem("佣金率",(ptxx!=null?ptxx.getYjl():0.0)+"%");
-            View view2 = LayoutInflater.from(mContext).
+            View view2 = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
             bindLeftRightText(view2,
-                    FontFormat.format(mContext, R.style.style_font_orange_medium_less, "订单佣金"),
-                    FontFormat.format(mContext, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
+                    FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, "订单佣金"),
+                    FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
             itemsContainer.addView(view2);
         } else if ("24".equals(cadtId)) {
             // The deposit row uses getYk() and only falls back to getYj() when getYk() is zero.
@@ -158,7 +158,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             sureText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.start(mContext, hotelRoomOrder.getGuid(), null, 100);
+                    OrderDetailActivity.start(context, hotelRoomOrder.getGuid(), null, 100);
                 }
             });
         } else {
@@ -166,11 +166,11 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             addLeftRightItem("房费总额", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getFfxj()));
             addLeftRightItem("其它消费", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getQtfy()));
             addLeftRightItem("入住押金", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getYk()==0?hotelRoomOrder.getYj():hotelRoomOrder.getYk()));
-            View view2 = LayoutInflater.from(mContext).
+            View view2 = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
             bindLeftRightText(view2,
-                    FontFormat.format(mContext, R.style.style_font_green_medium_less, "收款金额"),
-                    FontFormat.format(mContext, R.style.style_font_green_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
+                    FontFormat.buildStyledText(context, R.style.style_font_green_medium_less, "收款金额"),
+                    FontFormat.buildStyledText(context, R.style.style_font_green_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
             itemsContainer.addView(view2);
             addLeftRightItem("收入来源", incomeSource);
             addLeftRightItem("收入方式", incomeMethod);
@@ -182,14 +182,14 @@ public class NetAccountDetialDialog extends MutiItemDialog {
         sureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.start(mContext, hotelRoomOrder.getGuid(), null, 100);
+                OrderDetailActivity.start(context, hotelRoomOrder.getGuid(), null, 100);
             }
         });
 
     }
 
     private void addWithDrawItems(WithDrawlEntry withDrawlEntry) {
-        Resources resources = mContext.getResources();
+        Resources resources = context.getResources();
         // out is dereferenced unchecked; a withdrawal with no out data throws here.
         final WithDrawlEntry.OutBean out = withDrawlEntry.getOut();
         addLeftRightItem("提现操作人", withDrawlEntry.getSqr()+"");

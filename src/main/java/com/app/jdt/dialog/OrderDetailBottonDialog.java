@@ -110,7 +110,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         request.setCurrDate(currDate);
         // The reply's result is a comma-separated list of button keys; the list is replaced on
         // each success and left as it was on error.
-        CommonRequest.getInstance(activity).sendRequest(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOrderButton(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 OrderButtonModel model = (OrderButtonModel) response;
@@ -160,7 +160,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
     public void handleButtonClick(String key) {
         if (key == null)
             return;
-        LogUtil.log("key:" + key);
+        LogUtil.logDebug("key:" + key);
         //办理入住
         if ("5".equals(key)) {
             ButtonsHelp.checkIn(activity, order.getGuid(), checkInCallback, 8888);
@@ -206,7 +206,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
                     // in the success message.
                     House house = order.getHouse();
                     String tips = house == null ? "" : house.getMph();
-                    SpannableStringBuilder sb = FontFormat.formatText(1, "",
+                    SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                             "房 " + (house == null ? "" : house.getHyLouceng()) + "\n离店日期修改完成！",
                             tips);
 
@@ -219,7 +219,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         else if ("11".equals(key)) {
             House house = order.getHouse();
             String tips = house == null ? "" : house.getMph();
-            SpannableStringBuilder sb = FontFormat.formatText(1, "",
+            SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                     "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已跟进！",
                     tips);
 
@@ -242,7 +242,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
                 public void onResult(boolean needCancelPreAuthorized) {
                     House house = order.getHouse();
                     String tips = "" + (house == null ? "" : house.getMph());
-                    SpannableStringBuilder sb = FontFormat.formatText(1, "",
+                    SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                             "房 " + (house == null ? "" : house.getHyLouceng()) + "\n退房完成！",
                             tips);
 
@@ -255,7 +255,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         else if ("15".equals(key)) {
             House house = order.getHouse();
             String tips = house == null ? "" : house.getMph();
-            SpannableStringBuilder sb = FontFormat.formatText(1, "",
+            SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                     "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已催查！",
                     tips);
 
@@ -266,7 +266,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         else if ("16".equals(key)) {
             House house = order.getHouse();
             String tips = house == null ? "" : house.getMph();
-            SpannableStringBuilder sb = FontFormat.formatText(1, "",
+            SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                     "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已催洁！",
                     tips);
 
@@ -285,7 +285,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
                 public void onResult(boolean needCancelPreAuthorized) {
                     // Key 17 asks again before marking no-show: the left button sends the NS
                     // request, the right one checks the guest in instead.
-                    final SpannableStringBuilder sb = FontFormat.formatStyles(activity, R.style.font_medium_less_black,
+                    final SpannableStringBuilder sb = FontFormat.buildTwoPartText(activity, R.style.font_medium_less_black,
                             "确定NS订单：" + order.getSqdh() + "？",
                             R.style.font_small_black, "\nNS订单将归为异常订单");
 
@@ -319,11 +319,11 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
             // The success text depends on the hotel setting read from JdtConstant.hotelParameter;
             // that config must be loaded before this key is used.
             if (TextUtil.contentEquals(JdtConstant.hotelParameter.getQjjc(), "1")) {
-                sb = FontFormat.formatText(1, "",
+                sb = FontFormat.buildStyledMiddleText(1, "",
                         "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已清洁，待检查！",
                         tips);
             } else {
-                sb = FontFormat.formatText(1, "",
+                sb = FontFormat.buildStyledMiddleText(1, "",
                         "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已转洁房！",
                         tips);
             }
@@ -335,7 +335,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         else if ("21".equals(key)) {
             House house = order.getHouse();
             String tips = house == null ? "" : house.getMph();
-            SpannableStringBuilder sb = FontFormat.formatText(1, "",
+            SpannableStringBuilder sb = FontFormat.buildStyledMiddleText(1, "",
                     "房 " + (house == null ? "" : house.getHyLouceng()) + "\n已催离！",
                     tips);
 
@@ -394,7 +394,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
 
         else
         {
-            JiudiantongUtil.showToast(getContext(), "功能正在开发中，请稍后！");
+            JiudiantongUtil.showShortToast(getContext(), "功能正在开发中，请稍后！");
         }
         dismiss();
     }

@@ -106,7 +106,7 @@ public class OwnerRelatedDateSelectorDialog extends BaseDialog implements View.O
                     if (inputMode) {//月租金模式
                         String s = txtLockDate.getText().toString().trim();
                         if (TextUtil.isEmpty(s)) {
-                            JiudiantongUtil.showMessage(context, "月租金金额不能为空！");
+                            JiudiantongUtil.showShortToast(context, "月租金金额不能为空！");
                             return;
                         }
                         try {

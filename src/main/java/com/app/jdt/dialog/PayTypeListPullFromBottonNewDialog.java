@@ -119,7 +119,7 @@ public class PayTypeListPullFromBottonNewDialog extends BasePullFromBottonDialog
                         resultListener.onPayTypeSelected(payType);
                     }
                 }else{
-                    JiudiantongUtil.c(context,"请选择支付类型");
+                    JiudiantongUtil.showShortToast(context,"请选择支付类型");
                 }
                 break;
         }

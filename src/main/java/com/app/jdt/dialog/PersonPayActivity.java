@@ -193,9 +193,9 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // Any earlier timer is cancelled first so that two pollers never run at the same time.
         // This makes the null check below always true.
         stopAlipayTimer();
-        LogUtil.log("定时支付宝查询===1","定时支付宝查询===1");
+        LogUtil.logDebug("定时支付宝查询===1","定时支付宝查询===1");
         if (alipayTimer == null) {
-            LogUtil.log("定时支付宝查询===2","定时支付宝查询===2");
+            LogUtil.logDebug("定时支付宝查询===2","定时支付宝查询===2");
             alipayTimer = new Timer();
             final String finalGoodsName = goodsName;
             final String finalHotelName = hotelName;
@@ -220,7 +220,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // leave an extra poller running.
         stopWeChatTimer();
         if (weChatTimer == null) {
-            LogUtil.log("定时微信查询===","");
+            LogUtil.logDebug("定时微信查询===","");
             weChatTimer = new Timer();
             final String finalGoodsName = goodsName;
             final String finalHotelName = hotelName;
@@ -255,9 +255,9 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
     public void queryHebingPay(String goodsName,String hotelName,HebingpayQueryModel hebingpayQueryModel){
         if(hebingpayQueryModel!=null){
-            LogUtil.log("二合一支付查询","============");
+            LogUtil.logDebug("二合一支付查询","============");
             try {
-                CommonRequest.with(this).request(hebingpayQueryModel, this);
+                CommonRequest.forActivity(this).sendHebingpayQuery(hebingpayQueryModel, this);
             }catch (Exception e){
                 e.printStackTrace();
                 dismissLoading();
@@ -269,7 +269,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     public  void queryAlipayOrder(String goodsName,String hotelName) {
         if (alipayQueryModel != null) {
             if (alipayQueryModel != null) {
-                CommonRequest.with(this).request(alipayQueryModel, this);
+                CommonRequest.forActivity(this).sendAlipayQuery(alipayQueryModel, this);
 
             }
         }
@@ -284,8 +284,8 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 this.goodsName=goodsName;
                 this.hotelName=hotelName;
                 wechatQueryModel.setUrl(CommonURL.WECHAT_ORDER_QUERY);
-                LogUtil.log("微信支付查询","============");
-                CommonRequest.with(this).request(wechatQueryModel, this);
+                LogUtil.logDebug("微信支付查询","============");
+                CommonRequest.forActivity(this).sendWechatOrderQuery(wechatQueryModel, this);
 
             }
         }
@@ -370,7 +370,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
             txtPayName.setText("聚合支付\n实付款");
             // The returned formatted price is discarded; the plain payMoney string is what is
             // displayed.
-            FontFormat.formatPrice(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
+            FontFormat.buildColoredSizedText(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
             dppTxtMoney.setText(payMoney);
             txtHotelName.setText(JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
             // The amount is passed as both goodsName and totalAmount, so the order body and
@@ -416,7 +416,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 // The QR code is drawn in both callbacks, so a failed logo download still shows a
                 // plain QR code without the logo. JdtConstant.hotelBean is read here without a
                 // null check.
-                OkHttp.downloadImage(this, JiudiantongUtil.getImageUrl(JdtConstant.hotelBean.getHotelLogo()), "hotel_logo.jpg", new OkHttp.ImageFileIntetFace() {
+                OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(JdtConstant.hotelBean.getHotelLogo()), "hotel_logo.jpg", new OkHttp.ImageFileIntetFace() {
                     @Override
                     public void onImageLoaded(File file, Bitmap bmp, String url) {
 
@@ -446,7 +446,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                                 // late response that arrives after stopHebingTimer is therefore
                                 // ignored here.
                                 if (hebingTimer != null) {
-                                    LogUtil.log("合并支付成功","============");
+                                    LogUtil.logDebug("合并支付成功","============");
                                     stopHebingTimer();
                                     // The paid flag makes success handling run once per payment.
                                     // Poll responses that arrive after the timer is stopped, or
@@ -514,7 +514,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     if(!paid){
                         if (tradeState != null ) {
                             if (tradeState.equals("SUCCESS")) {
-                                LogUtil.log("微信支付成功", "============");
+                                LogUtil.logDebug("微信支付成功", "============");
                                 paid = true;
                                 stopWeChatTimer();
                                 dismissDialogs();
@@ -541,7 +541,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     if(!paid){
                             if (tradeState != null ) {
                                 if (tradeState.equals("TRADE_SUCCESS")) {
-                                    LogUtil.log("支付宝支付成功+++++++", "+++++++++++++");
+                                    LogUtil.logDebug("支付宝支付成功+++++++", "+++++++++++++");
                                     stopAlipayTimer();
                                     paid = true;
                                     tradeNo = result.getTradeNo();
@@ -584,7 +584,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                                     if (TextUtil.contentEquals("USERPAYING", payBean.getErr_code())) {
                                         showWaitingDialog();
                                     } else {
-                                        JiudiantongUtil.showToast(this, payBean.getErr_code_des());
+                                        JiudiantongUtil.showShortToast(this, payBean.getErr_code_des());
                                         finish();
                                     }
                                 }
@@ -640,15 +640,15 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
             dismissLoading();
         }
         if (model instanceof ZhifuInfoModel) {
-            JiudiantongUtil.showToast(this, "支付失败！");
+            JiudiantongUtil.showShortToast(this, "支付失败！");
         } else if (model instanceof AliMicroPayModel) {
-            JiudiantongUtil.showToast(this, e.getErrMsg());
+            JiudiantongUtil.showShortToast(this, e.getErrMsg());
             finish();
         } else if (model instanceof WeChatMicroPayModel) {
-            JiudiantongUtil.showToast(this, e.getErrMsg());
+            JiudiantongUtil.showShortToast(this, e.getErrMsg());
             finish();
         } else if(model instanceof HebingpayQueryModel){
-            LogUtil.log("二合一支付失败","============");
+            LogUtil.logDebug("二合一支付失败","============");
         }
         rbTabShoukuan.setChecked(true);
 
@@ -745,7 +745,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CancelWXPayModel cancelWXPayModel = new CancelWXPayModel();
                 cancelWXPayModel.setOutTradeNo(wechatQueryModel.getOutTradeNo());
                 cancelWXPayModel.setTradeType("1");
-                CommonRequest.with(this).request(cancelWXPayModel, new ResponseListener() {
+                CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
                         dismissLoading();
@@ -754,7 +754,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(BaseModel model, JdtException e) {
                         dismissLoading();
-                        JiudiantongUtil.showToast(PersonPayActivity.this, "取消失败！");
+                        JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
 
                     }
                 });
@@ -777,7 +777,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
                 showLoading2();
 
-                CommonRequest.with(this).request(cancelAliPayModel, new ResponseListener() {
+                CommonRequest.forActivity(this).sendCancelAliPay(cancelAliPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
@@ -788,7 +788,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(BaseModel model, JdtException e) {
                         dismissLoading();
-                        JiudiantongUtil.showToast(PersonPayActivity.this, "取消失败！");
+                        JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
 
@@ -829,7 +829,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     showLoading2();
                     CancelWXPayModel cancelWXPayModel = new CancelWXPayModel();
                     cancelWXPayModel.setOutTradeNo(wechatQueryModel.getOutTradeNo());
-                    CommonRequest.with(this).request(cancelWXPayModel, new ResponseListener() {
+                    CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel base) {
                             dismissLoading();
@@ -838,7 +838,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void onError(BaseModel model, JdtException e) {
                             dismissLoading();
-                            JiudiantongUtil.showToast(PersonPayActivity.this, "取消失败！");
+                            JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                         }
                     });
 
@@ -851,7 +851,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
                 showLoading2();
 
-                CommonRequest.with(this).request(cancelAliPayModel, new ResponseListener() {
+                CommonRequest.forActivity(this).sendCancelAliPay(cancelAliPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
@@ -862,7 +862,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(BaseModel model, JdtException e) {
                         dismissLoading();
-                        JiudiantongUtil.showToast(PersonPayActivity.this, "取消失败！");
+                        JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
 
@@ -924,7 +924,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     public void createAlipayOrder(String goodsName, String hotelName) {
 
 
-        FontFormat.formatPrice(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
+        FontFormat.buildColoredSizedText(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
         dppTxtMoney.setText(payMoney);
         txtHotelName.setText(hotelName == null ? "" : hotelName);
         txtPayName.setText(getResources().getString(R.string.pay_aliPay) + "\n实付款");
@@ -937,14 +937,14 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         showLoading2();
         new CommonEncoder();
         alipayPrecreateModel.setUrl(CommonURL.ALIPAY_PRECREATE);
-        CommonRequest.with(this).request(alipayPrecreateModel, this);
+        CommonRequest.forActivity(this).sendAlipayPrecreate(alipayPrecreateModel, this);
     }
 
 
     public void createHebingOrder(String goodsName, String totalAmount) {
 
 
-        FontFormat.formatPrice(ImConstant.context.getResources().getColor(R.color.dark_yellow), 15, "¥", "", totalAmount);
+        FontFormat.buildColoredSizedText(ImConstant.context.getResources().getColor(R.color.dark_yellow), 15, "¥", "", totalAmount);
         if(JdtConstant.hotelBean!=null){
             this.hotelName = JdtConstant.hotelBean.getHotelName();
         }
@@ -957,7 +957,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         showLoading2();
 
         try {
-            CommonRequest.with(this).request(hebingPrecreateModel, this);
+            CommonRequest.forActivity(this).sendHebingPrecreate(hebingPrecreateModel, this);
         }catch (Exception e){
             e.printStackTrace();
             dismissLoading();
@@ -968,7 +968,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     public void createWechatOrder(String goodsName, String hotelName) {
 
 
-        FontFormat.formatPrice(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
+        FontFormat.buildColoredSizedText(getResources().getColor(R.color.dark_yellow), 15, "¥", "", payMoney);
         dppTxtMoney.setText(payMoney);
         PersonPayByWeiChatModel personPayModel = new PersonPayByWeiChatModel();
         goodsName = goodsName == null ? "确认支付订单" : goodsName;
@@ -977,11 +977,11 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         txtPayName.setText(getResources().getString(R.string.pay_weichat) + "\n实付款");
         // The client IP comes from the saved "login_net_ip" preference, and the literal is used
         // only when that value is missing.
-        personPayModel.setSpbillCreateIp(SharedPreferencesHelper.getString(this, "login_net_ip", "192.168.1.75"));
+        personPayModel.setSpbillCreateIp(SharedPreferencesHelper.getString2(this, "login_net_ip", "192.168.1.75"));
         personPayModel.setTotalAmount(payMoney);
 
         showLoading2();
-        CommonRequest.with(this).request(personPayModel, this);
+        CommonRequest.forActivity(this).sendPersonPayByWeiChat(personPayModel, this);
     }
 
     @Override
@@ -1016,10 +1016,10 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // goodsName is set only after a WeChat query has run, so before that the fixed order text
         // is used.
         weChatMicroPayModel.setBody(goodsName == null ? "确认支付订单" : goodsName);
-        weChatMicroPayModel.setSpbillCreateIp(SharedPreferencesHelper.getString(ImConstant.context, "login_net_ip", "192.168.1.75"));
+        weChatMicroPayModel.setSpbillCreateIp(SharedPreferencesHelper.getString2(ImConstant.context, "login_net_ip", "192.168.1.75"));
         weChatMicroPayModel.setTotalAmount(payMoney);
         weChatMicroPayModel.setAuthCode(content);
-        CommonRequest.with(this).request(weChatMicroPayModel, this);
+        CommonRequest.forActivity(this).sendWeChatMicroPay(weChatMicroPayModel, this);
     }
 
     public void submitAlipayMicroPay(String content) {
@@ -1029,7 +1029,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         aliMicroPayModel.setSubject(goodsName == null ? "确认支付订单" : goodsName);
         aliMicroPayModel.setTotalAmount(payMoney);
         aliMicroPayModel.setAuthCode(content);
-        CommonRequest.with(this).request(aliMicroPayModel, this);
+        CommonRequest.forActivity(this).sendAliMicroPay(aliMicroPayModel, this);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 		// throws here.
 		while (cursor.moveToNext()) {
 			String pathStr = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-			LogUtil.log("path:" + pathStr);
+			LogUtil.logDebug("path:" + pathStr);
 			photoFolders.add(new PhotoFolder(pathStr));
 		}
 
@@ -175,7 +175,7 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 						}
 						cancel();
 					}else{
-						JiudiantongUtil.showToast(context,"选择有误！");
+						JiudiantongUtil.showShortToast(context,"选择有误！");
 					}
 				}
 

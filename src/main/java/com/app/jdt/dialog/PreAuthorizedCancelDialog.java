@@ -69,7 +69,7 @@ public class PreAuthorizedCancelDialog extends BaseDialog {
 		CompletePosModel request = new CompletePosModel();
 		request.setGuid(guid);
 		request.setDdskGuid(ddskGuid);
-		CommonRequest.getInstance(activity).completePos(request, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendCompletePos(request, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				// On success the activity refreshes and the optional event runs before the dialog

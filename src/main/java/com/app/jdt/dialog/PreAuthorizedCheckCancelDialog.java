@@ -47,7 +47,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
         activity.showLoading2();
         CheckPreAuthorizedModel req = new CheckPreAuthorizedModel();
         req.setGuid(guid);
-        CommonRequest.getInstance(activity).request(req, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCheckPreAuthorized(req, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException exception) {
                 activity.checkAndRequest();
@@ -163,7 +163,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
         String info = "预授权" + authorizeInfo.getSl()
                 + "笔，¥" + TextUtil.formatTwoDecimals(authorizeInfo.getSkje())
                 + "\n是否撤销？";
-        SpannableStringBuilder ssb = FontFormat.format(context, R.style.font_medium_black, info);
+        SpannableStringBuilder ssb = FontFormat.buildStyledText(context, R.style.font_medium_black, info);
         remarkTV.setText(ssb);
 
         showDialog();
@@ -177,7 +177,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
         activity.showLoading2();
         CompletePosModel request = new CompletePosModel();
         request.setGuid(guid);
-        CommonRequest.getInstance(activity).request(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCompletePos(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();

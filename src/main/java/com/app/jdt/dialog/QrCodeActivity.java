@@ -88,7 +88,7 @@ public class QrCodeActivity extends PersonPayActivity {
         QrCodeQueryModel qrCodeQueryModel = new QrCodeQueryModel();
         qrCodeQueryModel.setOutTradeNo(outTradeNo);
 
-        CommonRequest.getInstance((RxFragmentActivity) this).request(qrCodeQueryModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendQrCodeQuery(qrCodeQueryModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException exception) {
                 RxJavaUtil.delay(1000L, QrCodeActivity.this, new Action() {
@@ -110,7 +110,7 @@ public class QrCodeActivity extends PersonPayActivity {
 
                 if(TextUtil.contentEquals("1",queryResult.getState())){
                     polling = false;
-                    LogUtil.debug("支付结果","农行 微信 支付宝支付成功....");
+                    LogUtil.logDebug("支付结果","农行 微信 支付宝支付成功....");
                     logError("农行，微信，支付宝支付成功");
 
                     // paid guards against returning the result twice if two poll chains both see
@@ -175,7 +175,7 @@ public class QrCodeActivity extends PersonPayActivity {
             model.setOutTradeNo(outTradeNo);
             model.setType(payType);
 
-            CommonRequest.getInstance((RxFragmentActivity) this).request(model, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendCloseQrCode(model, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
@@ -197,7 +197,7 @@ public class QrCodeActivity extends PersonPayActivity {
         //停止倒计时
         idCardCountDown.stop();
 
-        LogUtil.info("新支付二维码","走到新支付二维码.....");
+        LogUtil.logDebug("新支付二维码","走到新支付二维码.....");
         dppTxtMoney.setText(payMoney);
 
         txtHotelName.setText(JdtConstant.hotelBean == null ? "" : JdtConstant.hotelBean.getHotelName());
@@ -205,7 +205,7 @@ public class QrCodeActivity extends PersonPayActivity {
         payInfoList = (ArrayList<PayInfo>) getIntent().getSerializableExtra("listPayInfo");
         // Without order lines no QR is created, since buildPayDetailJson needs them.
         if(payInfoList == null || payInfoList.isEmpty()){
-            JiudiantongUtil.showToast(this, "payInfoList 为空！");
+            JiudiantongUtil.showShortToast(this, "payInfoList 为空！");
             return;
         }
 
@@ -280,7 +280,7 @@ public class QrCodeActivity extends PersonPayActivity {
             qrCodeModel.setAuthCode(authCode);
             qrCodeModel.setPayDetail(buildPayDetailJson());
 
-            CommonRequest.getInstance((RxFragmentActivity) this).request(qrCodeModel, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendQrCode(qrCodeModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();

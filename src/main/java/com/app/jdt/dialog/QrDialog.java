@@ -115,7 +115,7 @@ public class QrDialog extends BaseDialog {
 		// End date is parsed with pattern "yyyy-MM-dd HH:mm", so the order's end date must be in
 		// that form.
 		endTime = DateUtilFormat.parseDateWithPosition(order.getEndDate(), "yyyy-MM-dd HH:mm");
-		pixels = QrBitmap.createPixels();
+		pixels = QrBitmap.createPixelBuffer();
 	}
 
 	public String buildQrContent(LockOrder lockOrder, long validTime) {
@@ -125,7 +125,7 @@ public class QrDialog extends BaseDialog {
 
 	protected void showQrCode(String str) {
 		// Passes the previous bitmap and shared pixel buffer back in each refresh.
-		qrBitmap = QrBitmap.createQrBitmap(str, qrBitmap, pixels);
+		qrBitmap = QrBitmap.encodeToBitmap(str, qrBitmap, pixels);
 		dblqIvEqcode.setImageBitmap(qrBitmap);
 	}
 

@@ -119,7 +119,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
         buttonAdapter = new RestaurantButtonRecyAdapter(context, this);
         // The adapter holds this same list object; refreshView clears and refills it in place and
         // then notifies, and never replaces the list.
-        buttonAdapter.setList(buttonTags);
+        buttonAdapter.setData(buttonTags);
         buttonRecyclrtView.setAdapter(buttonAdapter);
         loadDeskDetail();
     }
@@ -134,7 +134,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
         model.setGuid(desk.getGuid());
         model.setDate(date);
         model.setResId(RestaurantManageActivity.restaurantGuid);
-        CommonRequest.getInstance((RxFragmentActivity) context).request(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) context).request(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
                 ((BaseActivity) context).checkAndRequest();
@@ -342,7 +342,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
             tvOperator.setVisibility(View.VISIBLE);
             tvOperator.setText(deskDetail.getOrderNo() + " / " + deskDetail.getOperator() + " / " + deskDetail.getBookingTime());
         }
-        tvTurnNumbers.setText(FontFormat.formatText(context, -1, "翻台数 ", R.style.style_font_black_medium_less, deskDetail.getNum() + ""));
+        tvTurnNumbers.setText(FontFormat.buildTwoPartText(context, -1, "翻台数 ", R.style.style_font_black_medium_less, deskDetail.getNum() + ""));
 
         if (TextUtil.isEmpty(deskDetail.getGuestName()) || TextUtil.isEmpty(deskDetail.getGuestMobile())) {
             tvReservations.setText("");
@@ -359,11 +359,11 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
         }
 
         llAmountView.setVisibility(View.VISIBLE);
-        tvTotalAmount.setText(FontFormat.formatText(context, -1, "总金额 ", R.style.style_font_black_medium_less, context.getString(R.string.txt_rmb_money, deskDetail.getMoney())));//总金额：100
-        tvTotalReceive.setText(FontFormat.formatText(context, -1, "已收款 ", R.style.style_font_black_medium_less, context.getString(R.string.txt_rmb_money, deskDetail.getAlreadyPay())));//已收款：100
+        tvTotalAmount.setText(FontFormat.buildTwoPartText(context, -1, "总金额 ", R.style.style_font_black_medium_less, context.getString(R.string.txt_rmb_money, deskDetail.getMoney())));//总金额：100
+        tvTotalReceive.setText(FontFormat.buildTwoPartText(context, -1, "已收款 ", R.style.style_font_black_medium_less, context.getString(R.string.txt_rmb_money, deskDetail.getAlreadyPay())));//已收款：100
         // A non-negative balance shows as a green remaining balance and a negative one as brown
         // receivable; both show the absolute value, so -50 shows 50.
-        tvAccountReceivable.setText(FontFormat.formatText(context, -1, deskDetail.getBalance() >= 0 ? "余额     " : "应收款 ", deskDetail.getBalance() >= 0 ? R.style.style_dark_green_medium_less : R.style.style_brown_1_medium_less, context.getString(R.string.txt_rmb_money, Math.abs(deskDetail.getBalance()))));//应收款：100|余额 100
+        tvAccountReceivable.setText(FontFormat.buildTwoPartText(context, -1, deskDetail.getBalance() >= 0 ? "余额     " : "应收款 ", deskDetail.getBalance() >= 0 ? R.style.style_dark_green_medium_less : R.style.style_brown_1_medium_less, context.getString(R.string.txt_rmb_money, Math.abs(deskDetail.getBalance()))));//应收款：100|余额 100
         //buttons
         buttonTags.clear();
         // No buttons when the code string is null or empty.
@@ -389,7 +389,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                 tvReservations.setText(context.getString(R.string.txt_rmb_money, bean != null ? bean.getMinConsumptionMoney() : 0.00));//最低消费：100
                 tvDetailTime.setVisibility(View.INVISIBLE);//时间隐藏
                 tvOperator.setVisibility(View.INVISIBLE);//操作时间和人隐藏
-                tvNumberTxt.setText(FontFormat.formatText(context, -1, "可坐人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));//可坐人数
+                tvNumberTxt.setText(FontFormat.buildTwoPartText(context, -1, "可坐人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));//可坐人数
                 btnAlreadyOrder.setText("空台 ");//空台
                 btnReserveOrder.setVisibility(View.GONE);//预定按钮隐藏
 
@@ -408,7 +408,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                         tvDetailTime.setBackgroundResource(R.drawable.btn_dark_yollew_solid_60);
                     }
                 }
-                tvNumberTxt.setText(FontFormat.formatText(context, -1, "预订人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));
+                tvNumberTxt.setText(FontFormat.buildTwoPartText(context, -1, "预订人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));
                 // With several orders the toggle pair appears, and the booked button shows as
                 // unselected.
                 btnAlreadyOrder.setSelected(deskDetails.size() <= 1);
@@ -433,7 +433,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                     // short.
                     tvDetailTime.setText(temp.length > 3 ? (temp[1] >= 10 ? temp[1] : ("0" + temp[1])) + ":" + (temp[2] >= 10 ? temp[2] : ("0" + temp[2])) : "");
                 }
-                tvNumberTxt.setText(FontFormat.formatText(context, -1, "茶位人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));
+                tvNumberTxt.setText(FontFormat.buildTwoPartText(context, -1, "茶位人数 ", R.style.style_font_black_medium_less, deskDetail.getBookingNum() + ""));
                 btnAlreadyOrder.setSelected(true);
                 btnReserveOrder.setVisibility(deskDetails.size() > 1 ? View.VISIBLE : View.GONE);
                 btnReserveOrder.setSelected(false);

@@ -67,7 +67,7 @@ public class ScreenDialog extends BaseDialog implements AdapterView.OnItemClickL
             // it shows a message and stays open.
             if (screens != null && screens.size() > 0 && listener != null) {
                 if (getSelectedScreen() == null) {
-                    JiudiantongUtil.showMessage(context, "没有选中筛选选项！");
+                    JiudiantongUtil.showShortToast(context, "没有选中筛选选项！");
                     return;
                 }
                 listener.onSelected(getSelectedScreen());

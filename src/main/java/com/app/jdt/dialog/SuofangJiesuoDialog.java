@@ -129,7 +129,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
     private void submitUnlock() {
         // One of the two day options must be chosen before anything is sent.
         if (!jiesuoOneDay.isChecked()&&!jiesuoAllDay.isChecked()) {
-            JiudiantongUtil.showToast(context, "请选择解锁天数");
+            JiudiantongUtil.showShortToast(context, "请选择解锁天数");
             return;
         }
 
@@ -149,7 +149,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
             resultMessage ="所选("+orderGuids.split(",").length+"间)房间\n已解锁全部天数！";
         }
         model.setHouseGuids(houseGuid);
-        CommonRequest.getInstance((BaseActivity)context).unlockHouse(model, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity)context).unlockHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel resultData) {
                 ((BaseActivity)context).checkAndRequest();
@@ -159,7 +159,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
                     model.setDirtyPersent(100.0);
                     model.setHouseGuid(houseGuid);
                     model.setLogRemark("解锁房间转脏");
-                    CommonRequest.getInstance((BaseActivity)context).changeHouseDirty(model, new ResponseListener() {
+                    CommonRequest.forActivity((BaseActivity)context).sendZangzFang(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel resultData) {
                             if(listener!=null)

@@ -96,7 +96,7 @@ public class UpdateVisonDialog extends BaseDialog {
 
         // Downloads the single version URL. onConfirm receives the saved path only on success; on
         // error the dialog stays in progress mode.
-        CommonRequest.getInstance((BaseActivity) context).downloadFiles(urls, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity) context).downloadFiles(urls, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 FileDownLoadModel fileDownLoadModel = (FileDownLoadModel) result;
@@ -136,7 +136,7 @@ public class UpdateVisonDialog extends BaseDialog {
     }
 
     /**
-     * Must run after createView has set the content, since binding looks views up in it.
+     * Must run after setContentLayout has set the content, since binding looks views up in it.
      */
     public void initView() {
         ButterKnife.bind(this);
@@ -192,7 +192,7 @@ public class UpdateVisonDialog extends BaseDialog {
     }
 
     @Override
-    public void createView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_vison_update, null));
     }
 

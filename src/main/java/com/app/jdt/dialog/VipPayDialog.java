@@ -172,8 +172,8 @@ public class VipPayDialog extends BaseDialog implements View.OnClickListener {
         } else if (view == rightButton) {
             // The mobile number is checked first because payment needs a verification code sent to
             // it.
-            if (!JiudiantongUtil.isMobile(member.getMobile())) {
-                JiudiantongUtil.showToast(context, "该会员手机信息不完整，无法发送验证码！");
+            if (!JiudiantongUtil.isValidPhone(member.getMobile())) {
+                JiudiantongUtil.showShortToast(context, "该会员手机信息不完整，无法发送验证码！");
             } else {
                 String payCode = "{BFA80142-0000-0000-5055-E69000000001}";
                 if (edYue.isFocused()) {//余额

@@ -48,7 +48,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		// Submitting needs the mobile number stored by sendVerifyCode, so confirming before any
 		// send is refused with a toast.
 		if(sendCodeModel==null){
-			JiudiantongUtil.showToast(getContext(), "请先点击发送验证码按钮！");
+			JiudiantongUtil.showShortToast(getContext(), "请先点击发送验证码按钮！");
 			return ;
 		}
 		// Confirm stays unclickable until the request answers, so one code cannot be sent twice in
@@ -58,7 +58,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		verfityCodeModel.setMobile_no(sendCodeModel.getMobile_no());
 		verfityCodeModel.setCheckCode(etDialogVcode.getText().toString());
 		verfityCodeModel.setType("jdt");
-		CommonRequest.getInstance((BaseActivity)activity).request(verfityCodeModel, new ResponseListener() {
+		CommonRequest.forActivity((BaseActivity)context).sendVerifyCodeWithType(verfityCodeModel, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
@@ -84,7 +84,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		// Cancel, close and a successful verify all come through here, so the soft keyboard is
 		// hidden on every way out.
 		super.cancel();
-		((BaseActivity)activity).hideKeyboard();
+		((BaseActivity)context).hideKeyboard();
 	}
 	@Override
 	public void onClick(View view) {
@@ -101,7 +101,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		}else if(view.equals(btnDialogVcode)){
 			// The code is requested only for a number that passes the phone check; the countdown
 			// starts before the request, so it runs even if sending fails.
-			if(JiudiantongUtil.isPhoneNumber(tvVerifyPhone.getText().toString())){
+			if(JiudiantongUtil.isValidPhone(tvVerifyPhone.getText().toString())){
 				btnDialogVcode.startCountDown();
 				sendVerifyCode(tvVerifyPhone.getText().toString());
 				etDialogVcode.requestFocus();
@@ -117,13 +117,13 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		sendCodeModel = new SendCodeModel();
 		sendCodeModel.setMobile_no(mobileNo);
 		sendCodeModel.setType("jdt");
-		CommonRequest.getInstance((BaseActivity) activity).request(sendCodeModel,
+		CommonRequest.forActivity((BaseActivity) context).sendCodeMobileType(sendCodeModel,
 				new ResponseListener() {
 
 					@Override
 					public void onSuccess(BaseModel request,
 							BaseModel response) {
-						JiudiantongUtil.showToast(VipPayVCodeDialog.this.activity, "发送验证码成功！");
+						JiudiantongUtil.showShortToast(VipPayVCodeDialog.this.context, "发送验证码成功！");
 					}
 
 					// A failed send shows nothing; the countdown keeps running.
@@ -136,7 +136,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 	}
 	@Override
 	public void initView() {
-		rootView = LayoutInflater.from(activity).inflate(
+		rootView = LayoutInflater.from(context).inflate(
 				R.layout.dialog_revise_phone_number, null, false);
 		setContentView(rootView);
 	}

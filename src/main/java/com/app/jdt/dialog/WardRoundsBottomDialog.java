@@ -144,7 +144,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
         if (currentBean.getPcje() == currentBean.getZje()) {
             tvTotalPrice.setText(activity.getString(R.string.txt_rmb_money, currentBean.getZje()));
         } else {
-            tvTotalPrice.setText(FontFormat.format(activity,
+            tvTotalPrice.setText(FontFormat.buildTwoPartText(activity,
                     -1, activity.getString(R.string.txt_rmb_money, currentBean.getPcje()),
                     R.style.font_medium_gray, "（" + activity.getString(R.string.txt_rmb_money, currentBean.getZje()) + "）"));
         }
@@ -185,7 +185,7 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
                                                  @Override
                                                  public void onConfirm(String value) {
                                                      if (TextUtil.isEmpty(value)) {
-                                                         JiudiantongUtil.showToast(activity, "核损金额不能为空！");
+                                                         JiudiantongUtil.showShortToast(activity, "核损金额不能为空！");
                                                      } else {
                                                          // Marking the amount as hand-edited keeps later
                                                          // wheel changes from replacing it.

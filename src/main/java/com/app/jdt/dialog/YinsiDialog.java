@@ -53,7 +53,7 @@ public class YinsiDialog extends BaseDialog {
     }
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_yinsi, null);
         setContentView(contentView);
     }

@@ -52,7 +52,7 @@ public class ZaocanButtomDialog extends BasePullFromBottonDialog {
 
         // Requires the activity's listResult and its order info to be already loaded; a null there
         // throws here.
-        String house = FontFormat.format(activity.listResult.getOrderInfo().getHouse()) + "房 " + guest.getXm() + " " + guest.getLxdh();
+        String house = FontFormat.getHouseDisplayNo(activity.listResult.getOrderInfo().getHouse()) + "房 " + guest.getXm() + " " + guest.getLxdh();
         tvTitle.setText(house);
 
         tvTitleRemark.setText("早餐劵共" + totalCount + " 张，已使用" + usedCount + " 张");

@@ -151,7 +151,7 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
         activity.showLoading2();
         IsCanfixRoomModel model = new IsCanfixRoomModel();
         model.setHouseGuid(houseGuid);
-        CommonRequest.getInstance(activity).request(model, this);
+        CommonRequest.forActivity(activity).sendIsCanfixRoom(model, this);
 
     }
 

@@ -216,7 +216,7 @@ public class Bill extends BaseBean {
      * zero gray, above zero dark green. For example -12.5 gives brown "¥ " and brown money text.
      */
     public SpannableStringBuilder getYkStr(Context context, double amount) {
-        return FontFormat.buildSpannable(context, getPrefixStrStyle(amount), "¥ ", getCenterStrStyle(amount), TextUtil.formatTwoDecimals(amount));
+        return FontFormat.buildTwoPartText(context, getPrefixStrStyle(amount), "¥ ", getCenterStrStyle(amount), TextUtil.formatTwoDecimals(amount));
     }
 
     /**

@@ -101,7 +101,7 @@ public class CheckRoomResult implements Serializable{
 		 * getHouseNo for the raw value.
 		 */
 		public String getFjh() {
-			return FontFormat.formatRoomNumber(fjh, houseNo);
+			return FontFormat.chooseNonEmpty(fjh, houseNo);
 		}
 		public String getFwmj() {
 			return Fwmj;
@@ -208,7 +208,7 @@ public class CheckRoomResult implements Serializable{
 		 * 由订单转换
 		 * */
 		public TfcfList(Fwddzb info){
-			this.fjh = FontFormat.roomNumberOf(info.getHouse());
+			this.fjh = FontFormat.getHouseDisplayNo(info.getHouse());
 			this.hymc = info.getHouse().getHuayuan().getHymc();
 			// Concatenating with "" turns the floor value into text, which also works if the value
 			// is a primitive.

@@ -161,7 +161,7 @@ public class Ddfjxx extends BaseBean implements Cloneable {
     } else {
       // With a rate, the result is xyzk times yfj with the fraction dropped by the int cast, not
       // rounded. For example, 0.85 × 199 = 169.15 gives 169.
-      double multiply = MathExtend.multiply(xyzk, yfj);
+      double multiply = MathExtend.multiply2(xyzk, yfj);
       zgzk = (int) multiply;
     }
     return zgzk;

@@ -233,7 +233,7 @@ public class Ddrzr extends BaseBean implements Cloneable {
    * every read.
    */
   public String getMph() {
-    return FontFormat.formatRoomNo(mph, houseNo);
+    return FontFormat.chooseNonEmpty(mph, houseNo);
   }
 
   public String getMz() {

@@ -178,7 +178,7 @@ public class Detail extends BaseBean {
 	}
 
 	public SpannableStringBuilder xydzjeStr(Context context) {
-		return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(xydzje));
+		return FontFormat.buildStyledText(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(xydzje));
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class Detail extends BaseBean {
 	 */
 	public SpannableStringBuilder roomInfo(Context context) {
 		String middle = " ( " + xm + " " + rzrs + "人 ) ";
-		return FontFormat.a(
+		return FontFormat.buildTwoPartText(
 				context,
 				R.style.style_font_black_small,
 				"订单 " + sqdh + "\n",

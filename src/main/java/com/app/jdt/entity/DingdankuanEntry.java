@@ -58,7 +58,7 @@ public class DingdankuanEntry extends BaseBean {
 	public String getMph() {
 		// Returns a value derived from both mph and houseNo through FontFormat rather than the
 		// stored mph alone.
-		return FontFormat.a(mph, houseNo);
+		return FontFormat.chooseNonEmpty(mph, houseNo);
 	}
 
 	public String getOrderType() {

@@ -172,7 +172,7 @@ public class FangjianDayPrice extends BaseBean {
 	 * Default adjustment from today's price and its original, both passed to MathExtend.d.
 	 */
 	public double calculateDefaultDiff(){
-		return MathExtend.d(getQrfj(), getYzqrfj());
+		return MathExtend.subtract2(getQrfj(), getYzqrfj());
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class FfxgLog extends BaseBean {
      * fjh; use the field directly when the stored value is needed.
      */
     public String getFjh() {
-        return FontFormat.formatRoomNo(fjh, houseNo);
+        return FontFormat.chooseNonEmpty(fjh, houseNo);
     }
 
     public String getHouseNo() {

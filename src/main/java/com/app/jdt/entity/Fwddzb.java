@@ -331,7 +331,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public double checkOutConfirmMoneyE() {
-        return MathExtend.d(MathExtend.d(getZje(), getFfxj()), getYj());
+        return MathExtend.subtract2(MathExtend.subtract2(getZje(), getFfxj()), getYj());
     }
 
     /**
@@ -347,7 +347,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
         } else {
             isBrown = false;
         }
-        return FontFormat.a(context,
+        return FontFormat.buildTwoPartText(context,
                 isBrown
                         ? R.style.style_brown_1_small
                         : R.style.style_font_gray_small,
@@ -371,7 +371,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
             if (moneyE <= 0) {
                 return 0;
             } else {
-                return MathExtend.d(MathExtend.d(getYsk(), moneyE), getXyffxj());
+                return MathExtend.subtract2(MathExtend.subtract2(getYsk(), moneyE), getXyffxj());
             }
         } else {
             return 0;
@@ -402,7 +402,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public SpannableStringBuilder ffxjSb(Context context) {
-        return FontFormat.a(context, prefixStrStyle(), "¥ ", centerStrStyle(), TextUtil.formatTwoDecimals(getFfxj()));
+        return FontFormat.buildTwoPartText(context, prefixStrStyle(), "¥ ", centerStrStyle(), TextUtil.formatTwoDecimals(getFfxj()));
     }
 
     public Integer getApplyFrom() {
@@ -721,7 +721,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
             }
         }
         sb.append(" ) ");
-        return FontFormat.a(context,  // 房间信息
+        return FontFormat.buildTwoPartText(context,  // 房间信息
                 isDisEnableCheckOutOrder()
                         ? R.style.style_font_gray_big_bold
                         : R.style.style_font_black_big_bold,
@@ -737,7 +737,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * rzts is an Integer, so a null value is printed as "null" before "晚".
      */
     public String getRoomTimeStr() {
-        return DateUtilFormat.p(rzrq) + "-" + DateUtilFormat.p(tfrq) + "  " + rzts + "晚";
+        return DateUtilFormat.shortChineseDate(rzrq) + "-" + DateUtilFormat.shortChineseDate(tfrq) + "  " + rzts + "晚";
     }
 
     public String getRzrq() {
@@ -1010,7 +1010,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public SpannableStringBuilder info(Context context) {
-        return FontFormat.a(context,
+        return FontFormat.buildStyledText(context,
                 R.style.style_font_black_medium_less,
                 "订单 " + sqdh);
     }
@@ -1020,7 +1020,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      */
     public boolean isBeforDate() {
         if (getRzrq() != null) {
-            if (DateUtilFormat.b(DateUtilFormat.h(getRzrq(), "yyyy-MM-dd"), DateUtilFormat.e(DateUtilFormat.h("yyyy-MM-dd"))) > 0) {
+            if (DateUtilFormat.compareDates(DateUtilFormat.parseDaySafe(getRzrq(), "yyyy-MM-dd"), DateUtilFormat.parseDay(DateUtilFormat.formatNow("yyyy-MM-dd"))) > 0) {
                 return true;
             }
         }
@@ -1033,7 +1033,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      */
     public boolean isBeforeDays() {
         if (getRzrq() != null) {
-            if (DateUtilFormat.b(DateUtilFormat.h(getRzrq(), "yyyy-MM"), DateUtilFormat.a().getTime()) <= 0) {
+            if (DateUtilFormat.compareDates(DateUtilFormat.parseDaySafe(getRzrq(), "yyyy-MM"), DateUtilFormat.currentCalendarSync().getTime()) <= 0) {
                 return true;
             }
         }
@@ -1208,7 +1208,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public SpannableStringBuilder roomInfo2(Context context) {
-        return FontFormat.a(context,  // 房间信息
+        return FontFormat.buildTwoPartText(context,  // 房间信息
                 R.style.style_font_black_medium_less,
                 house.getMph(),
                 R.style.style_font_gray_medium_less,
@@ -1799,11 +1799,11 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     public double totalXf() {
-        return MathExtend.d(zje, ffxj);
+        return MathExtend.subtract2(zje, ffxj);
     }
 
     public SpannableStringBuilder xydzjeStr(Context context) {
-        return FontFormat.a(context,
+        return FontFormat.buildStyledText(context,
                 centerXydzjeStrStyle(),
                 "¥ " + TextUtil.formatTwoDecimals(getXydzje()));
     }
@@ -1813,7 +1813,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * style is chosen from the signed value.
      */
     public SpannableStringBuilder ykStr(Context context, boolean abs) {
-        return FontFormat.a(context,
+        return FontFormat.buildTwoPartText(context,
                 prefixStrStyle(),
                 "¥ ",
                 centerStrStyle(),
@@ -1831,7 +1831,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
 
     public SpannableStringBuilder room(Context context) {
         // 房间信息
-        return FontFormat.a(context,
+        return FontFormat.buildTwoPartText(context,
                 R.style.style_font_black_medium_less,
                 house.getMph(),
                 R.style.style_font_gray_medium_less,
@@ -1851,7 +1851,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
             }
         }
 
-        return FontFormat.a(context,
+        return FontFormat.buildTwoPartText(context,
                 R.style.style_font_black_small,
                 "订单 " + sqdh + "\n",
 

@@ -78,7 +78,7 @@ public class GetCleanPersonAndDutyInfo extends CleanAssigne {
         // The counts are Strings appended as they are, so a null value prints as "null".
         sb.append(" ( ").append(personNum).append("人 / ").append(houseNum).append("间 / 比值")
                 .append(totalScore).append(" )");
-        return FontFormat.buildSpannable(context,
+        return FontFormat.buildTwoPartText(context,
                 R.style.style_dark_green_medium_bold, personName,
                 R.style.style_dark_green_small,sb.toString());
     }

@@ -385,10 +385,10 @@ public class GroupMember extends BaseSelectedBean {
 		// The house number is the formatted mph/houseNo value, or louceng+fjh when that is empty.
 		// In that fallback, a null part prints as "null". A missing phone shows "无手机" and a
 		// missing document type shows "无证件". The ID number is shown only together with its type.
-		return FontFormat.styleThreeParts(context, R.style.style_font_black_medium_less, xm, R.style.font_medium_less_gray,
+		return FontFormat.buildThreePartText(context, R.style.style_font_black_medium_less, xm, R.style.font_medium_less_gray,
 				(TextUtils.isEmpty(xb) ? "" : " / " + xb) + " / "
-						+ (TextUtil.isEmpty(FontFormat.formatHouseNo(mph, houseNo)) ? louceng + fjh
-								: FontFormat.formatHouseNo(mph, houseNo))
+						+ (TextUtil.isEmpty(FontFormat.chooseNonEmpty(mph, houseNo)) ? louceng + fjh
+								: FontFormat.chooseNonEmpty(mph, houseNo))
 						+ "房 ( " + UtilsStateTransition.getRoomStatusText(status) + " )\n",
 				R.style.font_small_gray,
 				(TextUtils.isEmpty(lxdh) ? "无手机" : lxdh) + "\n"
@@ -398,7 +398,7 @@ public class GroupMember extends BaseSelectedBean {
 	// 姓名/性别，电话，证件类型:号码
 	public SpannableStringBuilder infoHistory(Context context) {
 		// Unlike infoCurrent, xb is added without an empty check, so a null sex prints as "/null".
-		return FontFormat.styleThreeParts(context, R.style.style_font_black_medium_less, xm, R.style.font_medium_less_gray,
+		return FontFormat.buildThreePartText(context, R.style.style_font_black_medium_less, xm, R.style.font_medium_less_gray,
 				"/" + xb + "\n", R.style.font_small_gray,
 				(TextUtils.isEmpty(lxdh) ? "无手机" : lxdh) + "\n"
 						+ (TextUtils.isEmpty(zjlx) ? "无证件" : CardTypeEnum.getStatusName(zjlx) + ":" + sfz));

@@ -173,7 +173,7 @@ public class GroupOrder extends BaseBean {
 	 */
 	public SpannableStringBuilder orderInfo(Context context, boolean isCurrent) {
 		// 团队名-流水号
-		return FontFormat.styleTwoParts(context, R.style.style_font_black_medium_less, groupName + "-" + serialNo + "\n",
+		return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium_less, groupName + "-" + serialNo + "\n",
 				R.style.style_font_gray_small, "入住日期 " + checkinDate + "      订单   "
 						+ (isCurrent ? "" : handleNum + "/") + orderNum);
 	}
@@ -183,7 +183,7 @@ public class GroupOrder extends BaseBean {
 	 * example, -120.5 prints as 120.5 in brown. This throws if unPayMoney is null.
 	 */
 	public SpannableStringBuilder unPayMoneyPrice(Context context) {
-		return FontFormat.styleTwoParts(context, getYkStrStyle(true), "\u00a5", getYkStrStyle(false),
+		return FontFormat.buildTwoPartText(context, getYkStrStyle(true), "\u00a5", getYkStrStyle(false),
 				TextUtil.formatTwoDecimals(Math.abs(unPayMoney.doubleValue())));
 	}
 

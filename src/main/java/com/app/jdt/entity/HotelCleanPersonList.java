@@ -199,12 +199,12 @@ public class HotelCleanPersonList extends CleanAssigne {
 	public SpannableStringBuilder toLeftSimpleStr(Context context) {
 		// The style resources and text are passed in pairs. The factor gets a leading space and
 		// Double's default formatting, so 1.2 prints as " 1.2".
-		return FontFormat.a(context, R.style.style_font_black_medium, liablePersonName,
+		return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium, liablePersonName,
 				            R.style.style_dark_green_small, " " + liablePersonFactor);
 	}
 
 	public SpannableStringBuilder toRightSimpleStr(Context context) {
-		return FontFormat.a(context, R.style.style_brown_1_small, (unCleanNum + "间 / 比值 " + unCompatePercent) + "\n",	
+		return FontFormat.buildTwoPartText(context, R.style.style_brown_1_small, (unCleanNum + "间 / 比值 " + unCompatePercent) + "\n",	
 				            R.style.style_font_gray_small, (houseNum + "间 / 比值 " + percentValue));
 	}
 

@@ -65,7 +65,7 @@ public class HotelProtocolunitResult extends BaseBean {
      * label is "85%"; if it yields 85.5 the label is "85.5%".
      */
     private String getInterValue() {
-        double value = MathExtend.c(this.zk, 100.0d);
+        double value = MathExtend.divide2(this.zk, 100.0d);
         // The cast truncates toward zero, so only a value with no fraction compares equal to its
         // int form.
         int intValue = (int) value;
@@ -223,7 +223,7 @@ public class HotelProtocolunitResult extends BaseBean {
      * the second line in gray.
      */
     public SpannableStringBuilder ordermoneyWdzStr(Context context) {
-        return FontFormat.a(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(this.ordermoneyWdz), R.style.style_font_gray_small, "\n" + this.ordernumWdz + "单");
+        return FontFormat.buildTwoPartText(context, getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(this.ordermoneyWdz), R.style.style_font_gray_small, "\n" + this.ordernumWdz + "单");
     }
 
     public String otherInfo() {
@@ -235,7 +235,7 @@ public class HotelProtocolunitResult extends BaseBean {
      * bracketed part shows the percent in discount mode and the room-type price label otherwise.
      */
     public SpannableStringBuilder roomInfo(Context context, String str) {
-        return FontFormat.a(context, TextUtils.equals(str, "1") ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, this.dwmc, R.style.style_font_gray_small, " ( " + (TextUtils.equals(this.hzfs, "1") ? getInterValue() : "房型价") + " ) \n", R.style.style_font_gray_small, this.lxr + " " + this.sj);
+        return FontFormat.buildThreePartText(context, TextUtils.equals(str, "1") ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, this.dwmc, R.style.style_font_gray_small, " ( " + (TextUtils.equals(this.hzfs, "1") ? getInterValue() : "房型价") + " ) \n", R.style.style_font_gray_small, this.lxr + " " + this.sj);
     }
 
     public void setArrearsLive(String arrearsLive) {

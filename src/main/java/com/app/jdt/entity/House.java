@@ -305,7 +305,7 @@ public class House extends BaseBean implements Cloneable {
      * is appended.
      */
     public String getHyLouceng(){
-        return (this.huayuan==null?"":this.huayuan.getHymc())+TextUtil.prependZeroIfSingle(this.louceng)+"楼";
+        return (this.huayuan==null?"":this.huayuan.getHymc())+TextUtil.padTwoDigits(this.louceng)+"楼";
     }
 
     /**
@@ -514,7 +514,7 @@ public class House extends BaseBean implements Cloneable {
      * setMph() are not symmetric. Internal label builders read the raw mph field instead.
      */
     public String getMph() {
-        return FontFormat.formatHouseNumber(mph,houseNo);
+        return FontFormat.chooseNonEmpty(mph,houseNo);
     }
 
     public void setMph(String mph) {
@@ -863,7 +863,7 @@ public class House extends BaseBean implements Cloneable {
      * getHuayuan call.
      */
     public SpannableStringBuilder toCleanInfoSimpleStr(Context context){
-        return FontFormat.buildThreeSpans(context
+        return FontFormat.buildThreePartText(context
                 ,R.style.style_font_black_medium
                 ,houseNo==null||houseNo.isEmpty()?mph:houseNo
                 ,R.style.style_font_black_small
@@ -877,12 +877,12 @@ public class House extends BaseBean implements Cloneable {
      * differs only by the smaller style.
      */
     public SpannableStringBuilder toCleanInfoSimpleStr2(Context context) {
-        return FontFormat.buildSpan(context, R.style.style_font_gray_small,
+        return FontFormat.buildStyledText(context, R.style.style_font_gray_small,
                 fx + " / " + chuangxing + " / " + fwmj + "㎡ / " + fangxing);
     }
 
     public SpannableStringBuilder toCleanInfoSimpleStr3(Context context) {
-        return FontFormat.buildSpan(context, R.style.style_font_gray_small_less,
+        return FontFormat.buildStyledText(context, R.style.style_font_gray_small_less,
                 fx + " / " + chuangxing + " / " + fwmj + "㎡ / " + fangxing);
     }
 
@@ -892,7 +892,7 @@ public class House extends BaseBean implements Cloneable {
      * empty. It also reads the huayuan field directly, so huayuan must be set first.
      */
     public SpannableStringBuilder toRoomInfoSimpleStr(Context context){
-        return FontFormat.buildTwoSpans(context
+        return FontFormat.buildTwoPartText(context
                 ,R.style.font_big_less_dark_yellow
                 ,houseNo==null||houseNo.isEmpty()?mph:houseNo
                 ,R.style.font_medium_less_dark_yellow
@@ -905,7 +905,7 @@ public class House extends BaseBean implements Cloneable {
      */
     public SpannableStringBuilder toRoomInfoSimpleStr2(Context context) {
         boolean isZao = this.isHaveBreakfast();
-        return FontFormat.buildTwoSpans(context,
+        return FontFormat.buildTwoPartText(context,
                 isZao ? R.style.font_medium_less_font_green : R.style.font_medium_less_gray_049,
                 isZao ? "含早/" : "无早/",
                 R.style.font_medium_less_gray_049,
@@ -928,9 +928,9 @@ public class House extends BaseBean implements Cloneable {
      */
     public String toRoomInfoStr(Context context) {
         if (houseNo != null && !houseNo.isEmpty()) {
-            return houseNo + "房  " + huayuan.getHymc() + TextUtil.prependZeroIfSingle(louceng) + "楼";
+            return houseNo + "房  " + huayuan.getHymc() + TextUtil.padTwoDigits(louceng) + "楼";
         }
-        return mph + "房  " + huayuan.getHymc() + TextUtil.prependZeroIfSingle(louceng) + "楼";
+        return mph + "房  " + huayuan.getHymc() + TextUtil.padTwoDigits(louceng) + "楼";
     }
 
     /**
@@ -1150,11 +1150,11 @@ public class House extends BaseBean implements Cloneable {
         // Plain gray style for the no-breakfast label; the other branch colours the label to mark
         // breakfast included.
         if (TextUtils.equals(zaocan, "0")) {
-            return FontFormat.buildThreeSpans(context, R.style.style_font_gray_medium_less, breakfast,
+            return FontFormat.buildThreePartText(context, R.style.style_font_gray_medium_less, breakfast,
                     R.style.style_brown_1_medium_less, window,
                     R.style.style_font_gray_medium_less, buffer.toString());
         }
-        return FontFormat.buildThreeSpans(context, R.style.style_dark_green_medium_less, breakfast,
+        return FontFormat.buildThreePartText(context, R.style.style_dark_green_medium_less, breakfast,
                 R.style.style_brown_1_medium_less, window,
                 R.style.style_font_gray_medium_less, buffer.toString());
     }
@@ -1176,11 +1176,11 @@ public class House extends BaseBean implements Cloneable {
         buffer.append("/");
         buffer.append(fwmj + "㎡");
         if (TextUtils.equals(zaocan, "0")) {
-            return FontFormat.buildThreeSpans(context, R.style.style_font_gray_medium_less, breakfast,
+            return FontFormat.buildThreePartText(context, R.style.style_font_gray_medium_less, breakfast,
                     R.style.style_brown_1_medium_less, window,
                     R.style.style_font_gray_medium_less, buffer.toString());
         }
-        return FontFormat.buildThreeSpans(context, R.style.style_dark_green_medium_less, breakfast,
+        return FontFormat.buildThreePartText(context, R.style.style_dark_green_medium_less, breakfast,
                 R.style.style_brown_1_medium_less, window,
                 R.style.style_font_gray_medium_less, buffer.toString());
     }
@@ -1202,11 +1202,11 @@ public class House extends BaseBean implements Cloneable {
         buffer.append("/");
         buffer.append(fwmj + "㎡");
         if (TextUtils.equals(zaocan, "0")) {
-            return FontFormat.buildThreeSpans(context, R.style.style_font_gray_small_less_less, breakfast,
+            return FontFormat.buildThreePartText(context, R.style.style_font_gray_small_less_less, breakfast,
                     R.style.style_font_brown_1_small_less_less, window,
                     R.style.style_font_gray_small_less_less, buffer.toString());
         }
-        return FontFormat.buildThreeSpans(context, R.style.style_font_orange_small_less, breakfast,
+        return FontFormat.buildThreePartText(context, R.style.style_font_orange_small_less, breakfast,
                 R.style.style_font_brown_1_small_less_less, window,
                 R.style.style_font_gray_small_less_less, buffer.toString());
     }

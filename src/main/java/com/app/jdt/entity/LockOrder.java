@@ -260,7 +260,7 @@ public class LockOrder extends BaseBean {
      * together with houseNo, so it can differ from what setFjh stored.
      */
     public String getFjh() {
-        return FontFormat.formatRoomNo(this.fjh, this.houseNo);
+        return FontFormat.chooseNonEmpty(this.fjh, this.houseNo);
     }
 
     public void setFjh(String fjh) {

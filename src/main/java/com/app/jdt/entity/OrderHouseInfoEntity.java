@@ -84,7 +84,7 @@ public class OrderHouseInfoEntity {
 	 * input unchanged, so a value set here may not read back the same.
 	 */
 	public String getMph() {
-		return FontFormat.a(mph, houseNo);
+		return FontFormat.chooseNonEmpty(mph, houseNo);
 	}
 	
 	public String getOrderGuid() {

@@ -40,7 +40,7 @@ public class OrderInvoiceDetailBean extends BaseBean {
 	 * input unchanged, so a value set here may not read back the same.
 	 */
 	public String getFjh() {
-		return FontFormat.a(fjh, houseNo);
+		return FontFormat.chooseNonEmpty(fjh, houseNo);
 	}
 	
 	public String getGuid() {

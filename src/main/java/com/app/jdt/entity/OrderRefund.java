@@ -160,9 +160,9 @@ public class OrderRefund extends BaseBean {
         boolean v = valid();
         String next = info1();
         if (TextUtils.isEmpty(next)) {
-            return FontFormat.format(context, v ? R.style.style_font_black_medium : R.style.style_font_gray_medium, info());
+            return FontFormat.buildStyledText(context, v ? R.style.style_font_black_medium : R.style.style_font_gray_medium, info());
         }
-        return FontFormat.format(context, v ? R.style.style_font_black_medium : R.style.style_font_gray_medium,
+        return FontFormat.buildTwoPartText(context, v ? R.style.style_font_black_medium : R.style.style_font_gray_medium,
                 info() + "\n",
                 R.style.style_gray_small,
                 next);
@@ -197,7 +197,7 @@ public class OrderRefund extends BaseBean {
     public SpannableStringBuilder info3(Context context) {
         boolean v = valid();
         String next = "\n\u00a5 " + TextUtil.formatTwoDecimals(refundAmount);
-        return FontFormat.format(context, v ? R.style.style_dark_green_medium : R.style.style_font_gray_5_medium,
+        return FontFormat.buildTwoPartText(context, v ? R.style.style_dark_green_medium : R.style.style_font_gray_5_medium,
                 info3(),
                 R.style.style_font_gray_5_medium_less,
                 next);
@@ -211,7 +211,7 @@ public class OrderRefund extends BaseBean {
     public SpannableStringBuilder info4(Context context) {
         boolean v = valid();
         String[] sp = TextUtil.formatTwoDecimals(confirmAmount).split("[.]");
-        return FontFormat.format(context, v ? R.style.style_font_black_small : R.style.style_font_gray_small,
+        return FontFormat.buildThreePartText(context, v ? R.style.style_font_black_small : R.style.style_font_gray_small,
                 "\u00a5 ",
                 v ? R.style.style_font_black_big : R.style.style_font_gray_big,
                 sp[0],

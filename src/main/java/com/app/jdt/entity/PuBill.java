@@ -78,7 +78,7 @@ public class PuBill extends BaseBean {
 	 * "null单".
 	 */
 	public SpannableStringBuilder dzzeStr(Context context) {
-		SpannableStringBuilder approSP = FontFormat.a(context,
+		SpannableStringBuilder approSP = FontFormat.buildTwoPartText(context,
 				getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(dzze),
 				R.style.font_small_gray, "\n" + ddsl + "单");
 		return approSP;
@@ -181,7 +181,7 @@ public class PuBill extends BaseBean {
 	 */
 	public SpannableStringBuilder info(Context context) {
 
-		SpannableStringBuilder approSP = FontFormat.a(
+		SpannableStringBuilder approSP = FontFormat.buildTwoPartText(
 				context,
 				TextUtils.equals(dzzt, "0") ? R.style.style_font_black_medium_less
 						: R.style.style_dark_green_medium_less, dzdh,

@@ -48,7 +48,7 @@ public class RoomCardBean extends BaseBean {
      * with houseNo.
      */
     public String getFjh() {
-        return FontFormat.formatRoomNo(fjh, houseNo);
+        return FontFormat.chooseNonEmpty(fjh, houseNo);
     }
 
     public String getHouseNo() {

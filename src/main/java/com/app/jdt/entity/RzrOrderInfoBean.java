@@ -56,7 +56,7 @@ public class RzrOrderInfoBean extends BaseBean {
      * FontFormat.formatMph, so the getter can differ from what setMph received.
      */
     public String getMph() {
-        return FontFormat.formatMph(mph, houseNo);
+        return FontFormat.chooseNonEmpty(mph, houseNo);
     }
 
     public String getOrderStatus() {

@@ -38,7 +38,7 @@ public class SheshiBreakFirstChild extends BaseBean {
 	 * FontFormat.formatMph, so a get after a set may differ from what was stored.
 	 */
 	public String getMph() {
-		return FontFormat.formatMph(mph, houseNo);
+		return FontFormat.chooseNonEmpty(mph, houseNo);
 	}
 
 	public String getOrderGuid() {

@@ -78,7 +78,7 @@ public class SheshiBreakFirstWlkList extends BaseBean {
 	 * result and a get after setMph may not match the stored value.
 	 */
 	public String getMph() {
-		return FontFormat.formatMph(mph, houseNo);
+		return FontFormat.chooseNonEmpty(mph, houseNo);
 	}
 
 	public String getOperatorName() {

@@ -204,7 +204,7 @@ public class StatusHouseChild implements Serializable {
 		// Unlike the other getters, this does not return the stored field: it returns the result
 		// of FontFormat.format on mph and houseNo. Code that needs the raw value set through
 		// setMph cannot read it back here, and a change to houseNo can change what this returns.
-		return FontFormat.format(mph, houseNo);
+		return FontFormat.chooseNonEmpty(mph, houseNo);
 	}
 
 	public String getNoPay() {

@@ -163,7 +163,7 @@ public class TodayOrderBean extends BaseBean {
      * houseNo to FontFormat.a and returns that result.
      */
     public String getMph() {
-        return FontFormat.a(mph, houseNo);
+        return FontFormat.chooseNonEmpty(mph, houseNo);
     }
 
     public String getOrderStatus() {
@@ -363,7 +363,7 @@ public class TodayOrderBean extends BaseBean {
      * "null".
      */
     public String getRoomTimeStr() {
-        return DateUtilFormat.p(rzrq) + "-" + DateUtilFormat.p(tfrq) + "  " + rzts + "晚";
+        return DateUtilFormat.shortChineseDate(rzrq) + "-" + DateUtilFormat.shortChineseDate(tfrq) + "  " + rzts + "晚";
     }
 
     /**
@@ -410,11 +410,11 @@ public class TodayOrderBean extends BaseBean {
      * Null hymc or louceng values print as "null" in the text.
      */
     public SpannableStringBuilder room(Context context) {
-        return FontFormat.a(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼");
+        return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼");
     }
 
     public SpannableStringBuilder roomInfo2(Context context) {
-        return FontFormat.a(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼 ( " + fxmc + " ) ");
+        return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼 ( " + fxmc + " ) ");
     }
 
 
@@ -423,7 +423,7 @@ public class TodayOrderBean extends BaseBean {
      */
     public SpannableStringBuilder ykPrice(Context context) {
         String block = "¥";
-        return FontFormat.a(context, getYkStrStyle(true), block, getYkStrStyle(false), TextUtil.formatTwoDecimals(yk));
+        return FontFormat.buildTwoPartText(context, getYkStrStyle(true), block, getYkStrStyle(false), TextUtil.formatTwoDecimals(yk));
     }
 
     /**

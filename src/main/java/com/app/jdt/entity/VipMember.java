@@ -328,7 +328,7 @@ public class VipMember extends BaseSelectedBean {
         }
         sb2.append(sb.toString());
         // A null name or sex is concatenated as "null", e.g. sex null gives " / null".
-        return FontFormat.format(context, R.style.style_font_dark_green_mless, this.name, R.style.font_medium_less_gray, " / " + this.sex + "\n", R.style.font_small_gray, sb2.toString());
+        return FontFormat.buildThreePartText(context, R.style.style_font_dark_green_mless, this.name, R.style.font_medium_less_gray, " / " + this.sex + "\n", R.style.font_small_gray, sb2.toString());
     }
 
     public String levelCardGuid() {
@@ -540,7 +540,7 @@ public class VipMember extends BaseSelectedBean {
         }
         // Prefixing with "" keeps the last argument a String; levelCardName() already returns ""
         // when no level is attached.
-        return FontFormat.format(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**
@@ -554,7 +554,7 @@ public class VipMember extends BaseSelectedBean {
         } else {
             str = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
         }
-        return FontFormat.format(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**
@@ -568,7 +568,7 @@ public class VipMember extends BaseSelectedBean {
         } else {
             str = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
         }
-        return FontFormat.format(context, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildTwoPartText(context, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**

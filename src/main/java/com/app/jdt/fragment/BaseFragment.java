@@ -88,6 +88,6 @@ public class BaseFragment extends DynamicPermissionsFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Log.b("fragment", "Displayed---> " + getClass().getSimpleName());
+        Log.debug("fragment", "Displayed---> " + getClass().getSimpleName());
     }
 }

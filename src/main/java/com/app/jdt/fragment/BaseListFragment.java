@@ -110,7 +110,7 @@ public abstract class BaseListFragment<T extends BaseBean> extends BaseFragment 
                 adapter.notifyDataSetChanged();
                 tvError.setVisibility(View.VISIBLE);
             } else {
-                JiudiantongUtil.showToast(getActivity(), emptyMessage);
+                JiudiantongUtil.showShortToast(getActivity(), emptyMessage);
             }
         }
 

@@ -31,7 +31,7 @@ public class BaseOwnerOrderFragment extends TodayOrderListFragment {
         orderModel.setFirstNum(firstNum);
         // Page size is fixed at 20 rows per request.
         orderModel.setNum(20);
-        CommonRequest.with(this).request(orderModel, new ResponseListener() {
+        CommonRequest.forFragment(this).request(orderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called on both success and error so the permission check runs after every
@@ -74,7 +74,7 @@ public class BaseOwnerOrderFragment extends TodayOrderListFragment {
         viewHolder.tvBillType.setText("房费总额");
         String money = "¥" + item.getFfxj();
         // Shrinks only the first character, the currency sign, to the small text size.
-        SpannableString sMoney = FontFormat.formatSize(
+        SpannableString sMoney = FontFormat.createSizedSpannable(
                 (int) getResources().getDimension(R.dimen.text_size_small_less), money, 0, 1);
         viewHolder.tvBillMoney.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_green));
         viewHolder.tvBillMoney.setText(sMoney);

@@ -53,9 +53,9 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
         refreshListView.setOnRefreshListener(new RefreshListener());
         // BOTH enables pull-down to reload from offset 0 and pull-up to load more.
         refreshListView.setMode(PullToRefreshBase.Mode.BOTH);
-        refreshListView.b(false, true).setPullLabel(getString(R.string.listview_loadmore));
-        refreshListView.b(false, true).setRefreshingLabel(getString(R.string.listview_loading));
-        refreshListView.b(false, true).setReleaseLabel(getString(R.string.listview_loadstar));
+        refreshListView.getLoadingLayoutProxy(false, true).setPullLabel(getString(R.string.listview_loadmore));
+        refreshListView.getLoadingLayoutProxy(false, true).setRefreshingLabel(getString(R.string.listview_loading));
+        refreshListView.getLoadingLayoutProxy(false, true).setReleaseLabel(getString(R.string.listview_loadstar));
 
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
     class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
         // 上拉加载更多
         @Override
-        public void a(PullToRefreshBase<ListView> materialRefreshLayout) {
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> materialRefreshLayout) {
             // The offset is the count already loaded: with 20 rows shown, the next request starts
             // at 20.
             loadData(items.size());
@@ -71,7 +71,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
 
         // 下拉刷新
         @Override
-        public void b(PullToRefreshBase<ListView> materialRefreshLayout) {
+        public void onPullDownToRefresh(PullToRefreshBase<ListView> materialRefreshLayout) {
             loadData(0);
         }
     }
@@ -88,7 +88,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
             return;
         }
         // Ends the refresh animation on every non-null result, whatever its size.
-        refreshListView.h();
+        refreshListView.onRefreshComplete();
         tvError.setVisibility(View.GONE);
         if (data.size() > 0) {
             if (start == 0) {
@@ -108,7 +108,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
                 tvError.setVisibility(View.VISIBLE);
             } else {
                 // end of list
-                JiudiantongUtil.c(getActivity(), emptyText);
+                JiudiantongUtil.showShortToast(getActivity(), emptyText);
             }
         }
     }
@@ -117,7 +117,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
      * 异常数据
      */
     public void bindImManager() {
-        refreshListView.h();
+        refreshListView.onRefreshComplete();
         tvError.setVisibility(View.VISIBLE);
         items.clear();
         adapter.notifyDataSetChanged();

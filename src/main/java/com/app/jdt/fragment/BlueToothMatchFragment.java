@@ -95,26 +95,26 @@ public class BlueToothMatchFragment extends BaseFragment {
             //修改密码, 或者调通第一次锁
             if (resultCode.equalsIgnoreCase("a20")) {
                 //密码匹配成功，发送修改密码指令..
-                byte[] command = matchBleUtil.buildCommand((byte) 0xA3, BluetoothMacthAdapterHelp.updateLockNum);
+                byte[] command = matchBleUtil.buildPacket((byte) 0xA3, BluetoothMacthAdapterHelp.updateLockNum);
                 // The change-password command is sent only after the lock accepts the current
                 // password, so the lock sees the 0xA1 check before the 0xA3 change.
-                matchBleUtil.writeData(command);
+                matchBleUtil.sendPacket(command);
             } else if (resultCode.equalsIgnoreCase("a2e")) {
                 //表示匹配失败
                 DialogHelp.promptDialog((BaseActivity) getActivity(), 0, "确定", "匹配失败！")
                         .show();
-                matchBleUtil.disconnect();
+                matchBleUtil.close();
             } else if (resultCode.equalsIgnoreCase("a40")) {
                 // The connection is dropped after a successful change, so the next step needs a
                 // fresh connect.
                 matchedAdapter.helper.hasUpdateBluetoothPwd();
-                matchBleUtil.disconnect();
+                matchBleUtil.close();
             } else if (resultCode.equalsIgnoreCase("a4e")) {
                 // This call, here and elsewhere in this class, is made where a waiting state ends,
                 // pairing each showLoadingOnUi on the path to this reply.
                 isRuntimePermissionSupported();
-                JiudiantongUtil.showToast(getContext(), "修改密码失败!");
-                matchBleUtil.disconnect();
+                JiudiantongUtil.showShortToast(getContext(), "修改密码失败!");
+                matchBleUtil.close();
             }
 
 
@@ -212,9 +212,9 @@ public class BlueToothMatchFragment extends BaseFragment {
         byte[] command = new byte[]{(byte) 0x0B, (byte) 0x0D, (byte) 0x05, (byte) 0x01};
         // The checksum covers only the four command bytes and is sent as the fifth byte; the
         // opcode 0x01 here is the one sendElectCommand takes as a parameter.
-        byte crc_check = CRC8.calculate(command);
+        byte crc_check = CRC8.crc8(command);
         byte[] openDoor = {(byte) 0x0B, (byte) 0x0D, (byte) 0x05, (byte) 0x01, crc_check};
-        matchBleUtil.writeData(openDoor);
+        matchBleUtil.sendPacket(openDoor);
     }
 
 
@@ -255,7 +255,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         // Disconnects only the lock link; the power link is left as it is.
-        matchBleUtil.disconnect();
+        matchBleUtil.close();
         resetMatchState();
     }
 
@@ -279,7 +279,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         try {
             showLoadingOnUi();
             BluetoothFangTaiInfoModel getAllHouses = new BluetoothFangTaiInfoModel();
-            CommonRequest.with(this).request(getAllHouses, new ResponseListener() {
+            CommonRequest.forFragment(this).sendBluetoothFangTaiInfo(getAllHouses, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel model, BaseModel result) {
                     refreshHouseList(((BluetoothFangTaiInfoModel) result).getResult());
@@ -290,7 +290,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                 public void onError(BaseModel model, JdtException e) {
                     isRuntimePermissionSupported();
                     //停下刷新动画
-                    bluetoothHouseRecyclerView.d();
+                    bluetoothHouseRecyclerView.onRefreshComplete();
                 }
             });
         } catch (Exception e) {
@@ -330,9 +330,9 @@ public class BlueToothMatchFragment extends BaseFragment {
         // Frame layout: 0B 0D 05, then the opcode (0x07 power on, 0x08 power off), then a CRC8
         // over those four bytes.
         byte[] elect = new byte[]{(byte) 0x0B, (byte) 0x0D, (byte) 0x05, command};
-        byte crc_check = CRC8.calculate(elect);
+        byte crc_check = CRC8.crc8(elect);
         byte[] electricCMD = {(byte) 0x0B, (byte) 0x0D, (byte) 0x05, command, crc_check};
-        support.writeData(electricCMD);
+        support.sendPacket(electricCMD);
     }
 
 
@@ -384,7 +384,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                         return;
                     }
                     dialog.dismiss();
-                    electricBleUtil.disconnect();
+                    electricBleUtil.close();
                     String txtSet = "0";
                     String mac = "";
                     // Both branches submit "0": a bound room is unbound with an empty MAC; an
@@ -410,7 +410,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                     // With no GATT yet, the action is kept in electAction and sent after
                     // reconnecting, when the next "a20" reaches the branch where the dialog is
                     // showing.
-                    if(electricBleUtil.bluetoothGatt == null){
+                    if(electricBleUtil.gatt == null){
                         if(device != null) {
                             showLoadingOnUi();
                             electricBleUtil.connect(device);
@@ -431,7 +431,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                     if(!isVisible()){
                         return;
                     }
-                    if(electricBleUtil.bluetoothGatt == null){
+                    if(electricBleUtil.gatt == null){
                         if(device != null) {
                             showLoadingOnUi();
                             electricBleUtil.connect(device);
@@ -449,14 +449,14 @@ public class BlueToothMatchFragment extends BaseFragment {
                     if(!isVisible()){
                         return;
                     }
-                    electricBleUtil.disconnect();
+                    electricBleUtil.close();
                     arg0.dismiss();
                 }
 
                 @Override
                 public void clickClose(Dialog arg0) {
                     arg0.dismiss();
-                    electricBleUtil.disconnect();
+                    electricBleUtil.close();
                 }
             };
 
@@ -471,8 +471,8 @@ public class BlueToothMatchFragment extends BaseFragment {
             electricDialog.setCancelable(false);
             electricDialog.houseNum.setText(houseNum);
             electricDialog.houseQudianMac.setText(mac);
-            electricDialog.setFangJianBean(currentBean);
-            electricDialog.setClickFourConfirmLister(clickFourConfirmLister);
+            electricDialog.setBean(currentBean);
+            electricDialog.setLister(clickFourConfirmLister);
             electricDialog.leftButton.setText(triggerLeftTxt);
             electricDialog.rightButton.setText(triggerRightTxt);
             electricDialog.btnTop1.setText("取电测试");
@@ -500,7 +500,7 @@ public class BlueToothMatchFragment extends BaseFragment {
             //表示匹配失败
             DialogHelp.promptDialog((BaseActivity) getActivity(), 0, "确定", "匹配失败！")
                     .show();
-            electricBleUtil.disconnect();
+            electricBleUtil.close();
         }else if(resultCode.equalsIgnoreCase("0b0")){
             //已取电或者已断电，
             Log.i(logTag,"已取电 或者 断电");
@@ -515,7 +515,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         bluetoothElectModel.setHouseGuid(currentBean.getHouse_guid());
         bluetoothElectModel.setMac(mac);
         bluetoothElectModel.setStatus(status);
-        CommonRequest.with(BlueToothMatchFragment.this).request(bluetoothElectModel, new ResponseListener() {
+        CommonRequest.forFragment(BlueToothMatchFragment.this).sendBluetoothElect(bluetoothElectModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
                 isRuntimePermissionSupported();
@@ -555,7 +555,7 @@ public class BlueToothMatchFragment extends BaseFragment {
 
             matchedAdapter.e();
             //停下刷新动画
-            bluetoothHouseRecyclerView.d();
+            bluetoothHouseRecyclerView.onRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -568,12 +568,12 @@ public class BlueToothMatchFragment extends BaseFragment {
     class ServiceCallBackImp implements BluetoothBleUtil.ServiceCallBack {
 
         @Override
-        public boolean onDeviceFound(BluetoothDevice device) {
+        public boolean isPowerDevice(BluetoothDevice device) {
             return false;
         }
 
         @Override
-        public boolean onLockFound(BluetoothDevice device) {
+        public boolean isMainDevice(BluetoothDevice device) {
             if (device != null) {
                 matchBleUtil.connect(device);
             }
@@ -584,18 +584,18 @@ public class BlueToothMatchFragment extends BaseFragment {
             if (TextUtils.equals(matchType, "1002") || TextUtils.equals(matchType, "1003")) {
                 // The password is sent only for modes 1002/1003; any other mode that is not 1001
                 // leaves a connected lock waiting and nothing is written.
-                byte[] command = matchBleUtil.buildCommand((byte) 0xA1, BluetoothMacthAdapterHelp.currentLockNum);
-                matchBleUtil.writeData(command);
+                byte[] command = matchBleUtil.buildPacket((byte) 0xA1, BluetoothMacthAdapterHelp.currentLockNum);
+                matchBleUtil.sendPacket(command);
             }
         }
 
         @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
 
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothGattCharacteristic gattCharacteristic) {
+        public void onReadResult(BluetoothGattCharacteristic gattCharacteristic) {
             Log.i(logTag, "ServiceCallBackImp 回调，查找服务成功，匹配秘钥.....");
             // GATT callbacks arrive off the main thread, so the write is moved to the UI thread;
             // getActivity() is null after detach and would throw.
@@ -603,8 +603,8 @@ public class BlueToothMatchFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (TextUtils.equals(matchType, "1001")) {
-                        byte[] command = matchBleUtil.buildCommand((byte) 0xA1, BluetoothMacthAdapterHelp.currentLockNum);
-                        matchBleUtil.writeData(command);
+                        byte[] command = matchBleUtil.buildPacket((byte) 0xA1, BluetoothMacthAdapterHelp.currentLockNum);
+                        matchBleUtil.sendPacket(command);
                     } else {
                         try {
                             sendLockPassword();
@@ -617,7 +617,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         }
 
         @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        public void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
 
             Log.i(logTag, "ServiceCallBackImp 回调，匹配成功,启动开门activity.....");
             // Notifications are passed through the handler so handleLockResponse runs on the main
@@ -633,7 +633,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         public void onDisconnected() {
             Log.i(logTag, "ServiceCallBackImp 回调，断开连接.....");
             //断开连接，隐藏提示窗口..
-            matchBleUtil.disconnect();
+            matchBleUtil.close();
             resetMatchState();
             isRuntimePermissionSupported();
         }
@@ -658,7 +658,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         }
 
         @Override
-        public boolean onDeviceFound(BluetoothDevice device) {
+        public boolean isPowerDevice(BluetoothDevice device) {
             if (device != null) {
                 this.device = device;
                 electricBleUtil.connect(device);
@@ -667,31 +667,31 @@ public class BlueToothMatchFragment extends BaseFragment {
         }
 
         @Override
-        public boolean onLockFound(BluetoothDevice device) {
+        public boolean isMainDevice(BluetoothDevice device) {
             return false;
         }
 
         @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
             //这里暂时不做任何处理..
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothGattCharacteristic gattCharacteristic) {
+        public void onReadResult(BluetoothGattCharacteristic gattCharacteristic) {
             Log.i(logTag, "ServiceCallBackImp 回调，查找服务成功，匹配秘钥.....");
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Power units are opened with a fixed password, unlike locks, which use a
                     // per-room number.
-                    byte[] command = electricBleUtil.buildCommand((byte) 0xA1, "000000"); //取电密码
-                    electricBleUtil.writeData(command);
+                    byte[] command = electricBleUtil.buildPacket((byte) 0xA1, "000000"); //取电密码
+                    electricBleUtil.sendPacket(command);
                 }
             });
         }
 
         @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        public void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
 
             Log.i(logTag, "ServiceCallBackImp 回调，取电密码匹配结果回调...发送handler.....");
             Map<String,Object> submitMap = new HashMap<String,Object>();
@@ -710,7 +710,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         public void onDisconnected() {
             Log.i(logTag, "ServiceCallBackImp 回调，断开连接.....");
             //断开连接，隐藏提示窗口..
-            electricBleUtil.disconnect();
+            electricBleUtil.close();
             // A power-link drop also clears lock match state, since both share resetMatchState.
             resetMatchState();
             isRuntimePermissionSupported();
@@ -739,7 +739,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                         matchedAdapter.currentBean.setTurn(false);
                         matchedAdapter.notifyDataSetChanged();
                     }
-                    matchBleUtil.disconnect();
+                    matchBleUtil.close();
                     //断开连接
                     break;
                 case 3:

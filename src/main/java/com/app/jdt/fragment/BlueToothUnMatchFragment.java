@@ -122,7 +122,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
         BluetoothBleUtil.ServiceCallBack callBackImp = new ServiceCallBackImp();
         bleUtil = new BluetoothBleUtil(getContext(), callBackImp);
-        bleUtil.a(false);
+        bleUtil.init(false);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Runs after unbinding, so a late BLE callback touching the recycler view would see a null
         // field.
-        bleUtil.a();
+        bleUtil.close();
     }
 
 
@@ -163,8 +163,8 @@ public class BlueToothUnMatchFragment extends BaseFragment {
             // The loading state started above is cleared on both success and error, and the
             // pull-to-refresh indicator is stopped on the error path here and on the success path
             // inside showMismatchList.
-            CommonRequest.a(this)
-                    .a(model, new ResponseListener(){
+            CommonRequest.forFragment(this)
+                    .sendBluetoothFangTaiInfo(model, new ResponseListener(){
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
 
@@ -176,7 +176,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
                         @Override
                         public void onError(BaseModel request, JdtException e) {
                             isRuntimePermissionSupported();
-                            bluetoothHouseRecyclerView.d();
+                            bluetoothHouseRecyclerView.onRefreshComplete();
                         }
                     });
         } catch (Exception e) {
@@ -219,7 +219,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
             adapter.f(adapter.expandedGroup);
             adapter.notifyDataSetChanged();
 
-            bluetoothHouseRecyclerView.d();
+            bluetoothHouseRecyclerView.onRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -275,7 +275,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
             model.setLock_mac(bleUtil.h);
             model.setLock_status("1");
 
-            CommonRequest.a(this)
+            CommonRequest.forFragment(this)
                     .b(model, new ResponseListener(){
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
@@ -318,25 +318,25 @@ public class BlueToothUnMatchFragment extends BaseFragment {
      */
     class ServiceCallBackImp implements BluetoothBleUtil.ServiceCallBack {
         @Override
-        public void a(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        public void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             Log.i(TAG, "ServiceCallBackImp 回调，匹配成功,启动开门activity.....");
         }
 
         @Override
-        public boolean b(BluetoothDevice device) {
+        public boolean isPowerDevice(BluetoothDevice device) {
             if (device != null) {//尝试连接
-                bleUtil.a(device);
+                bleUtil.connect(device);
             }
             // Always returns true, even when device is null.
             return true;
         }
 
         @Override
-        public void a() {
+        public void onDisconnected() {
             //断开连接
             Log.i(TAG, "ServiceCallBackImp 回调，断开连接.....");
 
-            bleUtil.a();
+            bleUtil.close();
             isRuntimePermissionSupported();
             // Clearing the selection after a disconnect means a later service-found event sends
             // nothing.
@@ -344,22 +344,22 @@ public class BlueToothUnMatchFragment extends BaseFragment {
         }
 
         @Override
-        public boolean a(BluetoothDevice device) {
+        public boolean isMainDevice(BluetoothDevice device) {
             return false;
         }
 
         @Override
-        public void a(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
 
         }
 
         @Override
-        public void a(BluetoothGattCharacteristic characteristic) {
+        public void onReadResult(BluetoothGattCharacteristic characteristic) {
             Log.i(TAG, "ServiceCallBackImp 回调，查找服务成功，匹配秘钥.....");
             // The update request is sent before the connection is closed; it reads the lock MAC
             // from bleUtil at call time.
             sendLockStatusUpdate();
-            bleUtil.a();
+            bleUtil.close();
         }
     }
 }

@@ -117,8 +117,8 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                         model.setTradeNo(bean.getFwddsk().getLsh());
 
 
-                        CommonRequest.a(activity)
-                                .a(model, new ResponseListener() {
+                        CommonRequest.forActivity(activity)
+                                .sendRefund(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         isRuntimePermissionSupported();
@@ -169,8 +169,8 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
         bookSaveInfoModel.setBookType("1");
 
 
-        CommonRequest.a(this)
-                .a(bookSaveInfoModel,
+        CommonRequest.forFragment(this)
+                .sendBookSaveInfo(bookSaveInfoModel,
                         new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {

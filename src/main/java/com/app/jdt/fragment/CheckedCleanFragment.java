@@ -26,7 +26,7 @@ public class CheckedCleanFragment extends CleanTaskBaseFragment {
         model.setSort(j);
         model.setFilter(k);
 
-        CommonRequest.a((RxFragment) this)
+        CommonRequest.forFragment((RxFragment) this)
                 .a(model, this);
     }
 
@@ -59,7 +59,7 @@ public class CheckedCleanFragment extends CleanTaskBaseFragment {
 
         isRuntimePermissionSupported();
         if(null != mPecv){
-            mPecv.d();
+            mPecv.onRefreshComplete();
         }
 
         TodayCleanModel model = ((TodayCleanModel) response);

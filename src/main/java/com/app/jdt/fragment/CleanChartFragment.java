@@ -51,16 +51,16 @@ public class CleanChartFragment extends Fragment {
             values = new ArrayList<SubcolumnValue>();
             for (int j = 0; j < subColumnCount; ++j) {
                 SubcolumnValue v = new SubcolumnValue();
-                v.a(chartBeans.get(i).columnValue1);
+                v.setValue(chartBeans.get(i).columnValue1);
                 // Label combines the formatted pointLabel and columnValue1; pointLabel must parse
                 // as a float or Float.valueOf throws NumberFormatException.
-                v.a(getString(R.string.txt_rmb_money, Float.valueOf(chartBeans.get(i).pointLabel)) + ",分值 " + chartBeans.get(i).columnValue1);//柱子的数据标题
-                v.a(ChartUtils.h);
+                v.setLabel(getString(R.string.txt_rmb_money, Float.valueOf(chartBeans.get(i).pointLabel)) + ",分值 " + chartBeans.get(i).columnValue1);//柱子的数据标题
+                v.setColor(ChartUtils.h);
                 values.add(v);
             }
 
             Column column = new Column(values);
-            column.a(true);
+            column.setHasLabels(true);
             columns.add(column);//generate column by the column object
         }
 
@@ -77,10 +77,10 @@ public class CleanChartFragment extends Fragment {
         // the view's own object.
         final Viewport v = new Viewport(chartView.getMaximumViewport());
         // Raises the field by a fifth, e.g. 50 becomes 60, leaving headroom above the tallest bar.
-        v.b = v.b + v.b / 5;
+        v.top = v.top + v.top / 5;
         chartView.setMaximumViewport(v);
         chartView.setCurrentViewport(v);
-        LogUtil.log("chart.getHeight==" + chartView.getHeight());
+        LogUtil.logDebug("chart.getHeight==" + chartView.getHeight());
     }
 
     public void setChartBeans(List<ColumnChartBean> chartBeans) {
@@ -90,14 +90,14 @@ public class CleanChartFragment extends Fragment {
         // Axis without labels
         Axis axisY = new Axis();
         List<AxisValue> axisXValues = new ArrayList<AxisValue>();
-        axisY.a(axisXValues);
-        chartData.b(axisY);
+        axisY.setValues(axisXValues);
+        chartData.setAxisYLeft(axisY);
         chartData.a(0);
         chartData.a(false);
         chartData.c(ChartUtils.h);
         chartData.d(ChartUtils.o);
-        chartData.b(10);
-        chartData.b(0.6f);
+        chartData.setValueLabelTextSize(10);
+        chartData.setFillRatio(0.6f);
         chartView.setColumnChartData(chartData);
         // Runs after setColumnChartData, so the maximum viewport already reflects the new values.
         expandViewport();

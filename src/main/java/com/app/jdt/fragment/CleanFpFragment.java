@@ -203,7 +203,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         if (sortScreens.isEmpty()) {
             showLoadingOnUi();
             SearchSortFieldModel vegetableBasketField = new SearchSortFieldModel();
-            CommonRequest.with((RxFragment) this).request(vegetableBasketField, new ResponseListener() {
+            CommonRequest.forFragment((RxFragment) this).request(vegetableBasketField, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
                     isRuntimePermissionSupported();

@@ -31,7 +31,7 @@ public class CleanedFragment extends CleanTaskBaseFragment {
         TodayCleanModel model = new TodayCleanModel();
         model.setSort(sortType);
         model.setFilter(status);
-        CommonRequest.with((RxFragment) this).request(model, this);
+        CommonRequest.forFragment((RxFragment) this).request(model, this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class CleanedFragment extends CleanTaskBaseFragment {
         super.onSuccess(requestModel, resultModel);
         isRuntimePermissionSupported();
         if (mPecv != null) {
-            mPecv.d();
+            mPecv.onRefreshComplete();
         }
         TodayCleanModel roomListModel = (TodayCleanModel) resultModel;
         List<TodayCleanModel.ResultEntry> list = roomListModel.getResult();

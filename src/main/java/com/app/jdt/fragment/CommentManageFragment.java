@@ -166,7 +166,7 @@ public class CommentManageFragment extends BaseFragment
                 operation.setGuid(selectedComment.getGuid());
                 // Flips visibility: 0 becomes 1, and any other value becomes 0.
                 operation.setVisable(String.valueOf(selectedComment.getVisable()==0?1:0));
-                CommonRequest.fromFragment(this).setCommentVisible(operation, new ResponseListener() {
+                CommonRequest.forFragment(this).setCommentVisible(operation, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         isRuntimePermissionSupported();
@@ -212,13 +212,13 @@ public class CommentManageFragment extends BaseFragment
 				operation.setGuid(selectedComment.getGuid());
 				operation.setCsId(JdtConstant.hotelUser.getCsId());
 				operation.setResponse(data.getStringExtra("reply"));
-				CommonRequest.fromActivity(activity).replyComment(operation, new ResponseListener() {
+				CommonRequest.forActivity(activity).replyComment(operation, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel request, BaseModel response) {
 						isRuntimePermissionSupported();
 						// After a successful reply, a dialog shows the room, and then the list is
 						// reloaded so the reply appears.
-						DialogHelp.successDialog(activity, FontFormat.highlight("", selectedComment.getHouse().getFjhStr(), "房 " + selectedComment.getHouse().getHyLouceng() + "\n评论已回复！")).show();
+						DialogHelp.successDialog(activity, FontFormat.buildBoldSuffixText("", selectedComment.getHouse().getFjhStr(), "房 " + selectedComment.getHouse().getHyLouceng() + "\n评论已回复！")).show();
 						((CommentManageActivity)activity).loadComments();
 					}
 

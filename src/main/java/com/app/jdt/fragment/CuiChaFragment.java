@@ -48,7 +48,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 		} else {
 			cleaningReminderModel.setMsg("已通知其他人");
 		}
-		CommonRequest.fromFragment((RxFragment) this).sendCuichaReminder(cleaningReminderModel, listener);
+		CommonRequest.forFragment((RxFragment) this).sendCuichaReminder(cleaningReminderModel, listener);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 		} else if (response instanceof CleaningReminderModel && "1".equals(response.getRetCode())) {
 			SingleStartHelp.goBackActivity(getActivity());
 		} else {
-			JiudiantongUtil.showToast(getContext(), response.getMsg());
+			JiudiantongUtil.showShortToast(getContext(), response.getMsg());
 		}
 	}
 
@@ -109,7 +109,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 			showLoadingOnUi();
 			final CuichaDetailModel cuichaDetailModel = new CuichaDetailModel();
 			cuichaDetailModel.setOrderGuid(orderGuid);
-			CommonRequest.fromFragment((RxFragment) this).loadCuichaDetail(cuichaDetailModel, this);
+			CommonRequest.forFragment((RxFragment) this).sendCuichaDetail(cuichaDetailModel, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -129,7 +129,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 			return;
 		}
 		OrderHouseInfoEntity orderHouseInfo = detailResult.getOrderHouseInfo();
-		SpannableStringBuilder spannable = FontFormat.styledText(getContext(), Color.WHITE,
+		SpannableStringBuilder spannable = FontFormat.buildTwoPartText(getContext(), Color.WHITE,
 				orderHouseInfo == null ? "" : orderHouseInfo.getMph() + "房-催查日志",
 				R.style.font_medium_white, "（" + detailResult.getHurryOffLogCount() + "）");
 		ArrayList<SimpleLogEntry> logEntrys = new ArrayList<>();

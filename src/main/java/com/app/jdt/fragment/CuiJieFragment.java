@@ -48,7 +48,7 @@ public class CuiJieFragment extends CuiBaseFragment {
 			} else {
 				cleaningReminderModel.setMsg("已通知其他人");
 			}
-			CommonRequest.fromFragment((RxFragment) this).sendCleaningReminder(cleaningReminderModel, listener);
+			CommonRequest.forFragment((RxFragment) this).sendCleaningReminder(cleaningReminderModel, listener);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -109,7 +109,7 @@ public class CuiJieFragment extends CuiBaseFragment {
 			CuiJieDetailModel cuiJieDetailModel = new CuiJieDetailModel();
 			cuiJieDetailModel.setOrderGuid(orderGuid);
 			cuiJieDetailModel.setHouseGuid(houseGuid);
-			CommonRequest.fromFragment((RxFragment) this).loadCuiJieDetail(cuiJieDetailModel, this);
+			CommonRequest.forFragment((RxFragment) this).sendCuiJieDetail(cuiJieDetailModel, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -124,7 +124,7 @@ public class CuiJieFragment extends CuiBaseFragment {
 		// The title count comes from logList, the copy made in bindDetail, while the entries
 		// passed on are the result's own list, which can be null.
 		ArrayList<SimpleLogEntry> reminderEntities = detailResult.getCleaningReminderLogList();
-		SpannableStringBuilder spannable = FontFormat.styledText(getContext(), Color.WHITE,
+		SpannableStringBuilder spannable = FontFormat.buildTwoPartText(getContext(), Color.WHITE,
 				orderHouseInfo == null ? "" : orderHouseInfo.getMph() + "房-催洁日志",
 				R.style.font_medium_white, "（" + logList.size() + "）");
 		CuijieLogActivity.start((BaseActivity) getActivity(), reminderEntities, spannable);

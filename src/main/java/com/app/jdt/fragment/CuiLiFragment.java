@@ -142,7 +142,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
         showLoadingOnUi();
         CuiliDetailModel model = new CuiliDetailModel();
         model.setOrderGuid(orderGuid);
-        CommonRequest.with((RxFragment) this).request(model, this);
+        CommonRequest.forFragment((RxFragment) this).sendCuiliDetail(model, this);
     }
 
     /**
@@ -168,7 +168,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
             // A missing entity or missing house info counts as failure; the server message is
             // shown and the screen keeps its defaults.
             if (null == cuiliEntity || null == cuiliEntity.getOrderHouseInfo()) {
-                JiudiantongUtil.showToast(getContext(),detailModel.getMsg());
+                JiudiantongUtil.showShortToast(getContext(),detailModel.getMsg());
             } else {
                 showDetail(cuiliEntity);
             }
@@ -183,7 +183,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
             if ("操作成功".equals(response.getMsg())){
                 SingleStartHelp.goBackActivity(getContext());
             }else{
-                JiudiantongUtil.showToast(getContext(),response.getMsg());
+                JiudiantongUtil.showShortToast(getContext(),response.getMsg());
             }
         }
     }
@@ -272,7 +272,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
                 model.setOrderGuid(orderGuid);
                 model.setContent(selectedItem.content);
                 model.setTitle(selectedItem.title);
-                CommonRequest.with((RxFragment) this).request(model, this);
+                CommonRequest.forFragment((RxFragment) this).sendUrgeLeave(model, this);
                 break;
             case R.id.cb_sjwd_pre:
                 // Each message text opens the same edit dialog, prefilled with its current text.
@@ -304,7 +304,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
                 List<CuiliDetailModel.HotelUrgeLeaveLog> logItems = detailEntity.getHotelUrgeLeaveLogList();
                 // Title is "<room>房-催离日志" followed by the log count in full-width brackets, for
                 // example "（3）"; without house info the room part is left blank.
-                SpannableStringBuilder builder = FontFormat.format(getContext(),-1,orderHouseInfoEntity == null ? "":(orderHouseInfoEntity.getMph()+"房-催离日志"),R.style.font_medium_white,"（"+(logItems == null ? 0:logItems.size())+"）");
+                SpannableStringBuilder builder = FontFormat.buildTwoPartText(getContext(),-1,orderHouseInfoEntity == null ? "":(orderHouseInfoEntity.getMph()+"房-催离日志"),R.style.font_medium_white,"（"+(logItems == null ? 0:logItems.size())+"）");
                 // Copied into an ArrayList because CuiLiLogActivity.start takes that type; a null
                 // log list becomes an empty one.
                 ArrayList<CuiliDetailModel.HotelUrgeLeaveLog> urgeLeaveLogArrayList = new ArrayList<>();

@@ -69,14 +69,16 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
         }
     }
 
-    @Override
     public void showEmptyView() {
         mTvEmpty.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void hideEmptyView() {
         mTvEmpty.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStateChanged(boolean clickable, int index) {
     }
 
     /**
@@ -151,17 +153,25 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
         // Divider has a 20-unit inset on both sides and a half-padding thickness.
         int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
         return new HorizontalDividerItemDecoration.Builder(getContext())
-                .a(getResources().getColor(R.color.gray_2))
-                .c(R.dimen.c_padding_half)
-                .a(padding, padding)
-                .b()
-                .c();
+                .color(getResources().getColor(R.color.gray_2))
+                .sizeResId(R.dimen.c_padding_half)
+                .margin(padding, padding)
+                .showLastDivider()
+                .build();
     }
 
 
     protected void loadData() {
         requestData(false, 0);
     }
+
+    /**
+     * 请求数据
+     *
+     * @param refresh 是否为下拉刷新
+     * @param page    从第几条开始
+     */
+    public abstract void requestData(boolean refresh, int page);
 
     /**
      * 是否有下拉刷新功能
@@ -186,21 +196,21 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
         mRfv.setReflushEnable(refreshEnabled);
         mPlvHistory.setRefreshEnabled(refreshEnabled);
         if (refreshEnabled || loadMoreEnabled) {
-            mPlvHistory.a((XRecyclerView.OnRefreshAndLoadMoreListener) this);
-            mPlvHistory.a((XRecyclerView.StateCallback) this);
+            mPlvHistory.setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) this);
+            mPlvHistory.setStateCallback((XRecyclerView.StateCallback) this);
         }
         if (refreshEnabled) {
             mRfv.setOnRefreshListener(new RefreshableView.PullToRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    mPlvHistory.b();
+                    mPlvHistory.refresh();
                 }
             }, new Date().getTime());
         }
 
         if (loadMoreEnabled) {
-            mPlvHistory.c();
-            mPlvHistory.a(true);
+            mPlvHistory.initLoadMore();
+            mPlvHistory.setLoadMoreEnabled(true);
         }
         mTvEmpty.setVisibility(View.GONE);
         // Tapping the empty view hides it and requests the first page again.
@@ -228,7 +238,6 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
     protected void parseArguments(Bundle arguments) {
     }
 
-    @Override
     public void onLoadMoreStateChanged(boolean enable) {
     }
 

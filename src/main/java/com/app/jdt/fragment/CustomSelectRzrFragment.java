@@ -42,7 +42,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
         GetRzrOrderInfoModel model = new GetRzrOrderInfoModel();
         model.setGuid(guid);
         model.setFilter(filter);
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendGetRzrOrderInfo(model, new ResponseListener() {
             /**
              * 请求网络数据回调成功接口
              *
@@ -52,7 +52,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
                 ((BaseActivity) getActivity()).checkAndRequest();
-                prlList.h();
+                prlList.onRefreshComplete();
                 GetRzrOrderInfoModel model = (GetRzrOrderInfoModel) data;
                 List<GroupMember> members = model.getResult();
                 // With one member or fewer no filtering is done, so a single member is kept even
@@ -85,7 +85,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
             public void onError(BaseModel request, JdtException ex) {
                 ((BaseActivity) getActivity()).checkAndRequest();
                 showResult(null, listMode, append);
-                prlList.h();
+                prlList.onRefreshComplete();
             }
         });
     }

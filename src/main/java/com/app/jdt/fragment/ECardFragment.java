@@ -50,9 +50,9 @@ public class ECardFragment extends CaptureFragment {
     @Override
     public void onDestroyView() {
         // stop the card manager before the view goes away
-        cardManager.reading = false;
-        // The read state is set to 10 alongside stopping reading.
-        cardManager.readState = 10;
+        cardManager.retryEnabled = false;
+        // A retry count past the limit also stops the zbGuid check.
+        cardManager.retryCount = 10;
         super.onDestroyView();
     }
 

@@ -78,7 +78,7 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
     private void loadHotelDetails() {
         showLoadingOnUi();
         HotelDetailsModel model = new HotelDetailsModel();
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendHotelDetails(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 hideLoadingOnUi();
@@ -150,7 +150,7 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
         hotelDetails.setLicenseImage(this.hotelDetails.getLicenseImage());
         hotelDetails.setQualifications(this.hotelDetails.getQualifications());
         model.setHotelDetails(JSON.toJSONString(hotelDetails));
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendHotelDetailsUpdate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 hideLoadingOnUi();

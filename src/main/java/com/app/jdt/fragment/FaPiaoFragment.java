@@ -212,7 +212,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
         showLoadingOnUi();
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(item.getOrderGuid());
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 hideProgressDialog();
@@ -336,7 +336,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
     public void loadSummary() {
         summaryModel.setDate(detailModel.getDate());
         summaryModel.setFilter(detailModel.getFilter());
-        CommonRequest.getInstance(this).request(summaryModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderInvoiceSummary(summaryModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 hideProgressDialog();

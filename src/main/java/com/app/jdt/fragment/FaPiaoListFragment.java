@@ -65,7 +65,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
      */
     @Override
     public void loadData(final int page) {
-        CommonRequest.forFragment(this).requestInvoiceDetail( invoiceModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderInvoiceDetail( invoiceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel r) {
                 OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) r;
@@ -166,7 +166,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         // Numbers rows in reverse order: with 5 items, position 0 shows 5 and the last row shows
         // 1.
         holder.tvPosition.setText(items.size() - position + "");
-        SpannableStringBuilder builder = FontFormat.format("", item.getFjh(), "\u623f");
+        SpannableStringBuilder builder = FontFormat.buildBoldSuffixText("", item.getFjh(), "\u623f");
         holder.tvFjh.setText(builder);
         holder.tvLoudong.setText(item.getHymc() + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼");
         // Order type "1" is counted in hours and shows the extra icon; any other type is counted
@@ -256,7 +256,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         });
         // Called on every bind so a recycled row doesn't keep the swipe state of the row it showed
         // before.
-        holder.swipe.a();
+        holder.swipe.close();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
         }
 
         @Override
-        public void a(PullToRefreshBase<ListView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         }
 
     }

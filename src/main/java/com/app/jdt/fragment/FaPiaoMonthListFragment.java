@@ -40,7 +40,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
      */
     @Override
     public void requestData(final int page) {
-        CommonRequest.forFragment(this).requestInvoiceDetail( invoiceModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderInvoiceDetail( invoiceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel r) {
                 OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) r;
@@ -133,7 +133,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
             holder.tvFjh.setTextColor(ContextCompat.getColor(baseActivity, R.color.gray_2));
             holder.tvLoudong.setTextColor(ContextCompat.getColor(baseActivity, R.color.gray_2));
         }
-        SpannableStringBuilder builder = FontFormat.format("", bean.getFjh(), "\u623f");
+        SpannableStringBuilder builder = FontFormat.buildBoldSuffixText("", bean.getFjh(), "\u623f");
         holder.tvFjh.setText(builder);
         holder.tvLoudong.setText(bean.getHymc() + TextUtil.prependZeroIfSingle(bean.getLouceng()) + "楼");
         holder.tvZje.setText(getString(R.string.rmb) + " " + bean.getZje());

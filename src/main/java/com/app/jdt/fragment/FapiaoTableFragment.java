@@ -71,31 +71,31 @@ public class FapiaoTableFragment extends BaseFragment {
             for (int j = 0; j < subcolumnCount; ++j) {
                 if (j == 0) {
                     SubcolumnValue subcolumnValues = new SubcolumnValue();
-                    subcolumnValues.a((float) invoiceCounts.get(i).getYkpCount());
+                    subcolumnValues.setValue((float) invoiceCounts.get(i).getYkpCount());
                     // Float division: a count of 3 with total 8 gives 37.5, shown as "38%". A
                     // total of 0 yields NaN or infinity, not an exception.
-                    subcolumnValues.a(new DecimalFormat("#").format((float) invoiceCounts.get(i).getYkpCount()
+                    subcolumnValues.setLabel(new DecimalFormat("#").format((float) invoiceCounts.get(i).getYkpCount()
                             / invoiceCounts.get(i).getTotal() * 100.0f) + "%");
-                    subcolumnValues.a(ChartUtils.k);
+                    subcolumnValues.setColor(ChartUtils.k);
                     values.add(subcolumnValues);
                 } else {
                     SubcolumnValue subcolumnValues = new SubcolumnValue();
-                    subcolumnValues.a((float) invoiceCounts.get(i).getDkpCount());
-                    subcolumnValues.a(new DecimalFormat("#").format((float) invoiceCounts.get(i).getDkpCount() /
+                    subcolumnValues.setValue((float) invoiceCounts.get(i).getDkpCount());
+                    subcolumnValues.setLabel(new DecimalFormat("#").format((float) invoiceCounts.get(i).getDkpCount() /
                             invoiceCounts.get(i).getTotal() * 100.0f) + "%");
-                    subcolumnValues.a(ChartUtils.j);
+                    subcolumnValues.setColor(ChartUtils.j);
                     values.add(subcolumnValues);
                 }
             }
             // Column totals feed the line series, so each line point sits at the column's total.
             this.values[0][i] = invoiceCounts.get(i).getTotal();
             Column mColumn = new Column(values);
-            mColumn.a(true);
+            mColumn.setHasLabels(true);
             columns.add(mColumn);
         }
 
         ColumnChartData chartData = new ColumnChartData(columns);
-        chartData.b(0.6f);
+        chartData.setFillRatio(0.6f);
         chartData.b(true);
         return chartData;
     }
@@ -110,10 +110,10 @@ public class FapiaoTableFragment extends BaseFragment {
             List<PointValue> values = new ArrayList<PointValue>();
             for (int j = 0; j < columnCount; ++j) {
                 PointValue pointValue = new PointValue(j, this.values[i][j]);
-                pointValue.a(getString(R.string.txt_rmb_money,invoiceCounts.get(j).getZje())+","+getString(R.string.txt_rmb_money,invoiceCounts.get(j).getSj()));
+                pointValue.setLabel(getString(R.string.txt_rmb_money,invoiceCounts.get(j).getZje())+","+getString(R.string.txt_rmb_money,invoiceCounts.get(j).getSj()));
                 //总数为0时，不显示标签
                 if(invoiceCounts.get(j).getTotal()==0){
-                    pointValue.a("");
+                    pointValue.setLabel("");
                 }
 
                 values.add(pointValue);
@@ -135,8 +135,8 @@ public class FapiaoTableFragment extends BaseFragment {
         // Copied so the chart's own viewport is not edited in place; the top is raised by a fifth,
         // e.g. 50 becomes 60, leaving room for labels above the tallest column.
         Viewport v = new Viewport(chartView.getMaximumViewport());
-        float dy = v.b/5;
-        v.b += dy;
+        float dy = v.top/5;
+        v.top += dy;
         chartView.setMaximumViewport(v);
         chartView.setCurrentViewport(v);
     }
@@ -157,21 +157,21 @@ public class FapiaoTableFragment extends BaseFragment {
             Axis axisX = new Axis();
             Axis axisY = new Axis().a(true);
             if (showAxisLabels) {
-                axisX.a("Axis X");
-                axisY.a("Axis Y");
+                axisX.setName("Axis X");
+                axisY.setName("Axis Y");
             }
-            chartData.a(axisX);
-            chartData.c(axisY);
+            chartData.setAxisXBottom(axisX);
+            chartData.setAxisYLeft(axisY);
         } else {
-            chartData.a((Axis)null);
-            chartData.c(null);
+            chartData.setAxisXBottom(null);
+            chartData.setAxisYLeft(null);
         }
         chartData.a(0);
         chartData.a(false);
 
         chartData.c(Color.BLACK);
         chartData.d(Color.BLACK);
-        chartData.b(10);
+        chartData.setValueLabelTextSize(10);
 
         chartView.setComboLineColumnChartData(chartData);
         // Runs after the chart data is set so the maximum viewport reflects the new values.

@@ -43,7 +43,7 @@ public class ForNuclearFragment extends BaseFragment {
         expandListRoomCard.setAdapter(adapter);
         expandListRoomCard.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageIndex++;
                 if (updateListener != null) {
                     updateListener.updateMessage(pageIndex, null);
@@ -51,7 +51,7 @@ public class ForNuclearFragment extends BaseFragment {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Resets to the first page so the next showOrders call replaces the list.
                 pageIndex = 1;
                 if (updateListener != null) {
@@ -93,7 +93,7 @@ public class ForNuclearFragment extends BaseFragment {
      */
     public void showOrders(List<AbnormalOrder> orders) {
         // Stops the refresh indicator whatever the result.
-        expandListRoomCard.h();
+        expandListRoomCard.onRefreshComplete();
         if (pageIndex == 1) {
             adapter.setOrders(orders);
             adapter.notifyDataSetChanged();

@@ -103,7 +103,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         if (activity.selectedScreen != null && TextUtil.contentEquals(activity.selectedScreen.srcKey, "1")) {
             currentImage.setType1("F");
         } else if (currentImage == null || TextUtil.isEmpty(currentImage.getBigpath()) || TextUtil.isEmpty(tvHotelType1.getText().toString()) || TextUtil.isEmpty(tvHotelType2.getText().toString())) {
-            JiudiantongUtil.showToast(activity, "图片、中类、小类不能为空！");
+            JiudiantongUtil.showShortToast(activity, "图片、中类、小类不能为空！");
             return;
         }
         currentImage.setType2(tvHotelType1.getText().toString());
@@ -115,7 +115,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         // The request carries a JSON array holding this one image.
         model.setHotelPhotos(JSON.toJSONString(images));
 
-        CommonRequest.getInstance(activity).bindHotelPhotos(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).bindHotelPhotos(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // After a successful bind the list goes back to page 1 and the title bar is reset.
@@ -146,7 +146,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         model.setPagingNumber(pageNumber);
         model.setPagingSize(pageSize);
 
-        CommonRequest.getInstance(activity).getHotelPhotoList(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendHotelPhotoList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
@@ -173,7 +173,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                     adapter.getImagePaths().clear();
                     for (HotelImage image : photos) {
                         try {
-                            adapter.getImagePaths().add(JiudiantongUtil.getImageUrl(image.getBigpath()));
+                            adapter.getImagePaths().add(JiudiantongUtil.buildUrl(image.getBigpath()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -299,7 +299,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         // The class check is skipped when the selected screen's srcKey is "1" or when the image is
         // already type "F". Otherwise the image path, type2 and type3 must all be set.
         if ((activity.selectedScreen == null || !TextUtil.contentEquals(activity.selectedScreen.srcKey, "1")) && !TextUtil.contentEquals(currentImage.getType1(), "F") && (currentImage == null || TextUtil.isEmpty(currentImage.getBigpath()) || TextUtil.isEmpty(currentImage.getType2()) || TextUtil.isEmpty(currentImage.getType3()))) {
-            JiudiantongUtil.showToast(activity, "图片、中类、小类不能为空！");
+            JiudiantongUtil.showShortToast(activity, "图片、中类、小类不能为空！");
             return;
         }
 
@@ -308,7 +308,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         model.setType(action);
         model.setPhotoStr(JSON.toJSONString(currentImage));
 
-        CommonRequest.getInstance(activity).operatePhoto(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).operatePhoto(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
@@ -332,7 +332,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
     private void loadTypeConstants(final int type) {
         ImageSearchConstantModel model = new ImageSearchConstantModel();
         model.setType(String.valueOf(type));
-        CommonRequest.getInstance(activity).getImageSearchConstant(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendImageSearchConstant(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ImageSearchConstantModel res = (ImageSearchConstantModel) response;
@@ -380,7 +380,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
      * redraw the list, 0 back to the list and reload, 1 add, 2 edit, 3 read-only view.
      */
     public void setViewState(int viewState) {
-        rfv.finishRefreshing();
+        rfv.finishRefresh();
         this.viewState = viewState;
         switch (viewState) {
             case -2:
@@ -481,7 +481,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         if (currentImage == null) return;
         try {
             currentImage.setBigpath(bigPath);
-            OkHttp.loadImage(activity, JiudiantongUtil.getImageUrl(bigPath), ivHotelImage, R.mipmap.image_upload750);
+            OkHttp.loadImage(activity, JiudiantongUtil.buildUrl(bigPath), ivHotelImage, R.mipmap.image_upload750);
         } catch (Exception e) {
             e.printStackTrace();
         }

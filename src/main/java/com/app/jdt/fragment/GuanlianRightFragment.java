@@ -217,7 +217,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     if(groupOrder.getOrderNum()!=null && groupOrder.getOrderNum()>0)
                         showPayDialog();
                     else{
-                        JiudiantongUtil.c(getContext(), "无订单支付");
+                        JiudiantongUtil.showShortToast(getContext(), "无订单支付");
                         return;
                     }
                     break;
@@ -274,7 +274,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     startActivity(cancelIntent);
                     break;
                 case R.id.btn_print: //打印
-                    JiudiantongUtil.a(getContext());
+                    JiudiantongUtil.showComingSoonToast(getContext());
                     break;
                 case R.id.group_leader: //领队
                     // Editing the leader is blocked for history groups and for orders whose first
@@ -328,21 +328,21 @@ public class GuanlianRightFragment extends BaseFragment{
             @Override
             public void onConfirm(String leader, String phone, BaseDialog dialog) {
                 if (TextUtils.isEmpty(leader)) {
-                    JiudiantongUtil.c(getContext(), "领队名称不能为空.");
+                    JiudiantongUtil.showShortToast(getContext(), "领队名称不能为空.");
                     return;
                 }
                 if (TextUtils.isEmpty(phone)) {
-                    JiudiantongUtil.c(getContext(), "领队电话不能为空.");
+                    JiudiantongUtil.showShortToast(getContext(), "领队电话不能为空.");
                     return;
                 }
                 // A phone number that fails JiudiantongUtil.i clears the field and turns its hint
                 // red. The dialog stays open so the user can retry.
-                if (!JiudiantongUtil.i(phone)) {
+                if (!JiudiantongUtil.isValidPhone(phone)) {
                     UpdateTwoEditDialog updateTwoEditDialog = (UpdateTwoEditDialog) dialog;
                     updateTwoEditDialog.duEtPhone.setText("");
                     updateTwoEditDialog.duEtPhone.setHint("请输入正确手机号！");
                     updateTwoEditDialog.duEtPhone.setHintTextColor(getResources().getColor(R.color.orange_red));
-                    JiudiantongUtil.c(getContext(), "请输入正确手机号.");
+                    JiudiantongUtil.showShortToast(getContext(), "请输入正确手机号.");
                     return;
                 }
 
@@ -438,7 +438,7 @@ public class GuanlianRightFragment extends BaseFragment{
             // style and the fraction the smaller one. If TextUtil.b returns "1280.50", the parts
             // are "1280" and ".50". This relies on the formatted text always containing a '.',
             // otherwise index [1] throws.
-            SpannableStringBuilder builder = FontFormat.a(getActivity(), R.style.style_font_black_medium, "¥", R.style.style_font_black_big, TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[0], R.style.style_font_black_medium_less, "." + TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[1]);
+            SpannableStringBuilder builder = FontFormat.buildThreePartText(getActivity(), R.style.style_font_black_medium, "¥", R.style.style_font_black_big, TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[0], R.style.style_font_black_medium_less, "." + TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[1]);
 
             setItemValueSpan(groupMoneyLayout, builder);
 
@@ -449,15 +449,15 @@ public class GuanlianRightFragment extends BaseFragment{
             if (order.getUnPayMoney() > 0) {
                 setItemTextAndColor(groupNonPayLayout, R.color.dark_green,"订单余额");
                 //订单未付为正数，为订单余额
-                builder = FontFormat.a(getActivity(), R.style.style_dark_green_medium, "¥", R.style.style_dark_green_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_dark_green_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.buildThreePartText(getActivity(), R.style.style_dark_green_medium, "¥", R.style.style_dark_green_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_dark_green_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
             } else if (order.getUnPayMoney() == 0) {
                 setItemTextAndColor(groupNonPayLayout, R.color.gray,"应付款");
-                builder = FontFormat.a(getActivity(), R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_gray_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.buildThreePartText(getActivity(), R.style.style_font_gray_medium, "¥", R.style.style_font_gray_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_gray_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
 
             } else {
                 setItemTextAndColor(groupNonPayLayout, R.color.font_orange,"应付款");
                 //订单未付为负数，为应付款
-                builder = FontFormat.a(getActivity(), R.style.style_font_orange_medium, "¥", R.style.style_font_orange_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_orange_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
+                builder = FontFormat.buildThreePartText(getActivity(), R.style.style_font_orange_medium, "¥", R.style.style_font_orange_big, TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[0], R.style.style_font_orange_medium_less, "." + TextUtil.formatTwoDecimals(Math.abs(order.getUnPayMoney())).split("[.]")[1]);
             }
 
             setItemValueSpan(groupNonPayLayout, builder);
@@ -502,7 +502,7 @@ public class GuanlianRightFragment extends BaseFragment{
      */
     private void submitRequest(final SelectiveMoldel request) {
         ((BaseActivity)getActivity()).showLoading2();
-        CommonRequest.a((BaseActivity) getActivity()).a(request, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity) getActivity()).sendSelectiveGroup(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestBase, BaseModel resultBase) {
                 // On success the change is reported to the group manager if one is set. Otherwise,
@@ -528,7 +528,7 @@ public class GuanlianRightFragment extends BaseFragment{
     //进行身份证入住流程
     private void startIdCardCheckIn() {
         JdtConstant.returnActivityClass = bindImManager();
-        CheckInManager.c().a(groupOrder.getGuid(), null, (BaseActivity) getActivity());
+        CheckInManager.getInstance().init(groupOrder.getGuid(), null, (BaseActivity) getActivity());
         Intent intent = new Intent(getContext(), IDCardActivity.class);
         intent.setAction("action_add_group");
         startActivity(intent);
@@ -625,7 +625,7 @@ public class GuanlianRightFragment extends BaseFragment{
         // Also true when getFwddzb() is null or every room was skipped, because guids is then
         // empty. In that case no pay dialog opens.
         if (TextUtil.isEmpty(guids.toString())) {
-            JiudiantongUtil.c(getContext(), "订单状态已完成");
+            JiudiantongUtil.showShortToast(getContext(), "订单状态已完成");
             return;
         }
         DialogHelp.showPayWayDialog((BaseActivity) getActivity(), null, null, new PayTypeListPullFromBottonNewDialog.OnResultListener() {
@@ -647,7 +647,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     intent.putExtras(bundle);
                     getActivity().startActivity(intent);
                 } else {
-                    JiudiantongUtil.c(getActivity(), "关联订单不支持会员支付!");
+                    JiudiantongUtil.showShortToast(getActivity(), "关联订单不支持会员支付!");
                 }
             }
         });

@@ -149,7 +149,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
         // leaves screens empty, so it is asked for again on the next load.
         if (screens == null || screens.size() == 0) {
             FilterAllotModel allotModel = new FilterAllotModel();
-            CommonRequest.getInstance(this).request(allotModel, this);
+            CommonRequest.forFragment(this).sendFilterAllot(allotModel, this);
         }
 
         CleanHousePersonModel model = new CleanHousePersonModel();
@@ -157,7 +157,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             // With no filter chosen the request goes out with no filter key.
             model.setFilter(selectedScreen.srcKey);
         }
-        CommonRequest.getInstance(this).request(model, this);
+        CommonRequest.forFragment(this).request(model, this);
     }
 
 
@@ -204,7 +204,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
 
         CancleAllotModel model = new CancleAllotModel();
         model.setGuids(collectGuids());
-        CommonRequest.getInstance(this).request(model, this);
+        CommonRequest.forFragment(this).sendCancleAllot(model, this);
 
     }
 
@@ -220,7 +220,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             HotelCleanHouse houseBean = selectedHouses.get(i);
             string.append(houseBean.getGuid());
             string.append(",");
-            totalScore = MathExtend.add(houseBean.getHouseScore(), totalScore);
+            totalScore = MathExtend.add2(houseBean.getHouseScore(), totalScore);
         }
         // Drops the trailing comma added after the last guid.
         return string.toString().substring(0, string.toString().length() - 1);
@@ -236,7 +236,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             HotelCleanHouse houseBean = selectedHouses.get(i);
             string.append(houseBean.getFwguid());
             string.append(",");
-            totalScore = MathExtend.add(houseBean.getHouseScore(), totalScore);
+            totalScore = MathExtend.add2(houseBean.getHouseScore(), totalScore);
         }
         return string.toString().substring(0, string.toString().length() - 1);
     }
@@ -262,8 +262,8 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             if (clearHousePersonList != null && clearHousePersonList.size() > 0) {
                 for (ClearHousePerson clearHousePerson : clearHousePersonList) {
                     // Counts are summed as doubles, so the summary reads like "3.0间/分值12.5".
-                    houseCount = MathExtend.add(houseCount, (double) clearHousePerson.getHouseNum());
-                    score = MathExtend.add(score, clearHousePerson.getHouseScore());
+                    houseCount = MathExtend.add2(houseCount, (double) clearHousePerson.getHouseNum());
+                    score = MathExtend.add2(score, clearHousePerson.getHouseScore());
                     entries.add(new ExpandAdapter.Entry<>(clearHousePerson, clearHousePerson.getHotelCleanHouseList()));
                 }
             }
@@ -402,7 +402,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             // Local total for the bar text only; the field totalScore is left untouched.
             double totalScore = 0;
             for (HotelCleanHouse house : selectedHouses) {
-                totalScore = MathExtend.add(house.getHouseScore(), totalScore);
+                totalScore = MathExtend.add2(house.getHouseScore(), totalScore);
             }
             tvBottomInfo.setText(selectedHouses.size() + "间/分值" + totalScore);
         } else {
@@ -433,13 +433,13 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
                             // The selection may have changed while the dialog was open, and
                             // collectFwguids would throw on an empty list.
                             if (selectedHouses == null || selectedHouses.isEmpty()) {
-                                JiudiantongUtil.showToast(getContext(), "未选中要处理的房间！");
+                                JiudiantongUtil.showShortToast(getContext(), "未选中要处理的房间！");
                                 return;
                             }
                             model.setHouseGuid(collectFwguids());
                         }
 
-                        CommonRequest.getInstance(HadAllotFragment.this).request(model, new ResponseListener() {
+                        CommonRequest.forFragment(HadAllotFragment.this).sendComplateClean(model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel requestModel, BaseModel response) {
                                 isRuntimePermissionSupported();
@@ -451,7 +451,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
                             @Override
                             public void onError(BaseModel requestModel, JdtException errMsg) {
                                 isRuntimePermissionSupported();
-                                JiudiantongUtil.showToast(getContext(), errMsg.getErrMsg());
+                                JiudiantongUtil.showShortToast(getContext(), errMsg.getErrMsg());
                             }
                         });
                     }

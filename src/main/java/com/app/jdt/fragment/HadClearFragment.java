@@ -97,8 +97,8 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             double houseScore = 0;
             if (result != null && result.size() > 0) {
                 for (ClearHousePerson res : result) {
-                    houseNum = MathExtend.add(houseNum, res.getHouseNum());
-                    houseScore = MathExtend.add(houseScore, res.getHouseScore());
+                    houseNum = MathExtend.add2(houseNum, res.getHouseNum());
+                    houseScore = MathExtend.add2(houseScore, res.getHouseScore());
                     expandItems.add(new ExpandAdapter.Entry<>(res, res.getHotelCleanHouseList()));
                 }
             }
@@ -153,7 +153,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             hadClearModel.setSort(selectedScreen.srcKey);
         }
         hadClearModel.setDateFlag(DateUtilFormat.formatDay(calendar));
-        CommonRequest.getInstance(this).request(hadClearModel, this);
+        CommonRequest.forFragment(this).sendHadClear(hadClearModel, this);
     }
 
     List<Screen> screens;

@@ -267,7 +267,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         cashModel = new CashAlreadyModel();
         adapter = new HadtranseferAdapter(getContext(),cashDetails);
         //请求排序字段
-        CommonRequest.with((RxFragment) this).request(new SearchSortFieldModel(), this);
+        CommonRequest.forFragment((RxFragment) this).request(new SearchSortFieldModel(), this);
 
         //填充日期数据
         calendar = DateUtilFormat.currentCalendar();
@@ -283,7 +283,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         sortKey = "";statusKey = "";pageNo = 1;
         lvHadDisposed.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull-up asks for the next page; onSuccess undoes the increment if that page
                 // comes back empty.
                 pageNo ++;
@@ -292,7 +292,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo = 1;
                 loadMode = 0;
                 loadData();
@@ -309,7 +309,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         cashModel.setSort(sortKey);
         cashModel.setPageSize(pageSize);
         cashModel.setStatus(statusKey);
-        CommonRequest.with((RxFragment) this).request(cashModel,this);
+        CommonRequest.forFragment((RxFragment) this).sendCashAlready(cashModel,this);
     }
 
     public void showScreenDialog() {
@@ -392,7 +392,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                 // from it.
                 screenBeans = alreadyModel.getResult().getScreenList();
                 layoutBottom.setVisibility(View.VISIBLE);
-                lvHadDisposed.h();
+                lvHadDisposed.onRefreshComplete();
                 cashDetails = alreadyModel.getResult().getResultInfo();
                 if(pageNo == 1){
                     // Page 1 replaces the list wholesale, so a pull-down refresh or any filter
@@ -433,7 +433,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
     public void onError(BaseModel request, JdtException exception) {
         isRuntimePermissionSupported();
         if(request instanceof CashAlreadyModel){
-            lvHadDisposed.h();
+            lvHadDisposed.onRefreshComplete();
             //上拉/下拉加载失败时保留已有数据
             if (loadMode != 0) {
                 // Mode 2 (sort or filter change) keeps the bottom bar visible so the user can pick

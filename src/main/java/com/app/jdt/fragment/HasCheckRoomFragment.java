@@ -52,7 +52,7 @@ public class HasCheckRoomFragment extends BaseFragment{
             }
         });
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.item_empty, houseRecyclerView, false);
-        houseRecyclerView.a(emptyView);
+        houseRecyclerView.addFooterView(emptyView);
 
         date= DateUtilFormat.currentCalendarSync();
         calenderText.setText(DateUtilFormat.formatDay(date));

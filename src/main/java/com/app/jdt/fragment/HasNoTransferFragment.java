@@ -112,10 +112,10 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
             ((CashTransferActivity) getActivity()).showTransferPage(3, code);
         } else if (type == 2) {
             String code = (String) result.getObjectMap().get("msg");
-            JiudiantongUtil.showMessage(getContext(), "已拒绝\n交接单" + code);
+            JiudiantongUtil.showShortToast(getContext(), "已拒绝\n交接单" + code);
             loadData();
         } else {
-            JiudiantongUtil.showMessage(getContext(), "已转交\n交接单" + selectedDetail.getSerialNo());
+            JiudiantongUtil.showShortToast(getContext(), "已转交\n交接单" + selectedDetail.getSerialNo());
             loadData();
         }
     }
@@ -128,13 +128,13 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         sortOrder = "";
         lvUndisposedHn.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
                 loadData();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo = 1;
                 loadData();
             }
@@ -149,7 +149,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         model.setPageNo("" + pageNo);
         model.setSort(sortOrder);
         model.setPageSize(pageSize);
-        CommonRequest.with(this).request(model, this);
+        CommonRequest.forFragment(this).sendCashYijiao(model, this);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         View view = inflater.inflate(R.layout.fragment_has_no_undisposed, container, false);
         ButterKnife.bind(this, view);
         bindImManager();
-        CommonRequest.with(this).request(new SearchSortFieldModel(), this);
+        CommonRequest.forFragment(this).request(new SearchSortFieldModel(), this);
         return view;
     }
 
@@ -216,7 +216,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
             if (yijiaoResponse != null) {
                 adapter.reset();
 
-                lvUndisposedHn.h();
+                lvUndisposedHn.onRefreshComplete();
 
                 cashDetails = yijiaoResponse.getResult().getResultInfo();
                 if (pageNo == 1) {
@@ -234,8 +234,8 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                         adapter.notifyDataSetChanged();
                     }
 
-                    totalNum = MathExtend.add(totalNum, yijiaoResponse.getResult().getTotalInfo().get("totalNum"));
-                    totalMoney = MathExtend.add(totalMoney, yijiaoResponse.getResult().getTotalInfo().get("totalMoney"));
+                    totalNum = MathExtend.addStrings(totalNum, yijiaoResponse.getResult().getTotalInfo().get("totalNum"));
+                    totalMoney = MathExtend.addStrings(totalMoney, yijiaoResponse.getResult().getTotalInfo().get("totalMoney"));
                 }
 
                 if (adapter != null && adapter.items.size() > 0) {
@@ -263,12 +263,12 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                 txtTotalMoneyHn.setText(strDetail);
             }
         } else if (baseModel instanceof DeleteCashModle) {
-            JiudiantongUtil.showMessage(getContext(), "已撤销\n交接单" + selectedDetail.getSerialNo());
+            JiudiantongUtil.showShortToast(getContext(), "已撤销\n交接单" + selectedDetail.getSerialNo());
             loadData();
         } else if (baseModel instanceof CashAcceptModle) {
             ((CashTransferActivity) getActivity()).showTransferPage(3, selectedDetail.getSerialNo());
         } else if (baseModel instanceof CashRefusedModle) {
-            JiudiantongUtil.showMessage(getContext(), "已拒绝\n交接单" + selectedDetail.getSerialNo());
+            JiudiantongUtil.showShortToast(getContext(), "已拒绝\n交接单" + selectedDetail.getSerialNo());
             loadData();
         }  else if (response instanceof SearchSortFieldModel) {//待排序字段
             SearchSortFieldModel searchSortFieldModel = (SearchSortFieldModel) response;
@@ -304,17 +304,17 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                     case 3:
                         CashAcceptModle model = new CashAcceptModle();
                         model.setGuid(detail.getGuid());
-                        CommonRequest.with(HasNoTransferFragment.this).request(model, HasNoTransferFragment.this);
+                        CommonRequest.forFragment(HasNoTransferFragment.this).sendCashAccept(model, HasNoTransferFragment.this);
                         break;
                     case 2:
                         DeleteCashModle cashModle = new DeleteCashModle();
                         cashModle.setGuid(detail.getGuid());
-                        CommonRequest.with(HasNoTransferFragment.this).request(cashModle, HasNoTransferFragment.this);
+                        CommonRequest.forFragment(HasNoTransferFragment.this).sendDeleteCash(cashModle, HasNoTransferFragment.this);
                         break;
                     case 1:
                         CashRefusedModle cashRefusedModle = new CashRefusedModle();
                         cashRefusedModle.setGuid(detail.getGuid());
-                        CommonRequest.with(HasNoTransferFragment.this).request(cashRefusedModle, HasNoTransferFragment.this);
+                        CommonRequest.forFragment(HasNoTransferFragment.this).sendCashRefused(cashRefusedModle, HasNoTransferFragment.this);
                         break;
                 }
             }
@@ -333,12 +333,12 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         isRuntimePermissionSupported();
         if (baseModel instanceof CashYijiaoModel) {
             if (pageNo == 1) {
-                lvUndisposedHn.h();
+                lvUndisposedHn.onRefreshComplete();
                 adapter.items.clear();
                 adapter.notifyDataSetChanged();
                 txtTotalMoneyHn.setText("交接单 " + 0 + "单      金额 \u00a5 " + 0);
             } else {
-                lvUndisposedHn.h();
+                lvUndisposedHn.onRefreshComplete();
                 adapter.notifyDataSetChanged();
             }
             ((CashTransferActivity) getActivity()).hidePendingBadge();

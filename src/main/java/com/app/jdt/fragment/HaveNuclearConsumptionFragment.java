@@ -140,7 +140,7 @@ public class HaveNuclearConsumptionFragment extends BaseFragment {
     }
 
     public void showData(List<ConsumBean> data) {
-        selfCheckOrderList.h();
+        selfCheckOrderList.onRefreshComplete();
         // Page 1 replaces the rows, even with null or empty data. A later page appends; an empty
         // later page steps page back, e.g. 3 gives nothing, so page returns to 2.
         if (page == 1) {

@@ -66,7 +66,7 @@ public class HaveNuclearFragment extends BaseFragment {
         selfCheckOrderList.setAdapter(adapter);
         selfCheckOrderList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // 上拉动作
                 page++;
                 // Page is advanced before the request, so showData has to step it back if that
@@ -77,7 +77,7 @@ public class HaveNuclearFragment extends BaseFragment {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // 下拉动作
                 page = 1;
                 if (listener != null) {
@@ -170,7 +170,7 @@ public class HaveNuclearFragment extends BaseFragment {
     }
 
     public void showData(List<AbnormalOrder> data) {
-        selfCheckOrderList.h();
+        selfCheckOrderList.onRefreshComplete();
         // Page 1 replaces the rows, even with null or empty data. An empty later page undoes the
         // advance, e.g. page 4 empty sets page to 3, so the next pull-up asks for 4 again.
         if (page == 1) {

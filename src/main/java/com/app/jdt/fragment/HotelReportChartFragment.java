@@ -46,8 +46,8 @@ public class HotelReportChartFragment extends Fragment {
         // Works on a new Viewport built from the maximum one. For example, an edge of 50 becomes
         // 50 + 50 / 5 = 60.
         Viewport tempViewport = new Viewport(chartView.getMaximumViewport());
-        float edge = tempViewport.b;
-        tempViewport.b = edge + edge / 5.0f;
+        float edge = tempViewport.top;
+        tempViewport.top = edge + edge / 5.0f;
         chartView.setMaximumViewport(tempViewport);
         chartView.setCurrentViewport(tempViewport);
         LogUtil.logVerbose("chart.getHeight==" + chartView.getHeight());
@@ -62,11 +62,11 @@ public class HotelReportChartFragment extends Fragment {
     public void showChart(List<ColumnChartBean> values, int lineColor, boolean isMoney) {
         this.chartBeans = values;
         buildChartData(lineColor, isMoney);
-        chartData.a(0);
-        chartData.a(false);
-        chartData.c(lineColor);
-        chartData.b(10);
-        chartData.b(0.6f);
+        chartData.setBaseValue(0);
+        chartData.setStacked(false);
+        chartData.setValueLabelsTextColor(lineColor);
+        chartData.setValueLabelTextSize(10);
+        chartData.setFillRatio(0.6f);
 
         // The viewport is enlarged after the data is set, so it starts from the bounds of the new
         // columns.
@@ -110,16 +110,16 @@ public class HotelReportChartFragment extends Fragment {
             for (int j = 0; j < subcolumnCount; ++j) {
                 if (chartBeans.get(i).pointLabel < 0) {
                     SubcolumnValue value = new SubcolumnValue();
-                    value.a(Math.abs(chartBeans.get(i).pointLabel));
-                    value.a(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
-                    value.a(ChartUtils.f);
+                    value.setValue(Math.abs(chartBeans.get(i).pointLabel));
+                    value.setLabel(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
+                    value.setColor(ChartUtils.DEFAULT_COLOR);
                     subValues.add(value);
                 } else if (chartBeans.get(i).pointLabel >= 0) {
                     SubcolumnValue value = new SubcolumnValue();
-                    value.a(chartBeans.get(i).pointLabel);
+                    value.setValue(chartBeans.get(i).pointLabel);
                     // The percentage label truncates toward zero, so 12.7 shows as "12%".
-                    value.a(isMoney ? getString(R.string.txt_rmb_money, chartBeans.get(i).pointLabel) : (int) chartBeans.get(i).pointLabel + "%");
-                    value.a(barColor);
+                    value.setLabel(isMoney ? getString(R.string.txt_rmb_money, chartBeans.get(i).pointLabel) : (int) chartBeans.get(i).pointLabel + "%");
+                    value.setColor(barColor);
                     subValues.add(value);
                 }
 
@@ -128,7 +128,7 @@ public class HotelReportChartFragment extends Fragment {
             // Keeps the signed value, while the column above is drawn by its absolute amount.
             values[0][i] = chartBeans.get(i).pointLabel;
             Column column = new Column(subValues);
-            column.a(true);
+            column.setHasLabels(true);
             columns.add(column);
         }
 

@@ -292,8 +292,8 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
         // 向下移动距离
         float cardMoveHeight = ivIdCardMachine.getTop() - ivIdCard.getBottom() + ivIdCard.getHeight() + ivIdCardMachine.getHeight() / 28;
         float moveHeight = cardMoveHeight / 3;
-        LogUtil.log("moveHeight：" + moveHeight);
-        LogUtil.log("cardMoveHeight：" + cardMoveHeight);
+        LogUtil.logDebug("moveHeight：" + moveHeight);
+        LogUtil.logDebug("cardMoveHeight：" + cardMoveHeight);
         ObjectAnimator moveArrowDownAnimator = ObjectAnimator.ofFloat(ivIdCardArrow, "translationY", 0f, moveHeight, 0);
         // With one repeat the arrow bounces twice, taking 1000 ms in total, before it fades out.
         moveArrowDownAnimator.setRepeatCount(1);

@@ -74,7 +74,7 @@ public class IDCardServerFragment extends BaseFragment {
         activity.showLoading2();
         ReadIdCradModel readIdCradModel = new ReadIdCradModel();
         readIdCradModel.setIdCardType("INVS");
-        CommonRequest.with(this).request(readIdCradModel, false, new ResponseListener() {
+        CommonRequest.forFragment(this).sendReadIdCard(readIdCradModel, false, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -150,8 +150,8 @@ public class IDCardServerFragment extends BaseFragment {
         animatorSet = new AnimatorSet();
         float cardMoveHeight = ivIdCardMachine.getTop() - ivIdCard.getBottom() + ivIdCard.getHeight() + ivIdCardMachine.getHeight() / 28;
         float moveHeight = cardMoveHeight / 3;
-        LogUtil.log("moveHeight：" + moveHeight);
-        LogUtil.log("cardMoveHeight：" + cardMoveHeight);
+        LogUtil.logDebug("moveHeight：" + moveHeight);
+        LogUtil.logDebug("cardMoveHeight：" + cardMoveHeight);
         ObjectAnimator moveArrowDownAnimator = ObjectAnimator.ofFloat(ivIdCardArrow, "translationY", 0f, moveHeight, 0);
         moveArrowDownAnimator.setRepeatCount(1);
         moveArrowDownAnimator.setDuration(500);

@@ -58,7 +58,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
         // Empty merchant id and equipment type "1" are sent as the query.
         machineModel.setMerchantGuid("");
         machineModel.setEquipmentType("1");
-        CommonRequest.with(MachineZxingFragment.this).request(machineModel, new ResponseListener() {
+        CommonRequest.forFragment(MachineZxingFragment.this).sendMachine(machineModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelReqPack, BaseModel baseModelRespPack) {
                 // The adapter's own list is refilled in place; the field is reassigned to the
@@ -124,7 +124,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
         }
 
         updateMachineModel.setEffective(status);
-        CommonRequest.with(MachineZxingFragment.this).request(updateMachineModel, new ResponseListener() {
+        CommonRequest.forFragment(MachineZxingFragment.this).sendUpdateMachine(updateMachineModel, new ResponseListener() {
 
 
             @Override

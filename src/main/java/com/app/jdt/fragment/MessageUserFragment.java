@@ -119,7 +119,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
         rvMessageGroup.setItemAnimator(new FadeInDownAnimator());
         rvMessageGroup.setLayoutManager(new LinearLayoutManager(getActivity()));
         userAdapter = new MessageUserAdapter(getActivity(), groups);
-        userAdapter.setOnItemClickListener(this);
+        userAdapter.setItemClickListener(this);
 
         rvMessageGroup.setAdapter(userAdapter);
         bindImManager();
@@ -170,8 +170,8 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 tvFilter.setSelected(!tvFilter.isSelected());
                 List<MessageUser> selectedUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    entry.b().setChecked(tvFilter.isSelected());
-                    for (MessageUser u : entry.a()) {
+                    entry.k.setChecked(tvFilter.isSelected());
+                    for (MessageUser u : entry.items) {
                         u.setChecked(tvFilter.isSelected());
                         if (u.isChecked()) {
                             selectedUsers.add(u);
@@ -192,13 +192,13 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 MessageUserListBean dept = (MessageUserListBean) object;
                 List<MessageUser> selectedUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    MessageUserListBean b = entry.b();
+                    MessageUserListBean b = entry.k;
                     if (TextUtil.contentEquals((CharSequence) dept.getDeptName(), (CharSequence) b.getDeptName())) {
                         // The new state is the inverse of the clicked bean's state, and every
                         // member of that department copies it.
                         b.setChecked(!dept.isChecked());
 
-                        for (MessageUser u : entry.a()) {
+                        for (MessageUser u : entry.items) {
                             u.setChecked(b.isChecked());
                             if (u.isChecked()) {
                                 selectedUsers.add(u);
@@ -213,14 +213,14 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 MessageUser user = (MessageUser) object;
                 List<MessageUser> chooseUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    MessageUserListBean b = entry.b();
+                    MessageUserListBean b = entry.k;
                     // 处理选中的部门
                     boolean checked = b.isChecked();
                     if (TextUtil.contentEquals((CharSequence) b.getDeptName(), (CharSequence) user.getDeptName())
                             || TextUtil.isEmpty(user.getDeptName())) {
                         // 处理选中的员工
                         // 这里有一个要注意的地方，区分部门和其他的部门
-                        for (MessageUser u : entry.a()) {
+                        for (MessageUser u : entry.items) {
                             if (TextUtil.contentEquals((CharSequence) user.getUserId(), (CharSequence) u.getUserId())) {
                                 u.setChecked(!user.isChecked());
                                 if (!u.isChecked()) {
@@ -262,16 +262,16 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 }
                 boolean used = false;
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    if (TextUtil.contentEquals((CharSequence) entry.b().getDeptName(), (CharSequence) dept)
-                            || TextUtil.contentEquals((CharSequence) entry.b().getDeptName(), (CharSequence) "其他")) {
-                        for (MessageUser member : entry.a()) {
+                    if (TextUtil.contentEquals((CharSequence) entry.k.getDeptName(), (CharSequence) dept)
+                            || TextUtil.contentEquals((CharSequence) entry.k.getDeptName(), (CharSequence) "其他")) {
+                        for (MessageUser member : entry.items) {
                             if (TextUtil.contentEquals((CharSequence) u.getUserId(), (CharSequence) member.getUserId())) {
                                 used = true;
                                 break;
                             }
                         }
                         if (!used) {
-                            entry.a().add(u);
+                            entry.items.add(u);
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         }
-        userAdapter.setGroupData(userAdapter.groupData);
+        userAdapter.swapItems(groups);
         userAdapter.notifyDataSetChanged();
         // Hides the loading indicator after the adapter has been refreshed, even when the list is
         // empty.

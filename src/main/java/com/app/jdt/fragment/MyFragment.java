@@ -83,17 +83,17 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void clickRight(BaseDialog dialog) {
-                // The IM logout ends in BaseApplication.afterLogout() on both success and error,
+                // The IM logout ends in BaseApplication.logout() on both success and error,
                 // so a failed IM logout still clears the application state.
                 imManager.logOut(new WsCallBack() {
                     @Override
                     public void success(MsgPack reqMsgPack, MsgPack respMsgPack) {
-                        BaseApplication.afterLogout();
+                        BaseApplication.logout();
                     }
 
                     @Override
                     public void error(MsgPack reqMsgPack, MsgPack respMsgPack, ImExceotion e) {
-                        BaseApplication.afterLogout();
+                        BaseApplication.logout();
                     }
                 });
                 // Dismissing before showLoading2 keeps the confirm dialog from sitting over the
@@ -103,12 +103,12 @@ public class MyFragment extends BaseFragment {
                 // Only the stored password is blanked, so the saved user record keeps its other
                 // fields for the login screen to reuse.
                 JdtConstant.hotelUser.setPassWord("");
-                SharedPreferencesHelper.saveObject(getActivity(), "HOTEL_USER_KEY",
+                SharedPreferencesHelper.saveUser(getActivity(), "HOTEL_USER_KEY",
                         JdtConstant.hotelUser);
                 // Both callbacks call checkAndRequest and then gotoLogin, so the user lands on
                 // login whether the request succeeds or fails; sessionData is cleared only on
                 // success.
-                CommonRequest.with(MyFragment.this).sendBaseRequest(new ResponseListener() {
+                CommonRequest.forFragment(MyFragment.this).sendBaseRequest(new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
                         ((BaseActivity) getActivity()).checkAndRequest();
@@ -148,12 +148,12 @@ public class MyFragment extends BaseFragment {
             // Debug is switched on only when the count reaches exactly 5; later taps push it past
             // 5 and do not switch it on again.
             if(++clickCount == 5){
-                com.app.jdt.util.Log.setDebug(true);
+                com.app.jdt.util.Log.setEnabled(true);
             }
         }
         // Updated on every tap, counted or not, so each gap is measured from the previous tap.
         lastClickTime = System.currentTimeMillis();
-        com.app.jdt.util.Log.e(String.valueOf(clickCount));
+        com.app.jdt.util.Log.error(String.valueOf(clickCount));
     }
 
     @Override
@@ -174,12 +174,12 @@ public class MyFragment extends BaseFragment {
         }
         // Builds three styled parts: the current date, a space and the department followed by a
         // newline, and the name on the second line.
-        SpannableStringBuilder ssb = FontFormat.buildStyledText(getActivity(), R.style.font_medium_less_dark_yellow,
+        SpannableStringBuilder ssb = FontFormat.buildThreePartText(getActivity(), R.style.font_medium_less_dark_yellow,
                 JdtConstant.hotelUser.getCurrentDate(), R.style.font_medium_less_black,
                 " " + JdtConstant.hotelUser.getDeptName() + "\n", R.style.font_medium_black,
                 JdtConstant.hotelUser.getName());
         tvPersonInfo.setText(ssb);
-        HeadImageUtils.loadHeadImage(getActivity(), JiudiantongUtil.getImageUrl(JdtConstant.hotelUser
+        HeadImageUtils.loadHeadImage(getActivity(), JiudiantongUtil.buildUrl(JdtConstant.hotelUser
                 .getHeadImg()), imgHead);
     }
 

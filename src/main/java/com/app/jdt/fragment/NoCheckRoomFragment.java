@@ -51,7 +51,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(llm);
-        houseRecyclerView.a(ViewUtils.getItemDecoration(getActivity()));
+        houseRecyclerView.addItemDecoration(ViewUtils.getItemDecoration(getActivity()));
         houseRecyclerView.setAdapter(adapter);
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
@@ -69,7 +69,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
         model.setDdguid(roomGuid);
         // Status code "10" is sent together with the chosen order guid.
         model.setCfzt("10");
-        CommonRequest.with((RxFragment) this).requestHasCheckRoom(model, this);
+        CommonRequest.forFragment((RxFragment) this).sendHasCheckRoom(model, this);
     }
 
     /**
@@ -111,7 +111,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
 
     @Override
     public void onConfirmCheck(String currentRoomNumber, String roomTypeName, String ddguid) {
-        SpannableStringBuilder ssb = FontFormat.buildMessage(1, "", roomTypeName, currentRoomNumber);
+        SpannableStringBuilder ssb = FontFormat.buildStyledMiddleText(1, "", roomTypeName, currentRoomNumber);
         DialogHelp.confirmDialog(activity, "取消", "确定", ssb, new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {

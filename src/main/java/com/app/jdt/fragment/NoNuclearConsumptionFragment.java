@@ -80,7 +80,7 @@ public class NoNuclearConsumptionFragment extends BaseFragment {
      * to 2.
      */
     public void showConsumList(List<ConsumBean> consumList) {
-        expandListRoomCard.h();
+        expandListRoomCard.onRefreshComplete();
         if(pageIndex == 1){
             adapter.setData(consumList);
             adapter.notifyDataSetChanged();

@@ -140,13 +140,13 @@ public class OrderCustomerFragment extends BaseFragment {
         // judging by how pageNo is changed.
         prlList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
                 reload(false);
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo = 1;
                 reload(false);
             }
@@ -270,12 +270,12 @@ public class OrderCustomerFragment extends BaseFragment {
         CustomerCurrentModel model = new CustomerCurrentModel();
         model.setFilter(filter);
         model.setState(stateScreen != null ? stateScreen.srcKey : null);
-        CommonRequest.with(((RxFragmentActivity) getActivity())).request(model, new ResponseListener() {
+        CommonRequest.forActivity(((RxFragmentActivity) getActivity())).sendCustomerCurrent(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) getActivity()).checkAndRequest();
                 // Stops the pull-to-refresh animation whether or not data arrived.
-                prlList.h();
+                prlList.onRefreshComplete();
                 CustomerHistoryResult result = ((CustomerCurrentModel) response).getResult();
                 showResult(result, listMode, scrollToTop);
             }
@@ -284,7 +284,7 @@ public class OrderCustomerFragment extends BaseFragment {
             public void onError(BaseModel request, JdtException e) {
                 ((BaseActivity) getActivity()).checkAndRequest();
                 showResult(null, listMode, scrollToTop);
-                prlList.h();
+                prlList.onRefreshComplete();
             }
         });
     }
@@ -305,11 +305,11 @@ public class OrderCustomerFragment extends BaseFragment {
         model.setFilter(filter);
         model.setSortParam(sortScreen != null ? sortScreen.srcKey : null);
 
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendCustomerHistory(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) getActivity()).checkAndRequest();
-                prlList.h();
+                prlList.onRefreshComplete();
                 CustomerHistoryResult result = ((CustomerHistoryModel) response).getResult();
                 showResult(result, listMode, scollToTop);
             }
@@ -318,7 +318,7 @@ public class OrderCustomerFragment extends BaseFragment {
             public void onError(BaseModel request, JdtException e) {
                 ((BaseActivity) getActivity()).checkAndRequest();
                 showResult(null, listMode, scollToTop);
-                prlList.h();
+                prlList.onRefreshComplete();
             }
         });
     }
@@ -337,11 +337,11 @@ public class OrderCustomerFragment extends BaseFragment {
         if (!"6".equals(stateScreen.srcKey)) {
             model.setDateFlag(dateFlag);
         }
-        CommonRequest.with(((RxFragmentActivity) getActivity())).send(model, new ResponseListener() {
+        CommonRequest.forActivity(((RxFragmentActivity) getActivity())).send(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) getActivity()).checkAndRequest();
-                prlList.h();
+                prlList.onRefreshComplete();
                 memberResult = ((VipMemberModel) response).getResult();
                 showResult(memberResult, listMode, scollToTop);
             }
@@ -349,7 +349,7 @@ public class OrderCustomerFragment extends BaseFragment {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 ((BaseActivity) getActivity()).checkAndRequest();
-                prlList.h();
+                prlList.onRefreshComplete();
                 showResult(null, listMode, scollToTop);
             }
         });

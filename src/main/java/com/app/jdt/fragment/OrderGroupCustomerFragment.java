@@ -63,7 +63,7 @@ public class OrderGroupCustomerFragment extends BaseFragment {
         ((BaseActivity) getActivity()).showLoading2();
         GroupMemberListModel model = new GroupMemberListModel();
         model.setGroupOrderGuid(groupOrderGuid);
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendGroupMemberList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) getActivity()).checkAndRequest();
@@ -109,7 +109,7 @@ public class OrderGroupCustomerFragment extends BaseFragment {
      * is set in setGroupOrder.
      */
     private void showMembers(List<GroupMember> list, int listMode) {
-        prlList.h();
+        prlList.onRefreshComplete();
         items.clear();
         if (list != null) {
             items.addAll(list);

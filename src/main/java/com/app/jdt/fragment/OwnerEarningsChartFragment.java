@@ -53,22 +53,22 @@ public class OwnerEarningsChartFragment extends Fragment {
                 // by the colour set below; e.g. -120 draws as a 120 bar.
                 if (chartBeans.get(i).pointLabel < 0) {
                     SubcolumnValue subcolumnValue = new SubcolumnValue();
-                    subcolumnValue.a(Math.abs(chartBeans.get(i).pointLabel));
-                    subcolumnValue.a(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
-                    subcolumnValue.a(ChartUtils.f);
+                    subcolumnValue.setValue(Math.abs(chartBeans.get(i).pointLabel));
+                    subcolumnValue.setLabel(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
+                    subcolumnValue.setColor(ChartUtils.f);
                     subColumnValues.add(subcolumnValue);
                 } else if (chartBeans.get(i).pointLabel >= 0) {
                     SubcolumnValue subcolumnValue = new SubcolumnValue();
-                    subcolumnValue.a(chartBeans.get(i).pointLabel);
-                    subcolumnValue.a(getString(R.string.txt_rmb_money, chartBeans.get(i).pointLabel));
-                    subcolumnValue.a(ChartUtils.e);
+                    subcolumnValue.setValue(chartBeans.get(i).pointLabel);
+                    subcolumnValue.setLabel(getString(R.string.txt_rmb_money, chartBeans.get(i).pointLabel));
+                    subcolumnValue.setColor(ChartUtils.e);
                     subColumnValues.add(subcolumnValue);
                 }
             }
             // The sign is kept here even though the bar height uses the absolute value.
             values[0][i]=chartBeans.get(i).pointLabel;
             Column column = new Column(subColumnValues);
-            column.a(true);
+            column.setHasLabels(true);
             columns.add(column);
         }
 
@@ -85,10 +85,10 @@ public class OwnerEarningsChartFragment extends Fragment {
     private void updateViewport() {
         Viewport maximumViewport = new Viewport(chartView.getMaximumViewport());
         // enlarge the viewport by a fifth
-        maximumViewport.b=maximumViewport.b+maximumViewport.b/5;
+        maximumViewport.top=maximumViewport.top+maximumViewport.top/5;
         chartView.setMaximumViewport(maximumViewport);
         chartView.setCurrentViewport(maximumViewport);
-        LogUtil.log("chart.getHeight=="+chartView.getHeight());
+        LogUtil.logDebug("chart.getHeight=="+chartView.getHeight());
     }
 
     /**
@@ -102,13 +102,13 @@ public class OwnerEarningsChartFragment extends Fragment {
 
         Axis h=new Axis();
         // An axis with no values, so no labels are drawn along it.
-        h.a(new ArrayList());
-        chartData.b(h);
+        h.setValues(new ArrayList());
+        chartData.setAxisYLeft(h);
         chartData.a(0);
         chartData.a(false);
         chartData.c(ChartUtils.e);
-        chartData.b(10);
-        chartData.b((float) .6);
+        chartData.setValueLabelTextSize(10);
+        chartData.setFillRatio((float) .6);
         chartView.setColumnChartData(chartData);
         updateViewport();
     }

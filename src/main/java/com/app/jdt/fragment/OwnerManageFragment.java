@@ -162,7 +162,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
             // the valid list sends "0" and in the invalid list sends "1".
             detail.setSfyx(validOnly?"0":"1");
             upsertOwner.setOwnerMessage(JSON.toJSONString(detail));
-            CommonRequest.with(baseActivity).request(upsertOwner, this);
+            CommonRequest.forActivity(baseActivity).sendUpsertOwner(upsertOwner, this);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
         ownerListModel.setParam(searchParam);
         if(!validOnly)
         ownerListModel.setIsValid("0");
-        CommonRequest.with((RxFragment)this).request(ownerListModel, this);
+        CommonRequest.forFragment((RxFragment)this).sendOwnerList(ownerListModel, this);
     }
 
 }

@@ -29,16 +29,16 @@ public class OwnerSearchOrderListFragment extends TodayOrderListFragment {
      */
     @Override
     public void requestData(final int firstNum) {
-        orderModel.setFirstNum(firstNum);
-        orderModel.setIsHistory(isHistory);
-        CommonRequest.with(this).request(orderModel, new ResponseListener() {
+        model.setFirstNum(firstNum);
+        model.setIsHistory(isHistory);
+        CommonRequest.forFragment(this).sendTodayOrderHistory(model, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 refreshListView.setVisibility(View.VISIBLE);
                 TodayOrderModel r = (TodayOrderModel) response;
                 if (r == null || r.getResult() == null || r.getResult().getList() == null) {
-                    bindImManager();
+                    showErrorView();
                     if (callback != null)
                         callback.onEmpty();
                     return;
@@ -54,7 +54,7 @@ public class OwnerSearchOrderListFragment extends TodayOrderListFragment {
             @Override
             public void onError(BaseModel request, JdtException exception) {
                 refreshListView.setVisibility(View.VISIBLE);
-                bindImManager();
+                showErrorView();
                 if (callback != null)
                     callback.onEmpty();
             }

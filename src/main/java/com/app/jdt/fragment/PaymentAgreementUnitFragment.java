@@ -130,7 +130,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
         }
         // The cast requires the host context to be an RxFragmentActivity; any other host fails
         // here with a ClassCastException.
-        CommonRequest.getInstance((RxFragmentActivity) getContext()).queryProtocolUnits(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) getContext()).sendHotelProtocalUnit(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Only calls started with refresh=true showed the loading UI, so only they run the
@@ -138,7 +138,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
                 if (refresh) {
                     isRuntimePermissionSupported();
                 }
-                prlList.h();
+                prlList.onRefreshComplete();
                 List<HotelProtocolunitResult> results = ((HotelProtocalUnitModel) result).getResult();
                 setResults(results);
             }
@@ -148,7 +148,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
                 if (refresh) {
                     isRuntimePermissionSupported();
                 }
-                prlList.h();
+                prlList.onRefreshComplete();
                 // A failed request empties the list, so the count shows 0 and the listener is told
                 // there is no data.
                 setResults(null);
@@ -233,7 +233,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
 
     @Override
     public void onShowMessage(String msg) {
-        JiudiantongUtil.showToast(getContext(), msg);
+        JiudiantongUtil.showShortToast(getContext(), msg);
         // Reloads without the loading UI after showing the adapter's message.
         loadData(false);
     }

@@ -57,10 +57,10 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
                 setDateFilter(null, null);
                 break;
             case R.id.iv_arrow_left:
-                changeYear(DateUtilFormat.addYear(year, -1));
+                changeYear(DateUtilFormat.shiftYear(year, -1));
                 break;
             case R.id.iv_arrow_right:
-                changeYear(DateUtilFormat.addYear(year, 1));
+                changeYear(DateUtilFormat.shiftYear(year, 1));
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         flDate.setVisibility(isSearchMode() ? View.GONE : View.VISIBLE);
         // The default range is always the full current year, and the right arrow starts disabled
         // because that year is the latest allowed.
-        year = DateUtilFormat.getCurrentYear();
+        year = DateUtilFormat.currentYear();
         tvDays.setText("        " + year + "        ");
         ivArrowRight.setEnabled(false);
         resetDates(true);
@@ -146,7 +146,7 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         resetDates(true);
         tvDays.setText("        " + this.year + "        ");
         // The current year is the latest one that can be selected
-        if (DateUtilFormat.isSameYear(DateUtilFormat.getCurrentYear(), this.year)) {
+        if (DateUtilFormat.isSameYear(DateUtilFormat.currentYear(), this.year)) {
             ivArrowRight.setEnabled(false);
         } else {
             ivArrowRight.setEnabled(true);
@@ -159,13 +159,13 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         if (now || startDate == null && endDate == null) {
             // Example: year "2020" gives start "2020-01-01" and the end from getYearEndDate.
             startDate = this.year + "-01-01";
-            endDate = DateUtilFormat.getYearEndDate(year);
+            endDate = DateUtilFormat.yearEndDate(year);
         }
     }
 
     private void setYearRange(String year) {
         String startDay = year + "-01-01";
-        String endDay = DateUtilFormat.getYearEndDate(year);
+        String endDay = DateUtilFormat.yearEndDate(year);
         Log.i("tag", "startday:" + startDay + ";endDay:" + endDay);
         setDateRange(startDay, endDay);
     }

@@ -244,9 +244,9 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
         }
 
         // The context must be an RxFragmentActivity, or this cast throws.
-        CommonRequest.with((RxFragmentActivity) getContext())
+        CommonRequest.forActivity((RxFragmentActivity) getContext())
 
-                .sendUnpaidBillList(billListModel, new ResponseListener() {
+                .sendPuBillList(billListModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
 
@@ -273,7 +273,7 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
         }
 
         // This ends the pull-to-refresh indicator on both success and error.
-        prlList.h();
+        prlList.onRefreshComplete();
 
         bills.clear();
 

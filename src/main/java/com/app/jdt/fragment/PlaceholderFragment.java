@@ -60,7 +60,7 @@ public class PlaceholderFragment extends Fragment {
                 PointValue value = new PointValue(k, values[i][k]);
                 // buildLineData indexes beans up to pointCount, so beans must hold at least
                 // pointCount entries or get throws.
-                value.a(getString(R.string.txt_rmb_money, beans.get(k).pointLabel));
+                value.setLabel(getString(R.string.txt_rmb_money, beans.get(k).pointLabel));
                 lineValues.add(value);
             }
 
@@ -78,12 +78,12 @@ public class PlaceholderFragment extends Fragment {
 
 
     /**
-     * 将最大视口的 b 值放大五分之一
+     * 将最大视口的 top 值放大五分之一
      */
     private void adjustViewport() {
         Viewport v = new Viewport(chartView.getMaximumViewport());
-        // The viewport is raised by a fifth of v.b, for example 100 becomes 120.
-        v.b = v.b + v.b / 5;
+        // The viewport top is raised by a fifth, for example 100 becomes 120.
+        v.top = v.top + v.top / 5;
         chartView.setMaximumViewport(v);
         chartView.setCurrentViewport(v);
     }
@@ -121,19 +121,19 @@ public class PlaceholderFragment extends Fragment {
             Axis axisY = new Axis();  //Y轴
             axisY.a(true);
             if (showAxisLabels) {
-                axisX.a("Axis X");
-                axisY.a("Axis Y");
+                axisX.setName("Axis X");
+                axisY.setName("Axis Y");
             }
-            chartData.a(axisX);
-            chartData.c(axisY);
+            chartData.setAxisXBottom(axisX);
+            chartData.setAxisYLeft(axisY);
         } else {
-            chartData.a((Axis) null);
-            chartData.c(null);
+            chartData.setAxisXBottom(null);
+            chartData.setAxisYLeft(null);
         }
         chartData.a(0);
         chartData.a(false);
         chartData.c(Color.BLACK);
-        chartData.b(10);
+        chartData.setValueLabelTextSize(10);
         chartView.setComboLineColumnChartData(chartData);
         adjustViewport();
     }
@@ -155,20 +155,20 @@ public class PlaceholderFragment extends Fragment {
 
                 if (i == 0) {
                     SubcolumnValue v = new SubcolumnValue();
-                    v.a(beans.get(k).columnValue1);
+                    v.setValue(beans.get(k).columnValue1);
                     // The label is the percentage of pointLabel, rounded to a whole number: 30 of
                     // 120 gives "25%". A zero pointLabel yields an infinite or NaN ratio that
                     // DecimalFormat prints as a symbol instead of a number.
-                    v.a(new DecimalFormat("#").format(beans.get(k).columnValue1 / beans.get(k).pointLabel * 100) + "%");
+                    v.setLabel(new DecimalFormat("#").format(beans.get(k).columnValue1 / beans.get(k).pointLabel * 100) + "%");
 
-                    v.a(color1);
+                    v.setColor(color1);
                     subcolumnValues.add(v);
                 } else {
                     SubcolumnValue v = new SubcolumnValue();
-                    v.a(beans.get(k).columnValue2);
-                    v.a(new DecimalFormat("#").format(beans.get(k).columnValue2 / beans.get(k).pointLabel * 100) + "%");
+                    v.setValue(beans.get(k).columnValue2);
+                    v.setLabel(new DecimalFormat("#").format(beans.get(k).columnValue2 / beans.get(k).pointLabel * 100) + "%");
 
-                    v.a(color2);
+                    v.setColor(color2);
                     subcolumnValues.add(v);
                 }
             }
@@ -177,13 +177,13 @@ public class PlaceholderFragment extends Fragment {
             // the two subcolumns are measured against.
             values[0][k] = beans.get(k).pointLabel;
             Column column = new Column(subcolumnValues);
-            column.a(true);
+            column.setHasLabels(true);
             columns.add(column);
 
         }
 
         ColumnChartData columnChartData = new ColumnChartData(columns);
-        columnChartData.b(0.6f);
+        columnChartData.setFillRatio(0.6f);
         columnChartData.b(true);
         return columnChartData;
     }

@@ -202,7 +202,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
                 try {
                     Fwddzb order = ((QuickBookingActivity) getActivity()).detailFragment.getOrder();
                     if (order != null)
-                        ((QuickBookingActivity) getActivity()).refreshOrder(order);
+                        ((QuickBookingActivity) getActivity()).onOrderChanged(order);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -287,7 +287,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
                     if (callBack != null)
                         callBack.onAmountChanged(receivable);
                 } else
-                    JiudiantongUtil.showMessage(activity, "请输入应收款！");
+                    JiudiantongUtil.showShortToast(activity, "请输入应收款！");
             }
 
             @Override
@@ -386,11 +386,11 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         // Returns null after showing a message when the guest is missing or has no name; callers
         // must check for null.
         if (rzrl == null) {
-            JiudiantongUtil.showMessage(getActivity(), "入住人数据异常!");
+            JiudiantongUtil.showShortToast(getActivity(), "入住人数据异常!");
             return null;
         }
         if (TextUtil.isEmpty(rzrl.getXm())) {
-            JiudiantongUtil.showMessage(getActivity(), "入住人姓名不能为空!");
+            JiudiantongUtil.showShortToast(getActivity(), "入住人姓名不能为空!");
             return null;
         }
 
@@ -483,7 +483,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
                     payType = selected;
                     refreshViews();
                 } else
-                    JiudiantongUtil.showMessage(activity, "请选择支付类型");
+                    JiudiantongUtil.showShortToast(activity, "请选择支付类型");
             }
         });
     }
@@ -543,7 +543,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
                 // Without deposit, receivable is payable minus the order's deposit, floored at
                 // zero. Example: payable 300 and deposit 500 give 0, while payable 800 and deposit
                 // 500 give 300.
-                receivable = MathExtend.subtract(payable, hotelRoomOrder.getYj()) < 0 ? 0 : MathExtend.subtract(payable, hotelRoomOrder.getYj());
+                receivable = MathExtend.subtract2(payable, hotelRoomOrder.getYj()) < 0 ? 0 : MathExtend.subtract2(payable, hotelRoomOrder.getYj());
             } else if (radiobuttonHanYajin.isChecked()) {
                 this.receivable = payable;
             }
@@ -570,13 +570,13 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         String text;
         if (prepaid > total) {
             //超收金额
-            text = "（超收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(prepaid, total)) + "）";
+            text = "（超收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract2(prepaid, total)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_green));
         } else if (prepaid == total) {
-            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(total, prepaid)) + "）";
+            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract2(total, prepaid)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_5));
         } else {
-            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract(total, prepaid)) + "）";
+            text = "（欠收 ¥ " + TextUtil.formatTwoDecimals(MathExtend.subtract2(total, prepaid)) + "）";
             tvQianshou.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_yellow));
         }
         tvQianshou.setText(text);

@@ -199,7 +199,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
                 //加载房型图片
                 try {
-                    OkHttp.loadImage(activity, JiudiantongUtil.getImageUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
+                    OkHttp.loadImage(activity, JiudiantongUtil.buildUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,7 +215,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
                 tvRoomNum.setText(house.getMph());
 
-                tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.formatNumber(house.getLouceng()) + "楼");
+                tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.padTwoDigits(house.getLouceng()) + "楼");
 
                 tvRoomType.setText(house.getFangxing());
                 ivCleanStatus.setImageResource(UtilsStateTransition.getCleanStatusIcon(house.getCleanstatus()));
@@ -258,9 +258,9 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 }
                 tvYuanfangjia.setText(String.format("%s%s", getString(R.string.rmb), TextUtil.formatTwoDecimals(order.getFfyj())));
                 tvYuanfangjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                tvFangjiaMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
-                tvYajinMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
-                tvXuanpeiMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
+                tvFangjiaMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
+                tvYajinMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
+                tvXuanpeiMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
                 String content = "";
                 // Only extras with ooptId "8" (早餐) and "5" (加床) are listed; other extras still
                 // count in getXpje but are not named. The items are joined with 、, e.g. "早餐、加床".
@@ -305,7 +305,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 // Must come after the comparison above, because this line overwrites the value
                 // being compared against.
                 oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
-                SpannableStringBuilder spannableStringBuilder = FontFormat.styleText(getActivity(), R.style.style_font_gray_small,
+                SpannableStringBuilder spannableStringBuilder = FontFormat.buildTwoPartText(getActivity(), R.style.style_font_gray_small,
                         "¥ ", R.style.style_font_gray_medium, TextUtil.formatTwoDecimals(order.getFfxj()));
                 tvFangjiaMoney.setText(spannableStringBuilder);
 
@@ -317,12 +317,12 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
                 // Total = room charge + extras + deposit, e.g. 300 + 50 + 200 = 550. MathExtend is
                 // used here to avoid plain double addition.
-                totalMoney = MathExtend.add(MathExtend.add(order.getFfxj(), order.getXpje()), order.getYj());
+                totalMoney = MathExtend.add2(MathExtend.add2(order.getFfxj(), order.getXpje()), order.getYj());
 
                 // The total is written back to the order so the callback below sees the same
                 // figure that is shown.
                 order.setZje(totalMoney);
-                tvZongjineMoney.setText(FontFormat.withTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(totalMoney)));
+                tvZongjineMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(totalMoney)));
 
 
                 if (callBack != null) {
@@ -392,10 +392,10 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onClick(View v) {
                         if (radioGroup.getCheckedRadioButtonId() == R.id.radiobutton_1) {
-                            SharedPreferencesHelper.putBoolean(getActivity(), "isAutoReadCard", true);
+                            SharedPreferencesHelper.saveBoolean(getActivity(), "isAutoReadCard", true);
                             autoReadCard = true;
                         } else {
-                            SharedPreferencesHelper.putBoolean(getActivity(), "isAutoReadCard", false);
+                            SharedPreferencesHelper.saveBoolean(getActivity(), "isAutoReadCard", false);
                             autoReadCard = false;
                         }
                         dismiss();
@@ -456,7 +456,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     private void updateReadCheckIcon() {
         // Defaults to true, matching the default read in onCreateView, so a fresh install starts
         // with auto-read on.
-        boolean autoReadCard = SharedPreferencesHelper.getBoolean(getActivity(), "isAutoReadCard", true);
+        boolean autoReadCard = SharedPreferencesHelper.getBoolean2(getActivity(), "isAutoReadCard", true);
         if (autoReadCard) {
             ivReadCheck.setImageResource(R.mipmap.sm_yes);
         } else {
@@ -554,7 +554,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             }
 
             ddfjxx.setQrxyj(agreePrice);
-            agreementPriceTotal = MathExtend.add(agreementPriceTotal, agreePrice);
+            agreementPriceTotal = MathExtend.add2(agreementPriceTotal, agreePrice);
         }
         order.setXyffxj(agreementPriceTotal);
         order.setTtmc(customerSource.getSecondName());
@@ -642,7 +642,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             return true;
         }
 
-        JiudiantongUtil.showToast(activity, "该房间可住人数已满");
+        JiudiantongUtil.showShortToast(activity, "该房间可住人数已满");
 
         return false;
     }
@@ -668,7 +668,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             rzrList.add(defaultRzr);
         }
         adapter.notifyDataSetChanged();
-        adapter.refreshViews();
+        adapter.closeAllItems();
     }
 
     @Override
@@ -679,7 +679,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         // getArguments must carry "orderGuids" and "roomType"; a missing bundle throws here.
         orderGuids = getArguments().getString("orderGuids");
         roomType = getArguments().getInt("roomType");
-        autoReadCard = SharedPreferencesHelper.getBoolean(getActivity(), "isAutoReadCard", true);
+        autoReadCard = SharedPreferencesHelper.getBoolean2(getActivity(), "isAutoReadCard", true);
         bindClickListeners();
         // Must run after bindClickListeners: it sets activity and starts loadOrderInfo, which
         // calls activity.showLoading2.
@@ -766,7 +766,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             // instead of blocking the dialog.
             activity.showLoading2();
             TsRzrCountModel countModel = new TsRzrCountModel();
-            CommonRequest.with(this).request(countModel, new ResponseListener() {
+            CommonRequest.forFragment(this).sendTsRzrCount(countModel, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
@@ -791,7 +791,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         activity.showLoading2();
         OrderInfoModel model = new OrderInfoModel();
         model.setOrderGuids(orderGuids);
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderInfoByGuids(model, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -824,7 +824,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
                     refreshView();
                 } else {
-                    JiudiantongUtil.showToast(getActivity(), "订单信息返回失败!");
+                    JiudiantongUtil.showShortToast(getActivity(), "订单信息返回失败!");
                 }
 
                 // The loaded callback and the auto ID read happen only after the first response,
@@ -843,7 +843,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onError(BaseModel request, JdtException error) {
                 activity.checkAndRequest();
-                JiudiantongUtil.showToast(getActivity(), "订单信息返回失败!");
+                JiudiantongUtil.showShortToast(getActivity(), "订单信息返回失败!");
             }
         });
     }
@@ -854,7 +854,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         OrderPriceModel reservationModel = new OrderPriceModel();
         reservationModel.setGuid(order.getGuid());
         reservationModel.setSfxd("0");
-        CommonRequest.with(this).request(reservationModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderPrice(reservationModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -879,7 +879,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     public boolean canChangePrice() {
         // 权限控制
         if (JdtConstant.hotelParameter == null || JdtConstant.hotelParameter.getChangePriceNotice() != 0) {
-            boolean canChange = JiudiantongUtil.hasPermission("360");
+            boolean canChange = JiudiantongUtil.isInGroup("360");
             if (canChange) {
                 return true;
             } else {
@@ -926,7 +926,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         activity.showLoading2();
         ReadIdCradModel readIdCradModel = new ReadIdCradModel();
         readIdCradModel.setIdCardType("INVS");
-        CommonRequest.with(this).requestWithOption(readIdCradModel, false, new ResponseListener() {
+        CommonRequest.forFragment(this).sendReadIdCard(readIdCradModel, false, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ReadIdCradModel readResult = (ReadIdCradModel) response;
@@ -945,14 +945,14 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onError(BaseModel request, JdtException error) {
                 activity.checkAndRequest();
-                JiudiantongUtil.showToast(getActivity(), "扫描身份证失败！");
+                JiudiantongUtil.showShortToast(getActivity(), "扫描身份证失败！");
             }
         });
     }
 
     private void saveRzr(final Ddrzr rzr) {
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(rzr);
-        CommonRequest.with(this).submitRequest(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 loadOrderInfo();
@@ -971,7 +971,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         UpdateSystemUserModel updateSystemUserModel = new UpdateSystemUserModel();
         updateSystemUserModel.setGuid(rzr.getGuid());
         updateSystemUserModel.setCheckPhoneFlag(rzr.isPhoneVerify() ? "1" : "0");
-        CommonRequest.with(this).request(updateSystemUserModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendUpdateSystemUser(updateSystemUserModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -994,7 +994,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 if (textView != null) {
                     String phone = textView.getText().toString();
                     if (!TextUtil.isEmpty(phone)) {
-                        if (!JiudiantongUtil.isMobileNumber(phone)) {
+                        if (!JiudiantongUtil.isValidPhone(phone)) {
                             return false;
                         }
                     }
@@ -1020,7 +1020,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         OrderPriceModel reservationModel = new OrderPriceModel();
         reservationModel.setGuid(order.getGuid());
         reservationModel.setSfxd("0");
-        CommonRequest.with(this).postRequest(reservationModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendOrderPrice(reservationModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -1051,11 +1051,11 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             editDialog.setOnSureListener(new OnSureListener<String>() {
                 @Override
                 public boolean onSure(String phone) {
-                    if (JiudiantongUtil.isMobileNumber(phone)) {
+                    if (JiudiantongUtil.isValidPhone(phone)) {
                         onPhoneNumberEntered(phone, rzr);
                         return true;
                     } else {
-                        JiudiantongUtil.showToast(activity, "请输入正确的手机号!");
+                        JiudiantongUtil.showShortToast(activity, "请输入正确的手机号!");
                         return false;
                     }
                 }
@@ -1074,13 +1074,13 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
                     @Override
                     public void onConfirm(String phone) {
-                        if (JiudiantongUtil.isMobileNumber(phone)) {
+                        if (JiudiantongUtil.isValidPhone(phone)) {
                             dialog.dismiss();
                             rzr.setLxdh(phone);
                             adapter.notifyDataSetChanged();
-                            adapter.refreshViews();
+                            adapter.closeAllItems();
                         } else {
-                            JiudiantongUtil.showToast(activity, "请输入正确的手机号!");
+                            JiudiantongUtil.showShortToast(activity, "请输入正确的手机号!");
                         }
                     }
 
@@ -1111,7 +1111,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         } else {
             // Night-based orders show the price per night, e.g. 600 over 2 nights gives 300.
             // Hourly orders ("1") show the whole charge.
-            dialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getFfxj(), order.getRzts())));
+            dialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide2(order.getFfxj(), order.getRzts())));
         }
 
         dialog.setRequireInput(true);
@@ -1120,7 +1120,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             public void onConfirm(String inputResult) {
                 boolean priceValid = true;
                 String roomCharge = inputResult.trim().replace("\u00A5", "");
-                LogUtil.log(inputResult.trim().replace("\u00A5", ""));
+                LogUtil.logDebug(inputResult.trim().replace("\u00A5", ""));
                 try {
                     double newTotal = 0;
                     // The same entered price applies to every night. A night whose agreement price
@@ -1134,7 +1134,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                             ddfjxx.setDjzk(0);
                             priceValid = false;
                         }
-                        newTotal = MathExtend.add(newTotal, ddfjxx.getQrfj());
+                        newTotal = MathExtend.add2(newTotal, ddfjxx.getQrfj());
                     }
 
                     order.setFfxj(newTotal);
@@ -1167,10 +1167,10 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         phoneDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String inputResult) {
-                if (JiudiantongUtil.isMobileNumber(inputResult)) {
+                if (JiudiantongUtil.isValidPhone(inputResult)) {
                     showChangePhoneDialog(inputResult, rzr);
                 } else {
-                    JiudiantongUtil.showToast(activity, "请输入正确的手机号!");
+                    JiudiantongUtil.showShortToast(activity, "请输入正确的手机号!");
                 }
             }
 
@@ -1187,7 +1187,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(guest);
         // The check-in image is sent as an empty string on every save.
         saveOrUpdateRzrModel.setCheckinImg("");
-        CommonRequest.with(this).postRequest(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
 
@@ -1289,11 +1289,11 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onCancel() {
                 adapter.notifyDataSetInvalidated();
-                adapter.refreshViews();
+                adapter.closeAllItems();
             }
         });
-        changePhoneDialog.setPhone(phone);
-        changePhoneDialog.setRzr(rzr);
+        changePhoneDialog.setPhoneNumber(phone);
+        changePhoneDialog.setDdrzr(rzr);
         changePhoneDialog.setCanceledOnTouchOutside(false);
         changePhoneDialog.show();
     }
@@ -1302,7 +1302,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         activity.showLoading2();
         GetRzrByPhoneModel getRzrByPhoneModel = new GetRzrByPhoneModel();
         getRzrByPhoneModel.setLxdh(phone);
-        CommonRequest.with(this).request(getRzrByPhoneModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendGetRzrByPhone(getRzrByPhoneModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 GetRzrByPhoneModel resultModel = (GetRzrByPhoneModel) response;
@@ -1336,7 +1336,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         if (!TextUtil.isEmpty(rzr.getZbGuid())) {
             delRuzhuPersonModel.setZbGuid(rzr.getZbGuid());
         }
-        CommonRequest.with(this).request(delRuzhuPersonModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendDelRuzhuPerson(delRuzhuPersonModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 operateType = 201;
@@ -1354,7 +1354,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         activity.showLoading2();
         CheckMemberExistModel memberExistModel = new CheckMemberExistModel();
         memberExistModel.setMobile(phone);
-        CommonRequest.with(this).request(memberExistModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendCheckMemberExist(memberExistModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 CheckMemberExistModel resultModel = (CheckMemberExistModel) response;
@@ -1394,7 +1394,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onConfirm(String inputResult) {
                 String deposit = inputResult.trim().replace("\u00A5", "");
-                LogUtil.log(inputResult.trim().replace("\u00A5", ""));
+                LogUtil.logDebug(inputResult.trim().replace("\u00A5", ""));
                 try {
                     order.setYj(Double.parseDouble(deposit));
                     refreshView();
@@ -1462,7 +1462,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     public void onDefaultSet(final Ddrzr rzr) {
         activity.showLoading2();
         TsRzrCountModel countModel = new TsRzrCountModel();
-        CommonRequest.with(this).request(countModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendTsRzrCount(countModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -1484,7 +1484,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         if (TextUtil.isEmpty(rzr.getSfz())) {
             rzr.setLxdh(phone);
             adapter.notifyDataSetChanged();
-            adapter.refreshViews();
+            adapter.closeAllItems();
         } else {
             rzr.setLxdh(phone);
             saveRzr(rzr);
@@ -1504,7 +1504,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 // to look up a member, then a past guest. Otherwise it is just stored.
                 if (JdtConstant.hotelParameter.getUndocumentedCheckin() != null && JdtConstant.hotelParameter.getUndocumentedCheckin().contains("1")) {
                     queryMemberByPhone(rzr, phone);
-                    adapter.refreshViews();
+                    adapter.closeAllItems();
                 } else {//直接修改
                     rzr.setLxdh(phone);
                 }

@@ -159,7 +159,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
                         CancelRelatedHouseModel model = new CancelRelatedHouseModel();
                         model.setHouseGuid(houseGuid);
                         model.setOwnerGuid(ownerGuid);
-                        CommonRequest.getInstance((BaseActivity) getContext()).request(model, RelatedDetailFragment.this);
+                        CommonRequest.forActivity((BaseActivity) getContext()).sendCancelRelatedHouse(model, RelatedDetailFragment.this);
                     }
                 }).show();
                 break;

@@ -312,7 +312,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
                 rqLayout.setVisibility(View.VISIBLE);
                 // Shows the payment time as day-hour:minute. It also seeds the fields sent on
                 // submit, so an edit keeps the saved time unless it is changed.
-                fkrqText.setText(JiudiantongUtil.formatNumber(house.getFkrq()) + "日-" + JiudiantongUtil.formatNumber(house.getFkxs()) + ":" + JiudiantongUtil.formatNumber(house.getFkfz()));
+                fkrqText.setText(JiudiantongUtil.padZero(house.getFkrq()) + "日-" + JiudiantongUtil.padZero(house.getFkxs()) + ":" + JiudiantongUtil.padZero(house.getFkfz()));
                 paymentDay = house.getFkrq() + "";
                 paymentHour = house.getFkxs() + "";
                 paymentMinute = house.getFkfz() + "";
@@ -509,7 +509,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
                             paymentDay = day + "";
                             paymentHour = hour + "";
                             paymentMinute = minute + "";
-                            fkrqText.setText(JiudiantongUtil.formatNumber(day) + "日-" + JiudiantongUtil.formatNumber(hour) + ":" + JiudiantongUtil.formatNumber(minute));
+                            fkrqText.setText(JiudiantongUtil.padZero(day) + "日-" + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(minute));
                         }
                     });
                 }
@@ -533,7 +533,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
                     model.setIsAddRentDetail(isAddRentDetailCheckBox.isChecked() ? "1" : "");
                     model.setRemark(remark);
                     model.setHotelFile(hotelFileJson);
-                    CommonRequest.with((RxFragment) this).request(model, this);
+                    CommonRequest.forFragment((RxFragment) this).sendRelated(model, this);
                 }
                 break;
         }
@@ -624,7 +624,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
             Huayuan huayuan = house.getHuayuan();
             // The message adds "房" to the room number and "楼" to the floor. The garden name is
             // left out when huayuan is null. Success text differs for save and link.
-            intent.putExtra("dialogMsg", "1".equals(flag) ? (house.getMph() + "房 " + (huayuan != null ? huayuan.getHymc() : "")) + JiudiantongUtil.formatNumber(house.getLouceng()) + "楼！\n保存成功！" : (house.getMph() + "房 " + (huayuan != null ? huayuan.getHymc() : "")) + JiudiantongUtil.formatNumber(house.getLouceng()) + "楼\n关联成功！");
+            intent.putExtra("dialogMsg", "1".equals(flag) ? (house.getMph() + "房 " + (huayuan != null ? huayuan.getHymc() : "")) + JiudiantongUtil.padZero(house.getLouceng()) + "楼！\n保存成功！" : (house.getMph() + "房 " + (huayuan != null ? huayuan.getHymc() : "")) + JiudiantongUtil.padZero(house.getLouceng()) + "楼\n关联成功！");
             startActivity(intent);
         }
 

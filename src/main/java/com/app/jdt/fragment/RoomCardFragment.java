@@ -69,14 +69,14 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
         // the same list.
         listType = "2";
         baseActivity.showLoading();
-        CommonRequest.with((RxFragment) this).request(new BluetoothLockOrderListModel(), this);
+        CommonRequest.forFragment((RxFragment) this).sendBluetoothLockOrderList(new BluetoothLockOrderListModel(), this);
     }
 
     public void loadRoomCards() {
         listType = "1";
         baseActivity.showLoading();
         RoomCardModel orderModel = new RoomCardModel();
-        CommonRequest.with((RxFragment) this).request(orderModel, this);
+        CommonRequest.forFragment((RxFragment) this).sendRoomCard(orderModel, this);
     }
 
     public void showRoomCards(RoomCardModel data) {
@@ -99,7 +99,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
         baseActivity.hideLoading();
         // The pull to refresh indicator is stopped on success and on error alike.
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         if (responseModel instanceof RoomCardModel) {
             showRoomCards((RoomCardModel) responseModel);
         } else if (responseModel instanceof BluetoothLockOrderListModel) {
@@ -110,7 +110,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
     @Override
     public void onError(BaseModel requestModel, JdtException jdtException) {
         baseActivity.hideLoading();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         // Only error code 1005 switches to the no-data view; any other error leaves the current
         // list on screen.
         if (jdtException.getErrCode() == 1005) {

@@ -328,10 +328,10 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                     }
                 });
                 try {
-                    String picUrl = JiudiantongUtil.getImageUrl(photos.getD().get(position).getBigpath());
+                    String picUrl = JiudiantongUtil.buildUrl(photos.getD().get(position).getBigpath());
                     DrawableRequestBuilder builder = Glide.with(RoomDetailFragment.this).load(picUrl);
-                    builder.f();
-                    builder.e();
+                    builder.fitCenter();
+                    builder.crossFade();
                     builder.b_4(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {
@@ -372,10 +372,10 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                     }
                 });
                 try {
-                    String picUrl = JiudiantongUtil.getImageUrl(photos.getB().get(position).getBigpath());
+                    String picUrl = JiudiantongUtil.buildUrl(photos.getB().get(position).getBigpath());
                     DrawableRequestBuilder builder = Glide.with(RoomDetailFragment.this).load(picUrl);
-                    builder.f();
-                    builder.e();
+                    builder.fitCenter();
+                    builder.crossFade();
                     builder.b_4(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {
@@ -915,9 +915,9 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                 });
                 try {
                     DrawableRequestBuilder builder = Glide.with(RoomDetailFragment.this)
-                            .load(JiudiantongUtil.getImageUrl(item.getBigpath()));
-                    builder.f();
-                    builder.e();
+                            .load(JiudiantongUtil.buildUrl(item.getBigpath()));
+                    builder.fitCenter();
+                    builder.crossFade();
                     builder.b_4(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {

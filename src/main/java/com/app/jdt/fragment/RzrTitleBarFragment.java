@@ -145,7 +145,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
         Intent intent = new Intent(getActivity(), OtherDocActivity.class);
         intent.setAction(cardType.getAction2());
         // Falls back to 2 when no nMainId has been stored.
-        intent.putExtra("nMainId", SharedPreferencesHelper.a(getActivity(), "nMainId", 2));
+        intent.putExtra("nMainId", SharedPreferencesHelper.getInt2(getActivity(), "nMainId", 2));
         startActivity(intent);
         ((BaseActivity) getActivity()).finishActivity2();
     }

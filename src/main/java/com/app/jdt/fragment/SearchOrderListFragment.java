@@ -15,12 +15,12 @@ public class SearchOrderListFragment extends TodayOrderListFragment {
     @Override
     public void requestData(final int first) {
         model.setFirstNum(first);
-        CommonRequest.a(SearchOrderListFragment.this).c(model, new ResponseListener() {
+        CommonRequest.forFragment(SearchOrderListFragment.this).sendTodayOrderByFilter(model, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 // The list stays visible on failure so the empty view can show inside it.
                 refreshListView.setVisibility(View.VISIBLE);
-                showEmptyView();
+                showErrorView();
                 if (callback != null) {
                     callback.onEmpty();
                 }
@@ -33,7 +33,7 @@ public class SearchOrderListFragment extends TodayOrderListFragment {
                 // A null model, result or list counts as empty, not as an error, so callers get
                 // onEmpty either way.
                 if (reservationModel == null || reservationModel.getResult() == null || reservationModel.getResult().getList() == null) {
-                    showEmptyView();
+                    showErrorView();
                     //未获取到数据
                     if (callback != null) {
                         callback.onEmpty();

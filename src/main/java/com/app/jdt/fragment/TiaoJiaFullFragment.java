@@ -80,7 +80,7 @@ public class TiaoJiaFullFragment extends BaseFragment {
         showLoadingOnUi();
         TjFxFjModel tjFxModel = new TjFxFjModel();
         tjFxModel.setType(type+"");
-        CommonRequest.a(TiaoJiaFullFragment.this).a(tjFxModel, new ResponseListener() {
+        CommonRequest.forFragment(TiaoJiaFullFragment.this).sendTjFxFj(tjFxModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called on both success and error paths.

@@ -103,8 +103,8 @@ public class TiaoJiaHourFragment extends BaseFragment {
         TjFxFjModel fxrequest = new TjFxFjModel();
         // Appending to an empty string turns the int into text, e.g. 1 becomes "1".
         fxrequest.setType(type + "");
-        CommonRequest.with(this)
-                .request(fxrequest, new ResponseListener() {
+        CommonRequest.forFragment(this)
+                .sendTjFxFj(fxrequest, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqeust, BaseModel result) {
                         isRuntimePermissionSupported();

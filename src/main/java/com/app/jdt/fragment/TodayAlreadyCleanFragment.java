@@ -52,7 +52,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
             }
         });
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_empty,houseRecyclerView,false);
-        houseRecyclerView.a(view);
+        houseRecyclerView.addFooterView(view);
         bindImManager();
     }
 

@@ -63,8 +63,8 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
         // Flag 1 queries status "110"; any other value, including the default 0, queries "330".
         model.setOrderStatus(flag == 1 ? "110" : "330");
         model.setUrl(CommonURL.FOLLOW_UP_FILTER);
-        CommonRequest.with(this)
-                .request(model, new ResponseListener() {
+        CommonRequest.forFragment(this)
+                .sendFollowUpFilter(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqeust, BaseModel result) {
                         isRuntimePermissionSupported();
@@ -110,7 +110,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
     }
 
     @Override
-    public void onLoadFinished(boolean success, int curent) {
+    public void requestData(boolean success, int curent) {
 
     }
 
@@ -129,7 +129,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
     }
 
     @Override
-    protected boolean isRefreshEnabled() {
+    public boolean isRefreshEnabled() {
         // Pull-to-refresh and load-more are both turned off for this list.
         return false;
     }
@@ -143,7 +143,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_followup;
     }
 
@@ -195,7 +195,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
     }
 
     @Override
-    public void bindViewHolder(XBaseViewHolder holder, FollowupEntity obj, final int position) {
+    public void convert(XBaseViewHolder holder, FollowupEntity obj, final int position) {
         holder.setOnClickListener(R.id.ll_order_detail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -213,7 +213,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     String tmpKey = serchFtEdit.getText().toString().trim();
                     if (TextUtils.isEmpty(tmpKey)) {
-                        JiudiantongUtil.showToast(getContext(), "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(getContext(), "查询条件不能为空！");
                     } else {
                         search(tmpKey);
                     }
@@ -431,7 +431,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                     showPopup(v);
                     break;
                 case R.id.display_type:
-                    String old = SharedPreferencesHelper.getString(getContext(), "DISPLAY_KEY", "");
+                    String old = SharedPreferencesHelper.getString2(getContext(), "DISPLAY_KEY", "");
                     String neww = "";
                     if (old == null || old.isEmpty()) {
                         neww = "1";
@@ -446,7 +446,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                     }
                     // The new mode is saved before the list refreshes, so the adapter reads the
                     // updated value when it redraws the rows.
-                    SharedPreferencesHelper.putString(getContext(), "DISPLAY_KEY", neww);
+                    SharedPreferencesHelper.saveString(getContext(), "DISPLAY_KEY", neww);
                     // 恢复
                     bindImManager();
                     statusHouseListView.setRefreshing(true);
@@ -516,7 +516,7 @@ public class TodayHouseFullFragment extends BaseFragment {
             tvConfirmNow.setText("确认订单");
             String count = "0";
             for (StatusHouseChild child : selectedRooms) {
-                count = MathExtend.add(count, child.getPrice());
+                count = MathExtend.addStrings(count, child.getPrice());
             }
             StringBuffer content = new StringBuffer();
             content.append("已选房间（" + selectedRooms.size() + "） ");
@@ -685,13 +685,13 @@ public class TodayHouseFullFragment extends BaseFragment {
     public void handleHouseData(StatusHouseModel houseModel) {
         try {
             roomRows.clear();
-            statusHouseListView.h();
+            statusHouseListView.onRefreshComplete();
             if (null != houseModel) {
                 List<StatusHouseChild[]> children = houseModel.getResultModel(this, houseModel.getResult());
                 if (null != children && !children.isEmpty()) {
                     roomRows.addAll(children);
                 } else {
-                    JiudiantongUtil.showToast(getContext(), "未查询到数据!");
+                    JiudiantongUtil.showShortToast(getContext(), "未查询到数据!");
                 }
             }
             showOccupancy(houseModel);
@@ -705,14 +705,14 @@ public class TodayHouseFullFragment extends BaseFragment {
     class RefreshList2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
         @Override
-        public void b(PullToRefreshBase<ListView> refreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
            // A pull to refresh always leaves multi-select before the data is requested again.
            resetSelection(false);
             houseHelp.requestHouseInfo();
         }
 
         @Override
-        public void a(PullToRefreshBase<ListView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
         }
     }

@@ -154,7 +154,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                 if ((keyCode == KeyEvent.KEYCODE_ENTER)  && (event.getAction() == KeyEvent.ACTION_UP)) {
                     String key = serchFtEdit.getText().toString().trim();
                     if (TextUtils.isEmpty(key)){
-                        JiudiantongUtil.showToast(getContext(), "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(getContext(), "查询条件不能为空！");
                         return true;
                     }
                     startSearch(key);
@@ -482,7 +482,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                 case R.id.display_type:
                     // The display type cycles "" -> "1" -> "2" -> "" in shared preferences; any
                     // other stored value is written back unchanged.
-                    String displayType = SharedPreferencesHelper.getString(getContext(), "DISPLAY_KEY", "");
+                    String displayType = SharedPreferencesHelper.getString2(getContext(), "DISPLAY_KEY", "");
                     if (displayType == null || displayType.isEmpty()) {
                         displayType = "1";
                     } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) displayType)) {
@@ -490,7 +490,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                     } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) displayType)) {
                         displayType = "";
                     }
-                    SharedPreferencesHelper.putString(getContext(), "DISPLAY_KEY", displayType);
+                    SharedPreferencesHelper.saveString(getContext(), "DISPLAY_KEY", displayType);
                     bindImManager();
                     statusHouseListView.setRefreshing(true);
                     setSelectMode(false);
@@ -548,7 +548,7 @@ public class TodayHouseHourFragment extends BaseFragment {
             for (StatusHouseChild child : selectedRooms) {
                 // Prices are summed as strings through MathExtend starting from "0", so two rooms
                 // priced "88" and "12.5" give "100.5"; an empty selection never reaches this loop.
-                total = MathExtend.add(total, child.getPrice());
+                total = MathExtend.addStrings(total, child.getPrice());
             }
             StringBuffer sb = new StringBuffer();
             sb.append("已选房间" + "（" + selectedRooms.size() + "）" + " ");
@@ -576,7 +576,7 @@ public class TodayHouseHourFragment extends BaseFragment {
             // Old rows are cleared before the new result is added, so a null or empty result
             // leaves an empty list.
             houseRoomList.clear();
-            statusHouseListView.h();
+            statusHouseListView.onRefreshComplete();
 
             List<StatusHouseChild[]> result = model.getResultModel(this, model.getResult());
             if (result != null && !result.isEmpty()) {
@@ -617,11 +617,11 @@ public class TodayHouseHourFragment extends BaseFragment {
     class RefreshList2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
         @Override
-        public void a(PullToRefreshBase<ListView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         }
 
         @Override
-        public void b(PullToRefreshBase<ListView> refreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             setSelectMode(false);
             houseHelper.requestHouseInfo();
         }

@@ -66,7 +66,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
     public void requestData(final int firstNum) {
 
         model.setFirstNum(firstNum);
-        CommonRequest.with(TodayOrderListFragment.this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forFragment(TodayOrderListFragment.this).sendRequest(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 TodayOrderModel todayOrderModel = (TodayOrderModel) response;
@@ -271,7 +271,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
 
 
         // Shrinks only the first character, the currency sign, leaving the amount at full size.
-        SpannableString sysMoney = FontFormat.sizeSpan((int) getResources().getDimension(R.dimen.text_size_small_less), money, 0, 1);
+        SpannableString sysMoney = FontFormat.createSizedSpannable((int) getResources().getDimension(R.dimen.text_size_small_less), money, 0, 1);
         holder.tvBillMoney.setText(sysMoney);
 
         return convertView;

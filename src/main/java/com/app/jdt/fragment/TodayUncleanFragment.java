@@ -171,7 +171,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
      * adapters let this run safely before initViews has created them.
      */
     public void bindImManager() {
-        this.pullToScroll.h();
+        this.pullToScroll.onRefreshComplete();
         if (topAdapter != null) {
             this.topAdapter.setData(this.activity.cleanResult.getAllotList());
             this.topAdapter.notifyDataSetChanged();
@@ -270,7 +270,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                 model.setEaGuids(JdtConstant.hotelUser.getEaGuid());
                 model.setGuids(minePutGuid);
                 model.setSendMsg(0);
-                CommonRequest.getInstance(TodayUncleanFragment.this.activity).request(model, new ResponseListener() {
+                CommonRequest.forActivity(TodayUncleanFragment.this.activity).sendDoAssign(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
                         isRuntimePermissionSupported();
@@ -298,7 +298,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
         ComplateCleanModel model = new ComplateCleanModel();
         model.setGuids(guid);
         model.setHouseGuid(houseGuid);
-        CommonRequest.getInstance(this.activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this.activity).sendComplateClean(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
                 isRuntimePermissionSupported();
@@ -332,7 +332,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
         model.setGuids(guid);
         // Unlike the other requests, this one passes the fragment rather than the activity to
         // getInstance.
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendCancleAllot(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
                 isRuntimePermissionSupported();

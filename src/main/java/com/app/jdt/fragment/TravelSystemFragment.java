@@ -65,7 +65,7 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
     public void requestData(final int page) {
         // Every page sends the same model set by setModel; the page number only reaches
         // setListData.
-        CommonRequest.from(TravelSystemFragment.this).sendTravelSystemModel(model, new ResponseListener() {
+        CommonRequest.forFragment(TravelSystemFragment.this).sendTravelSystem(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 List<Ddrzr> s = ((TravelSystemModel) response).getResult();
@@ -116,7 +116,7 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
         // An image URL or load failure is only logged, so one bad photo never stops the row from
         // binding.
         try{
-            OkHttp.loadImageWithMode(getContext(), JiudiantongUtil.getImageUrl(d.getSfzxp()), holder.ivHead, R.mipmap.head_01, true);
+            OkHttp.loadImageWithMode(getContext(), JiudiantongUtil.buildUrl(d.getSfzxp()), holder.ivHead, R.mipmap.head_01, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

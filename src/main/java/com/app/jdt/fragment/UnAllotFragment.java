@@ -211,7 +211,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
     public void bindImManager() {
         showLoadingOnUi();
         TodayUncleanModel model = new TodayUncleanModel();
-        CommonRequest.from(this).sendRequest(model, this);
+        CommonRequest.forFragment(this).sendTodayUnclean(model, this);
     }
 
     /**
@@ -296,7 +296,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 waitingNext = true;
                 CleanHousePersonModel model = new CleanHousePersonModel();
                 showLoadingOnUi();
-                CommonRequest.from(this).sendCleanHousePerson(model, this);
+                CommonRequest.forFragment(this).sendCleanHousePerson(model, this);
                 break;
             default:
                 break;
@@ -326,7 +326,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
      * 显示本日工作结果
      */
     public void showTodayResult() {
-        pullToScroll.h();
+        pullToScroll.onRefreshComplete();
 
         if (todayResult != null) {
             List<CleanAllotGarden> ksGardens = todayResult.getCanCleanHouse();
@@ -350,11 +350,11 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 for (CleanAllotGarden ksGarden : ksGardens) {
                     // The room count comes from each garden's getHouseNumber, not from the size of
                     // its detail list.
-                    ksRoomNum = MathExtend.add(ksRoomNum, ksGarden.getHouseNumber());
+                    ksRoomNum = MathExtend.add2(ksRoomNum, ksGarden.getHouseNumber());
 
                     for (HotelCleanScheduleDetail detail : ksGarden.getHotelCleanScheduleDetails()) {
                         // Every detail must have a non-null house score, or doubleValue throws.
-                        score = MathExtend.add(score, detail.getHouseScore().doubleValue());
+                        score = MathExtend.add2(score, detail.getHouseScore().doubleValue());
                     }
 
                     ksEntries.add(new ExpandAdapter.Entry<CleanAllotGarden, List<HotelCleanScheduleDetail>>(ksGarden, ksGarden.getHotelCleanScheduleDetails()));
@@ -374,16 +374,16 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 bksEntries.clear();
                 for (CleanAllotGarden bksGarden : bksGardens) {
                     for (HotelCleanScheduleDetail detail : bksGarden.getHotelCleanScheduleDetails()) {
-                        score = MathExtend.add(score, detail.getHouseScore().doubleValue());
+                        score = MathExtend.add2(score, detail.getHouseScore().doubleValue());
                     }
-                    bksRoomNum = MathExtend.add(bksRoomNum, bksGarden.getHouseNumber());
+                    bksRoomNum = MathExtend.add2(bksRoomNum, bksGarden.getHouseNumber());
                     bksEntries.add(new ExpandAdapter.Entry<CleanAllotGarden, List<HotelCleanScheduleDetail>>(bksGarden, bksGarden.getHotelCleanScheduleDetails()));
                 }
 
                 // The total is added only when the non-cleanable list exists; if it is null the
                 // bottom line shows the cleanable count alone. Example: 3 cleanable and 2
                 // non-cleanable rooms show "5间".
-                ksRoomNum = MathExtend.add(bksRoomNum, ksRoomNum);
+                ksRoomNum = MathExtend.add2(bksRoomNum, ksRoomNum);
                 tvBksRoom.setText("不可打扫脏房(" + (int) bksRoomNum + "间)");
 
                 bksAdapter.f(bksAdapter.g);
@@ -411,7 +411,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
         llBottom.setVisibility(View.VISIBLE);
         double score = 0;
         for (HotelCleanScheduleDetail detail : chosenDetails) {
-            score = MathExtend.add(score, detail.getHouseScore().doubleValue());
+            score = MathExtend.add2(score, detail.getHouseScore().doubleValue());
         }
         String chosenText = "房间（" + chosenDetails.size() + "）" + " 分值" + score;
         tvBottomInfo.setText(chosenText);
@@ -427,7 +427,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
             selectedDetail = (HotelCleanScheduleDetail) data;
             CleanHousePersonModel model = new CleanHousePersonModel();
             showLoadingOnUi();
-            CommonRequest.from(this).sendCleanHousePerson(model, this);
+            CommonRequest.forFragment(this).sendCleanHousePerson(model, this);
 
         } else {
             // A garden toggle applies the garden's chosen state to all of its rooms, checking by
@@ -498,7 +498,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 model.setEaGuids(eaGuids);
                 model.setGuids(guids);
                 model.setSendMsg(0);
-                CommonRequest.from(UnAllotFragment.this).sendRequest(model, new ResponseListener() {
+                CommonRequest.forFragment(UnAllotFragment.this).sendDoAssign(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         isRuntimePermissionSupported();
@@ -532,7 +532,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
         ComplateCleanModel completeModel = new ComplateCleanModel();
         completeModel.setGuids(guids);
         completeModel.setHouseGuid(houseGuid);
-        CommonRequest.from(this).sendRequest(completeModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendComplateClean(completeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
@@ -543,7 +543,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
             @Override
             public void onError(BaseModel request, JdtException error) {
                 isRuntimePermissionSupported();
-                JiudiantongUtil.showMessage(getContext(), error.getErrMsg());
+                JiudiantongUtil.showShortToast(getContext(), error.getErrMsg());
                 bindImManager();
             }
         });

@@ -23,7 +23,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
         TodayCleanModel model = new TodayCleanModel();
         model.setSort(sort);
         model.setFilter(filter);
-        CommonRequest.with(this)
+        CommonRequest.forFragment(this)
                 .requestUnCheckCleanTasks(model, this);
     }
 
@@ -51,7 +51,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
             isRuntimePermissionSupported();
 
             if (mPecv != null)
-                mPecv.d();
+                mPecv.onRefreshComplete();
             List<TodayCleanModel.ResultEntry> result = ((TodayCleanModel) response).getResult();
             List<ExpandAdapter.Entry> list = new ArrayList<>();
             // A null result still calls setEntries with an empty list, so the screen clears

@@ -27,7 +27,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		TodayCleanModel model = new TodayCleanModel();
 		model.setSort(sort);
 		model.setFilter(filter);
-		CommonRequest.with(this)
+		CommonRequest.forFragment(this)
 				.requestUnCleanTasks(model, this);
 	}
 
@@ -42,7 +42,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		isRuntimePermissionSupported();
 
 		if (mPecv != null)
-			mPecv.d();
+			mPecv.onRefreshComplete();
 		// The cast assumes every response reaching here is a TodayCleanModel; any other type
 		// throws ClassCastException.
 		TodayCleanModel model = (TodayCleanModel) response;

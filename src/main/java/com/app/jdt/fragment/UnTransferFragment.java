@@ -127,7 +127,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
         if (request instanceof CashNoChangeModel) {
             CashNoChangeModel res = (CashNoChangeModel) response;
             if (res != null) {
-                lvUndisposed.h();
+                lvUndisposed.onRefreshComplete();
                 currentTime = res.getCurrentTime();
                 String totalNum = (String) res.getResult().getTotalInfo().get("totalNum");
                 String totalMoney = (String) res.getResult().getTotalInfo().get("totalMoney");
@@ -164,7 +164,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
             if (detail.isChecked()) {
                 count++;
                 // MathExtend.add is used to sum money instead of a plain double addition.
-                total = MathExtend.add(total, detail.getMoney());
+                total = MathExtend.add2(total, detail.getMoney());
             }
         }
         // With nothing checked the bar hides, so an empty selection shows no total.
@@ -193,13 +193,13 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
             // Both pull directions clear the selection and reload the whole list; there is no
             // paging.
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 selectAll(false);
                 loadData();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 selectAll(false);
                 loadData();
             }
@@ -220,7 +220,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
                 break;
             case R.id.img_sx:
                 showLoadingOnUi();
-                CommonRequest.with(this)
+                CommonRequest.forFragment(this)
                         .requestSearchSortField(new SearchSortFieldModel(), this);
                 break;
             // Row-level ids arrive through the adapter's click listener, not through the bound
@@ -277,7 +277,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
                     intent2.putExtra("guid", bf.toString().substring(0, bf.toString().length() - 1));
                     startActivity(intent2);
                 } else {
-                    JiudiantongUtil.showToast(getContext(), "请选择要生成的交接单！");
+                    JiudiantongUtil.showShortToast(getContext(), "请选择要生成的交接单！");
                 }
                 break;
             }
@@ -310,8 +310,8 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
         showLoadingOnUi();
         CashNoChangeModel model = new CashNoChangeModel();
         model.setSort(sortOrder);
-        CommonRequest.with(this)
-                .requestCashNoChange(model, this);
+        CommonRequest.forFragment(this)
+                .sendCashNoChange(model, this);
     }
 
     /**

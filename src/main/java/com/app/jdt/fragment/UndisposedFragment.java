@@ -46,7 +46,7 @@ public class UndisposedFragment extends BaseFragment {
         expandListRoomCard.setAdapter(adapter);
         expandListRoomCard.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pulling for more asks for the next page; if it comes back empty onOrdersLoaded
                 // steps the index back.
                 pageIndex++;
@@ -55,7 +55,7 @@ public class UndisposedFragment extends BaseFragment {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull to refresh resets to page 1 so the next result replaces all rows.
                 pageIndex = 1;
                 if (null != updateListener)
@@ -96,7 +96,7 @@ public class UndisposedFragment extends BaseFragment {
      * Page 1 replaces the data even when the list is null or empty and scrolls back to the top.
      */
     public void onOrdersLoaded(List<AbnormalOrder> list) {
-        expandListRoomCard.h();
+        expandListRoomCard.onRefreshComplete();
         if (pageIndex == 1) {
             adapter.setData(list);
             adapter.notifyDataSetChanged();

@@ -110,7 +110,7 @@ public class VerificationSheetAllFragment extends VerificationSheetFragment {
         super.updateData(items,currentCheckId);
         // Called after the data swap so the pull-to-refresh state ends only once new rows are in
         // place.
-        pullRefreshList.h();
+        pullRefreshList.onRefreshComplete();
         // Totals are recomputed from the full shared list, not only the items passed in.
         activity.updateTotals(details);
     }

@@ -67,7 +67,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
         WuliaoMuluModel model = new WuliaoMuluModel();
         model.setDdguid(orderGuid);
         model.setPids(pids);
-        CommonRequest.getInstance((RxFragment) this).sendWuliaoMulu(model, this);
+        CommonRequest.forFragment((RxFragment) this).sendWuliaoMulu(model, this);
     }
 
     /**
@@ -125,7 +125,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
             public void onConfirm(String str) {
                 // An empty name is rejected and the dialog stays open.
                 if (TextUtil.isEmpty(str)) {
-                    JiudiantongUtil.showToast(activity, "遗留物件名称不能为空！");
+                    JiudiantongUtil.showShortToast(activity, "遗留物件名称不能为空！");
                     return;
                 }
                 WardRoundsResult.WardRoundsBean roundsBean = new WardRoundsResult.WardRoundsBean();
@@ -178,7 +178,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
 
     @OnClick(R.id.btn_add_consume)
     public void onClick(View view) {
-        if (JiudiantongUtil.isFastClick()) return;
+        if (JiudiantongUtil.isDoubleClick()) return;
         if (view.getId() == R.id.btn_add_consume) {
             switch (dataType) {
                 case 1:
@@ -253,7 +253,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                 openWuliaoDialog();
 
             } else {
-                JiudiantongUtil.showToast(activity, "该房间无MINI吧数据");
+                JiudiantongUtil.showShortToast(activity, "该房间无MINI吧数据");
 
             }
 
@@ -420,7 +420,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.getBottomDialog().applyRemark(maps);
+                adapter.getBottomDialog().onRemarkResult(maps);
             }
         }
 

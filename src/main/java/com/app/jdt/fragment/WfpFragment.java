@@ -38,7 +38,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         WfpModel model = new WfpModel();
         model.setSort(sort);
         model.setFilter(filter);
-        CommonRequest.from((RxFragment) this).sendWfpRequest(model, this);
+        CommonRequest.forFragment((RxFragment) this).sendHadArrangeClean(model, this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         double totalScore = 0;
         if (selectedDetails != null && selectedDetails.size() != 0) {
             for (HotelCleanScheduleDetailsEntity entity : selectedDetails) {
-                totalScore = MathExtend.add(totalScore, entity.getScore());
+                totalScore = MathExtend.add2(totalScore, entity.getScore());
             }
         }
         return totalScore;
@@ -126,7 +126,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
             hideLoading();
             PullToRefreshLayout mPecv = this.mPecv;
             if (mPecv != null) {
-                mPecv.d();
+                mPecv.onRefreshComplete();
             }
             WfpModel body = (WfpModel) baseModel2;
             // Entries are rebuilt from scratch on every response, and the adapter gets a copy so

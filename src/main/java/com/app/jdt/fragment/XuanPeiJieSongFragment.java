@@ -247,7 +247,7 @@ public class XuanPeiJieSongFragment extends BaseFragment {
         String mssage = "房 %s%d楼\n已安排接送！".toLowerCase();
         mssage = String.format(mssage, data.getHymc(), data.getLouceng());
 
-        DialogHelp.successDialog(managerActivity, FontFormat.formatText("", data.getHouseNo(), mssage),
+        DialogHelp.successDialog(managerActivity, FontFormat.buildBoldSuffixText("", data.getHouseNo(), mssage),
                 "接送详情已短信发至申请人和负责人手机").show();
     }
 }

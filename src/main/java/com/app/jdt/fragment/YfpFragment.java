@@ -40,7 +40,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         YfpModel model = new YfpModel();
         model.setSort(sort);
         model.setFilter(filter);
-        CommonRequest.with(this).sendRequest(model, this);
+        CommonRequest.forFragment(this).sendRequest(model, this);
     }
 
     @Override protected ExpandAdapter bindImManager() {
@@ -54,7 +54,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
     @Override protected void showNoScreenData() {
         showLoadingOnUi();
         SearchAllotModel model = new SearchAllotModel();
-        CommonRequest.with(this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendSearchAllot(model, new ResponseListener() {
             @Override public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
                 // The previous filter options are dropped before rebuilding; the filter dialog
@@ -183,7 +183,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         double score = 0.0;
         if (selectedEntities != null && selectedEntities.size() != 0) {
             for (HotelCleanScheduleDetailsEntity en : selectedEntities) {
-                score = MathExtend.add(score, en.getScore());
+                score = MathExtend.add2(score, en.getScore());
             }
         }
         return score;
@@ -194,7 +194,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         ComplateCleanModel model = new ComplateCleanModel();
         model.setGuids(getGuids());
         model.setHouseGuid(showSortDialog());
-        CommonRequest.with(this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendComplateClean(model, new ResponseListener() {
             @Override public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
                 DialogHelp.successDialog(getContext(), remarkTip + "").show();
@@ -211,14 +211,14 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         showLoadingOnUi();
         CancleAllotModel model = new CancleAllotModel();
         model.setGuids(getGuids());
-        CommonRequest.with(this).sendRequest(model, this);
+        CommonRequest.forFragment(this).sendCancleAllot(model, this);
     }
 
     @Override public void onSuccess(BaseModel request, BaseModel response) {
         super.onSuccess(request, response);
         if (response instanceof YfpModel) {
             isRuntimePermissionSupported();
-            if (mPecv != null) mPecv.d();
+            if (mPecv != null) mPecv.onRefreshComplete();
             List<YfpModel.ResultEntry> result = ((YfpModel) response).getResult();
             entryList.clear();
             // result is iterated without a null check, so a YfpModel response with no result list
@@ -231,7 +231,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             adapter = null;
             adapter = bindImManager();
             mPecv.setAdapter(adapter);
-            mPecv.a(LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false));
+            mPecv.addFooterView(LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false));
             mTvCount.setText(getString(R.string.bottom_data_infor, filterName, adapter.c(), sortName));
             if (netLoadListener != null) netLoadListener.onNetLoad(request, response);
         } else if (response instanceof CancleAllotModel) {

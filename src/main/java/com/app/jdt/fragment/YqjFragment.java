@@ -40,7 +40,7 @@ public class YqjFragment extends CleanFpFragment {
         // The request is limited to the day held in calendar, so calendar must be set in
         // initRecyclerView before the first load.
         model.setDateFlag(DateUtilFormat.formatDay(calendar));
-        CommonRequest.with(this).sendDateRequest(model, this);
+        CommonRequest.forFragment(this).sendDateRequest(model, this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class YqjFragment extends CleanFpFragment {
         super.onSuccess(request, response);
         if (response instanceof YfpModel) {
             isRuntimePermissionSupported();
-            if (mPecv != null) mPecv.d();
+            if (mPecv != null) mPecv.onRefreshComplete();
             List<YfpModel.ResultEntry> result = ((YfpModel) response).getResult();
             entryList.clear();
             for (int i = 0; i < result.size(); i++) {

@@ -90,14 +90,14 @@ public class ZaocanWlkFragment extends BaseFragment {
             // Fires on pull from the end: advances to the next page and appends, leaving pageNo
             // and the current filter unchanged otherwise.
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
                 loadData();
             }
 
             // Fires on pull from the start: reloads page 1 for the current date.
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 bindImManager();
             }
         });
@@ -187,7 +187,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             String totalStr = info.getTotalNum() + "单 金额¥" + info.getTotalMoney();
             if (selectedScreen != null)
                 totalStr += " " + selectedScreen.name;
-            SpannableStringBuilder spannableStringBuilder = FontFormat.applyStyle(getContext(), R.style.style_white_medium_less, totalStr);
+            SpannableStringBuilder spannableStringBuilder = FontFormat.buildStyledText(getContext(), R.style.style_white_medium_less, totalStr);
             tvCount.setText(spannableStringBuilder);
             if (selectedScreen == null)
                 ivMore.setImageResource(R.mipmap.px_01);
@@ -229,7 +229,7 @@ public class ZaocanWlkFragment extends BaseFragment {
      */
     public void loadSorts() {
         SheshiBreakFirstSortModel model = new SheshiBreakFirstSortModel();
-        CommonRequest.with(this).fetch(model, new ResponseListener() {
+        CommonRequest.forFragment(this).fetch(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 sorts = ((SheshiBreakFirstSortModel) response).getResult();
@@ -297,14 +297,14 @@ public class ZaocanWlkFragment extends BaseFragment {
         }
         model.setPageNo(pageNo);
         model.setPageSize(20);
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendSheshiBreakFirstWlk(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Order matters: the refresh indicator is reset before the result is applied, and
                 // sorts are re-fetched after every successful load.
                 isRuntimePermissionSupported();
                 loadSorts();
-                houseZaocanTorefresh.h();
+                houseZaocanTorefresh.onRefreshComplete();
                 breakFirstWlk = ((SheshiBreakFirstWlkModel) response).getResult();
                 loadList(breakFirstWlk);
                 showTotalInfo(breakFirstWlk);
@@ -314,7 +314,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             @Override
             public void onFailure(BaseModel request, JdtException baseException) {
                 isRuntimePermissionSupported();
-                houseZaocanTorefresh.h();
+                houseZaocanTorefresh.onRefreshComplete();
             }
         });
     }

@@ -123,14 +123,14 @@ public class ZaocanZkFragment extends BaseFragment {
 		houseZaocanExpandRefresh.setLayoutManager(manager);
 
 		houseZaocanExpandRefresh.setAdapter(expandAdapter);
-		houseZaocanExpandRefresh.a(ViewUtils.createFooterView(getContext()));
+		houseZaocanExpandRefresh.addFooterView(ViewUtils.createFooterView(getContext()));
 
 		LinearLayoutManager torefreshManager = new LinearLayoutManager(getActivity());
 		torefreshManager.setOrientation(LinearLayoutManager.VERTICAL);
 		houseZaocanTorefresh.setItemAnimator(new FadeInDownAnimator());
 		houseZaocanTorefresh.setLayoutManager(torefreshManager);
 		houseZaocanTorefresh.setAdapter(recycleAdapter);
-		houseZaocanTorefresh.a(ViewUtils.createFooterView(getContext()));
+		houseZaocanTorefresh.addFooterView(ViewUtils.createFooterView(getContext()));
 
 		houseZaocanExpandRefresh.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
 			@Override
@@ -170,9 +170,9 @@ public class ZaocanZkFragment extends BaseFragment {
 		
 		if (groups != null && !groups.isEmpty()){
 			for(SheshiBreakFirstGroup group : groups){
-				roomCount = MathExtend.add(group.getHouseNumber(),roomCount);
-				totalNum  = MathExtend.add(group.getVoucherTotalNum(),totalNum);
-				userNum   = MathExtend.add(group.getVoucherUsedNum(),userNum);		
+				roomCount = MathExtend.addStrings(group.getHouseNumber(),roomCount);
+				totalNum  = MathExtend.addStrings(group.getVoucherTotalNum(),totalNum);
+				userNum   = MathExtend.addStrings(group.getVoucherUsedNum(),userNum);		
 				List<SheshiBreakFirstChild> list = group.getBreakfastHouses();
 				// getBreakfastHouses is iterated without a null check, so each group must carry a
 				// non-null list.
@@ -187,8 +187,8 @@ public class ZaocanZkFragment extends BaseFragment {
 			roomCount = "" + children.size();
 			
 			for(SheshiBreakFirstChild child : children){
-				totalNum  = MathExtend.add(child.getTotalNum(),totalNum);
-				userNum   = MathExtend.add(child.getUsedNum(),userNum);
+				totalNum  = MathExtend.addStrings(child.getTotalNum(),totalNum);
+				userNum   = MathExtend.addStrings(child.getUsedNum(),userNum);
 				
 				if(Integer.parseInt(child.getUsedNum())>0){
 					usedCount++;
@@ -201,7 +201,7 @@ public class ZaocanZkFragment extends BaseFragment {
 			title = title + " " +selectedScreen.name;
 		}
 		
-		SpannableStringBuilder style = FontFormat.applyStyle(getContext(), R.style.style_white_medium_less,  title);
+		SpannableStringBuilder style = FontFormat.buildStyledText(getContext(), R.style.style_white_medium_less,  title);
 		tvCount.setText(style);
 		// The icon reflects whether a sort filter is active, so it is kept in step with the title
 		// suffix.
@@ -284,7 +284,7 @@ public class ZaocanZkFragment extends BaseFragment {
 	 */
 	public void loadSortList() {
 		SheshiBreakFirstSortModel model = new SheshiBreakFirstSortModel();
-		CommonRequest.getInstance(ZaocanZkFragment.this).sendRequest(model, new ResponseListener() {
+		CommonRequest.forFragment(ZaocanZkFragment.this).sendRequest(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				SheshiBreakFirstSortModel sortRsponse = (SheshiBreakFirstSortModel) response;
@@ -321,7 +321,7 @@ public class ZaocanZkFragment extends BaseFragment {
 				model.setSort(selectedScreen.srcKey);
 			}
 		}
-		CommonRequest.getInstance(ZaocanZkFragment.this).sendRequest(model, new ResponseListener() {
+		CommonRequest.forFragment(ZaocanZkFragment.this).sendSheshiBreakFirst(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				ZaocanZkFragment.this.isRuntimePermissionSupported();
@@ -359,8 +359,8 @@ public class ZaocanZkFragment extends BaseFragment {
 					expandAdapter.notifyDataSetChanged();
 				}
 				// Both refresh views finish their pull state, whichever one is visible.
-				houseZaocanExpandRefresh.d();
-				houseZaocanTorefresh.d();
+				houseZaocanExpandRefresh.onRefreshComplete();
+				houseZaocanTorefresh.onRefreshComplete();
 				bindImManager();
 			}
 
@@ -380,8 +380,8 @@ public class ZaocanZkFragment extends BaseFragment {
 					expandAdapter.f(expandAdapter.g);
 					expandAdapter.notifyDataSetChanged();
 				}
-				houseZaocanExpandRefresh.d();
-				houseZaocanTorefresh.d();
+				houseZaocanExpandRefresh.onRefreshComplete();
+				houseZaocanTorefresh.onRefreshComplete();
 				bindImManager();
 			}
 		});	
@@ -390,7 +390,7 @@ public class ZaocanZkFragment extends BaseFragment {
 	@Override
 	protected void onPermissionsDenied() {
 		super.onPermissionsDenied();
-		JiudiantongUtil.showToast(this.getContext(), "没有开启拍照权限,无法扫描.");
+		JiudiantongUtil.showShortToast(this.getContext(), "没有开启拍照权限,无法扫描.");
 	}
 
 	@Override

@@ -135,7 +135,7 @@ public class ActivityGoBackImpHelp {
         String huayuanName = (String) map.get("louceng_msg");
         // With no room number nothing is shown, even when a title is present.
         if (!TextUtil.isEmpty(houseName)) {
-            SpannableStringBuilder builder = FontFormat.formatHouseText(1, "",
+            SpannableStringBuilder builder = FontFormat.buildStyledMiddleText(1, "",
                     "房 " + huayuanName + "楼" + "\n查房完成！", houseName);
             DialogHelp.successDialog(activity, builder, title).show();
         }
@@ -199,16 +199,16 @@ public class ActivityGoBackImpHelp {
         if (!TextUtil.contentEquals("120", order.getOrderStatus()) && !TextUtil.contentEquals("340", order.getOrderStatus()) && !TextUtil.contentEquals("360", order.getOrderStatus())) {
             CheckInCompleteHelp checkInHelp = new CheckInCompleteHelp(impl);
             if (TextUtils.equals("1", house.getIsBluetoothDoor())) {// 开启蓝牙门锁
-                builder.append(FontFormat.formatHouseText(1, "", rz + "入住完成，蓝牙密钥已发送！", fangWu));
+                builder.append(FontFormat.buildStyledMiddleText(1, "", rz + "入住完成，蓝牙密钥已发送！", fangWu));
                 checkInHelp.showCheckInBlueDialog(activity, builder.toString(), order);
             } else {
-                builder.append(FontFormat.formatHouseText(1, "", rz + "入住完成！", fangWu));
+                builder.append(FontFormat.buildStyledMiddleText(1, "", rz + "入住完成！", fangWu));
                 checkInHelp.showCheckInRoomCardDialog(activity, builder.toString(), order);
             }
             // Return here so the generic dialog below is not also shown.
             return;
         } else {
-            builder.append(FontFormat.formatHouseText(1, "", rz + "转全日房完成！", fangWu));
+            builder.append(FontFormat.buildStyledMiddleText(1, "", rz + "转全日房完成！", fangWu));
         }
 
         // The title and both button texts are null here, so showDialog always shows a plain
@@ -282,7 +282,7 @@ public class ActivityGoBackImpHelp {
         String louceng = TextUtil.prependZeroIfSingle(String.valueOf(old.getLouceng()));
         String f = String.valueOf(old.getFjh());
         f = TextUtil.prependZeroIfSingle(f);
-        String fangjian = FontFormat.formatRoomNumber(old);
+        String fangjian = FontFormat.getHouseDisplayNo(old);
         String rz = "房 " + old.getHuayuan().getHymc() + louceng + "楼" + "\n";
         String title = "";
         String leftText = "";
@@ -323,7 +323,7 @@ public class ActivityGoBackImpHelp {
                     : "续住当日需按续住日期重制房卡。";
         }
 
-        builder.append(FontFormat.formatHouseText(1, "", rz, fangjian));
+        builder.append(FontFormat.buildStyledMiddleText(1, "", rz, fangjian));
         showDialog(builder, title, leftText, rightText, activity, order, house);
     }
 
@@ -385,7 +385,7 @@ public class ActivityGoBackImpHelp {
                                 // comes back.
                                 dialog1.leftButton.setClickable(false);
                                 dialog1.showTip("正在请求发蓝牙...");
-                                CommonRequest.getInstance(activity1).request(model, new ResponseListener() {
+                                CommonRequest.forActivity(activity1).sendBluetoothKey(model, new ResponseListener() {
 
                                     @Override
                                     public void onSuccess(BaseModel baseModel, BaseModel records) {
@@ -451,7 +451,7 @@ public class ActivityGoBackImpHelp {
         // A null room leaves every text empty, so only a bare success dialog with blank room text
         // is shown.
         if (null != nowHouse) {
-            LogUtil.debug("changeFangJian:" + nowHouse.toString());
+            LogUtil.logDebug("changeFangJian:" + nowHouse.toString());
             String louceng = TextUtil.prependZeroIfSingle(String.valueOf(nowHouse.getLouceng()));
             fangjian = nowHouse.getMph();
             rz = "房 " + nowHouse.getHuayuan().getHymc() + louceng + "楼" + "\n";
@@ -487,7 +487,7 @@ public class ActivityGoBackImpHelp {
                 }
             }
         }
-        builder.append(FontFormat.formatHouseText(1, "", rz, fangjian));
+        builder.append(FontFormat.buildStyledMiddleText(1, "", rz, fangjian));
         showDialog(builder, title, leftText, rightText, activity, order, nowHouse);
     }
 }

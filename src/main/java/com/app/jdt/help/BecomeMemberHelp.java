@@ -67,7 +67,7 @@ public class BecomeMemberHelp {
             activity.showLoading2();
             BecomeMemSaveModel bms = new BecomeMemSaveModel();
             bms.setMemberMessage(memberMessage);
-            CommonRequest.getInstance(activity)
+            CommonRequest.forActivity(activity)
                     .request(bms,
                             new ResponseListener() {
                                 @Override
@@ -137,7 +137,7 @@ public class BecomeMemberHelp {
         if (appFile != null && appFile.length() > 0) {
             reservationModel.setHotelFile(appFile);
         }
-        CommonRequest.getInstance(activity).submitRequest(reservationModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).submitRequest(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -191,7 +191,7 @@ public class BecomeMemberHelp {
     public void getMemberNo() {
         // Fills the member-id field from the server. On error the field keeps its previous text.
         GetMemberNoModel request = new GetMemberNoModel();
-        CommonRequest.getInstance(activity).request(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendGetMemberNo(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 GetMemberNoModel resonse = (GetMemberNoModel) response;
@@ -285,7 +285,7 @@ public class BecomeMemberHelp {
      */
     public void requestRankList() {
         SeachVipModel vipModel = new SeachVipModel();
-        CommonRequest.getInstance(activity).request(vipModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendSeachVip(vipModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 SeachVipModel rspoce = (SeachVipModel) response;
@@ -364,7 +364,7 @@ public class BecomeMemberHelp {
     public void addDialog() {
         activity.showLoading2();
         final TsRzrCountModel request = new TsRzrCountModel();
-        CommonRequest.getInstance(activity).request(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendTsRzrCount(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -423,7 +423,7 @@ public class BecomeMemberHelp {
             reservationModel.setHotelFile(appFile);
         }
 
-        CommonRequest.getInstance(editMemberActivity).submitRequest(reservationModel, new ResponseListener() {
+        CommonRequest.forActivity(editMemberActivity).submitRequest(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 editMemberActivity.checkAndRequest();

@@ -209,7 +209,7 @@ public class BluetoothMacthAdapterHelp {
         model.setHouse_guid(fangJianBean.getHouse_guid());
         model.setLock_mac(fangJianBean.getLock_mac());
         model.setInitcode_flag(initcodeFlag);
-        CommonRequest.getInstance(matchFragment).request(
+        CommonRequest.forFragment(matchFragment).sendBluetoothGenerate(
                 model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseResponeModel,
@@ -273,7 +273,7 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setHouse_guid(fangJianBean.getHouse_guid());
         bluetoothUpdateHouseModel.setLock_status("0");
         bluetoothUpdateHouseModel.setLock_mac(lockNumState);
-        CommonRequest.getInstance(matchFragment).submit(
+        CommonRequest.forFragment(matchFragment).submit(
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
@@ -352,7 +352,7 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setHouse_guid(currentFangjian.getHouse_guid());
         bluetoothUpdateHouseModel.setLock_mac(currentFangjian.getLock_mac());
         bluetoothUpdateHouseModel.setBluelock_code(updateLockNum);
-        CommonRequest.getInstance(matchFragment).request(
+        CommonRequest.forFragment(matchFragment).request(
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
@@ -368,7 +368,7 @@ public class BluetoothMacthAdapterHelp {
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
                         matchFragment.hideLoading();
-                        JiudiantongUtil.showToast(matchFragment.getContext(), "修改密码失败!");
+                        JiudiantongUtil.showShortToast(matchFragment.getContext(), "修改密码失败!");
                     }
                 });
 
@@ -384,7 +384,7 @@ public class BluetoothMacthAdapterHelp {
         model.setGuid(fangJianBean.getHouse_guid());
         // "-1" is what the restore button sends. Any other string is passed through unchanged.
         model.setThreshold(threshold);
-        CommonRequest.getInstance(matchFragment).request(
+        CommonRequest.forFragment(matchFragment).sendBlueThreshSet(
                 model,
                 new ResponseListener() {
                     @Override
@@ -426,7 +426,7 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setLock_status("2");
         bluetoothUpdateHouseModel.setLock_mac(lockNumState);
         bluetoothUpdateHouseModel.setBluelock_code(currentLockNum);
-        CommonRequest.getInstance(matchFragment).submit(bluetoothUpdateHouseModel,
+        CommonRequest.forFragment(matchFragment).submit(bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseResponeModel,

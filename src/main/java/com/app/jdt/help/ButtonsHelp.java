@@ -99,7 +99,7 @@ public class ButtonsHelp {
 
         String mph = house.getMph();
         // The count shown includes this order, so two associated orders display "3单".
-        WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "查看关联", "本单退房", FontFormat.formatRoomText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n已关联(" + (fwddzb.getAssociatedOrderList().size() + 1) + "单),查看关联订单\n或继续本订单退房?", mph),
+        WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "查看关联", "本单退房", FontFormat.buildStyledMiddleText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n已关联(" + (fwddzb.getAssociatedOrderList().size() + 1) + "单),查看关联订单\n或继续本订单退房?", mph),
                 new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {
@@ -207,7 +207,7 @@ public class ButtonsHelp {
                 model.setOrderRefundInfo(JSON.toJSONString(dealOrderRefundList));
                 // The value 1 marks this refund as part of a checkout.
                 model.setIsCheckOut(1);
-                CommonRequest.getInstance(activity).request(model, new ButtonsHelpClosure10(activity, isSelect, isDianncaSeleted, fwddzb, dialog, goBackInterface));
+                CommonRequest.forActivity(activity).sendDealOrderRefund(model, new ButtonsHelpClosure10(activity, isSelect, isDianncaSeleted, fwddzb, dialog, goBackInterface));
             } else {
                 showPayWayDialog(activity, fwddzb, dialog, goBackInterface, 0);
             }
@@ -233,7 +233,7 @@ public class ButtonsHelp {
             activity.showLoading2();
             GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
             getByGuidDetailModel.setGuid(fwddzb.getGuid());
-            CommonRequest.getInstance(activity).request(getByGuidDetailModel, new ResponseListener() {
+            CommonRequest.forActivity(activity).sendGetByGuidDetail(getByGuidDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     GetByGuidDetailModel detailModel = (GetByGuidDetailModel) response;
@@ -270,7 +270,7 @@ public class ButtonsHelp {
         activity.showLoading2();
         CheckOutModelNew m = new CheckOutModelNew("1");
         m.setGuid(fwddzb.getGuid());
-        CommonRequest.getInstance(activity).request(m, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -285,7 +285,7 @@ public class ButtonsHelp {
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
+                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
                             }
                         }
                         stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
@@ -313,7 +313,7 @@ public class ButtonsHelp {
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
+                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
                             }
                         }
                         stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
@@ -354,7 +354,7 @@ public class ButtonsHelp {
                 // types go to the generic pay screen.
                 if ("{BFA80142-0000-0000-5055-E69000000001}".equals(payTypeModel.getSklxguid()) || "{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payTypeModel.getSklxguid())) {
                     if (guids.contains(",")) {//团单
-                        JiudiantongUtil.showToast(activity, "多个订单不支持会员支付!");
+                        JiudiantongUtil.showShortToast(activity, "多个订单不支持会员支付!");
                     } else {
                         SingleStartHelp.startForActivity(activity, VipPayActivity.class, null, goBackInterface);
                         Intent intent = new Intent(activity, VipPayActivity.class);
@@ -406,7 +406,7 @@ public class ButtonsHelp {
         CheckOutModelNew m = new CheckOutModelNew();
         m.setGuid(fwddzb.getGuid());
 
-        CommonRequest.getInstance(activity).request(m, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -445,7 +445,7 @@ public class ButtonsHelp {
         String num = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
 
         String mph = house.getMph();
-        WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "强制退房", "催查", FontFormat.formatRoomText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n" + "房未查或查房未结束," + "\n确定退房吗?", mph),
+        WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "强制退房", "催查", FontFormat.buildStyledMiddleText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n" + "房未查或查房未结束," + "\n确定退房吗?", mph),
                 new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog clickedDialog) {
@@ -457,7 +457,7 @@ public class ButtonsHelp {
                     public void clickRight(BaseDialog dialog) {
                         dialog.cancel();
 
-                        SpannableStringBuilder builder = FontFormat.formatRoomText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n" + "已催查！", mph);
+                        SpannableStringBuilder builder = FontFormat.buildStyledMiddleText(1, "", "房 " + house.getHuayuan().getHymc() + num + "楼\n" + "已催查！", mph);
                         WarningDialog successDialog = DialogHelp.successDialog(activity, builder);
                         // The success dialog is handed to SingleStartHelp to show on return, not
                         // shown at once.
@@ -532,7 +532,7 @@ public class ButtonsHelp {
         final Fwddzb h = result.getFwddzb();
 
         final WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "取消", "撤销预授权",
-                FontFormat.formatStyled(activity, R.style.font_medium_black, "预授权" + ((TfBean) result.getSendKeyList().get(0)).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(((TfBean) result.getSendKeyList().get(0)).getSkje()) + "\n是否撤销？"),
+                FontFormat.buildStyledText(activity, R.style.font_medium_black, "预授权" + ((TfBean) result.getSendKeyList().get(0)).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(((TfBean) result.getSendKeyList().get(0)).getSkje()) + "\n是否撤销？"),
                 new ButtonsHelpClosure5(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast, h));
         warningDialog.rightButton.setTextColor(activity.getResources().getColor(R.color.dark_green));
         return warningDialog;
@@ -577,7 +577,7 @@ public class ButtonsHelp {
         activity.showLoading2();
         CheckOutModelNew m = new CheckOutModelNew(checkOutType);
         m.setGuid(fwddzb.getGuid());
-        CommonRequest.getInstance(activity).request(m, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Ret code "9" marks a checkout with refunds submitted for automatic processing.
@@ -597,7 +597,7 @@ public class ButtonsHelp {
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
+                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
                             }
                         }
                         stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
@@ -633,7 +633,7 @@ public class ButtonsHelp {
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add(refund.getConfirmAmount(), dividend1);
+                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
                             }
                         }
                         stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
@@ -683,7 +683,7 @@ public class ButtonsHelp {
         if (TextUtils.equals("1", isBalance)) {
             // The amount owed is shown with Math.abs, so a yk of -120 appears as 120.00 under
             // "应付款".
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应付款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(yk)), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
+            SpannableStringBuilder builder = FontFormat.buildFourPartText(activity, R.style.font_medium_black, h.room() + "\n应付款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(yk)), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
 
 
             // In a group, every order except the last gets the account-transfer dialog. A single
@@ -716,7 +716,7 @@ public class ButtonsHelp {
         } else if (TextUtils.equals("2", isBalance)) {
             // In the refund case yk is shown without Math.abs, so it is displayed as a positive
             // refund balance.
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room() + "\n应退款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(yk), R.style.font_medium_less_gray, "\n订单款有结余，现金返还或强制退房");
+            SpannableStringBuilder builder = FontFormat.buildFourPartText(activity, R.style.font_medium_black, h.room() + "\n应退款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(yk), R.style.font_medium_less_gray, "\n订单款有结余，现金返还或强制退房");
             if (orderCount > 1 && !isTheLast) {
                 dialog = groupAccountTransferDialog(activity, builder, fwddzb, h, orderCount, isBalance, alertDialog, goBackInterface);
             } else {
@@ -725,7 +725,7 @@ public class ButtonsHelp {
         } else if (TextUtils.equals("3", isBalance)) {
             // The amount shown here comes from checkOutConfirmMoneyE(), not from yk, and it is
             // displayed as an absolute value.
-            SpannableStringBuilder builder = FontFormat.formatStyled(activity, R.style.font_medium_black, h.room(), R.style.font_medium_black, "\n其他消费或查房款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(h.checkOutConfirmMoneyE())), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
+            SpannableStringBuilder builder = FontFormat.buildFivePartText(activity, R.style.font_medium_black, h.room(), R.style.font_medium_black, "\n其他消费或查房款", R.style.font_medium_less_black, "  ¥", R.style.font_medium_black, TextUtil.formatTwoDecimals(Math.abs(h.checkOutConfirmMoneyE())), R.style.font_medium_less_gray, "\n订单款未结清，立即支付或强制退房");
 
 
             if (orderCount > 1 && !isTheLast) {
@@ -952,9 +952,9 @@ public class ButtonsHelp {
     }
 
     public static void sendToUnlockRoom(final BaseActivity activity, String type, final Fwddzb o, SpannableStringBuilder spannableStringBuilder, final Dialog dialog, final SingleStartHelp.GoBackInterface goBackInterface) {
-        String houseName = FontFormat.getHouseName(o.getHouse());
+        String houseName = FontFormat.getHouseDisplayNo(o.getHouse());
         String num = TextUtil.prependZeroIfSingle(String.valueOf(o.getHouse().getLouceng()));
-        DialogHelp.suofangDialog(activity, "确定解锁" + FontFormat.formatRoomText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼 ?", houseName).toString(), o.getGuid(),
+        DialogHelp.suofangDialog(activity, "确定解锁" + FontFormat.buildStyledMiddleText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼 ?", houseName).toString(), o.getGuid(),
                 o.getHouse().getGuid(),
                 new DialogHelp.ClickTwoConfirmLister() {
                     @Override
@@ -975,9 +975,9 @@ public class ButtonsHelp {
                         }
 
 
-                        String houseName = FontFormat.getHouseName(o.getHouse());
+                        String houseName = FontFormat.getHouseDisplayNo(o.getHouse());
                         String num = TextUtil.prependZeroIfSingle(String.valueOf(o.getHouse().getLouceng()));
-                        SpannableStringBuilder builder = FontFormat.formatRoomText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼\n已解锁" + msgdialog, houseName);
+                        SpannableStringBuilder builder = FontFormat.buildStyledMiddleText(1, "", "房 " + o.getHouse().getHuayuan().getHymc() + " " + num + "楼\n已解锁" + msgdialog, houseName);
                         // The success dialog is handed to SingleStartHelp and shown after the
                         // current activity restarts.
                         SingleStartHelp.startForActivity(activity, activity.getClass(), DialogHelp.successDialog(activity, builder), goBackInterface);
@@ -1084,7 +1084,7 @@ public class ButtonsHelp {
     }
 
     public static void sendToGenjin(BaseActivity activity, Fwddzb result, Dialog dialog, SingleStartHelp.GoBackInterface goBackInterface) {
-        JiudiantongUtil.showToast(activity, "开发中...");
+        JiudiantongUtil.showShortToast(activity, "开发中...");
     }
 
 }

@@ -98,7 +98,7 @@ final class ButtonsHelpClosure10 implements ResponseListener {
                             if (orderRefund.valid()) {
                                 // Only valid() entries are counted; MathExtend.add is used so the
                                 // sum of confirm amounts is not left to plain double addition.
-                                amount = MathExtend.add(orderRefund.getConfirmAmount(), amount);
+                                amount = MathExtend.add2(orderRefund.getConfirmAmount(), amount);
                             }
                         }
                         sb.append(TextUtil.formatTwoDecimals(amount));

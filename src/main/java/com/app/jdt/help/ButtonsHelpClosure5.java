@@ -52,7 +52,7 @@ final class ButtonsHelpClosure5 implements DialogHelp.ClickTwoConfirmLister {
         CompletePosModel model = new CompletePosModel();
         // The guid comes from roomOrder, not order; the two may differ.
         model.setGuid(roomOrder.getGuid());
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCompletePos(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs only after the POS request succeeds. On error nothing happens and the

@@ -63,7 +63,7 @@ final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThree
             activity.startLoading2();
             CheckOutModelNew comn = new CheckOutModelNew("1");
             comn.setGuid(order.getGuid());
-            CommonRequest.getInstance(activity).request(comn, new ResponseListener() {
+            CommonRequest.forActivity(activity).sendCheckOutModelNew(comn, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                     // 退房成功后把账务转入关联订单
@@ -73,7 +73,7 @@ final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThree
                     String result = new AssociatedOrderPresenterCompl(activity).findAssociatedOrderGuid(outOrder);
                     model.setOutOrderGuid(outOrder.getGuid());
                     model.setInOrderGuid(result);
-                    CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+                    CommonRequest.forActivity(activity).sendAccountTransfer(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
                             activity.checkAndRequest();

@@ -43,14 +43,14 @@ public class CardCustomHelp {
 
         // Two steps: read the card number from the device, then ask the server for the matching
         // house guid. The caller gets only the second step's result, or the first error.
-        CommonRequest.getInstance(activity).requestByUrl(url, modelCloud, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendMakeRoomCardCloud(url, modelCloud, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 String result = ((MakeRoomCardModelCloud) responseModel).getResult();
                 HouseGuidForCarNoModel guidForCarNoModel = new HouseGuidForCarNoModel();
                 // The raw device result is used as the card number, with no check for empty.
                 guidForCarNoModel.setCardNo(result);
-                CommonRequest.getInstance(activity).request(guidForCarNoModel, new ResponseListener() {
+                CommonRequest.forActivity(activity).sendHouseGuidForCarNo(guidForCarNoModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                         if (responseListener != null) {
@@ -88,7 +88,7 @@ public class CardCustomHelp {
         modelCloud.setBrand(result.getBrand());
         modelCloud.setContent(result.getContent());
         modelCloud.setModel(result.getModel());
-        CommonRequest.getInstance(activity).requestByUrl(url, modelCloud, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendMakeRoomCardCloud(url, modelCloud, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 if (responseListener != null) {
@@ -116,7 +116,7 @@ public class CardCustomHelp {
             model.setIsCloudHotel(hotelBean.getIsCloudHotel());
         }
 
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendRoomCardSearchOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 String result = ((RoomCardSearchOrderModel) responseModel).getResult();
@@ -153,7 +153,7 @@ public class CardCustomHelp {
             model.setIsCloudHotel(hotelBean.getIsCloudHotel());
         }
 
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendMakeRoomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // For cloud hotels the server only gives the card data, and the real write happens

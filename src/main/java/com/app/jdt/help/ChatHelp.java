@@ -74,7 +74,7 @@ public class ChatHelp {
         imManager.addUserToGroup(userIds, groupId, new WsCallBack() {
             @Override
             public void success(MsgPack sender, MsgPack receiver) {
-                JiudiantongUtil.showToast(context, "添加群成员成功!");
+                JiudiantongUtil.showShortToast(context, "添加群成员成功!");
                 ((BaseActivity)context).finish();
             }
             @Override
@@ -111,7 +111,7 @@ public class ChatHelp {
         imManager.deletUserForGroup(userIds, groupId, new WsCallBack() {
             @Override
             public void success(MsgPack sender, MsgPack receiver) {
-                JiudiantongUtil.showToast(context, "删除群成员成功!");
+                JiudiantongUtil.showShortToast(context, "删除群成员成功!");
                 ((BaseActivity)context).finish();
             }
             @Override
@@ -201,7 +201,7 @@ public class ChatHelp {
                 // A success reply without a group is treated as a failure, so the null check in
                 // the chatId line below can never trigger.
                 if (receiver.getGroup() == null) {
-                    JiudiantongUtil.showToast(context, "群组创建失败");
+                    JiudiantongUtil.showShortToast(context, "群组创建失败");
                     return;
                 }
                 intent.putExtra("groupInfo", receiver.getGroup());
@@ -211,7 +211,7 @@ public class ChatHelp {
 
             @Override
             public void error(MsgPack sender, MsgPack receiver, ImExceotion e) {
-                JiudiantongUtil.showToast(context, "群组创建失败");
+                JiudiantongUtil.showShortToast(context, "群组创建失败");
             }
         });
     }

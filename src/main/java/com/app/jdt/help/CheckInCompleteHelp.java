@@ -48,9 +48,9 @@ public class CheckInCompleteHelp {
         try {
             makeCardCount = 0;// 本次打开入住完成窗口，需要复位0
             StringBuffer buffer = new StringBuffer();
-            String louceng = TextUtil.formatNumber(String.valueOf(order.getHouse().getLouceng()));
+            String louceng = TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getLouceng()));
             // The result is discarded.
-            TextUtil.formatNumber(String.valueOf(order.getHouse().getFjh()));
+            TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getFjh()));
             // isIn "1" means checked in, "0" means waiting for room cleaning; any other value is
             // shown as a check-in failure with the server message.
             if (TextUtils.equals(ruzhuModel.getResult().getIsIn(), "1")) {
@@ -58,7 +58,7 @@ public class CheckInCompleteHelp {
                 // passed in.
                 if ("1".equals(ruzhuModel.getResult().getFwddzb().getHouse().getIsBluetoothDoor())) {
                     StringBuffer ff = new StringBuffer();
-                    ff.append(FontFormat.formatHouse(order.getHouse()) + "房 ");//房号拼接
+                    ff.append(FontFormat.getHouseDisplayNo(order.getHouse()) + "房 ");//房号拼接
                     ff.append(order.getHouse().getHuayuan().getHymc() + louceng + "楼");//楼层 拼接
                     ff.append("\n");
                     ff.append("入住完成,蓝牙密匙已发送！");
@@ -71,7 +71,7 @@ public class CheckInCompleteHelp {
                     }
                 } else {
                     StringBuffer ff = new StringBuffer();
-                    ff.append(FontFormat.formatHouse(order.getHouse()) + "房 ");//房号拼接
+                    ff.append(FontFormat.getHouseDisplayNo(order.getHouse()) + "房 ");//房号拼接
                     ff.append(order.getHouse().getHuayuan().getHymc() + louceng + "楼");//楼层 拼接
                     ff.append("\n");
                     ff.append("入住完成!");
@@ -82,7 +82,7 @@ public class CheckInCompleteHelp {
                     }
                 }
             } else if (TextUtils.equals(ruzhuModel.getResult().getIsIn(), "0")) {
-                buffer.append(FontFormat.formatHouse(order.getHouse()) + "  ");//房号拼接
+                buffer.append(FontFormat.getHouseDisplayNo(order.getHouse()) + "  ");//房号拼接
                 buffer.append(order.getHouse().getHuayuan().getHymc() + louceng + "楼");//楼层 拼接
                 buffer.append("\n");
                 buffer.append("等待房间清洁，待住中...");
@@ -93,7 +93,7 @@ public class CheckInCompleteHelp {
                 dialog.show();
             } else {
                 //提示入住失败的信息
-                buffer.append(FontFormat.formatHouse(order.getHouse()) + "  ");//房号拼接
+                buffer.append(FontFormat.getHouseDisplayNo(order.getHouse()) + "  ");//房号拼接
                 buffer.append(order.getHouse().getHuayuan().getHymc() + louceng + "楼");//楼层 拼接
                 buffer.append("\n");
                 buffer.append("入住失败！" + ruzhuModel.getMsg());
@@ -119,7 +119,7 @@ public class CheckInCompleteHelp {
                         mdialog.showToast("正在请求打印...");
                         OrderBalanceModel obm = new OrderBalanceModel();
                         obm.setOrderGuid(order.getGuid());
-                        CommonRequest.getInstance(mActivity).sendOrderBalance(obm, new ResponseListener() {
+                        CommonRequest.forActivity(mActivity).sendOrderBalance(obm, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 mdialog.leftButton.setClickable(true);//设置 可点击
@@ -163,7 +163,7 @@ public class CheckInCompleteHelp {
 						mdialog.showToast("正在请求打印...");
 						OrderBalanceModel obm = new OrderBalanceModel();
 						obm.setOrderGuid(order.getGuid());
-						CommonRequest.getInstance(mActivity).sendOrderBalance(obm, new ResponseListener() {
+						CommonRequest.forActivity(mActivity).sendOrderBalance(obm, new ResponseListener() {
 							@Override
 							public void onSuccess(BaseModel request, BaseModel response) {
 								mdialog.left2Button.setClickable(true);//设置 可点击
@@ -227,7 +227,7 @@ public class CheckInCompleteHelp {
                         }
                         mdialog.center2Button.setClickable(false);
                         mdialog.showToast("正在请求发蓝牙...");
-                        CommonRequest.getInstance(mActivity).sendBluetoothKey(model, new ResponseListener() {
+                        CommonRequest.forActivity(mActivity).sendBluetoothKey(model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 mdialog.center2Button.setClickable(true);

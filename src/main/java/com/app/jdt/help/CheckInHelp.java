@@ -271,7 +271,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             ruzhuModel.setForceCheckIn(forceCheckIn);
             ruzhuModel.setNoMessageCheckIn(noMessageCheckIn);
             activity.showLoading2();
-            CommonRequest.getInstance(activity).requestRuzhu(
+            CommonRequest.forActivity(activity).sendRuzhu(
                     ruzhuModel,
                     new ResponseListener() {
                         @Override
@@ -331,7 +331,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
         updateSystemUser.setGuid(ddrzr.getGuid());
         updateSystemUser
                 .setCheckPhoneFlag(ddrzr.isPhoneVerify() ? "1" : "0");
-        CommonRequest.getInstance(activity).requestUpdateSystemUser(
+        CommonRequest.forActivity(activity).sendUpdateSystemUser(
                 updateSystemUser,
                 null);
     }
@@ -343,7 +343,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             // Reads the overdue order from the map key "overdueOrder"; noshowDialog uses
             // "noshowOrder" from the same map.
             final Fwddzb roomOrder = (Fwddzb) ruzhuResult.getOverdueOrderMap().get("overdueOrder");
-            String text = FontFormat.formatHouse(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
+            String text = FontFormat.getHouseDisplayNo(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                     + orderDetail.getHouse().getLouceng() + "楼\n";
             text += DateUtilFormat.fullChineseDate(roomOrder.getRzrq()) + "逾期未离！";
             dialog.textRemark.setText(text);
@@ -388,7 +388,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
             dialog.setCallBack(this);
             final Fwddzb roomOrder = (Fwddzb) ruzhuResult.getOverdueOrderMap().get("noshowOrder");
-            String text = FontFormat.formatHouse(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
+            String text = FontFormat.getHouseDisplayNo(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                     + orderDetail.getHouse().getLouceng() + "楼\n";
             text += DateUtilFormat.fullChineseDate(roomOrder.getRzrq()) + "逾期NS！";
             dialog.textRemark.setText(text);
@@ -590,7 +590,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
     public void showChangeRoomDialog() {
         final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
         dialog.setCallBack(this);
-        String text = FontFormat.formatRoomNo(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
+        String text = FontFormat.chooseNonEmpty(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
                 + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                 + orderDetail.getHouse().getLouceng() + "楼\n";
         text += "房未洁，确定入住或换房？";
@@ -634,7 +634,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
     public void showSameRoomOrderDialog() {
         final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
         dialog.setCallBack(this);
-        String text = FontFormat.formatRoomNo(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
+        String text = FontFormat.chooseNonEmpty(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
                 + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                 + orderDetail.getHouse().getLouceng() + "楼\n";
         text += "房未洁，确定入住或换房？";
@@ -721,7 +721,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                     } else {
                         // 保存入住人
                         SaveOrUpdateRzrModel saveOrUpdateRzr = new SaveOrUpdateRzrModel(ddrzr);
-                        CommonRequest.getInstance(activity).requestSaveOrUpdateRzr(
+                        CommonRequest.forActivity(activity).sendSaveOrUpdateRzr(
                                 saveOrUpdateRzr,
                                 new ResponseListener() {
                                     @Override

@@ -427,7 +427,7 @@ public class DialogHelp {
         // An empty number shows a message instead of a dialog, so ACTION_DIAL never gets "tel:"
         // alone.
         if (TextUtils.isEmpty(phoneStr)) {
-            JiudiantongUtil.showMessage(mContext, "电话号码为空，不能拨打电话，请先设置.");
+            JiudiantongUtil.showShortToast(mContext, "电话号码为空，不能拨打电话，请先设置.");
         } else {
             callPhoneDialog(mContext, nameStr, new ClickTwoConfirmLister() {
                 @Override
@@ -524,7 +524,7 @@ public class DialogHelp {
             activity.showLoading2();
             PayTypeModel model = new PayTypeModel();
             model.setPayType(payTypeStr);
-            CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+            CommonRequest.forActivity(activity).sendPayTypeByType(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // checkAndRequest runs first on both success and error, so the loading state
@@ -559,7 +559,7 @@ public class DialogHelp {
         activity.showLoading2();
         PayTypeModel model = new PayTypeModel();
         model.setPayType(payTypeStr);
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendPayTypeByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();

@@ -264,7 +264,7 @@ public class DistributionHelp {
                 newParam.setLxdh(dragGuest.getLxdh());
                 newParam.setGuid(dragGuest.getGuid());
                 newParam.setZbGuid(toOrder.getGuid());
-                CommonRequest.getInstance(activity).sendCheckRepeat(newParam,new ResponseListener(){
+                CommonRequest.forActivity(activity).sendCheckRepeat(newParam,new ResponseListener(){
                     @Override
                     public void onSuccess(BaseModel bmsg, BaseModel bdata) {
 
@@ -402,7 +402,7 @@ public class DistributionHelp {
             int itemTop = items[0];
             int itemLeft = items[1];
             int bottom = top + clickView.getHeight();
-            double cellHeight =MathExtend.divide(clickView.getHeight(), 3, 0) ;
+            double cellHeight =MathExtend.divide3(clickView.getHeight(), 3, 0) ;
             // A third of the dragged view's height, rounded to whole pixels, plus 10 px of slack;
             // e.g. a 90 px view gives cellHeight 30, so the view counts as over the right list
             // once top + 40 passes the list top.
@@ -523,8 +523,8 @@ public class DistributionHelp {
                 // Hit test used while moving: the union box of the dragged view and the slot must
                 // exceed the view's size by less than half the slot width minus 10 and half its
                 // height plus 20; e.g. a 200×100 slot allows 90 px across and 70 px down.
-                double widthTag =MathExtend.divide(todayHouseLayout.getWidth(), 2, 0) - 10 ;
-                double heightTag = MathExtend.divide(todayHouseLayout.getHeight(), 2, 0)+ 20;
+                double widthTag =MathExtend.divide3(todayHouseLayout.getWidth(), 2, 0) - 10 ;
+                double heightTag = MathExtend.divide3(todayHouseLayout.getHeight(), 2, 0)+ 20;
                 int rzr[] = new int[2];
                 todayHouseLayout.getLocationOnScreen(rzr);
                 int rzrLeft = rzr[0];
@@ -564,10 +564,10 @@ public class DistributionHelp {
             int right = left + clickView.getWidth();
             for (DistributionOrderAdapter.RzrViewHolder holder1 : rzrHolders) {
                 TodayHouseLayout todayHouseLayout = holder1.rzrTodayHouseLayout;
-                double widthTag =MathExtend.divide(todayHouseLayout.getWidth(), 2, 0) - 10 ;
+                double widthTag =MathExtend.divide3(todayHouseLayout.getWidth(), 2, 0) - 10 ;
                 // The drop test uses a quarter of the slot height instead of half plus 20, so a
                 // release must line up more closely than a hover; e.g. 100 px gives 25.
-                double heightTag = MathExtend.divide(todayHouseLayout.getHeight(), 4, 0);
+                double heightTag = MathExtend.divide3(todayHouseLayout.getHeight(), 4, 0);
                 int rzr[] = new int[2];
                 todayHouseLayout.getLocationOnScreen(rzr);
                 int rzrLeft = rzr[0];

@@ -117,7 +117,7 @@ public class QRCodePayHelp{
      */
     public void showPayDialog() {
         if (TextUtil.isEmpty(ysk)) {
-            JiudiantongUtil.showMessage(context,"应收款金额不能为空！");
+            JiudiantongUtil.showShortToast(context,"应收款金额不能为空！");
             return;
         }
         try {
@@ -125,11 +125,11 @@ public class QRCodePayHelp{
             // is rejected but a tiny non-zero amount passes.
             double money=Double.parseDouble(ysk);
             if(money==0){
-                JiudiantongUtil.showMessage(context,"金额为0，不能添加微信或支付宝支付！");
+                JiudiantongUtil.showShortToast(context,"金额为0，不能添加微信或支付宝支付！");
                 return ;
             }
         } catch (Exception e) {
-            JiudiantongUtil.showMessage(context,"应收款金额输入有误！");
+            JiudiantongUtil.showShortToast(context,"应收款金额输入有误！");
             return ;
         }
         Intent intent=null;

@@ -89,7 +89,7 @@ public class RestaurantButtonsHelp {
                     restaurantOrder.setGuestSex(deskDetailBean.getGuestSex());
                     startDeskModel.setRestaurantOrder(JSON.toJSONString(restaurantOrder));
                 }
-                CommonRequest.getInstance(activity).startDesk(startDeskModel, new ResponseListener() {
+                CommonRequest.forActivity(activity).startDesk(startDeskModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         // checkAndRequest runs on both success and error, which pairs it with the
@@ -160,7 +160,7 @@ public class RestaurantButtonsHelp {
     }
 
     public static CharSequence getSuccessMessage(BaseActivity mContext, String message, String message1) {
-        return FontFormat.format(mContext, R.style.style_dark_green_big, message, R.style.style_font_black_medium_less, message1);
+        return FontFormat.buildTwoPartText(mContext, R.style.style_dark_green_big, message, R.style.style_font_black_medium_less, message1);
     }
 
     public static void clickPlaceOrder(BaseActivity restaurantDeskActivity, String orderGuid, RestaurantDeskDetailBean deskDetailBean, Class orderActivityClass) {

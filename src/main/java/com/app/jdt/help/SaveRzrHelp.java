@@ -62,7 +62,7 @@ public class SaveRzrHelp {
 		inModel.setLxdh(ddrzr.getLxdh());
 		inModel.setGuid(ddrzr.getGuid());
 		inModel.setZbGuid(ddrzr.getZbGuid());
-		CommonRequest.getInstance(activity).request(inModel, new ResponseListener(){
+		CommonRequest.forActivity(activity).sendCheckRepeat(inModel, new ResponseListener(){
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel outModel) {
 				CheckRepeat result = ((CheckRepeatModel) outModel).getResult();
@@ -109,7 +109,7 @@ public class SaveRzrHelp {
 	public void saveRzr(Ddrzr ddrzr){
 		activity.showLoading2();
 		SaveOrUpdateRzrModel inModel = new SaveOrUpdateRzrModel(ddrzr);
-		CommonRequest.getInstance(activity).requestSave(inModel, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendSaveOrUpdateRzrFull(inModel, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel arg0, BaseModel arg1) {
@@ -133,7 +133,7 @@ public class SaveRzrHelp {
 	public void saveRzrNotCheck(){
 		activity.showLoading2();
 		SaveOrUpdateRzrModel inModel = new SaveOrUpdateRzrModel(ddrzr);
-		CommonRequest.getInstance(activity).requestSaveNotCheck(inModel, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendSaveOrUpdateRzr(inModel, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel arg0, BaseModel arg1) {
@@ -167,7 +167,7 @@ public class SaveRzrHelp {
 		activity.showLoading2();
 		UpdatePhoneBlankModel inModel = new UpdatePhoneBlankModel();
 		inModel.setGuid(ddrzr.getGuid());
-		CommonRequest.getInstance(activity).request(inModel, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendUpdatePhoneBlank(inModel, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel arg0, BaseModel arg1) {
@@ -229,7 +229,7 @@ public class SaveRzrHelp {
 		inModle.setGuid(ddrzr.getGuid());
 		// Sends "1" when the phone is verified, "0" otherwise.
 		inModle.setCheckPhoneFlag(ddrzr.isPhoneVerify() ? "1" : "0");
-		CommonRequest.getInstance(activity).request(inModle, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendUpdateSystemUser(inModle, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel arg0, BaseModel arg1) {
@@ -362,11 +362,11 @@ public class SaveRzrHelp {
             public void onConfirm(String str) {
                 // The dialog stays open on an invalid number so the user can correct it; only a
                 // valid number closes it and reaches the callback.
-                if(JiudiantongUtil.isMobileNumber(str)){
+                if(JiudiantongUtil.isValidPhone(str)){
                     dialog.dismiss();
                     callBack.phoneChangeCallBack(str,domestic);
                 }else {
-                    JiudiantongUtil.showToast(activity, "请输入正确的手机号!");
+                    JiudiantongUtil.showShortToast(activity, "请输入正确的手机号!");
                 }
             }
 
@@ -420,10 +420,10 @@ public class SaveRzrHelp {
 		dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
 			@Override
 			public void onConfirm(String str) {
-				if(JiudiantongUtil.isMobileNumber(str)){
+				if(JiudiantongUtil.isValidPhone(str)){
 					showDialogVCode(str, ddrzr);
 				}else{
-					JiudiantongUtil.showToast(activity, "请输入正确的手机号!");
+					JiudiantongUtil.showShortToast(activity, "请输入正确的手机号!");
 				}
 			}
 			@Override

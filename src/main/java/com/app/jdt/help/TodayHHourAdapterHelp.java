@@ -138,7 +138,7 @@ public class TodayHHourAdapterHelp {
                 .setCurrDate(DateUtilFormat.formatDay(hourFragment.currentDate));
 
         statusHouseTabModel.setHouseGuid(state.getHouseGuid());
-        CommonRequest.getInstance(hourFragment).requestHouseStatusInfo(statusHouseTabModel, new ResponseListener() {
+        CommonRequest.forFragment(hourFragment).sendStatusHouseTabFlagged(statusHouseTabModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel reqmodel, final BaseModel resmodel) {
@@ -774,7 +774,7 @@ public class TodayHHourAdapterHelp {
             }
             // DISPLAY_KEY is read again for every cell. "1" and "2" choose the group-tile colours,
             // and any other value leaves the colours as they were on the recycled view.
-            String status = SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", "");
+            String status = SharedPreferencesHelper.getString2(activity, "DISPLAY_KEY", "");
             childHolder.groupChildLayout.setVisibility(View.GONE);
             if (houseSateTabModels.length > j && houseSateTabModels[j] != null
                     && !houseSateTabModels[j].isLongSelect()) {
@@ -828,7 +828,7 @@ public class TodayHHourAdapterHelp {
      */
     public void setGroupView(HouseHourStatusAdapter.GroupHolder groupHolder, StatusHouseChild mElementData) {
         groupHolder.groupText.setText(mElementData.getHymc() + " (" + mElementData.getSizeChild() + ")");
-        String status = SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", "");
+        String status = SharedPreferencesHelper.getString2(activity, "DISPLAY_KEY", "");
         if (TextUtil.contentEquals("2", status)) {
             groupHolder.groupText.setBackgroundResource(R.drawable.btn_red_light_radius);
         } else {

@@ -146,8 +146,8 @@ public class TodayHouseAdapterHelp {
 		StatusHouseTabModel model = new StatusHouseTabModel();
 		model.setCurrDate(DateUtilFormat.formatDay(fullFragment.calendar));
 		model.setHouseGuid(statusHouseChild.getHouseGuid());
-		CommonRequest r = CommonRequest.getInstance(fullFragment);
-		r.requestHouseStatusInfo(model, new ResponseListener() {
+		CommonRequest r = CommonRequest.forFragment(fullFragment);
+		r.sendStatusHouseTab(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel b, BaseModel result) {
 				try {
@@ -712,7 +712,7 @@ public class TodayHouseAdapterHelp {
 			default:
 				childHolder = null;
 			}
-			String theme= SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", "");
+			String theme= SharedPreferencesHelper.getString2(activity, "DISPLAY_KEY", "");
 			//重置
 			childHolder.groupChildLayout.setVisibility(View.GONE);
 			//有房间
@@ -725,7 +725,7 @@ public class TodayHouseAdapterHelp {
 					childHolder.loudongText.setText(childs[k].getHymc());
 					childHolder.houseSizeText.setText("("+childs[k].getSizeChild()+")");
 					if (TextUtil
-							.isEqual((CharSequence) "1",  theme)) {
+							.contentEquals((CharSequence) "1",  theme)) {
 						childHolder.groupChildLayout.setBackColor(activity
 								.getResources().getColor(R.color.color_5A9BF6));
 						childHolder.groupChildLayout.setStrokColor(activity
@@ -737,7 +737,7 @@ public class TodayHouseAdapterHelp {
 								.setTextColor(activity.getResources()
 										.getColor(R.color.white));
 					} else if (TextUtil
-							.isEqual((CharSequence) "2",  theme)) {
+							.contentEquals((CharSequence) "2",  theme)) {
 						childHolder.groupChildLayout.setBackColor(activity
 								.getResources().getColor(R.color.yellow_house));
 						childHolder.groupChildLayout.setStrokColor(activity
@@ -772,7 +772,7 @@ public class TodayHouseAdapterHelp {
 	 */
 	public void setGroupView(HouseStatusAdapter.GroupHolder holder,StatusHouseChild item) {
 		holder.groupText.setText(item.getHymc()+" ("+item.getSizeChild()+")");
-        if (TextUtil.contentEquals((CharSequence) "2",  SharedPreferencesHelper.getString(activity, "DISPLAY_KEY", ""))) {
+        if (TextUtil.contentEquals((CharSequence) "2",  SharedPreferencesHelper.getString2(activity, "DISPLAY_KEY", ""))) {
 			holder.groupText.setBackgroundResource(R.drawable.btn_red_light_radius);
 		}else{
 			holder.groupText.setBackgroundResource(R.drawable.btn_yellow_light_radius);

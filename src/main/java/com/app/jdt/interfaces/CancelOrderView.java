@@ -1,21 +1,21 @@
 package com.app.jdt.interfaces;
 
 /**
- * Cancel is toggled by enablement, refund by visibility, each on its own.
+ * Reports the result of a cancel and of a forced check-out, each on its own.
  */
 public interface CancelOrderView extends BaseView {
 
     /**
-     * 设置取消按钮的可点击状态
+     * 取消订单的结果
      *
-     * @param enabled 是否可点击
+     * @param success 是否成功
      */
-    void setCancelEnabled(boolean enabled);
+    void onCancelResult(boolean success);
 
     /**
-     * 设置退款按钮是否可见
+     * 强制退房的结果
      *
-     * @param visible 是否可见
+     * @param success 是否成功
      */
-    void setRefundVisible(boolean visible);
+    void onCheckOutResult(boolean success);
 }

@@ -29,7 +29,7 @@ public class TripSystemManager {
     BaseActivity activity;
     public boolean retryEnabled;
     public int retryCount;
-    private String zbGuid;
+    String zbGuid;
     private TripCardWaitDialog waitDialog;
 
     /**
@@ -41,7 +41,7 @@ public class TripSystemManager {
         UsbForPcModel data = new UsbForPcModel();
         data.setDeviceId(DeviceUtils.getDeviceId(JdtConstant.context));
         data.setAct(10);
-        CommonRequest.getInstance(activity).request(data, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendUsbForPc(data, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 EidCardBean bean = null;
@@ -83,7 +83,7 @@ public class TripSystemManager {
         data.setAct(7);
         data.setZbGuid(zbGuid);
         data.setDeviceId(DeviceUtils.getDeviceId(JdtConstant.context));
-        CommonRequest.getInstance(activity).request(data, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendUsbForPc(data, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Reset so a later verification gets its own three attempts.
@@ -111,7 +111,7 @@ public class TripSystemManager {
         Log.e("TripSystemManager", "校验是否可以切换..........");
         CanSwitchModel canSwitchModel = new CanSwitchModel();
         canSwitchModel.setDeviceId(DeviceUtils.getDeviceId(JdtConstant.context));
-        CommonRequest.getInstance(activity).request(canSwitchModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendCanSwitch(canSwitchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 String type = null;
@@ -172,7 +172,7 @@ public class TripSystemManager {
         DoSfzLvYeModel data = new DoSfzLvYeModel();
         data.setAct(3);
         data.setGuid(guid);
-        CommonRequest.getInstance(activity).request(data, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendDoSfzLvYe(data, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (response != null && response instanceof DoSfzLvYeModel) {

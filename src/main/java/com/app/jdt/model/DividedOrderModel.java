@@ -80,7 +80,7 @@ public class DividedOrderModel extends BaseModel {
 		 * setMph stores the raw one.
 		 */
 		public String getMph() {
-			return FontFormat.format(mph, houseNo);
+			return FontFormat.chooseNonEmpty(mph, houseNo);
 		}
 
 		public String getPtmc() {

@@ -72,7 +72,7 @@ public class GetSimpleFwddzbInfoModel extends BaseModel {
         public String getFjh() {
             // Both fjh and houseNo are passed, so changing either setter's value changes what this
             // getter returns.
-            return FontFormat.formatRoomNumber(fjh, houseNo);
+            return FontFormat.chooseNonEmpty(fjh, houseNo);
         }
 
         public String getHotelName() {

@@ -31,7 +31,7 @@ public class HomeWorkModel extends BaseModel {
             workBeansList = new ArrayList<List<HomeWorkBean>>();
             // Page count is size over 12 rounded up: 25 items give 25/12.0 = 2.08, rounded up to 3
             // pages.
-            int page = (int) MathExtend.roundUp(MathExtend.divide(result.size(), 12.0));
+            int page = (int) MathExtend.ceil(MathExtend.divide2(result.size(), 12.0));
             int satrt = 0;
             for (int i = 0; i < page; i++) {
                 List<HomeWorkBean> entities = new ArrayList<HomeWorkBean>();

@@ -186,7 +186,7 @@ public class PayRoomModel extends BaseModel {
 
             // Formatted from the stored value and the house number
             public String getMph() {
-                return FontFormat.formatRoomNumber(mph,houseNo);
+                return FontFormat.chooseNonEmpty(mph,houseNo);
             }
 
             public String getOhouseGuid() {

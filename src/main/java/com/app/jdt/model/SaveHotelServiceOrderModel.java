@@ -413,7 +413,7 @@ public class SaveHotelServiceOrderModel extends BaseModel {
 		 * houseNo, so the result may differ from what setMph stored.
 		 */
 		public String getMph() {
-			return FontFormat.formatHouseNo(mph, houseNo);
+			return FontFormat.chooseNonEmpty(mph, houseNo);
 		}
 		public void setMph(String mph) {
 			this.mph = mph;

@@ -188,7 +188,7 @@ public class ZangjieFangModel extends BaseModel {
 			// Not a plain getter: the returned value is built by FontFormat.a from both mph and
 			// houseNo, so setting houseNo changes what this returns and setMph's value is never
 			// returned unchanged.
-			return FontFormat.a(mph, houseNo);
+			return FontFormat.chooseNonEmpty(mph, houseNo);
 		}
 
 		public String getOrderGuid() {

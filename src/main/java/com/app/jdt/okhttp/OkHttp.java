@@ -68,7 +68,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 public class OkHttp {
 
     private static final String TAG = "OkHttp";
-    private MediaType jsonType = MediaType.a("application/json; charset=utf-8");
+    private MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
     private String url;
     private JdtRequest request;
 
@@ -85,50 +85,50 @@ public class OkHttp {
      */
     public Request buildRequest() {
         Request.Builder builder = null;
-        LogUtil.log(TAG, "请求地址[" + this.url + "]");
+        LogUtil.logDebug(TAG, "请求地址[" + this.url + "]");
         if (request.getRequestType() == RequestType.jsonObj) {
             String json = JSON.toJSONString(request.getModel());
-            Log.print("请求参数:" + json);
+            Log.debug("请求参数:" + json);
             RequestBody requestBody = RequestBody.create(jsonType, json);
             builder = new Request.Builder();
-            builder.b(url);
-            builder.a(requestBody);
+            builder.url(url);
+            builder.post(requestBody);
         } else {
             if (request.getMethod() == RequestMethod.GET) {
                 builder = new Request.Builder();
-                builder.b(url);
+                builder.url(url);
             } else {
                 FormBody.Builder params = new FormBody.Builder();
                 // A null or empty query map still yields an empty form body, so a non-GET request
                 // always carries a body.
                 if (request.getQueryParams() != null && !request.getQueryParams().isEmpty()) {
                     for (Map.Entry<String, String> entry : request.getQueryParams().entrySet()) {
-                        params.a(entry.getKey(), entry.getValue());
-                        LogUtil.log(TAG, "请求参数: key[" + entry.getKey() + "] and value[" + entry.getValue() + "]");
+                        params.add(entry.getKey(), entry.getValue());
+                        LogUtil.logDebug(TAG, "请求参数: key[" + entry.getKey() + "] and value[" + entry.getValue() + "]");
                     }
                 }
                 builder = new Request.Builder();
-                builder.b(url);
-                builder.a(params.build());
+                builder.url(url);
+                builder.post(params.build());
             }
         }
         // These entries are applied to every request type, whichever branch built the body.
         if (request.getParams() != null && !request.getParams().isEmpty()) {
             for (Map.Entry<String, String> entry : request.getParams().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
-        return builder.a();
+        return builder.build();
     }
 
     // 提示登陆
     public void logout() {
         try {
-            JiudiantongUtil.showToast(JdtConstant.context, "请登录....");
+            JiudiantongUtil.showShortToast(JdtConstant.context, "请登录....");
             // The password is cleared before saving, so the persisted user cannot sign in again
             // automatically.
             JdtConstant.hotelUser.setPassWord("");
-            SharedPreferencesHelper.saveObject(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.hotelUser);
+            SharedPreferencesHelper.saveUser(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.hotelUser);
             Intent intent = new Intent(JdtConstant.context, LoginActivity.class);
             // FLAG_ACTIVITY_NEW_TASK is required because the global context used here need not be
             // an Activity.
@@ -153,7 +153,7 @@ public class OkHttp {
                 // This check only logs. A null client or request still reaches newCall and throws
                 // inside subscribe.
                 if (okHttpClient == null || request == null) {
-                    LogUtil.log(TAG, "请求出错...okHttpClient或request为空!");
+                    LogUtil.logDebug(TAG, "请求出错...okHttpClient或request为空!");
                 }
                 okHttpClient.newCall(request).enqueue(new Callback() {
                     @Override
@@ -167,12 +167,12 @@ public class OkHttp {
                             String resultStr = "";
                             // A non-2xx status leaves resultStr empty, so it is handled the same
                             // way as an empty body further down.
-                            if (response.r()) {
-                                resultStr = response.a().q();
+                            if (response.isSuccessful()) {
+                                resultStr = response.body().string();
                             } else {
-                                LogUtil.log(TAG, "请求出错, 错误code：" + response.o() + " 错误信息:" + response.s());
+                                LogUtil.logDebug(TAG, "请求出错, 错误code：" + response.code() + " 错误信息:" + response.message());
                             }
-                            LogUtil.debug(TAG, "返回信息:" + resultStr);
+                            LogUtil.logDebug(TAG, "返回信息:" + resultStr);
                             BaseModel baseModel =null;
                             if (resultStr != null && resultStr.length() > 0) {
                                 // The tag must be a fully qualified class name of a BaseModel
@@ -212,8 +212,8 @@ public class OkHttp {
         }
         // The network work runs on the io scheduler, and the callbacks are delivered on the main
         // thread because they show toasts and touch the UI.
-        flowable.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        flowable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(@NonNull BaseModel result) {
@@ -257,13 +257,13 @@ public class OkHttp {
         try {
             JdtException exception = buildException(result, null);
             if (exception.getErrCode() != 100) {
-                request.getResponseListener().onResult(request.getModel(), exception);
+                request.getResponseListener().onError(request.getModel(), exception);
                 // buildException has already shown this same message when isEnabled() is true, so
                 // a failure can toast twice.
                 if (request.isEnabled() && exception.getErrMsg() != null && !exception.getErrMsg().isEmpty())
-                    JiudiantongUtil.showToast(JdtConstant.context, exception.getErrMsg());
+                    JiudiantongUtil.showShortToast(JdtConstant.context, exception.getErrMsg());
             } else {
-                request.getResponseListener().onResult(request.getModel(), result);
+                request.getResponseListener().onSuccess(request.getModel(), result);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -274,7 +274,7 @@ public class OkHttp {
      * 上传文件
      */
     public void uploadFile() {
-        LogUtil.debugLog("请求信息为：fileUpHttp()==" + url);
+        LogUtil.logDebug("请求信息为：fileUpHttp()==" + url);
         new FileUpRequest(url).upload();
     }
 
@@ -293,7 +293,7 @@ public class OkHttp {
                 // The cast assumes an Exception. Any other Throwable fails here and is only
                 // printed, and the listener is not called.
                 JdtException jdtException = buildException((BaseModel) obj, (Exception) e);
-                request.getResponseListener().onResult(request.getModel(), jdtException);
+                request.getResponseListener().onError(request.getModel(), jdtException);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -340,7 +340,7 @@ public class OkHttp {
                 exception.setErrMsg(result.getMsg());
         }
         if (request.isEnabled() && exception.getErrMsg() != null && !exception.getErrMsg().isEmpty()) {
-            JiudiantongUtil.showToast(JdtConstant.context, exception.getErrMsg());
+            JiudiantongUtil.showShortToast(JdtConstant.context, exception.getErrMsg());
         }
         return exception;
     }
@@ -367,7 +367,7 @@ public class OkHttp {
      */
     public static void loadImageWithMode(final Context mContext, final String url,
                                          final ImageView imageView, final int errorId, boolean isCenterCrop) {
-        LogUtil.info(TAG, "请求信息为：imageHttp()==" + url);
+        LogUtil.logDebug(TAG, "请求信息为：imageHttp()==" + url);
         try {
             // 获取VIew的宽高度(尚未显示到界面上, 所以有可能获取不到图片的宽高)
             imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -382,7 +382,7 @@ public class OkHttp {
             BitmapFactory.decodeResource(mContext.getResources(), errorId, options);
             int bitheight = options.outHeight;
             int bitWidth = options.outWidth;
-            LogUtil.info("imageHttp", "测量的VIew宽高，width：" + scaleWidth + "；height：" + scaleHeight + ";getWidth():" + imageView.getWidth() + ";getHeight():" + imageView.getHeight() + ";占位图,bitWidth:" + bitWidth + ",bitheight:" + bitheight);
+            LogUtil.logDebug("imageHttp", "测量的VIew宽高，width：" + scaleWidth + "；height：" + scaleHeight + ";getWidth():" + imageView.getWidth() + ";getHeight():" + imageView.getHeight() + ";占位图,bitWidth:" + bitWidth + ",bitheight:" + bitheight);
 
             if (isCenterCrop) { // 裁剪模式, 以控件测量的宽高显示图片
                 // When the view measures to zero, center crop is dropped and the placeholder size
@@ -416,22 +416,22 @@ public class OkHttp {
         }
 
         if (isCenterCrop) { // 图片被放大到与控件大小相同进行显示
-            DrawableRequestBuilder builder = Glide.b(mContext).a(url);
-            builder.d();
-            builder.e();
+            DrawableRequestBuilder builder = Glide.with(mContext).load(url);
+            builder.centerCrop();
+            builder.crossFade();
             builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-            builder.b_4(errorId);
-            builder.a_6(errorId);
-            builder.a_9(bitWidth, bitheight);
+            builder.placeholder(errorId);
+            builder.error(errorId);
+            builder.override(bitWidth, bitheight);
             builder.into(imageView);
         } else {
-            DrawableRequestBuilder builder = Glide.b(mContext).a(url);
-            builder.f();
-            builder.e();
+            DrawableRequestBuilder builder = Glide.with(mContext).load(url);
+            builder.fitCenter();
+            builder.crossFade();
             builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-            builder.b_4(errorId);
-            builder.a_6(errorId);
-            builder.a_9(bitWidth, bitheight);
+            builder.placeholder(errorId);
+            builder.error(errorId);
+            builder.override(bitWidth, bitheight);
             builder.into(imageView);
         }
     }
@@ -452,18 +452,18 @@ public class OkHttp {
                                      final String imagePath, final ImageFileIntetFace intetFace) {
         try {
             if (intetFace == null) {
-                LogUtil.log("图片文件下载", "图片文件下载返回接口为空！");
+                LogUtil.logDebug("图片文件下载", "图片文件下载返回接口为空！");
                 return;
             }
             // Loads as a Bitmap through Glide. onSuccess runs only after the bitmap is saved to
             // imagePath. If the save fails, neither callback is called.
-            BitmapTypeRequest<String> str = Glide.b(context).a(url).g();
+            BitmapTypeRequest<String> str = Glide.with(context).load(url).asBitmap();
             str.diskCacheStrategy(DiskCacheStrategy.ALL);
             str.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     try {
-                        File file = new FileUtils().saveBitmap(resource, imagePath);
+                        File file = new FileUtils().saveBitmapToSamplePhoto(resource, imagePath);
                         intetFace.onSuccess(file, resource, file.getPath());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -514,7 +514,7 @@ public class OkHttp {
                     // OkHttp Call twice throws IllegalStateException, so a repeat download of an
                     // active url fails in download().
                     if ((call = mCalls.get(url)) == null) { // 相同的url下载链接只能开启一次
-                        Request request = new Request.Builder().b(url).a();
+                        Request request = new Request.Builder().url(url).build();
                         call = client.newCall(request);
                         mCalls.put(url, call);
                     }
@@ -529,7 +529,7 @@ public class OkHttp {
                     Map<String, Call> mCalls = OkhttpClient.getCallMap();
                     Call call = null;
                     if ((call = mCalls.get(url)) == null) { // 相同的url下载链接只能开启一次
-                        Request request = new Request.Builder().b(url).a();
+                        Request request = new Request.Builder().url(url).build();
                         call = client.newCall(request);
                         mCalls.put(url, call);
                     }
@@ -570,8 +570,8 @@ public class OkHttp {
 
         // The whole body is buffered in memory before it is written, so very large files need a
         // matching amount of heap. The body is written even for non-2xx responses.
-        InputStream inputStream = new ByteArrayInputStream(response.a().a());
-        fileUtils.writeToFile(file, inputStream);
+        InputStream inputStream = new ByteArrayInputStream(response.body().bytes());
+        fileUtils.copyStreamToFile(file, inputStream);
         try {
             inputStream.close();
         } catch (IOException e) {
@@ -604,11 +604,11 @@ public class OkHttp {
                 @Override
                 public void subscribe(@NonNull final FlowableEmitter<BaseModel> emitter) {
                     MultipartBody.Builder requestBody = new MultipartBody.Builder();
-                    requestBody.setType(MultipartBody.f);
+                    requestBody.setType(MultipartBody.FORM);
                     if (request.getQueryParams() != null && !request.getQueryParams().isEmpty()) {
                         for (Map.Entry<String, String> entry : request.getQueryParams().entrySet()) {
                             requestBody.addFormDataPart(entry.getKey(), entry.getValue());
-                            LogUtil.log(TAG, "请求参数: key[" + entry.getKey() + "] and value[" + entry.getValue() + "]");
+                            LogUtil.logDebug(TAG, "请求参数: key[" + entry.getKey() + "] and value[" + entry.getValue() + "]");
                         }
                     }
 
@@ -617,18 +617,18 @@ public class OkHttp {
                         for (Map.Entry<String, File> entry : request.getFiles().entrySet()) {
                             // Every file part is sent with the generic multipart/form-data type
                             // and its own file name.
-                            requestBody.addFormDataPart(entry.getKey(), entry.getValue().getName(), RequestBody.create(MediaType.a("multipart/form-data"), entry.getValue()));
+                            requestBody.addFormDataPart(entry.getKey(), entry.getValue().getName(), RequestBody.create(MediaType.parse("multipart/form-data"), entry.getValue()));
                         }
                     }
 
                     MultipartBody multipartBody = requestBody.build();
                     Request.Builder builder = new Request.Builder();
-                    builder.b(url);
-                    builder.a(new ProgressRequestBody(multipartBody, request.getProgressListener()));
+                    builder.url(url);
+                    builder.post(new ProgressRequestBody(multipartBody, request.getProgressListener()));
 
                     // This local variable shadows the outer request field from here to the end of
                     // subscribe.
-                    Request request = builder.a();
+                    Request request = builder.build();
                     client.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
@@ -639,10 +639,10 @@ public class OkHttp {
                         public void onResponse(Call call, Response response) {
                             try {
                                 String result = "";
-                                if (response.r()) {
-                                    result = response.a().q();
+                                if (response.isSuccessful()) {
+                                    result = response.body().string();
                                 }
-                                LogUtil.debug(TAG, "返回信息:" + result);
+                                LogUtil.logDebug(TAG, "返回信息:" + result);
                                 BaseModel baseModel = null;
                                 if (result != null && result.length() > 0) {
                                     if (OkHttp.this.request.getResponseListener() != null)
@@ -671,8 +671,8 @@ public class OkHttp {
             } else if (request.getFragment() != null) {
                 flowable = flowable.compose(request.getFragment().bindUntilEvent(FragmentEvent.DESTROY));
             }
-            flowable.b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+            flowable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseModel>() {
                         @Override
                         public void accept(@NonNull BaseModel result) {
@@ -742,7 +742,7 @@ public class OkHttp {
                                 // failures.
                                 try {
                                     writeResponseToFile(fileUtils, file, response);
-                                    if (response.r()) {
+                                    if (response.isSuccessful()) {
                                         String result = file.getAbsolutePath();
                                         model.setRetCode("1");
                                         model.setMsg("下载成功");
@@ -773,8 +773,8 @@ public class OkHttp {
                 } else if (request.getFragment() != null) {
                     flowable = flowable.compose(request.getFragment().bindUntilEvent(FragmentEvent.DESTROY));
                 }
-                flowable.b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                flowable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseModel>() {
                             @Override
                             public void accept(@NonNull BaseModel result) {

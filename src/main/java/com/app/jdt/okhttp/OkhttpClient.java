@@ -41,30 +41,30 @@ public class OkhttpClient {
         // gets null instead of a client.
         try {
             //设置缓存文件
-            File file = new FileUtils().getFile("okhttpCache.text");
+            File file = new FileUtils().getRootFile("okhttpCache.text");
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             //设置连接时间
-            builder.a(20L, TimeUnit.SECONDS);
-            builder.c(20L, TimeUnit.SECONDS);
-            builder.b(20L, TimeUnit.SECONDS);
+            builder.connectTimeout(20L, TimeUnit.SECONDS);
+            builder.writeTimeout(20L, TimeUnit.SECONDS);
+            builder.readTimeout(20L, TimeUnit.SECONDS);
             //设置缓存
             builder.cache(new Cache(file.getAbsoluteFile(), 10 * 1024 * 1024));
             // With a null listener no interceptor is added, so getPlainClient gets a client with
             // the same timeouts and cache but no progress reporting.
             if (listener != null) {
-                builder.a(new Interceptor() {
+                builder.addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        Request request = chain.a();
+                        Request request = chain.request();
                         Response response = chain.proceed(request);
                         //注意：原Response的body是只读的，直接无法修改，先把原始的body复制给新的body，然后把listener传进去，创建新的Response
-                        Response.Builder newBulid = response.u();
-                        newBulid.body(new ProgressResponseBody(response.a(), listener));
-                        return newBulid.a();
+                        Response.Builder newBulid = response.newBuilder();
+                        newBulid.body(new ProgressResponseBody(response.body(), listener));
+                        return newBulid.build();
                     }
                 });
             }
-            return builder.a();
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -110,12 +110,12 @@ public class OkhttpClient {
     private static OkHttpClient buildDefaultClient() {
         try {
             //设置缓存文件
-            File file = new FileUtils().getFile("okhttpCache.text");
+            File file = new FileUtils().getRootFile("okhttpCache.text");
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             //设置连接时间
-            builder.a(8L, TimeUnit.SECONDS);
-            builder.c(8L, TimeUnit.SECONDS);
-            builder.b(15L, TimeUnit.SECONDS);
+            builder.connectTimeout(8L, TimeUnit.SECONDS);
+            builder.writeTimeout(8L, TimeUnit.SECONDS);
+            builder.readTimeout(15L, TimeUnit.SECONDS);
             //设置缓存
             builder.cache(new Cache(file.getAbsoluteFile(), 10 * 1024 * 1024));
             builder.cookieJar(new CookieJar() {
@@ -137,7 +137,7 @@ public class OkhttpClient {
                     return Collections.emptyList();
                 }
             });
-            return builder.a();
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

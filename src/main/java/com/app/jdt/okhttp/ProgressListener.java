@@ -27,9 +27,9 @@ public abstract class ProgressListener {
                     emitter = e;
                 }
             }, BackpressureStrategy.BUFFER)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .a(new Consumer<long[]>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<long[]>() {
                         @Override
                         public void accept(@NonNull long[] values) {
                             // Callbacks run on the Android main thread; values[0] is the progress

@@ -25,13 +25,13 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public MediaType b() {
-        return body.b();
+    public MediaType contentType() {
+        return body.contentType();
     }
 
     @Override
-    public long a() {
-        return body.a();
+    public long contentLength() throws IOException {
+        return body.contentLength();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ProgressRequestBody extends RequestBody {
                 // The total is read only once; a content length of 0 is re-queried on every write,
                 // and -1 (unknown) is passed through as the max.
                 if (totalLength == 0)
-                    totalLength = ProgressRequestBody.this.a();
+                    totalLength = ProgressRequestBody.this.contentLength();
                 bytesWritten += byteCount;
                 if (listener != null) {
                     // Progress is reported after each chunk, for example 8192 of 20480 bytes, then

@@ -28,23 +28,23 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public MediaType o() {
-        return body.o();
+    public MediaType contentType() {
+        return body.contentType();
     }
 
     @Override
-    public BufferedSource p() {
+    public BufferedSource source() {
         // The wrapper is created once, so every read goes through the same byte counter.
         if (source == null) {
             //包装完成的BufferSource
-            source = Okio.buffer(wrapSource(body.p()));
+            source = Okio.buffer(wrapSource(body.source()));
         }
         return source;
     }
 
     @Override
-    public long b() {
-        return body.b();
+    public long contentLength() {
+        return body.contentLength();
     }
 
     private Source wrapSource(Source source) {
@@ -56,9 +56,9 @@ public class ProgressResponseBody extends ResponseBody {
                 long read = super.read(sink, byteCount);
                 //当读取完成时read返回-1
                 bytesRead += read != -1 ? read : 0;
-                // Reported on every read, including the last one; body.b() can be -1 when the
+                // Reported on every read, including the last one; body.contentLength() can be -1 when the
                 // length is unknown.
-                listener.publishProgress(bytesRead, body.b());
+                listener.publishProgress(bytesRead, body.contentLength());
                 return read;
             }
         };

@@ -40,11 +40,11 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
         priorityModel.setGuid(skDetail.getGuid());
         // Any value other than 1 is switched to 1, and 1 is switched to 0.
         priorityModel.setPriority(skDetail.priority == 1 ? 0 : 1);
-        CommonRequest.getInstance(activity).request(priorityModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendPriority(priorityModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel out) {
                 if (view != null) {
-                    view.refresh();
+                    view.onPayDetailRefresh();
                 }
                 // The view is refreshed before the loading indicator is hidden; on error it is
                 // only hidden.
@@ -67,8 +67,8 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
                 @Override
                 public void next() {
                     if (view != null) {
-                        view.refresh();
-                        view.onPreAuthorizedCancelled(skDetail);
+                        view.onPayDetailRefresh();
+                        view.showPayDetail(skDetail);
                     }
                 }
             });
@@ -93,7 +93,7 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
                             @Override
                             public void gobackResult(SingleStartHelp singleStartHelp) {
                                 if (view != null) {
-                                    view.refresh();
+                                    view.onPayDetailRefresh();
                                 }
                             }
                         });
@@ -104,13 +104,13 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
     protected void hideLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 }

@@ -65,12 +65,12 @@ public class AssociatedOrderPresenterCompl extends BasePresenterCompl implements
         }
         transferModel.setOutOrderGuid(outGuid);
         transferModel.setInOrderGuid(inGuid);
-        CommonRequest.getInstance(activity).request(transferModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendAccountTransfer(transferModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel out) {
                 hideLoading();
                 if (null != view) {
-                    view.onTransferSuccess();
+                    view.showAssociatedOrders();
                 }
             }
 
@@ -116,9 +116,9 @@ public class AssociatedOrderPresenterCompl extends BasePresenterCompl implements
             }
 
             @Override
-            public void setLoading(boolean show) {
+            public void showProgress(boolean show) {
                 if (null != view) {
-                    view.setLoading(show);
+                    view.showProgress(show);
                 }
             }
 
@@ -151,9 +151,9 @@ public class AssociatedOrderPresenterCompl extends BasePresenterCompl implements
             }
 
             @Override
-            public void setLoading(boolean show) {
+            public void showProgress(boolean show) {
                 if (null != view) {
-                    view.setLoading(show);
+                    view.showProgress(show);
                 }
             }
 
@@ -202,13 +202,13 @@ public class AssociatedOrderPresenterCompl extends BasePresenterCompl implements
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
     protected void hideLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 }

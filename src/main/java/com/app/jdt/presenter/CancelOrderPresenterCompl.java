@@ -43,7 +43,7 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
 		model.setDirtyPercent(0);
 		model.setType(2);
 
-		CommonRequest.getInstance(activity).request(model, responseListener);
+		CommonRequest.forActivity(activity).sendHalfDayOrder(model, responseListener);
 
 	}
 
@@ -56,7 +56,7 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
 		model.setGuid(order.getGuid());
         model.setNoshowqrbz(null);
 
-        CommonRequest.getInstance(activity).request(model, responseListener);
+        CommonRequest.forActivity(activity).sendNoShow(model, responseListener);
 	}
 
 
@@ -68,25 +68,25 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
             model.setGuid(order.getGuid());
             model.setTqtfje(amount);
             model.setNoshowqrbz(remark);
-            CommonRequest.getInstance(activity).request(model, responseListener);
+            CommonRequest.forActivity(activity).sendNoshowCost(model, responseListener);
         } else {
             CheckOutCost costModel = new CheckOutCost();
             costModel.setGuid(order.getGuid());
             costModel.setTqtfje(amount);
             costModel.setQxbz(remark);
-            CommonRequest.getInstance(activity).request(costModel, responseListener);
+            CommonRequest.forActivity(activity).sendCheckOutCost(costModel, responseListener);
         }
     }
 
 	protected void showLoading() {
 		if (view != null) {
-			view.setLoading(true);
+			view.showProgress(true);
 		}
 	}
 
 	protected void hideLoading() {
 		if (view != null) {
-			view.setLoading(false);
+			view.showProgress(false);
 		}
 	}
 
@@ -98,7 +98,7 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
 		final CheckOutModelNew comn = new CheckOutModelNew();
 		comn.setForceCheckOut("1");
 		comn.setGuid(order.getGuid());
-		CommonRequest.getInstance(activity).request(comn, new ResponseListener() {
+		CommonRequest.forActivity(activity).sendCheckOutModelNew(comn, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel model, BaseModel out) {
 				hideLoading();
@@ -146,7 +146,7 @@ public class CancelOrderPresenterCompl extends BasePresenterCompl implements Can
 		CancleOrderModel model = new CancleOrderModel();
 		model.setGuid(order.getGuid());
 		model.setDirtyPercent(0);
-		CommonRequest.getInstance(activity).request(model, responseListener);
+		CommonRequest.forActivity(activity).sendCancleOrder(model, responseListener);
 	}
 
 	/**

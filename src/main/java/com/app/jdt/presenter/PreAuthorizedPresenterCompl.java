@@ -11,7 +11,7 @@ public class PreAuthorizedPresenterCompl extends BasePresenterCompl implements
 	 */
 	protected void dismissLoading() {
 		if (view != null) {
-			view.setLoading(false);
+			view.showProgress(false);
 		}
 	}
 

@@ -25,13 +25,13 @@ public class XuanPeiManagerPresenterCompl implements XuanPeiManagerPresenter {
      */
     private void loadXuanPei(XuanPeiJieSongModel model) {
         if (view !=null){
-            view.setLoading(true);
+            view.showProgress(true);
         }
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendXuanPeiJieSong(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 if (view !=null){
-                    view.setLoading(false);
+                    view.showProgress(false);
                 }
                 // A result of any other type, or with a null result, leaves the list as it was but
                 // still clears loading.
@@ -48,7 +48,7 @@ public class XuanPeiManagerPresenterCompl implements XuanPeiManagerPresenter {
             @Override
             public void onError(BaseModel request, JdtException error) {
                 if (view !=null){
-                    view.setLoading(false);
+                    view.showProgress(false);
                 }
             }
         });

@@ -25,7 +25,7 @@ public class TestActivity extends BaseActivity {
         loginModel.setPassword("PASSWORD_PLACEHOLDER");
         loginModel.setAgentType("1");
         loginModel.setUrl("http://192.168.1.66:81/message");
-        CommonRequest.getInstance(this).request(loginModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendLogin(loginModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel model) {
             }

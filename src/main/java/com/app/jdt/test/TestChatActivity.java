@@ -122,7 +122,7 @@ public class TestChatActivity extends BaseActivity {
                 Message message = pack.getMessage();
                 if (TextUtil.contentEquals("/zchat", message.getMsgType())) {
                     String str = message.getContentBody();
-                    JiudiantongUtil.showToast(TestChatActivity.this, "接收到群组信息：" + str);
+                    JiudiantongUtil.showShortToast(TestChatActivity.this, "接收到群组信息：" + str);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class TestChatActivity extends BaseActivity {
                             // an error, since the error callback is empty.
                             if (mList != null && !mList.isEmpty()) {
                                 Log.i("获取聊天记录", "" + mList.size());
-                                JiudiantongUtil.showToast(TestChatActivity.this, "获取聊天记录!" + mList.size() + "条.");
+                                JiudiantongUtil.showShortToast(TestChatActivity.this, "获取聊天记录!" + mList.size() + "条.");
                             }
                         }
 
@@ -194,7 +194,7 @@ public class TestChatActivity extends BaseActivity {
                             // A reply without a group would throw here, because getGroup() is used
                             // with no check.
                             Log.i("获取群信息成功", respondeMsg.getGroup().getGuid());
-                            JiudiantongUtil.showToast(TestChatActivity.this, "获取群信息成功!" + respondeMsg.getGroup().getGuid() + ".");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "获取群信息成功!" + respondeMsg.getGroup().getGuid() + ".");
                         }
 
                         @Override
@@ -208,7 +208,7 @@ public class TestChatActivity extends BaseActivity {
                     imManager2.logoutGroup(group.getGuid(), new WsCallBack() {
                         @Override
                         public void success(MsgPack requestMsg, MsgPack respondeMsg) {
-                            JiudiantongUtil.showToast(TestChatActivity.this, "退出群成功!");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "退出群成功!");
                             // Leaving the group also closes this screen, so a second logout is not
                             // possible from the same instance.
                             finish();
@@ -226,7 +226,7 @@ public class TestChatActivity extends BaseActivity {
                     imManager2.deletUserForGroup("155&00001", group.getGuid(), new WsCallBack() {
                         @Override
                         public void success(MsgPack requestMsg, MsgPack respondeMsg) {
-                            JiudiantongUtil.showToast(TestChatActivity.this, "删除群成员成功!");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "删除群成员成功!");
                         }
 
                         @Override
@@ -239,7 +239,7 @@ public class TestChatActivity extends BaseActivity {
                     imManager2.addUserToGroup("155&00001", group.getGuid(), new WsCallBack() {
                         @Override
                         public void success(MsgPack requestMsg, MsgPack respondeMsg) {
-                            JiudiantongUtil.showToast(TestChatActivity.this, "添加群成员成功!");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "添加群成员成功!");
                         }
 
                         @Override
@@ -259,7 +259,7 @@ public class TestChatActivity extends BaseActivity {
                                 @Override
                                 public void success(MsgPack requestMsg,
                                                     MsgPack respondeMsg) {
-                                    JiudiantongUtil.showToast(TestChatActivity.this, "发送群组信息成功!");
+                                    JiudiantongUtil.showShortToast(TestChatActivity.this, "发送群组信息成功!");
                                 }
 
                                 @Override
@@ -298,7 +298,7 @@ public class TestChatActivity extends BaseActivity {
                         @Override
                         public void queryListener(List<GroupInfo> list) {
                             super.queryListener(list);
-                            JiudiantongUtil.showToast(TestChatActivity.this, "加载出群组：" + list.size() + "个");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "加载出群组：" + list.size() + "个");
                         }
                     });
                     break;
@@ -309,7 +309,7 @@ public class TestChatActivity extends BaseActivity {
                         @Override
                         public void successListener(String... s) {
                             super.successListener(s);
-                            JiudiantongUtil.showToast(TestChatActivity.this, "删除群：" + group.getGuid() + "成功!");
+                            JiudiantongUtil.showShortToast(TestChatActivity.this, "删除群：" + group.getGuid() + "成功!");
                         }
                     });
                     break;
@@ -322,7 +322,7 @@ public class TestChatActivity extends BaseActivity {
                             List mList = respondeMsg.getMsgHistory();
                             if (mList != null && !mList.isEmpty()) {
                                 Log.i("获取聊天记录", "" + mList.size());
-                                JiudiantongUtil.showToast(TestChatActivity.this, "获取聊天记录!" + mList.size() + "条.");
+                                JiudiantongUtil.showShortToast(TestChatActivity.this, "获取聊天记录!" + mList.size() + "条.");
                             }
                         }
 

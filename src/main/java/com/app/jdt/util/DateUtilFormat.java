@@ -527,7 +527,7 @@ public class DateUtilFormat {
         if (current1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && current1.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && current1.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH))
             return "今天";
         else
-            return "周" + JiudiantongUtil.weekDayText(calendar.get(Calendar.DAY_OF_WEEK) - 1);
+            return "周" + JiudiantongUtil.getWeekdayChar(calendar.get(Calendar.DAY_OF_WEEK) - 1);
     }
 
     public static String shortDateTime(String date) {

@@ -88,6 +88,17 @@ public class FileUtils {
         return file;
     }
 
+    /**
+     * 在根目录下新建文件, 已存在则直接返回
+     */
+    public File createFile(String name) throws IOException {
+        File file = getRootFile(name);
+        if (!file.exists()) {
+            file.createNewFile();
+        }
+        return file;
+    }
+
     public File getRootFile(String name) {
         return getFileInDir("", name);
     }

@@ -21,7 +21,7 @@ public class HeadImageUtils {
      * @param imageView ImageView
      */
     public static void loadCircleHeadImage(Context context, String userHead, ImageView imageView) {
-        LogUtil.log("请求地址：", userHead);
+        LogUtil.logDebug("请求地址：", userHead);
         // The signature is part of the Glide cache key; when it changes, both memory and disk
         // caches miss and the image is fetched again.
         String signature = getHeadSignature(context);
@@ -43,7 +43,7 @@ public class HeadImageUtils {
         String signature = getHeadSignature(context);
         // No disk cache is used here, unlike the circular variant.
         DrawableRequestBuilder<String> drawableRequestBuilder = Glide
-                .with(context).load(userHead).signature(new StringSignature(signature)).c_4().diskCacheStrategy(DiskCacheStrategy
+                .with(context).load(userHead).signature(new StringSignature(signature)).dontAnimate().diskCacheStrategy(DiskCacheStrategy
                         .NONE).b_4(R.mipmap.default_picture).a_6(R.mipmap.default_picture);
         drawableRequestBuilder.into(imageView);
     }
@@ -51,11 +51,11 @@ public class HeadImageUtils {
     // 更新头像签名，使头像重新加载
     public static void updateHeadSignature(Context context) {
         // Storing a fresh timestamp changes the key for every later load.
-        SharedPreferencesHelper.putString(context, "headSignature", DateUtilFormat.currentTimeStamp());
+        SharedPreferencesHelper.saveString(context, "headSignature", DateUtilFormat.currentTimeStamp());
     }
 
     private static String getHeadSignature(Context context) {
-        String signature = SharedPreferencesHelper.getString(context, "headSignature", "");
+        String signature = SharedPreferencesHelper.getString2(context, "headSignature", "");
         // When nothing has been stored yet, each call gets a new timestamp, so cached images are
         // not reused until updateHeadSignature runs.
         if (TextUtils.isEmpty(signature)) {

@@ -55,6 +55,21 @@ public final class Log {
         }
     }
 
+    /**
+     * DEBUG级别日志
+     *
+     * @param tagAndMsg 第一个为tag，第二个为msg，至少提供一个msg
+     */
+    public static void debug(String... tagAndMsg) {
+        if (Log.isEnabled() && null != tagAndMsg && tagAndMsg.length > 0) {
+            if (1 == tagAndMsg.length) {
+                Log.printLog(Log.DEBUG, Log.getCallerTag(), tagAndMsg[0]);
+            } else {
+                Log.printLog(Log.DEBUG, tagAndMsg[0], tagAndMsg[1]);
+            }
+        }
+    }
+
     public static void warn(String... tagAndMsg) {
 
         if (Log.isEnabled() && null != tagAndMsg && tagAndMsg.length > 0) {

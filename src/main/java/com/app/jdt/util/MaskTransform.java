@@ -52,7 +52,7 @@ public class MaskTransform extends BitmapTransformation {
     private Bitmap applyMask(BitmapPool pool, Bitmap bitmap) {
         android.util.Log.i("tag", "roundCrop....:" + resourceId);
         if (bitmap == null) return null;
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null)
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);

@@ -42,8 +42,7 @@ public final class MyQRCodeWriter implements Writer {
                 errorCorrectionLevel = requestedECLevel;
             }
         }
-        QRCode code = new QRCode();
-        Encoder.encode(contents, errorCorrectionLevel, hints, code);
+        QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
         return renderMatrix(code, width, height);
     }
 
@@ -51,9 +50,9 @@ public final class MyQRCodeWriter implements Writer {
      * @param width  如果数据需要二维码而言的长度大于图片长度 ,直接取数据长度为比例  否则取自定义长度 且二维码居中
      */
     private static BitMatrix renderMatrix(QRCode code, int width, int height) {
-        ByteMatrix input = code.b();
-        int inputWidth = input.c();
-        int inputHeight = input.b();
+        ByteMatrix input = code.getMatrix();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         // Output is never smaller than the module grid. With 25 modules and width 210: multiple =
         // 8, left padding = (210 - 200) / 2 = 5.
         int qrWidth =   Math.max(width, inputWidth);

@@ -29,10 +29,10 @@ public class RxJavaUtil {
     public static Observable timerUntilFragmentStop(int delayMillis, BaseFragment fragment) {
         // The return type is the raw Observable, so subscribers get unchecked elements.
         return Observable
-                .a(delayMillis, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
+                .timer(delayMillis, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .compose(fragment.bindUntilEvent(FragmentEvent.STOP))
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -44,10 +44,10 @@ public class RxJavaUtil {
     public static Disposable runDelayed(long delayMillis, Action action) {
         // There is no lifecycle binding here. The action still runs after the screen goes away
         // unless the caller disposes the returned Disposable.
-        return Flowable.h()
-                .a(delayMillis, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(action)
+        return Flowable.empty()
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(action)
                 .subscribe();
     }
 
@@ -62,11 +62,11 @@ public class RxJavaUtil {
     public static Disposable runDelayedUntilFragmentStop(long delayMillis, BaseFragment fragment, Action action) {
         // Disposing the returned Disposable cancels the action early; the STOP event also cancels
         // it.
-        return Flowable.h()
-                .a(delayMillis, TimeUnit.MILLISECONDS)
+        return Flowable.empty()
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(fragment.bindUntilEvent(FragmentEvent.STOP))
-                .a(AndroidSchedulers.mainThread())
-                .a(action)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(action)
                 .subscribe();
     }
 
@@ -78,11 +78,11 @@ public class RxJavaUtil {
      * @return Disposable
      */
     public static Disposable runDelayedUntilActivityDestroy(long delayMillis, BaseActivity activity, Action action) {
-        return Flowable.h()
-                .a(delayMillis, TimeUnit.MILLISECONDS)
+        return Flowable.empty()
+                .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(action)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(action)
                 .subscribe();
     }
 }

@@ -4,13 +4,12 @@ import com.jph.takephoto.model.CropOptions;
 
 public class TakePhotoUtil {
     public static CropOptions createCropOptions() {
-        // Builds the crop settings with 600 and 800 and the flag false, as passed to the library
-        // builder.
+        // Crops to an aspect of 600:800 with the system's crop (not the library's own).
         CropOptions.Builder builder = new CropOptions.Builder();
-        builder.a(600);
-        builder.b(800);
-        builder.a(false);
-        CropOptions options = builder.a();
+        builder.setAspectX(600);
+        builder.setAspectY(800);
+        builder.setWithOwnCrop(false);
+        CropOptions options = builder.create();
         return options;
     }
 }

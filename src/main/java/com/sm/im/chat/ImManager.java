@@ -335,6 +335,7 @@ public class ImManager {
         ImConstant.key = key;
         ImConstant.websocketUrl = websocketUrl;
         ImConstant.logInHelp = logInHelp;
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycle());
         startService("", null, null);
     }
 

@@ -583,9 +583,9 @@ public class ImService extends Service {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // The disconnect happens only when the WebSocket reports true from p(). Either way
+                // The disconnect happens only when the WebSocket reports it is open. Either way
                 // runTask() is called, so the following shutdown task still runs.
-                if (wsManager.webSocket.p()) {
+                if (wsManager.webSocket.isOpen()) {
                     Log.d(TAG, " 执行优雅关机 线程 terminatePersistentConnection()... run()");
                     wsManager.disconnect();
                 }

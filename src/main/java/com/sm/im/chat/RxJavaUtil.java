@@ -24,7 +24,7 @@ public class RxJavaUtil {
     public static Flowable flowable(FlowableOnSubscribe subscribe,
                                     RxFragmentActivity activity) {
         Flowable flowable = flowable(subscribe);
-        if (activity != null) flowable.a(activity.a(ActivityEvent.DESTROY));
+        if (activity != null) flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         return flowable;
     }
 
@@ -34,7 +34,7 @@ public class RxJavaUtil {
     public static Flowable flowable(FlowableOnSubscribe subscribe,
                                     RxFragment fragment) {
         Flowable flowable = flowable(subscribe);
-        if (fragment != null) flowable.a(fragment.a(FragmentEvent.DESTROY));
+        if (fragment != null) flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         return flowable;
     }
 
@@ -44,9 +44,9 @@ public class RxJavaUtil {
     public static Flowable flowable(FlowableOnSubscribe subscribe) {
         // BUFFER keeps every emitted item with no bound, so a fast producer with a slow
         // main-thread consumer grows memory.
-        return Flowable.a(subscribe, BackpressureStrategy.BUFFER)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+        return Flowable.create(subscribe, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -54,11 +54,11 @@ public class RxJavaUtil {
      */
     public static Disposable delay(long ms, RxFragmentActivity activity, Action consumer) {
 
-        return Flowable.h().a(ms, TimeUnit.MILLISECONDS)
-                .a(activity.a(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.a())
-                .a(consumer)
-                .f();
+        return Flowable.empty().delay(ms, TimeUnit.MILLISECONDS)
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(consumer)
+                .subscribe();
     }
 
     /**
@@ -66,21 +66,21 @@ public class RxJavaUtil {
      */
     public static Disposable delayForDialog(long ms, Action consumer) {
 
-        return Flowable.h().a(ms, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a(consumer)
-                .f();
+        return Flowable.empty().delay(ms, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(consumer)
+                .subscribe();
     }
 
     /**
      * 延迟发送
      */
     public static Disposable delay(long ms, RxFragment fragment, Action consumer) {
-        return Flowable.h().a(ms, TimeUnit.MILLISECONDS)
-                .a(fragment.a(FragmentEvent.STOP))
-                .a(AndroidSchedulers.a())
-                .a(consumer)
-                .f()
+        return Flowable.empty().delay(ms, TimeUnit.MILLISECONDS)
+                .compose(fragment.bindUntilEvent(FragmentEvent.STOP))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(consumer)
+                .subscribe()
                 ;
     }
 
@@ -88,20 +88,20 @@ public class RxJavaUtil {
      * 延迟发送
      */
     public static Disposable delay(long ms, Action consumer) {
-        return Flowable.h().a(ms, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a(consumer)
-                .f();
+        return Flowable.empty().delay(ms, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(consumer)
+                .subscribe();
     }
 
     /**
      * 定时执行
      */
     public static Observable interval(int ms, RxFragmentActivity activity) {
-        return Observable.a(ms, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(activity.a(ActivityEvent.PAUSE))
-                .a(AndroidSchedulers.a())
+        return Observable.interval(ms, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
@@ -109,10 +109,10 @@ public class RxJavaUtil {
      * 定时执行
      */
     public static Observable interval(int ms, RxFragment fragment) {
-        return Observable.a(ms, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(fragment.a(FragmentEvent.STOP))
-                .a(AndroidSchedulers.a())
+        return Observable.interval(ms, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(fragment.bindUntilEvent(FragmentEvent.STOP))
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 }

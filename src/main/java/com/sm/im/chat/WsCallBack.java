@@ -75,7 +75,7 @@ public abstract class WsCallBack {
                     emitter.onNext("");
                     emitter.onComplete();
                 }
-            }).a(new Consumer() {
+            }).subscribe(new Consumer() {
                 @Override
                 public void accept(@NonNull Object o) {
                     ImExceotion exception =new ImExceotion(1003);

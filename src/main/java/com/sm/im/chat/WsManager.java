@@ -58,15 +58,15 @@ public class WsManager {
             Log.i(TAG,"websocket异步连接....连接地址："+ ImConstant.websocketUrl);
             try {
             WebSocket ws = new WebSocketFactory()
-                    .a(ImConstant.websocketUrl,CONNECT_TIMEOUT);
-                ws.a(FRAME_QUEUE_SIZE);
-                ws.a(true);
-                ws.a(wsListener);
+                    .createSocket(ImConstant.websocketUrl,CONNECT_TIMEOUT);
+                ws.setFrameQueueSize(FRAME_QUEUE_SIZE);
+                ws.setMissingCloseFrameAllowed(true);
+                ws.addListener(wsListener);
                 webSocket=ws;
                 // Status is set to CONNECTING before the connect call so a second connect() in the
                 // meantime does nothing.
                 setWsStatus(ImWsStatus.CONNECTING);
-                webSocket.b();
+                webSocket.connectAsynchronously();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -95,7 +95,7 @@ public class WsManager {
     public void disconnect(){
         Log.i(TAG,"websocket将要断开连接....");
         if (webSocket!=null){
-            webSocket.c();
+            webSocket.disconnect();
         }
     }
 
@@ -125,11 +125,11 @@ public class WsManager {
     public void sendText(ImRequest request){
             // Sends only when the socket is open and status is CONNECT_SUCCESS; otherwise fails
             // the request at once with code 1002.
-            if(webSocket!=null&&webSocket.p()&&getWsStatus()==ImWsStatus.CONNECT_SUCCESS){
+            if(webSocket!=null&&webSocket.isOpen()&&getWsStatus()==ImWsStatus.CONNECT_SUCCESS){
                 if (request!=null){
                     String text = request.toReqJson();
                     Log.d(TAG,"发送文本消息:"+text);
-                    webSocket.a(text);
+                    webSocket.sendText(text);
                     // Reply messages expect no response, so they are not tracked; every sent
                     // request still gets a delay entry.
                     if (!request.isReply())requests.add(request);
@@ -173,7 +173,7 @@ public class WsManager {
         }
 
         @Override
-        public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
+        public void onConnected(WebSocket websocket, Map<String, List<String>> headers) throws Exception {
             super.onConnected(websocket, headers);
             setWsStatus(ImWsStatus.CONNECT_SUCCESS);
             Log.i(TAG,"websocket连接成功.....");
@@ -185,7 +185,7 @@ public class WsManager {
         }
 
         @Override
-        public void onConnectError(WebSocket websocket, WebSocketException exception) {
+        public void onConnectError(WebSocket websocket, WebSocketException exception) throws Exception {
             super.onConnectError(websocket, exception);
             exception.printStackTrace();
             clearStatus();
@@ -195,7 +195,7 @@ public class WsManager {
         }
 
         @Override
-        public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
+        public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
             clearStatus();
             Log.i(TAG,"websocket断开连接.......");
@@ -214,14 +214,14 @@ public class WsManager {
 
 
         @Override
-        public void onTextMessage(WebSocket websocket, String text) {
+        public void onTextMessage(WebSocket websocket, String text) throws Exception {
             super.onTextMessage(websocket, text);
             Log.i(TAG,"收到消息："+text);
             resultPasre(text);
         }
 
         @Override
-        public void onTextMessageError(WebSocket websocket, WebSocketException cause, byte[] data) {
+        public void onTextMessageError(WebSocket websocket, WebSocketException cause, byte[] data) throws Exception {
             super.onTextMessageError(websocket, cause, data);
             Log.i(TAG,"收到异常消息："+cause.getMessage());
             // Assumes the undecodable frame still parses as JSON with a "guid" field to find the
@@ -245,7 +245,7 @@ public class WsManager {
                         e.onComplete();
                     }
                 }
-            }).a(new Consumer<MsgPack>() {
+            }).subscribe(new Consumer<MsgPack>() {
                 @Override
                 public void accept(@NonNull MsgPack msgPack ) throws Exception {
                     if (msgPack==null)return;

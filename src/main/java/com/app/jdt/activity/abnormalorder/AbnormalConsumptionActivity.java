@@ -175,7 +175,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
     private void setupWindow() {
         showLoading2();
         orderModel.setOrderBy(selectedSort == null ? null : selectedSort.srcKey);
-        CommonRequest.getInstance(AbnormalConsumptionActivity.this).sendOtherPayRequest(
+        CommonRequest.forActivity(AbnormalConsumptionActivity.this).sendOrderOtherPayPad(
                 orderModel, new ResponseListener() {
 
                     @Override

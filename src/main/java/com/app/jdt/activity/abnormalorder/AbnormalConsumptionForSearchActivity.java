@@ -57,7 +57,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
         if (showLoading) {
             showLoading2();
         }
-        CommonRequest.getInstance(AbnormalConsumptionForSearchActivity.this).sendOtherPayRequest(
+        CommonRequest.forActivity(AbnormalConsumptionForSearchActivity.this).sendOrderOtherPayPad(
                 orderModel, new ResponseListener() {
 
                     @Override

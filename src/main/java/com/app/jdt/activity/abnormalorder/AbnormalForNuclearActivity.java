@@ -44,7 +44,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
-                CommonRequest.getInstance(AbnormalForNuclearActivity.this).sendAuditOrder(
+                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendAuditOrder(
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {
@@ -73,7 +73,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
     @Override
     protected void updateActionButtons(AbnormalOrder order) {
         // Without module "186" enabled, the screen is view-only: no actions and no note input.
-        if (!JiudiantongUtil.isModuleEnabled("186")) {
+        if (!JiudiantongUtil.isInGroup("186")) {
             btnLeft.setVisibility(View.GONE);
             btnRight.setVisibility(View.GONE);
             tvOpinion.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
-                CommonRequest.getInstance(AbnormalForNuclearActivity.this).sendRejectOrder(
+                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendRejectOrder(
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {

@@ -226,7 +226,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
             model.setDateFlag(null);
         }
 
-        CommonRequest.getInstance(this).sendSearchFilter(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSearchFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel resultModel) {
                 List<Filter> filters = ((SearchFilterModel) resultModel).getResult();
@@ -277,7 +277,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
             model.setDateFlag(null);
         }
 
-        CommonRequest.getInstance(AbnormalOrdersActivity.this).sendSearchFilter(model, new ResponseListener() {
+        CommonRequest.forActivity(AbnormalOrdersActivity.this).sendSearchFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel resultModel) {
                 // The loading dialog is dismissed before the choices are built. Every filter is
@@ -318,7 +318,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     // 点击排序筛选条件
     private void showSortDialog() {
         showLoading2();
-        CommonRequest.getInstance(this).sendSearchSortFieldList(new ResponseListener() {
+        CommonRequest.forActivity(this).sendSearchSortFieldList(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 AbnormalOrdersActivity.this.checkAndRequest();
@@ -508,7 +508,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     }
 
     private void loadOrderList(int total) {
-        CommonRequest.getInstance(this).sendAbnormalOrderList(orderListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAbnormalOrderList(orderListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (!pendingRefresh) {

@@ -69,7 +69,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
         lvDate.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
         {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView)
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
             {
                 // Increment first so the request asks for the next page. If that page comes back
                 // empty or fails, the handlers step pageNo back, so the same page can be requested
@@ -78,7 +78,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                 loadPage(pageNo);
             }
 
-            @Override public void b(PullToRefreshBase<ListView> refreshView)
+            @Override public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
             {
 
                 reloadFirstPage();
@@ -216,7 +216,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
             showLoading2();
         }
 
-        CommonRequest.getInstance(this).sendAbnormalOrderList(orderListModel, new ResponseListener()
+        CommonRequest.forActivity(this).sendAbnormalOrderList(orderListModel, new ResponseListener()
         {
             @Override public void onSuccess(BaseModel request, BaseModel resultModel)
             {
@@ -228,7 +228,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                     checkAndRequest();
                 }
 
-                lvDate.h();   //停止刷新
+                lvDate.onRefreshComplete();   //停止刷新
 
                 // 数据填充
                 GetAbnormalOrderListModel response = (GetAbnormalOrderListModel)resultModel;
@@ -257,7 +257,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                     checkAndRequest();
                 }
 
-                lvDate.h();   //停止刷新
+                lvDate.onRefreshComplete();   //停止刷新
 
                 if (pageNo == 1) {
                     adapter.setData(null);
@@ -283,7 +283,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
         orderListModel.setStatus(ordersId);
         orderListModel.setPageNo(1);
 
-        CommonRequest.getInstance(this).sendAbnormalOrderList(orderListModel ,new ResponseListener()
+        CommonRequest.forActivity(this).sendAbnormalOrderList(orderListModel ,new ResponseListener()
         {
             @Override public void onSuccess(BaseModel request, BaseModel resultModel)
             {

@@ -103,7 +103,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
         showLoading2();
         OpinionDetailModel requestModel = new OpinionDetailModel();
         requestModel.setOrderGuid(order.getGuid());
-        CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOpinionDetail(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The list is refreshed on both success and error. The error path passes null so
@@ -132,7 +132,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      */
     private void finishProcessed() {
         dismissProgress();
-        JiudiantongUtil.showToast(this, "异常单已处理成功！");
+        JiudiantongUtil.showShortToast(this, "异常单已处理成功！");
         finish();
     }
 
@@ -175,30 +175,30 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
 
         titleTvTitle.setText("订单 " + order.getSqdh());
         tvOrderState.setText(UtilsStateTransition.getReservationStatusText(order.getYclx()));
-        tvOrderTotal.setText("¥" + TextUtil.formatNumber(order.getZje()));
-        tvOrderReceived.setText("¥" + TextUtil.formatNumber(order.getYsk()));
+        tvOrderTotal.setText("¥" + TextUtil.formatTwoDecimals(order.getZje()));
+        tvOrderReceived.setText("¥" + TextUtil.formatTwoDecimals(order.getYsk()));
 
         // yk sets the label and colour of the balance row. Positive yk shows the balance in green.
         // Zero shows the amount due in gray. Negative yk shows its absolute value as the amount
         // due in yellow, so -120 is shown as ¥120.
         if (order.getYk() > 0) {
             tvOrderBalanceStr.setText("订单余额");
-            tvOrderBalance.setText("¥" + TextUtil.formatNumber(order.getYk()));
+            tvOrderBalance.setText("¥" + TextUtil.formatTwoDecimals(order.getYk()));
             tvOrderBalance.setTextColor(getResources().getColor(R.color.dark_green));
             tvOrderBalanceStr.setTextColor(getResources().getColor(R.color.dark_green));
         } else if (order.getYk() == 0) {
             tvOrderBalanceStr.setText("应收款");
-            SpannableStringBuilder spannableString = FontFormat.formatTwoParts(this,
+            SpannableStringBuilder spannableString = FontFormat.buildTwoPartText(this,
                     R.style.font_medium_dark_yellow, "¥", R.style.font_big_dark_yellow,
-                    TextUtil.formatNumber(Math.abs(order.getYk())));
+                    TextUtil.formatTwoDecimals(Math.abs(order.getYk())));
             tvOrderBalance.setText(spannableString);
             tvOrderBalance.setTextColor(getResources().getColor(R.color.gray_2));
             tvOrderBalanceStr.setTextColor(getResources().getColor(R.color.gray_2));
         } else {
             tvOrderBalanceStr.setText("应收款");
-            SpannableStringBuilder spannableString = FontFormat.formatTwoParts(this,
+            SpannableStringBuilder spannableString = FontFormat.buildTwoPartText(this,
                     R.style.font_medium_dark_yellow, "¥", R.style.font_big_dark_yellow,
-                    TextUtil.formatNumber(Math.abs(order.getYk())));
+                    TextUtil.formatTwoDecimals(Math.abs(order.getYk())));
             tvOrderBalance.setText(spannableString);
             tvOrderBalance.setTextColor(getResources().getColor(R.color.dark_yellow));
             tvOrderBalanceStr.setTextColor(getResources().getColor(R.color.dark_yellow));
@@ -251,7 +251,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
         requestModel.setStatus(detId);
         requestModel.setPageNo(1);
 
-        CommonRequest.getInstance(this).requestWithFlag(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAbnormalOrderListPaged(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -285,7 +285,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                     // Any error other than 1005 keeps the screen open with the current order and
                     // shows the server message.
                     dismissProgress();
-                    JiudiantongUtil.showToast(AbnormalUndisposedDetailsActivity.this, error.getErrMsg());
+                    JiudiantongUtil.showShortToast(AbnormalUndisposedDetailsActivity.this, error.getErrMsg());
                 }
             }
         }, false);
@@ -332,7 +332,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                 requestModel.setOrderGuid(order.getGuid());
                 requestModel.setRemark(note);
 
-                CommonRequest.getInstance(AbnormalUndisposedDetailsActivity.this).submit(requestModel, new ResponseListener() {
+                CommonRequest.forActivity(AbnormalUndisposedDetailsActivity.this).submit(requestModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();

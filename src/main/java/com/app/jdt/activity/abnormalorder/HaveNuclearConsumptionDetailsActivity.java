@@ -68,7 +68,7 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
         showLoading2();
         OrderOtherPayPadByGuidModel orderOtherPayByGuidModel = new OrderOtherPayPadByGuidModel();
         orderOtherPayByGuidModel.setGuid(guid);
-        CommonRequest.getInstance(this).request(orderOtherPayByGuidModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderOtherPayPadByGuid(orderOtherPayByGuidModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs first in both callbacks so the loading state from showLoading2 ends whether

@@ -42,7 +42,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
                 // it to the constructor; the two ways build different requests.
                 ExamineOrderOtherpayModel examineOrderOtherpayModel = new ExamineOrderOtherpayModel(consumBean.getGuid());
                 examineOrderOtherpayModel.setYj(note);
-                CommonRequest.getInstance(getBaseActivity()).request(examineOrderOtherpayModel, new ResponseListener() {
+                CommonRequest.forActivity(getBaseActivity()).sendExamineOrderOtherpay(examineOrderOtherpayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -80,7 +80,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
                 baseDialog.cancel();
                 showLoading2();
                 ExamineOrderOtherpayModel examineOrderOtherpayModel = new ExamineOrderOtherpayModel(consumBean.getGuid(), note);
-                CommonRequest.getInstance(getBaseActivity()).request(examineOrderOtherpayModel, new ResponseListener() {
+                CommonRequest.forActivity(getBaseActivity()).sendExamineOrderOtherpay(examineOrderOtherpayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -107,7 +107,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
     @Override protected void hideEditViews() {
         // With permission "186" the note fields and bottom bar stay visible for editing; without
         // it the screen looks like the read-only parent.
-        if(!JiudiantongUtil.hasPermission("186"))
+        if(!JiudiantongUtil.isInGroup("186"))
         super.hideEditViews();
     }
 
@@ -116,7 +116,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
         // The pay button (transfer to problem) is hidden for records already marked as problem
         // consumption. This runs after super, which returns early when consumBean is null, but
         // this line itself does not check.
-        if(JiudiantongUtil.hasPermission("186"))
+        if(JiudiantongUtil.isInGroup("186"))
         tvPay.setVisibility(consumBean.isWentiXf()?View.GONE:View.VISIBLE);
     }
 }

@@ -93,7 +93,7 @@ public class TestBluetoothActivity extends BaseActivity {
                 // onServiceDiscovered, which sends the password.
                 case R.id.password_yanzheng:
                     if (device == null) {
-                        JiudiantongUtil.showToast(TestBluetoothActivity.this, "请先查找设备...");
+                        JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "请先查找设备...");
                         return;
                     }
                     showLoading2();
@@ -118,7 +118,7 @@ public class TestBluetoothActivity extends BaseActivity {
         // Stored before the empty check, so the field always holds the latest typed text.
         password = pass;
         if (pass == null || pass.isEmpty()) {
-            JiudiantongUtil.showToast(TestBluetoothActivity.this, "密码不可为空");
+            JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "密码不可为空");
             return;
         }
         showLoading2();
@@ -174,19 +174,19 @@ public class TestBluetoothActivity extends BaseActivity {
                 @Override
                 public void run() {
                     checkAndRequest();
-                    JiudiantongUtil.showToast(TestBluetoothActivity.this, "连接断开，重新操作!");
+                    JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "连接断开，重新操作!");
                     setupWindow();
                 }
             });
         }
 
         @Override
-        public boolean onDeviceScanned(BluetoothDevice device) {
+        public boolean isMainDevice(BluetoothDevice device) {
             return false;
         }
 
         @Override
-        public boolean onDeviceFound(final BluetoothDevice device) {
+        public boolean isPowerDevice(final BluetoothDevice device) {
             // Stored on the callback thread, while the views are updated on the UI thread.
             TestBluetoothActivity.this.device = device;
             runOnUiThread(new Runnable() {
@@ -205,17 +205,17 @@ public class TestBluetoothActivity extends BaseActivity {
         }
 
         @Override
-        public void onServiceDiscovered(BluetoothGattCharacteristic characteristic1) {
+        public void onReadResult(BluetoothGattCharacteristic characteristic1) {
             // 0xA1: send the password to match the key
-            byte[] sendByte = bleUtil.buildCommand((byte) 0xa1, password);
-            bleUtil.write(sendByte);
+            byte[] sendByte = bleUtil.buildPacket((byte) 0xa1, password);
+            bleUtil.sendPacket(sendByte);
             Log.i(TAG, "ServiceCallBackImp 回调，查找服务成功，匹配秘钥.....");
 
         }
 
         @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic1) {
-            String res = bleUtil.bytesToHexString(characteristic1.getValue());
+        public void onNotify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic1) {
+            String res = bleUtil.bytesToHex(characteristic1.getValue());
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -227,7 +227,7 @@ public class TestBluetoothActivity extends BaseActivity {
             if (res.length() == 10) {
                 if (res.subSequence(0, 3).toString().equalsIgnoreCase("a20")) {
                     // After a match, reading the signal starts the polling loop in
-                    // onReadRemoteRssi.
+                    // onRssiRead.
                     gatt.readRemoteRssi();
                     Log.i(TAG, "ServiceCallBackImp 回调，匹配成功,获取信号值.....");
                 } else if (res.subSequence(0, 3).toString().equalsIgnoreCase("a2e")) {
@@ -243,7 +243,7 @@ public class TestBluetoothActivity extends BaseActivity {
         }
 
         @Override
-        public void onReadRemoteRssi(final BluetoothGatt gatt, final int rssi, int status) {
+        public void onRssiRead(final BluetoothGatt gatt, final int rssi, int status) {
             Log.i(TAG, "获取到蓝牙信号：" + rssi);
 
             // Each reading schedules the next one 100 ms later, so polling goes on until the

@@ -143,14 +143,14 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
         // "0.0" and passes. That value is only used for this check; the dialog and the save both
         // parse the raw txtPrice text.
         if (TextUtil.isEmpty(consumeType.getValue()) || TextUtil.isEmpty(normalizePriceInput(txtPrice.getText().toString()))) {
-            JiudiantongUtil.showToast(this, "消费种类和价格不能为空！");
+            JiudiantongUtil.showShortToast(this, "消费种类和价格不能为空！");
             return;
         }
         warningDialog = new WarningDialog(this, 0.85f, 0.4f);
         warningDialog.warningIconImage.setImageResource(R.mipmap.warn_01);
         // The confirmation amount is price × quantity, computed by MathExtend.multiply on the raw
         // strings and then shown as a float.
-        warningDialog.textRemark.setText(consumeType.getValue() + "消费，金额" + this.getString(R.string.txt_rmb_money, Float.parseFloat(MathExtend.multiply(txtPrice.getText().toString(), txtNum.getText().toString()))) + "\n确定添加？");
+        warningDialog.textRemark.setText(consumeType.getValue() + "消费，金额" + this.getString(R.string.txt_rmb_money, Float.parseFloat(MathExtend.multiplyStrings(txtPrice.getText().toString(), txtNum.getText().toString()))) + "\n确定添加？");
         warningDialog.buttomLayout.setVisibility(View.VISIBLE);
         warningDialog.leftButton.setText("取消");
         warningDialog.rightButton.setText("确定");
@@ -184,7 +184,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                     }
                     // The loading indicator is hidden again in both onSuccess and onError.
                     showLoading2();
-                    CommonRequest.getInstance((RxFragmentActivity) AddCostActivity.this).saveConsume(saveConsumeModel, AddCostActivity.this);
+                    CommonRequest.forActivity((RxFragmentActivity) AddCostActivity.this).sendSaveConsume(saveConsumeModel, AddCostActivity.this);
                 }
             }
         });
@@ -202,7 +202,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
         // NumberFormatException here.
         Double money = Double.parseDouble(txtPrice.getText().toString());
         Double num = Double.parseDouble(txtNum.getText().toString());
-        saveConsumeModel.setMoney(MathExtend.multiplyDouble(money, num));
+        saveConsumeModel.setMoney(MathExtend.multiply2(money, num));
         saveConsumeModel.setNum(Integer.parseInt(txtNum.getText().toString()));
         saveConsumeModel.setPrice(money);
         saveConsumeModel.setTypeId("2");
@@ -211,7 +211,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             saveConsumeModel.setZbguid(fwddzbInfo.getGuid());
             return saveConsumeModel;
         } else {
-            JiudiantongUtil.showToast(this, "请选择消费种类");
+            JiudiantongUtil.showShortToast(this, "请选择消费种类");
         }
         return null;
     }
@@ -231,7 +231,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                 // as -3.
                 String stripped = priceStr.replace("-", "");
                 if (!TextUtil.isEmpty(stripped)) {
-                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble("-" + MathExtend.multiply(stripped, txtNum.getText().toString()))));
+                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble("-" + MathExtend.multiplyStrings(stripped, txtNum.getText().toString()))));
                 } else {
                     tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Float.valueOf(0)));
                 }
@@ -239,19 +239,19 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                 // This drops every dot, so ".5" is read as 5, not 0.5.
                 String stripped = priceStr.replace(".", "");
                 if (!TextUtil.isEmpty(stripped)) {
-                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiply(stripped, txtNum.getText().toString()))));
+                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiplyStrings(stripped, txtNum.getText().toString()))));
                 } else {
                     tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Float.valueOf(0)));
                 }
             } else if (priceStr.startsWith("+")) {
                 String stripped = priceStr.replace("+", "");
                 if (!TextUtil.isEmpty(stripped)) {
-                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiply(stripped, txtNum.getText().toString()))));
+                    tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiplyStrings(stripped, txtNum.getText().toString()))));
                 } else {
                     tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Float.valueOf(0)));
                 }
             } else {
-                tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiply(priceStr, txtNum.getText().toString()))));
+                tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Double.parseDouble(MathExtend.multiplyStrings(priceStr, txtNum.getText().toString()))));
             }
         } else {
             tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Float.valueOf(0)));
@@ -437,9 +437,9 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        hideLoading();
+        checkAndRequest();
         if (request instanceof SaveConsumeModel) {
-            consumeType.setMoney(MathExtend.multiply(txtPrice.getText().toString(), txtNum.getText().toString()) + "");
+            consumeType.setMoney(MathExtend.multiplyStrings(txtPrice.getText().toString(), txtNum.getText().toString()) + "");
             SingleStartHelp.putMap("addConsumeType", consumeType.getValue() + "消费，金额" + this.getString(R.string.txt_rmb_money, Float.parseFloat(consumeType.getMoney())) + "\n添加完成！");
             SingleStartHelp.goBackActivity(this);
         }
@@ -447,7 +447,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        hideLoading();
+        checkAndRequest();
     }
 
     /**
@@ -458,12 +458,12 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             BookInfoItemModel itemModel = new BookInfoItemModel();
             itemModel.setItemType("2");
             itemModel.setItemName(itemName);
-            CommonRequest.getInstance((RxFragmentActivity) this).addBookInfoItem(itemModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).addBookInfoItem(itemModel, this);
         } else {
             BookInfoItemModel itemModel = new BookInfoItemModel();
             itemModel.setId(itemId);
             itemModel.setItemName(itemName);
-            CommonRequest.getInstance((RxFragmentActivity) this).updateBookInfoItem(itemModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).updateBookInfoItem(itemModel, this);
         }
     }
 

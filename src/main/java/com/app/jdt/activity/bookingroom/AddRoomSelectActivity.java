@@ -190,7 +190,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
         if (xuanPeiBean != null){
             // Cost is days × beds × price per bed. For example, 2 days × 1 bed × 80 gives 80.00.
             // It only runs once xuanPeiBean has loaded.
-            bedMoney = MathExtend.multiply(MathExtend.multiply(bedDays, bedCount), xuanPeiBean.getAddbedprice());//天数 X 床数 X 加床价格
+            bedMoney = MathExtend.multiply2(MathExtend.multiply2(bedDays, bedCount), xuanPeiBean.getAddbedprice());//天数 X 床数 X 加床价格
             txtBedMoney.setText(TextUtil.formatTwoDecimals(bedMoney));
         }
     }
@@ -200,7 +200,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     private void updateBreakfastMoney(){
         if (xuanPeiBean != null){
             // Cost is days × persons × breakfast price, the same way as the bed cost.
-            breakfastMoney = MathExtend.multiply(MathExtend.multiply(breakfastDays, breakfastPersonCount), xuanPeiBean.getBreakfastpirce());
+            breakfastMoney = MathExtend.multiply2(MathExtend.multiply2(breakfastDays, breakfastPersonCount), xuanPeiBean.getBreakfastpirce());
             txtBfMoney.setText(TextUtil.formatTwoDecimals(breakfastMoney)+"");
         }
     }
@@ -453,28 +453,28 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             if (xuanPeiBean.getMeetplaneSmall() == 0){
                 meetplaneSmall = 1;
             }
-            String adultNum = MathExtend.divide(txtAirportAudltNum.getText().toString(), "" + meetplaneBig, 2);
-            String childrenNum = MathExtend.divide("" + txtChildrenPersonNum.getText().toString(), "" + meetplaneSmall, 2);
+            String adultNum = MathExtend.divideStrings(txtAirportAudltNum.getText().toString(), "" + meetplaneBig, 2);
+            String childrenNum = MathExtend.divideStrings("" + txtChildrenPersonNum.getText().toString(), "" + meetplaneSmall, 2);
             double meetPlaneNum = 0;
             // This compares adults-per-vehicle with children-per-vehicle and rounds the larger one
             // up to whole vehicles. For example, with 5 adults, meetplaneBig 4, 2 children and
             // meetplaneSmall 3, we get 1.25 against 0.67, so 2 vehicles are charged. On a tie the
             // children figure is used, which gives the same value.
-            if (Double.parseDouble(MathExtend.subtract(adultNum, childrenNum)) > 0){
+            if (Double.parseDouble(MathExtend.subtractStrings(adultNum, childrenNum)) > 0){
                 meetPlaneNum = Math.ceil(Double.parseDouble(adultNum));
             }else {
                 meetPlaneNum = Math.ceil(Double.parseDouble(childrenNum));
             }
 
             if (showAirport) {
-                txtJiejiMoney.setText(MathExtend.multiply("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
+                txtJiejiMoney.setText(MathExtend.multiplyStrings("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
                 // selectionTotal is built up and taken down each time this runs, so repeated
                 // toggles or count changes add again on top of earlier amounts. updateTotal does
                 // not read it. The displayed total comes from txtJiejiMoney.
-                selectionTotal = MathExtend.add(selectionTotal, MathExtend.multiply("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
+                selectionTotal = MathExtend.addStrings(selectionTotal, MathExtend.multiplyStrings("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
             } else {
                 txtJiejiMoney.setText("0.00");
-                selectionTotal = MathExtend.subtract(selectionTotal, MathExtend.multiply("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
+                selectionTotal = MathExtend.subtractStrings(selectionTotal, MathExtend.multiplyStrings("" + xuanPeiBean.getMeetplaneprice(), "" + meetPlaneNum));
             }
         }
         // A negative running total is reset to "0". MathExtend returns a string, so the sign is
@@ -504,7 +504,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                     String ooptId = orderOtherPay.getOoptId();
                     // The summary total is the sum of the saved amounts. getMoney() must be
                     // non-null.
-                    totalMoney = MathExtend.add(totalMoney, orderOtherPay.getMoney().doubleValue());
+                    totalMoney = MathExtend.add2(totalMoney, orderOtherPay.getMoney().doubleValue());
                     if (ooptId.equals("5")){
                         // 加床
                         infoTxtBedNum.setText(orderOtherPay.getNum()+"");
@@ -603,7 +603,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             // This check string is not zero-padded, for example "2024-01-02 9:5:00".
             // DateUtilFormat.isBefore has to accept that form for the order checks to work.
             String meetPlanTime = txtJjrq.getText().toString()+" "+pickupHour+":"+pickupMinute+":00";
-            String currentDate = DateUtilFormat.formatDateTime(DateUtilFormat.now());
+            String currentDate = DateUtilFormat.formatDateTime(DateUtilFormat.currentCalendarSync());
             String phoneNum = edtPhone.getText().toString();
             String tfsj;
             // When the order has no checkout time, the hotel's default checkout hour and minute
@@ -617,29 +617,29 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             }
 
             if (TextUtil.isEmpty(etName.getText().toString())){
-                JiudiantongUtil.showToast(this, "请填写接送人的姓名");
+                JiudiantongUtil.showShortToast(this, "请填写接送人的姓名");
                 return;
             }else if (TextUtil.isEmpty(phoneNum)){
-                JiudiantongUtil.showToast(this, "请选择接送人的电话号码");
+                JiudiantongUtil.showShortToast(this, "请选择接送人的电话号码");
                 edtPhone.requestFocus();
                 return;
-            }else if (!JiudiantongUtil.isMobilePhone(phoneNum) && !TextUtils.isEmpty(phoneNum)){
-                JiudiantongUtil.showToast(this, "你添加的境内手机号码有误");
+            }else if (!JiudiantongUtil.isValidPhone(phoneNum) && !TextUtils.isEmpty(phoneNum)){
+                JiudiantongUtil.showShortToast(this, "你添加的境内手机号码有误");
                 edtPhone.requestFocus();
                 return;
             } else if(TextUtil.isEmpty(txtJjrq.getText().toString())){
-                JiudiantongUtil.showToast(this, "请选择接送日期");
+                JiudiantongUtil.showShortToast(this, "请选择接送日期");
                 return;
             }
             else {
                 // The pickup must not fall after checkout, and it must come strictly after the
                 // current time. Both checks apply only when pickup is selected.
-                if (DateUtilFormat.isBefore(tfsj, meetPlanTime)) {
-                    JiudiantongUtil.showToast(this, "接送时间不能晚于离店时间");
+                if (DateUtilFormat.isNotAfter(tfsj, meetPlanTime)) {
+                    JiudiantongUtil.showShortToast(this, "接送时间不能晚于离店时间");
                     return;
                 }
-                if (!DateUtilFormat.isBefore(currentDate, meetPlanTime)){
-                    JiudiantongUtil.showToast(this, "接送时间不能是早于当前的时间");
+                if (!DateUtilFormat.isNotAfter(currentDate, meetPlanTime)){
+                    JiudiantongUtil.showShortToast(this, "接送时间不能是早于当前的时间");
                     return;
                 }
             }
@@ -647,7 +647,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
         // The request result comes back through onSuccess or onError. A successful save returns to
         // the calling screen.
         showLoading2();
-        CommonRequest.with((RxFragmentActivity) this).request(buildSaveModel(), this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSaveXuanpei(buildSaveModel(), this);
     }
     /**
      * 加载已有的选配信息
@@ -655,7 +655,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     public void loadSelection(){
         XuanpeiModel xuanpeiModel = new XuanpeiModel();
         xuanpeiModel.setZbguid(roomOrder.getGuid());
-        CommonRequest.with((RxFragmentActivity) this).request(xuanpeiModel,this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendXuanpei(xuanpeiModel,this);
     }
     /**
      * 初始化加床输入默认值
@@ -720,15 +720,15 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             selectedCount++;
             // The money views must hold plain numeric text, because MathExtend.add parses them.
             // formatMoney output is fed straight back in here.
-            totalMoney = MathExtend.add(totalMoney, txtBedMoney.getText().toString());
+            totalMoney = MathExtend.addStrings(totalMoney, txtBedMoney.getText().toString());
         }
         if (imgBreakfast.isSelected()){
             selectedCount++;
-            totalMoney = MathExtend.add(totalMoney, txtBfMoney.getText().toString());
+            totalMoney = MathExtend.addStrings(totalMoney, txtBfMoney.getText().toString());
         }
         if (imgJieji.isSelected()){
             selectedCount++;
-            totalMoney = MathExtend.add(totalMoney, txtJiejiMoney.getText().toString());
+            totalMoney = MathExtend.addStrings(totalMoney, txtJiejiMoney.getText().toString());
         }
         if (selectedCount > 0){
             layoutBottomXp.setVisibility(View.VISIBLE);
@@ -1206,7 +1206,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                 String inputString = result.toString();
                 // Any "-" is rejected, not just a leading one, so the value is left unchanged.
                 if (inputString != null && inputString.contains("-")) { // 判断不能输入负值
-                    JiudiantongUtil.showToast(AddRoomSelectActivity.this, "选配不能输入负值");
+                    JiudiantongUtil.showShortToast(AddRoomSelectActivity.this, "选配不能输入负值");
                 } else {
                     // This throws on an empty input. It relies on setRequireInput(true) to block
                     // empty confirms.
@@ -1222,13 +1222,13 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         // total.
                         String total = "0.00";
                         if (imgAddBed.isSelected()) {
-                            total = MathExtend.add(total, txtBedMoney.getText().toString());
+                            total = MathExtend.addStrings(total, txtBedMoney.getText().toString());
                         }
                         if (imgBreakfast.isSelected()) {
-                            total = MathExtend.add(total, txtBfMoney.getText().toString());
+                            total = MathExtend.addStrings(total, txtBfMoney.getText().toString());
                         }
                         if (imgJieji.isSelected()) {
-                            total = MathExtend.add(total, txtJiejiMoney.getText().toString());
+                            total = MathExtend.addStrings(total, txtJiejiMoney.getText().toString());
                         }
                         updateTotal();
                     }
@@ -1255,7 +1255,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
         if (target == txtBfDays || target == txtDays){
             // 天数不能超过订单的入住天数
             if (output > orderDays){
-                JiudiantongUtil.showToast(this, "不能超过订单日期");
+                JiudiantongUtil.showShortToast(this, "不能超过订单日期");
                 output = orderDays;
             }
         }

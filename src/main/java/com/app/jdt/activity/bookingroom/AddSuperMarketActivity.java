@@ -111,7 +111,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                     SuperMarketModel model = new SuperMarketModel();
                     model.setGuids(guids != null ? guids : "");
                     showLoading2();
-                    CommonRequest.a((RxFragmentActivity) this).a(model, this);
+                    CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, this);
                 } else {
                     marketDialog.show();
                 }
@@ -136,7 +136,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                             }
                             String searchContent = etTitleSearch.getText().toString();
                             if (TextUtils.isEmpty(searchContent)) {
-                                JiudiantongUtil.c(AddSuperMarketActivity.this, "查询条件不能为空！");
+                                JiudiantongUtil.showShortToast(AddSuperMarketActivity.this, "查询条件不能为空！");
                                 // Returning false lets the edit text still handle the Enter key.
                                 return false;
                             }
@@ -147,7 +147,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                             SuperMarketModel model = new SuperMarketModel();
                             model.setGuids(guids != null ? guids : "");
                             model.setWlmc(searchContent);
-                            CommonRequest.a((RxFragmentActivity) AddSuperMarketActivity.this).a(model, AddSuperMarketActivity.this);
+                            CommonRequest.forActivity((RxFragmentActivity) AddSuperMarketActivity.this).sendSuperMarket(model, AddSuperMarketActivity.this);
                             return true;
                         }
                         return false;
@@ -161,7 +161,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                 SuperMarketModel reloadModel = new SuperMarketModel();
                 reloadModel.setGuids(guids != null ? guids : "");
                 // This reload shows no loading indicator, unlike the other requests.
-                CommonRequest.a((RxFragmentActivity) this).a(reloadModel, this);
+                CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(reloadModel, this);
                 break;
             case R.id.img_close: //清除选中的物料信息
                 txtTypeContent.setText("");
@@ -218,7 +218,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
         SuperMarketModel model = new SuperMarketModel();
         model.setGuids(guids == null ? "" : guids);
         showLoading2();
-        CommonRequest.a((RxFragmentActivity) this).a(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, this);
     }
 
     /**
@@ -314,7 +314,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
             marketDialog.subjects = this.subjectList;
             marketDialog.adapter.notifyDataSetChanged();
             if (itemAdapter != null && objects != null && objects.size() > 0) {
-                itemAdapter.data = objects.get(0).getWl();
+                itemAdapter.items = objects.get(0).getWl();
                 itemAdapter.notifyDataSetChanged();
             }
             // Consumed here so later reloads do not reopen the dialog.
@@ -326,7 +326,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
             if (subjectList != null && subjectList.size() > 0) {
                 titleTvOption.setText(subjectList.get(0).getFlmc() + "");
                 if (itemAdapter != null) {
-                    itemAdapter.data = subjectList.get(0).getWl();
+                    itemAdapter.items = subjectList.get(0).getWl();
                     itemAdapter.notifyDataSetChanged();
                 } else {
                     // The adapter is created only from the first response that has subjects;

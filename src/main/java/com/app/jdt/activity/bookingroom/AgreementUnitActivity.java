@@ -99,7 +99,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
                         hideKeyboard();
                     String content = etTitleSearch.getText().toString();
                     if (TextUtils.isEmpty(content)) {
-                        JiudiantongUtil.showMessage(AgreementUnitActivity.this, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(AgreementUnitActivity.this, "查询条件不能为空！");
                         // Returning false leaves the key unconsumed, so the empty-query message
                         // does not block normal Enter handling.
                         return false;
@@ -126,7 +126,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
             agreementUnits.clear();
             AgreementUnitModel unitModel = (AgreementUnitModel) response;
             if (unitModel.getResult().size() == 0) {
-                JiudiantongUtil.showMessage(context, "没有查询到数据！");
+                JiudiantongUtil.showShortToast(context, "没有查询到数据！");
             } else {
                 agreementUnits.addAll(unitModel.getResult());
                 // The selection is recomputed against the new rows because positions from the
@@ -144,7 +144,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
         showLoading2();
         // The cast assumes BaseActivity is an RxFragmentActivity; if it is not, this line throws
         // ClassCastException.
-        CommonRequest.from((RxFragmentActivity) this).sendAgreementUnitListWithKeyword(keyword, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendAgreementUnitListWithKeyword(keyword, this);
     }
 
     public void setTitleText(String title) {
@@ -166,7 +166,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
                 // match or because nothing was tapped yet.
                 int selectedIndex = adapter.getSelectedPosition();
                 if (selectedIndex == -1) {
-                    JiudiantongUtil.showMessage(AgreementUnitActivity.this, "请选择协议单位");
+                    JiudiantongUtil.showShortToast(AgreementUnitActivity.this, "请选择协议单位");
                     return;
                 }
                 // Guards against a stale position that is beyond the current list, for example

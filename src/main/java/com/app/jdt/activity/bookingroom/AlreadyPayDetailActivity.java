@@ -100,7 +100,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
     Fwddzb resultBean;
 
     public void setupWindow() {
-        titleTvTitle.setText(String.format("%s房-已收款", FontFormat.formatHouse(resultBean.getHouse())));
+        titleTvTitle.setText(String.format("%s房-已收款", FontFormat.getHouseDisplayNo(resultBean.getHouse())));
         imgRight.setVisibility(View.INVISIBLE);
 
         payTypeList = new ArrayList<>();
@@ -120,7 +120,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
                         if (payTypeList != null && !payTypeList.isEmpty() && sk.priority == 0) {
                             for (Fwddsk fwddsk : payTypeList) {
                                 if (fwddsk.isPriority() && fwddsk.priority == 1) {
-                                    JiudiantongUtil.showToast(context, "请先取消其他首选项设置");
+                                    JiudiantongUtil.showShortToast(context, "请先取消其他首选项设置");
                                     return;
                                 }
                             }
@@ -235,14 +235,14 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         ButterKnife.bind(this);
         presenter = new AlreadyPayDetailPresenterCompl(this, new AlreadyPayDetailView() {
             @Override
-            public void reloadData() {
+            public void onPayDetailRefresh() {
                 // Reloading reissues both the payment and the points requests for the current
                 // order.
                 initGestureDetector();
             }
 
             @Override
-            public void setLoading(boolean loadFlag) {
+            public void showProgress(boolean loadFlag) {
                 if (loadFlag)
                     showLoading2();
                 else {
@@ -253,7 +253,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
             }
 
             @Override
-            public void startPay(Fwddsk fwddsk) {
+            public void showPayDetail(Fwddsk fwddsk) {
                 SingleStartHelp.startForActivity(AlreadyPayDetailActivity.this, PayActivity.class, null, new SingleStartHelp.GoBackInterface() {
                     @Override
                     public void gobackResult(SingleStartHelp singleStartHelp) {
@@ -290,11 +290,11 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
             // showLoading2 runs only for the payment request, but both responses call
             // checkAndRequest. Loading is therefore closed out by whichever of the two requests
             // finishes.
-            CommonRequest.getInstance((RxFragmentActivity) this).request(alreadyPayModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendAlreadyPay(alreadyPayModel, this);
 
             JifengModel jifengModel = new JifengModel();
             jifengModel.setOrderGuid(orderDetailModel.getGuid());
-            CommonRequest.getInstance((RxFragmentActivity) this).request(jifengModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendJifeng(jifengModel, this);
         }
     }
 
@@ -329,7 +329,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
                 // display. For example, 10.5 + 20.7 = 31.2 is shown as "31分".
                 double jifen = 0.0;
                 for (JifenConsumeBean jifenConsumeBean : jifengModel.getResult()) {
-                    jifen = MathExtend.add(jifenConsumeBean.getIntegral(), jifen);
+                    jifen = MathExtend.add2(jifenConsumeBean.getIntegral(), jifen);
                 }
                 // Lower-casing the pattern does not change "%d分". The pattern must keep %d because
                 // an int is passed.

@@ -364,7 +364,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             OrderInfoModel model = new OrderInfoModel();
             model.setOrderGuids(orderGuidsBuffer.toString());
             showLoading2();
-            CommonRequest.with(this).sendOrderInfo(model, this);
+            CommonRequest.forActivity(this).sendOrderInfo(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -617,8 +617,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             @Override
             public void onClick(View v) {
                 choosePhoneDialog.cancel();
-                choosePhoneDialog.selectCnPhone(false);
-                switchPhoneType(choosePhoneDialog.getSelectedPhone());
+                choosePhoneDialog.setCnSelected(false);
+                switchPhoneType(choosePhoneDialog.isCnSelected());
             }
         });
 
@@ -627,8 +627,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             @Override
             public void onClick(View v) {
                 choosePhoneDialog.cancel();
-                choosePhoneDialog.selectCnPhone(true);
-                switchPhoneType(choosePhoneDialog.getSelectedPhone());
+                choosePhoneDialog.setCnSelected(true);
+                switchPhoneType(choosePhoneDialog.isCnSelected());
             }
         });
         choosePhoneDialog.show();
@@ -733,7 +733,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             public void onClick(View v) {
                 try {
                     String zdqxsj = payAfterDialog.wheelHour.getCurrentItemWithZero() + ":" + payAfterDialog.wheelMin.getCurrentItemWithZero() + ":00";
-                    String checkOutDatetime = payAfterDialog.date + " " + zdqxsj;
+                    String checkOutDatetime = payAfterDialog.endTime + " " + zdqxsj;
                     boolean b = DateUtilFormat.isNotAfterDateTime(checkOutDatetime, new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss").format(new Date()));
                     if (b) {
                         Toast.makeText(ConfirmOrderActivity.this, "请选择有效时间", Toast.LENGTH_SHORT).show();
@@ -807,7 +807,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             result.setDdrzrPad("");
 
             result.setPaydata(buildPayData());
-            CommonRequest.with(this).sendSaveAll(result, this);
+            CommonRequest.forActivity(this).sendSaveAllOrderInfo(result, this);
         }
     }
 
@@ -875,9 +875,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 Fwddzb fwddzb = roomOrders.get(i);
                 if (fwddzb != null) {
                     double price = fwddzb.getFfxj();
-                    sfk = MathExtend.add(sfk, price);
-                    sfk = MathExtend.add(sfk, fwddzb.getXpje());
-                    sfk = MathExtend.add(sfk, fwddzb.getYj());
+                    sfk = MathExtend.add2(sfk, price);
+                    sfk = MathExtend.add2(sfk, fwddzb.getXpje());
+                    sfk = MathExtend.add2(sfk, fwddzb.getYj());
                 }
             }
         } else {
@@ -887,9 +887,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 Fwddzb fwddzb = roomOrders.get(i);
                 if (fwddzb != null) {
                     double price = fwddzb.getFfxj();
-                    sfk = MathExtend.add(sfk, price);
-                    sfk = MathExtend.add(sfk, fwddzb.getXpje());
-                    sfk = MathExtend.add(sfk, fwddzb.getYj());
+                    sfk = MathExtend.add2(sfk, price);
+                    sfk = MathExtend.add2(sfk, fwddzb.getXpje());
+                    sfk = MathExtend.add2(sfk, fwddzb.getYj());
                     guidsBuffer.append(fwddzb.getGuid());
                     if (i != roomOrders.size() - 1) {
                         guidsBuffer.append(",");
@@ -899,7 +899,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
         }
         String formattedPrice = "" + TextUtil.formatTwoDecimals(sfk);
-        String totalPayText = settingsSaved ? "" + MathExtend.subtract(sfk, totalSfk) : formattedPrice;
+        String totalPayText = settingsSaved ? "" + MathExtend.subtract2(sfk, totalSfk) : formattedPrice;
         tvBottomLeft.setText("房间(" + roomOrders.size() + ")  应付款¥" + totalPayText);
     }
 
@@ -1090,7 +1090,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                             } else {
                                 ZhifuBean result = new ZhifuBean();
                                 result.setPaydata(JSON.toJSONString(listModels));
-                                CommonRequest.with(this).sendZhifu(result, "5", new ResponseListener() {
+                                CommonRequest.forActivity(this).sendZhifu(result, "5", new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel m1, BaseModel m2) {
                                         checkAndRequest();
@@ -1130,8 +1130,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             case REQUEST_PAYAFTER:
                 if (resultCode == 109) {
                     String dateStr;
-                    String hour = JiudiantongUtil.padNumber(JdtConstant.hotelParameter.getChangeDayHours(), 2);
-                    String minute = JiudiantongUtil.padNumber(JdtConstant.hotelParameter.getChangeDayMinute(), 2);
+                    String hour = JiudiantongUtil.padLeftWithZeros(JdtConstant.hotelParameter.getChangeDayHours(), 2);
+                    String minute = JiudiantongUtil.padLeftWithZeros(JdtConstant.hotelParameter.getChangeDayMinute(), 2);
                     String defaultTime = earliestCheckin + " " + hour + ":" + minute + ":00";
                     if (roomOrders != null && !roomOrders.isEmpty()) {
                         dateStr = roomOrders.get(0).getTfrq() + " " + hour + ":" + minute + ":00";
@@ -1199,7 +1199,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                     xyj = 0;
                 } else if (TextUtils.equals(b.getHzfs(), "1")) {
                     //折扣
-                    xyj = Math.floor(MathExtend.multiply(b.getZk(), orderInfxx.getYfj()));
+                    xyj = Math.floor(MathExtend.multiply2(b.getZk(), orderInfxx.getYfj()));
                 } else if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.contentEquals(b.getHzfs(), "2")) {
                     //单独设价
                     List<AgreementUnitPriceBean> list = JSON.parseArray(b.getPriceDetail(), AgreementUnitPriceBean.class);
@@ -1424,7 +1424,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             return true;
         }
         // 权限
-        boolean hasPermission = JiudiantongUtil.checkPermission("360");
+        boolean hasPermission = JiudiantongUtil.isInGroup("360");
         if (!hasPermission) {
             WarningDialog d = new WarningDialog(this);
             d.buttomLayout.setVisibility(View.GONE);
@@ -1515,10 +1515,10 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         } else {
             if (lists != null && lists.size() == 1) {
                 // 拼接: 房号 + 楼栋楼层 + 确定删除？
-                String floor = TextUtil.formatNumber(lists.get(0).getHouse().getLouceng() + "");
-                String roomNumber = TextUtil.formatNumber(lists.get(0).getHouse().getFjh() + "");
+                String floor = TextUtil.prependZeroIfSingle(lists.get(0).getHouse().getLouceng() + "");
+                String roomNumber = TextUtil.prependZeroIfSingle(lists.get(0).getHouse().getFjh() + "");
                 String housr = lists.get(0).getHouse().getHuayuan().getHymc() + floor + "楼";
-                info = FontFormat.formatRoomTitle(lists.get(0).getHouse()) + "房" + housr + "\n确定删除？";
+                info = FontFormat.getHouseDisplayNo(lists.get(0).getHouse()) + "房" + housr + "\n确定删除？";
             }
             a.textRemark.setText(info);
         }
@@ -1618,8 +1618,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 showPhoneMissingDialog(from);
                 return null;
             }
-            if (!JiudiantongUtil.isPhoneValid(cnPhone) && !TextUtils.isEmpty(cnPhone)) {
-                JiudiantongUtil.showToast(ConfirmOrderActivity.this, "你添加的境内手机号码有误");
+            if (!JiudiantongUtil.isValidPhone(cnPhone) && !TextUtils.isEmpty(cnPhone)) {
+                JiudiantongUtil.showShortToast(ConfirmOrderActivity.this, "你添加的境内手机号码有误");
                 etPhoneNumber.requestFocus();
                 return null;
             }
@@ -1628,18 +1628,18 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             countryNo = edAreaNo.getText().toString().trim();
             aboardPhone = edAbPhoneNo.getText().toString().trim();
             if (!TextUtils.isEmpty(aboardPhone) && TextUtils.isEmpty(countryNo)) {
-                JiudiantongUtil.showToast(ConfirmOrderActivity.this, "请添加区号！");
+                JiudiantongUtil.showShortToast(ConfirmOrderActivity.this, "请添加区号！");
                 edAreaNo.requestFocus();
                 return null;
             } else if (TextUtils.isEmpty(aboardPhone)) {
-                JiudiantongUtil.showToast(ConfirmOrderActivity.this, "请添加境外手机号码！");
+                JiudiantongUtil.showShortToast(ConfirmOrderActivity.this, "请添加境外手机号码！");
                 edAbPhoneNo.requestFocus();
                 return null;
             }
         }
 
         if (TextUtils.isEmpty(txtSourceValue.getText().toString().trim())) {
-            JiudiantongUtil.showToast(ConfirmOrderActivity.this, "请先选择客户来源！");
+            JiudiantongUtil.showShortToast(ConfirmOrderActivity.this, "请先选择客户来源！");
             txtSourceValue.requestFocus();
             return null;
         }
@@ -1698,7 +1698,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             model.setOrderGuids(orderGuidsBuffer.toString());
             unlockType = model.getType();
             showLoading2();
-            CommonRequest.with(this).sendUnlock(model, this);
+            CommonRequest.forActivity(this).sendUnlock(model, this);
         }
     }
 
@@ -1731,7 +1731,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                     closeActivity();
                 } else {
                     // 订单解锁失败就关闭页面
-                    JiudiantongUtil.showToast(this, "取消订单锁定失败！");
+                    JiudiantongUtil.showShortToast(this, "取消订单锁定失败！");
                     closeActivity();
                 }
             }
@@ -1759,7 +1759,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         orderList.setResult(JSON.toJSONString(infoModel.getResult()));
         orderList.setInfo(JSON.toJSONString(infoModel.getInfo()));
         showLoading2();
-        CommonRequest.with(this).sendSaveOrder(orderList, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrder(orderList, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel m1, BaseModel m2) {
                 checkAndRequest();
@@ -1842,7 +1842,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     public void onError(BaseModel m, JdtException e) {
         checkAndRequest();
         if (m instanceof OrderInfoModel) {
-            JiudiantongUtil.showToast(this, "订单信息返回失败!");
+            JiudiantongUtil.showShortToast(this, "订单信息返回失败!");
         }
 
     }
@@ -1865,7 +1865,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         if (orderBeans.size() > 0) {
             roomOrders = orderBeans;
             roomAdapter.orders = roomOrders;
-            roomAdapter.refresh();
+            roomAdapter.closeAllItems();
             roomAdapter.notifyDataSetChanged();
             titleTvTitle.setText(String.format("确认订单(%d)", orderBeans.size()).toLowerCase());
             tvBottomRight.setText("支付");
@@ -2049,13 +2049,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 }
                 orderInfxx.setQrxyj(xyj);
                 if (orderInfxx.getQrfj() < xyj) {
-                    double d = MathExtend.subtract(xyj, orderInfxx.getQrfj());
-                    bean.setFfxj(MathExtend.add(bean.getFfxj(), d));
+                    double d = MathExtend.subtract2(xyj, orderInfxx.getQrfj());
+                    bean.setFfxj(MathExtend.add2(bean.getFfxj(), d));
                     orderInfxx.setQrfj(xyj);
                     orderInfxx.setDjzk(0);
                     orderInfxx.setXieyiZdy(true);
                 }
-                totlaPay = MathExtend.add(totlaPay, xyj);
+                totlaPay = MathExtend.add2(totlaPay, xyj);
             }
             bean.setXyffxj(totlaPay);
             bean.setTtmc(b.getSecondName());

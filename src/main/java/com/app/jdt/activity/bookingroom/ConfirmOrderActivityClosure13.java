@@ -27,8 +27,8 @@ class ConfirmOrderActivityClosure13 implements View.OnClickListener {
      * dialog closes either way.
      */
     public void onClick(View view) {
-        if (!activity.isConfirming) {
-            activity.onItemsSelected(items, position);
+        if (!activity.lockStatus) {
+            activity.unlockOrders(items, position);
         }
         dialog.cancel();
     }

@@ -17,10 +17,10 @@ class ConfirmOrderActivityClosure9 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Set before the call so a selection handler that checks isConfirming sees the busy state
-        // while confirmItems runs.
-        activity.isConfirming = true;
+        // Set before the call so a selection handler that checks lockStatus sees the busy state
+        // while showConfirmDelete runs.
+        activity.lockStatus = true;
         // Sends 1 and an empty string as the fixed second and third arguments for this button.
-        activity.confirmItems(items, 1, "");
+        activity.showConfirmDelete(items, 1, "");
     }
 }

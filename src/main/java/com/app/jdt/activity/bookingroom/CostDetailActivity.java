@@ -139,7 +139,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
         if(!TextUtil.isEmpty(picId)) {
             imageView.setVisibility(View.VISIBLE);
             try {
-                String url = JiudiantongUtil.getImageUrl(picId);
+                String url = JiudiantongUtil.buildUrl(picId);
                 OkHttp.loadImage(this, url, imageView, R.mipmap.samhotel_a);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -176,11 +176,11 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
                 titleTvTitle.setText(otherPay.getOopName() == null ? "" : otherPay.getOopName());
                 txtType.setText(otherPay.getOopName() == null ? "" : otherPay.getOopName());
                 //单价
-                txtPrice.setText( "\u00a5" + MathExtend.round(otherPay.getPrice(), 2));
+                txtPrice.setText( "\u00a5" + MathExtend.setScale2(otherPay.getPrice(), 2));
                 //数量
                 txtCount.setText(otherPay.getNum() + "");
                 //金额
-                txtMoney.setText("\u00a5" + MathExtend.round(otherPay.getMoney(), 2));
+                txtMoney.setText("\u00a5" + MathExtend.setScale2(otherPay.getMoney(), 2));
                 //备注
                 txtBeizhu.setText(otherPay.getRemark() != null ? otherPay.getObjBz() : "");
                 //附件
@@ -232,7 +232,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
             model.setZbGuid(order.getGuid());
         if(otherPay != null)
             model.setGuids(otherPay.getGuid());
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model,this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendConsumeDetail(model,this);
     }
 
     /**
@@ -312,7 +312,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
             // without rounding, unlike the two-decimal prices on the other layout.
             double consumeCount = 0;
             for(ConsumeDetailBean bean : consumeDetails){
-                consumeCount = MathExtend.add(consumeCount,bean.getMoney());
+                consumeCount = MathExtend.add2(consumeCount,bean.getMoney());
             }
             if(otherPay != null){
                 if(TextUtil.isEmpty(otherPay.getOperatorName())){
@@ -429,7 +429,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
                             // Marks the item as delivered locally before the request returns, so
                             // finish() passes the new state back even if the request fails.
                             otherPay.setComplateTime("1");
-                            CommonRequest.getInstance((RxFragmentActivity) CostDetailActivity.this).request(deliveryModel, CostDetailActivity.this);
+                            CommonRequest.forActivity((RxFragmentActivity) CostDetailActivity.this).sendDelivery(deliveryModel, CostDetailActivity.this);
                         }
                     });
                 }
@@ -491,7 +491,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(guids);
         showLoading2();
-        CommonRequest.getInstance((RxFragmentActivity)this).request(model,this);
+        CommonRequest.forActivity((RxFragmentActivity)this).sendOrderDetail(model,this);
     }
 
     @Override

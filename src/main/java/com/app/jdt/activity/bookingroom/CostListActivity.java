@@ -147,7 +147,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
         OrderDetailModel orderDetailModel = new OrderDetailModel();
         orderDetailModel.setGuid(order.getGuid());
 
-        CommonRequest.with(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel1, BaseModel data) {
                 // checkAndRequest runs on both the success and the error path.

@@ -184,7 +184,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 		showLoading2();
 		CustomerSourceModle sourceModle = new CustomerSourceModle();
 		sourceModle.setIsSystem("0");
-		CommonRequest.with((RxFragmentActivity) this).sendCustomerSource(sourceModle, CustomerSourceActivity.this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendCustomerSource(sourceModle, CustomerSourceActivity.this);
 
 	}
 

@@ -141,7 +141,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 				}
 				textValue.setText(valueStr);
 				if(house.getHuayuan() != null){
-					type2 = house.getHuayuan().getHymc() + " " + TextUtil.formatNumber(house.getLouceng()) + "楼 " +TextUtil.formatNumber(house.getFjh()) + "房  ";
+					type2 = house.getHuayuan().getHymc() + " " + TextUtil.padTwoDigits(house.getLouceng()) + "楼 " +TextUtil.padTwoDigits(house.getFjh()) + "房  ";
 				}
 				guid = house.getGuid();
 			}
@@ -219,7 +219,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 					picsList.add(new UploadPic(p.getBigpath(), p.getCover() == null ? 0 : p.getCover()));
 				}
 				if(picsList.size() == 0){
-					JiudiantongUtil.showToast(FangxingDetailActivity.this, "请选择你要上传的图片！");
+					JiudiantongUtil.showShortToast(FangxingDetailActivity.this, "请选择你要上传的图片！");
 					return;
 				}
 				confirmAddPics(picsList);
@@ -268,7 +268,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 					maxSelectCount = 5;
 					showSelectDialog();
 				}else{
-					JiudiantongUtil.showToast(FangxingDetailActivity.this, "达到上传上限");
+					JiudiantongUtil.showShortToast(FangxingDetailActivity.this, "达到上传上限");
 				}
 
 			}
@@ -299,7 +299,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("0");
 							model.setPhotoStr(JSON.toJSONString(item));
-							CommonRequest.getInstance(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
+							CommonRequest.forActivity(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
 	                            @Override
 	                            public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
 	                                checkAndRequest();
@@ -310,7 +310,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 	                            @Override
 	                            public void onError(BaseModel reqmodel, JdtException error) {
 	                                checkAndRequest();
-	                                JiudiantongUtil.showToast(FangxingDetailActivity.this, error.getErrMsg());
+	                                JiudiantongUtil.showShortToast(FangxingDetailActivity.this, error.getErrMsg());
 	                            }
 	                        });
 						}
@@ -346,13 +346,13 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 			if (picPath.contains(localPathPrefix)) {
 				try {
 					// If URL building throws, the raw path is loaded instead.
-					picPath = JiudiantongUtil.getImageUrl(picPath);
+					picPath = JiudiantongUtil.buildUrl(picPath);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
 			Glide.with(this)
-                    .load(picPath).d().e()
+                    .load(picPath).centerCrop().crossFade()
                     .into((ImageView) holder.getView(R.id.iv_item_pic));
 			final String picPath1 = picPath;
 			holder.setClickable(R.id.iv_item_pic, true);
@@ -391,7 +391,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("1");
 							model.setPhotoStr(JSON.toJSONString(coverItem));
-							CommonRequest.getInstance(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
+							CommonRequest.forActivity(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
 								@Override
 								public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
 									checkAndRequest();
@@ -400,7 +400,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 								@Override
 								public void onError(BaseModel reqmodel, JdtException error) {
 									checkAndRequest();
-									JiudiantongUtil.showToast(FangxingDetailActivity.this, error.getErrMsg());
+									JiudiantongUtil.showShortToast(FangxingDetailActivity.this, error.getErrMsg());
 								}
 							});
 						}
@@ -470,7 +470,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 	@Override
 	protected void onUploadFinished(FileUploadBean uploadBean) {
 		
-		JiudiantongUtil.showMessage(FangxingDetailActivity.this, "上传图片成功，正在保存数据",
+		JiudiantongUtil.showToast(FangxingDetailActivity.this, "上传图片成功，正在保存数据",
 				0, 200);
 		ArrayList<UploadPic> picsList = new ArrayList<UploadPic>();
 		
@@ -510,12 +510,12 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 			
 			BatchAddHotelPhotoModel model = new BatchAddHotelPhotoModel();
 			model.setHotelPhotos(hotelPhotosStr);
-			CommonRequest.getInstance(FangxingDetailActivity.this).batchAddHotelPhoto(model, new ResponseListener() {
+			CommonRequest.forActivity(FangxingDetailActivity.this).sendBatchAddHotelPhoto(model, new ResponseListener() {
 
 				@Override
 				public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
 					checkAndRequest();
-					JiudiantongUtil.showToast(FangxingDetailActivity.this, "上传成功");
+					JiudiantongUtil.showShortToast(FangxingDetailActivity.this, "上传成功");
 					// Dereferences fangxing or house depending on type, so the one matching type
 					// must have been passed in the intent.
 					SingleStartHelp.putMap("succeseMsg",type == 0 ? fangxing.getFxmc() +"\n已保存！" : house.toRoomInfo() + "\n已保存！");

@@ -249,7 +249,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 // The limit is five photos in total. The picker is told how many are still free,
                 // for example 5 - 2 = 3.
                 if (null != photoPaths && photoPaths.size() == 5) {
-                    JiudiantongUtil.showToast(this,"最大限制只能上传5张图片");
+                    JiudiantongUtil.showShortToast(this,"最大限制只能上传5张图片");
                     return;
                 } else {
                     pictureDialog = new FjPictureDialog(this , 5 - photoPaths.size());
@@ -595,7 +595,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
         FapiaoModel model = new FapiaoModel();
         model.setZbguid(fwddzb.getGuid());
         showLoading2();
-        CommonRequest.with(this).request(model, this);
+        CommonRequest.forActivity(this).sendFapiao(model, this);
     }
 
     public void confirmInvoice() {
@@ -610,7 +610,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             // summary can be parsed.
             if (!TextUtil.isEmpty(taxPrice)
                     && taxPrice.startsWith(".")){
-                JiudiantongUtil.showToast(this,"请输入正确的发票金额");
+                JiudiantongUtil.showShortToast(this,"请输入正确的发票金额");
                 return;
             }
             if (TextUtil.isEmpty(taxPrice)) {
@@ -759,7 +759,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                     txtFpzl.setText("含税(" + invoicePoint + "%)");
                     // The tax is totalAmount times invoicePoint / 100. For example, a total of 500
                     // at 6 percent gives 500 × 0.06 = 30.00.
-                    String taxTxt = TextUtil.formatTwoDecimals(MathExtend.multiply(totalAmount, MathExtend.divide(Double.parseDouble(invoicePoint), 100)));
+                    String taxTxt = TextUtil.formatTwoDecimals(MathExtend.multiply2(totalAmount, MathExtend.divide2(Double.parseDouble(invoicePoint), 100)));
                     txtfapiaoPrice.setText(taxTxt);
                     txtXpContent.setText("开票总额 ¥ " + totalAmount + "  税金 ¥ " + taxTxt);
 
@@ -944,7 +944,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
         if (null != fwddzb) {
             // totalAmount is the order total minus the deposit, for example 1000 - 200 = 800. It
             // stays 0 when no order was passed.
-            totalAmount = MathExtend.subtract(fwddzb.getZje(),fwddzb.getYj());
+            totalAmount = MathExtend.subtract2(fwddzb.getZje(),fwddzb.getYj());
         }
         setupWindow();
     }
@@ -978,20 +978,20 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 // paths are loaded directly as local files.
                 if (!path.startsWith("http")) {
                     if (path.startsWith("/WEB-INF")) {
-                        DrawableRequestBuilder builder = Glide.with(this).load(JiudiantongUtil.getImageUrl(paths.get(index)));
-                        builder.d();
-                        builder.e();
+                        DrawableRequestBuilder builder = Glide.with(this).load(JiudiantongUtil.buildUrl(paths.get(index)));
+                        builder.centerCrop();
+                        builder.crossFade();
                         builder.into(imageView);
                     } else {
                         DrawableRequestBuilder builder = Glide.with(this).load(path);
-                        builder.d();
-                        builder.e();
+                        builder.centerCrop();
+                        builder.crossFade();
                         builder.into(imageView);
                     }
                 } else {
-                    DrawableRequestBuilder builder = Glide.with(this).load(JiudiantongUtil.getImageUrl(paths.get(index)));
-                    builder.d();
-                    builder.e();
+                    DrawableRequestBuilder builder = Glide.with(this).load(JiudiantongUtil.buildUrl(paths.get(index)));
+                    builder.centerCrop();
+                    builder.crossFade();
                     builder.into(imageView);
                 }
             } else {
@@ -1040,7 +1040,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
      */
     public void appendPhotos(List<String> photoPaths, boolean needAdd) {
         if (null != pictureDialog) {
-            pictureDialog.release();
+            pictureDialog.hideKeyboard();
             pictureDialog.cancel();
         }
         if (needAdd) {
@@ -1140,7 +1140,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             BookInfoItemModel chargeItem = new BookInfoItemModel();
             chargeItem.setItemType("6");
             chargeItem.setItemName(itemName);
-            CommonRequest.with((RxFragmentActivity) this).addBookInfoItem(chargeItem, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).addBookInfoItem(chargeItem, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBaseModel, BaseModel responseBaseModel) {
                     itemValue = itemName;
@@ -1161,7 +1161,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             BookInfoItemModel chargeItem = new BookInfoItemModel();
             chargeItem.setId(id);
             chargeItem.setItemName(itemName);
-            CommonRequest.with((RxFragmentActivity) this).updateBookInfoItem(chargeItem, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).updateBookInfoItem(chargeItem, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBaseModel, BaseModel responseBaseModel) {
                 }
@@ -1258,7 +1258,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             } else {
                 String sdCardPath = photoPaths.get(i);
                 FileUtils fileUtils = new FileUtils();
-                String pathName = fileUtils.getImageDir();
+                String pathName = fileUtils.createSamplePhotoPathWithMillis();
                 int imgByQuality = 80;
                 String path = ImageUtil.compressImage(sdCardPath, pathName, imgByQuality);
                 if (!TextUtils.isEmpty(path)) {
@@ -1295,8 +1295,8 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             picModel.setIsToTotalSystem("1");
             picModel.setUrl(CommonURL.UPLOAD_FILE);
             CommonRequest
-                    .with(this)
-                    .uploadPictures(
+                    .forActivity(this)
+                    .uploadPicture(
                             picModel,
                             new ResponseListener() {
                                 @Override
@@ -1372,7 +1372,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 // Any input containing "-" is refused with a toast, and the field keeps its old
                 // value.
                 if (tmpValue != null && tmpValue.contains("-")){
-                    JiudiantongUtil.showToast(FapiaoActivity.this, "发票税金不能输入负值");
+                    JiudiantongUtil.showShortToast(FapiaoActivity.this, "发票税金不能输入负值");
                 } else {
                     textView1.setText(tmpValue);
                     txtXpContent.setText("开票总额 ¥ " + totalAmount + "  税金 ¥ " + tmpValue);
@@ -1412,7 +1412,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
     public void onError(BaseModel requestBaseModel, JdtException jdtExceptionEror) {
         checkAndRequest();
         // Both request failures and upload failures from this listener show the server's message.
-        JiudiantongUtil.showToast(this,jdtExceptionEror.getErrMsg());
+        JiudiantongUtil.showShortToast(this,jdtExceptionEror.getErrMsg());
     }
 
     protected void onImagesUploaded(FileUploadBean responseBaseModel, InvoiceInfoBean invoiceInfo) {
@@ -1469,6 +1469,6 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             saveFapiaoModel.setInvoice(JSON.toJSONString(invoiceInfo));
         }
         showLoading2();
-        CommonRequest.with(this).request(saveFapiaoModel, this);
+        CommonRequest.forActivity(this).sendSaveFapiao(saveFapiaoModel, this);
     }
 }

@@ -117,7 +117,7 @@ public class HotelSearchActivity extends BaseActivity implements
         super.onResume();
         // Runs every time the screen returns to the front, so the cart count picks up changes made
         // in ShopCartActivity. The reply arrives in onSuccess.
-        CommonRequest.getInstance((RxFragmentActivity) this).loadShoppingCart(new AddShoppingCartModel(), this);
+        CommonRequest.forActivity((RxFragmentActivity) this).loadShoppingCart(new AddShoppingCartModel(), this);
     }
 
     public void initGestureDetector() {
@@ -183,7 +183,7 @@ public class HotelSearchActivity extends BaseActivity implements
      */
     public void setupWindow() {
         showLoading2();
-        CommonRequest.getInstance((RxFragmentActivity) this).searchRoom(searchModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSearchRoom(searchModel, this);
     }
 
     /**

@@ -346,7 +346,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
             lvDayXieyifj.setAdapter(xieyiPriceAdapter);
 
             payTypeAdapter = new OrderPayTypeAdapter(this, payTypeList);
-            payTypeAdapter.setEdtTextResult(new EditBackCall());
+            payTypeAdapter.setResultListener(new EditBackCall());
             lvPayInfo.setAdapter(payTypeAdapter);
         }
 
@@ -500,8 +500,8 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                 double sum = 0;
                 double xysum = 0;
                 for (Ddfjxx o : settingBean.getOrderFblist().get(i).getDdfjxxList()) {
-                    sum = MathExtend.add(sum, o.getQrfj());
-                    xysum = MathExtend.add(xysum, o.getQrxyj());
+                    sum = MathExtend.add2(sum, o.getQrfj());
+                    xysum = MathExtend.add2(xysum, o.getQrxyj());
                 }
                 // Reset payClear, lsPrice and the pay list before distributing. Otherwise a second
                 // save would append duplicate payments and carry over old balances.
@@ -578,25 +578,25 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtil.isEmpty(p.getPayMoney())) {
 
                     if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
-                        JiudiantongUtil.showToast(this, "请输入大于0的微信支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入大于0的微信支付金额");
                         return false;
                     } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
-                        JiudiantongUtil.showToast(this, "请输入大于0的支付宝支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入大于0的支付宝支付金额");
                         return false;
                     } else {
-                        JiudiantongUtil.showToast(this, "请输入" + p.getSklxmc() + "支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入" + p.getSklxmc() + "支付金额");
                         return false;
                     }
                 } else if (Double.parseDouble(p.getPayMoney()) == 0) {
 
                     if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}")) {
-                        JiudiantongUtil.showToast(this, "请输入大于0的微信支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入大于0的微信支付金额");
                         return false;
                     } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
-                        JiudiantongUtil.showToast(this, "请输入大于0的支付宝支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入大于0的支付宝支付金额");
                         return false;
                     } else if (TextUtil.contentEquals(p.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}")) {
-                        JiudiantongUtil.showToast(this, "请输入大于0的农行支付金额");
+                        JiudiantongUtil.showShortToast(this, "请输入大于0的农行支付金额");
                         return false;
                     }
                 }
@@ -622,7 +622,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
             if (list.get(i).isChoose()) {
                 roomCount++;
                 for (Ddfjxx room : list.get(i).getDdfjxxList()) {
-                    money = MathExtend.add(money, room.getQrfj());
+                    money = MathExtend.add2(money, room.getQrfj());
                 }
             }
         }
@@ -669,7 +669,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     if (!TextUtils.isEmpty(s1) && s1.subSequence(0, 1).equals("."))
                         s1 = s1.replace(".", "");
                     if (s1.length() > 0) {
-                        JiudiantongUtil.formatMoneyInput(s);
+                        JiudiantongUtil.limitDecimalPlaces(s);
                         setDayPrice(Double.valueOf(Double.parseDouble(s.toString())));
                     } else {
                         // An emptied field resets the chosen rooms' price to 0.
@@ -699,7 +699,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     if (s1.subSequence(0, 1).equals("."))
                         s1 = s1.replace(".", "");
                     if (s1.length() > 0) {
-                        JiudiantongUtil.formatMoneyInput(s);
+                        JiudiantongUtil.limitDecimalPlaces(s);
                         setXieyiPrice(Double.parseDouble(s1));
                     }
                 } else {
@@ -729,7 +729,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     if (s1.subSequence(0, 1).equals("."))
                         s1 = s1.replace(".", "");
                     if (s1.length() > 0) {
-                        JiudiantongUtil.formatMoneyInput(s);
+                        JiudiantongUtil.limitDecimalPlaces(s);
                         setDeposit(Double.parseDouble(s.toString()));
                     }
                 } else {
@@ -755,7 +755,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     if (s1.subSequence(0, 1).equals("."))
                         s1 = s1.replace(".", "");
                     if (s1.length() > 0) {
-                        JiudiantongUtil.formatMoneyInput(s);
+                        JiudiantongUtil.limitDecimalPlaces(s);
                         defaultPayType.setPayMoney(s.toString());
                         updatePaidTotal();
                     }
@@ -807,7 +807,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
             totalPaid = 0;
             double defPayMoney = Double.parseDouble(defaultPayType.getPayMoney());
-            totalPaid = MathExtend.add(totalPaid, defPayMoney);
+            totalPaid = MathExtend.add2(totalPaid, defPayMoney);
             final String ssjmx = "实收款 ";
             defaultPayType.setPayedMoney(defaultPayType.getPayMoney() == null ? 0 : Double.parseDouble(defaultPayType.getPayMoney()));
 
@@ -824,7 +824,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
                 for (PayType o : payTypeAdapter.payTypes) {
                     double price = Double.parseDouble(o.getPayMoney() == null ? "0" : o.getPayMoney());
-                    totalPaid = MathExtend.add(totalPaid, price);
+                    totalPaid = MathExtend.add2(totalPaid, price);
                     o.setPayedMoney(o.getPayMoney() == null ? 0 : Double.parseDouble(o.getPayMoney()));
                 }
             }
@@ -848,17 +848,17 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     public void onPayTypeSelected(PayType type) {
 
                         if (checkPayTypeState(type) == 1) {
-                            JiudiantongUtil.showToast(OrderSettingActivity.this, "已经添加了该支付方式！");
+                            JiudiantongUtil.showShortToast(OrderSettingActivity.this, "已经添加了该支付方式！");
 
                         } else if (checkPayTypeState(type) == 2) {
-                            JiudiantongUtil.showToast(OrderSettingActivity.this, "不能同时添加微信和支付宝！");
+                            JiudiantongUtil.showShortToast(OrderSettingActivity.this, "不能同时添加微信和支付宝！");
                         } else {
 
                             // These sklxguid values are refused for both the default and the added
                             // pay types.
                             if (type.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}") ||
                                     type.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) {
-                                JiudiantongUtil.showToast(OrderSettingActivity.this, "该订单暂不支持会员支付！");
+                                JiudiantongUtil.showShortToast(OrderSettingActivity.this, "该订单暂不支持会员支付！");
                             } else {
                                 if (defaultPayType != null) {
                                     defaultPayType.setSklxguid(type.getSklxguid());
@@ -1065,7 +1065,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
 
                                 // Compares per day, so a single day with the protocol price above
                                 // the room price blocks the whole save.
-                                boolean bool = JiudiantongUtil.isNotLessThan(stx.getQrfj(), stx.getQrxyj());
+                                boolean bool = JiudiantongUtil.isGreaterOrEqual(stx.getQrfj(), stx.getQrxyj());
 
                                 if (!bool) {
 
@@ -1196,15 +1196,15 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                     public void onPayTypeSelected(PayType type) {
 
                         if (checkPayTypeState(type) == 1) {
-                            JiudiantongUtil.showToast(OrderSettingActivity.this, "已经添加了该支付方式！");
+                            JiudiantongUtil.showShortToast(OrderSettingActivity.this, "已经添加了该支付方式！");
 
                         } else if (checkPayTypeState(type) == 2) {
-                            JiudiantongUtil.showToast(OrderSettingActivity.this, "不能同时添加微信和支付宝！");
+                            JiudiantongUtil.showShortToast(OrderSettingActivity.this, "不能同时添加微信和支付宝！");
                         } else {
 
                             if (type.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")
                                     || type.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")) {
-                                JiudiantongUtil.showToast(OrderSettingActivity.this, "该订单暂不支持会员支付！");
+                                JiudiantongUtil.showShortToast(OrderSettingActivity.this, "该订单暂不支持会员支付！");
                             } else {
                                 lvPayInfo.setVisibility(View.VISIBLE);
                                 payTypeAdapter.payTypes.add(type);
@@ -1240,15 +1240,15 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                                 double xieyiRooms = 0;
 
                                 for (Ddfjxx m : o.getDdfjxxList()) {
-                                    rooms = MathExtend.add(rooms, m.getQrfj());
-                                    xieyiRooms = MathExtend.add(xieyiRooms, m.getQrxyj());
+                                    rooms = MathExtend.add2(rooms, m.getQrfj());
+                                    xieyiRooms = MathExtend.add2(xieyiRooms, m.getQrxyj());
                                 }
 
-                                rooms = MathExtend.subtract(rooms, Math.abs(o.getLsPrice()));
+                                rooms = MathExtend.subtract2(rooms, Math.abs(o.getLsPrice()));
 
                                 // Money left over after this room is paid; a negative value means
                                 // the payment does not cover the room.
-                                double userInput = MathExtend.subtract(Double.parseDouble(p.getPayMoney()), rooms);
+                                double userInput = MathExtend.subtract2(Double.parseDouble(p.getPayMoney()), rooms);
 
 
                                 if (userInput >= 0) {
@@ -1272,7 +1272,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                                     o.getListPaytype().add(p);
                                     double payed = Double.parseDouble(p.getPayMoney());
                                     double houseHolds = o.getLsPrice();
-                                    double returnMoney = MathExtend.add(payed, houseHolds);
+                                    double returnMoney = MathExtend.add2(payed, houseHolds);
                                     // True only when the payment amount is 0, so nothing new is
                                     // booked and the room is treated as settled.
                                     if (returnMoney == houseHolds) {
@@ -1386,7 +1386,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
             }
 
             for (PayType p : data) {
-                double eachMoney = MathExtend.divide(Double.parseDouble(p.getPayMoney()), (double) roomCount, 2);
+                double eachMoney = MathExtend.divide3(Double.parseDouble(p.getPayMoney()), (double) roomCount, 2);
                 PayType dataCopy = p.clone();
                 dataCopy.setPayMoney("" + eachMoney);
                 distributes.add(dataCopy);

@@ -183,7 +183,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         payInfo.setGuid(orderGuid);
         payInfo.setPayType(payTypeCode);
         showLoading2();
-        CommonRequest.getInstance(this).requestPayInfo(payInfo, this);
+        CommonRequest.forActivity(this).sendPayInfo(payInfo, this);
 
         // A scan payment also registers its unique key with the server (option 1).
         if(isScan){
@@ -355,7 +355,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 // "500.0".
                 skmxModel.setPayedMoney(totalSfk);
                 if (TextUtil.contentEquals("1", paySource))
-                    skmxModel.setSkje("" + MathExtend.add(info.getYsk(), info.getYj()));
+                    skmxModel.setSkje("" + MathExtend.add2(info.getYsk(), info.getYj()));
                 else
                     skmxModel.setSkje(info.getYsk() + "");
 
@@ -518,7 +518,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     // The deposit total counts only rows that have a depositPay value, whatever
                     // branch ran above.
                     if (payInfo.get(i).getDepositPay() != null) {
-                        depositTotal = MathExtend.add(depositTotal, payInfo.get(i).getDepositPay());
+                        depositTotal = MathExtend.add2(depositTotal, payInfo.get(i).getDepositPay());
                     }
                 }
 
@@ -560,7 +560,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         }
         if (reqModel  instanceof  ZhifuInfoModel){
             checkAndRequest();
-            JiudiantongUtil.showToast(this, "支付失败！");
+            JiudiantongUtil.showShortToast(this, "支付失败！");
         }
     }
 
@@ -579,8 +579,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         Double ysk = 0.0, yk = 0.0, totalYk = 0.0;
         for (int i = 0; i < ffPrice.size(); i++) {
             yk = ffPrice.get(i).getYk();
-            totalYfk =MathExtend.add(totalYfk,yk);
-            totalYj =MathExtend.add(totalYj,ffPrice.get(i).getYj());
+            totalYfk =MathExtend.add2(totalYfk,yk);
+            totalYj =MathExtend.add2(totalYj,ffPrice.get(i).getYj());
             if (type == 1) {
                 // Pay types "0" and "3" are checkout and check-out refund. For them, a negative yk
                 // (a refund) is zeroed. For every other type, a positive yk is zeroed. yk must be
@@ -604,17 +604,17 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 }
             }
             ysk = ffPrice.get(i).getYsk();
-            totalYk =MathExtend.add(totalYk, yk);
-            totalSfk =MathExtend.add(totalSfk, ysk);
+            totalYk =MathExtend.add2(totalYk, yk);
+            totalSfk =MathExtend.add2(totalSfk, ysk);
         }
         // With paySource "1" the deposit is part of the paid total. For example, ysk 300 plus yj
         // 200 shows 500.00.
         if (TextUtils.equals(paySource, "1"))
-            totalSfk =MathExtend.add(totalSfk,totalYj);
+            totalSfk =MathExtend.add2(totalSfk,totalYj);
         Double total = null;
         // 结账或退房时按实返款计算
         if (selectedPayType != null && (selectedPayType.getSklxguid().equals("0") || selectedPayType.getSklxguid().equals("3"))) {
-            total = MathExtend.subtract(totalSfk,totalYk);
+            total = MathExtend.subtract2(totalSfk,totalYk);
             // totalSfk is a Double, so concatenating it with "" never yields an empty string. The
             // formatted branch is the one that runs.
             if (TextUtils.isEmpty(totalSfk+"")) {
@@ -623,7 +623,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 tvBottomLeft.setText("实返款 ¥" + TextUtil.formatTwoDecimals(totalSfk));
             }
         } else {
-            total =MathExtend.add(totalSfk, totalYk);
+            total =MathExtend.add2(totalSfk, totalYk);
             if (TextUtils.isEmpty(totalSfk+"")) {
                 tvBottomLeft.setText("实付款 ¥" + "0" + ".00");
             } else {
@@ -678,7 +678,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     @OnClick({ R.id.tv_bottom_right,R.id.title_btn_left, R.id.layout_payType, R.id.layout_yj_pay, R.id.img_pay_check, R.id.layout_beizhu})
     @Override
     public void onClick(View v) {
-        if (JiudiantongUtil.isFastClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         switch (v.getId()) {
@@ -694,21 +694,21 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                             // types from the listed set. Choosing the same type as the deposit, or
                             // any type outside the set, is allowed.
                             if (depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")&&(payType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}") || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || payType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))) {
-                                JiudiantongUtil.showToast(PayActivity.this, "请更改选择的支付方式");
+                                JiudiantongUtil.showShortToast(PayActivity.this, "请更改选择的支付方式");
                                 return;
                             }
                             if (depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")&&(payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || payType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}") || payType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))) {
-                                JiudiantongUtil.showToast(PayActivity.this, "请更改选择的支付方式");
+                                JiudiantongUtil.showShortToast(PayActivity.this, "请更改选择的支付方式");
                                 return;
                             }
 
                             if (depositPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")&&(payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || payType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))) {
-                                JiudiantongUtil.showToast(PayActivity.this, "请更改选择的支付方式");
+                                JiudiantongUtil.showShortToast(PayActivity.this, "请更改选择的支付方式");
                                 return;
                             }
 
                             if (depositPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}")&&(payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || payType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || payType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}"))) {
-                                JiudiantongUtil.showToast(PayActivity.this, "请更改选择的支付方式, 不能使用此支付方式");
+                                JiudiantongUtil.showShortToast(PayActivity.this, "请更改选择的支付方式, 不能使用此支付方式");
                                 return;
                             }
                         }
@@ -752,11 +752,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 // Pay type code "3" requires a positive amount. Any deposit type from the listed
                 // set requires a non-zero deposit.
                 if("3".equals(payTypeCode) && totalSfk == 0){
-                    JiudiantongUtil.showToast(this,"支付金额必须大于0");
+                    JiudiantongUtil.showShortToast(this,"支付金额必须大于0");
                     return;
                 }
                 if(depositPayType != null && ((depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") || depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") || depositPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}")) && totalYj == 0)){
-                    JiudiantongUtil.showToast(this,"押金为0，不能选择支付宝或微信支付");
+                    JiudiantongUtil.showShortToast(this,"押金为0，不能选择支付宝或微信支付");
                     return;
                 }
                 startPay();
@@ -785,7 +785,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // confirm dialog.
         if (intent.getBooleanExtra("isNonew", false) && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid())) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
             if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
-                JiudiantongUtil.showToast(this, "金额为0，不能支付宝支付！");
+                JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
                 String money = setupWindow();
                 // When the deposit is paid by a different, non-QR type, the QR charge covers only
@@ -798,7 +798,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
             if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
-                JiudiantongUtil.showToast(this, "金额为0，不能微信支付！");
+                JiudiantongUtil.showShortToast(this, "金额为0，不能微信支付！");
             } else {
                 String money = setupWindow();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") ){
@@ -824,7 +824,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
             if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
-                JiudiantongUtil.showToast(this, "金额为0，不能支付宝支付！");
+                JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
                 String money = setupWindow();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") ){
@@ -846,7 +846,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
             if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
-                JiudiantongUtil.showToast(this, "金额为0，不能支付宝支付！");
+                JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
                 String money = setupWindow();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}") ){
@@ -882,7 +882,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             new QRCodePayHelp(depositPayType, orderGuid, totalYj + "", this, payTypeCode, tempList).showPayDialog();
         }else if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{879CD551-A0F4-11E8-A035-FCAA140950AF}"))) {              //聚合支付 依据付款信息 跳转二维码扫码
             if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
-                JiudiantongUtil.showToast(this, "金额为0，不能使用聚合支付！");
+                JiudiantongUtil.showShortToast(this, "金额为0，不能使用聚合支付！");
             } else {
                 new QRCodePayHelp(selectedPayType, orderGuid, setupWindow() + "", this, payTypeCode, payInfoList).showPayDialog();
             }
@@ -926,7 +926,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // Both the list and the bottom text must be present before confirming. Without a selected
         // pay type no dialog is shown at all.
         if (payInfoList==null || payInfoList.isEmpty()|| tvLeftTxt.isEmpty()) {
-            JiudiantongUtil.showToast(this,"订单异常!");
+            JiudiantongUtil.showShortToast(this,"订单异常!");
             return;
         }
         if(selectedPayType!=null) {
@@ -1027,7 +1027,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             if(payInfoList!=null){
                 for(int i=0;i<payInfoList.size();i++){
                     String discount = TextUtil.isEmpty(payInfoList.get(i).getTempYj())?payInfoList.get(i).getYj()+"":payInfoList.get(i).getTempYj();
-                    totalYj =MathExtend.add(totalYj, Double.parseDouble(discount));
+                    totalYj =MathExtend.add2(totalYj, Double.parseDouble(discount));
                 }
                 txtYjPayMoney.setText(getResources().getString(R.string.rmb)+totalYj);
             }
@@ -1091,7 +1091,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             if (isTurn) {
                 // The request's pay type is taken from the first model only. buildZhifuModels
                 // gives every model the same pay type, so the first one stands for all.
-                CommonRequest.getInstance(this).turnPay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                CommonRequest.forActivity(this).turnPay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                         checkAndRequest();
@@ -1113,7 +1113,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
                         finishPayResult(null);
                     } else {
-                        CommonRequest.getInstance(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                        CommonRequest.forActivity(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                                 checkAndRequest();
@@ -1130,7 +1130,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     if (TextUtil.contentEquals(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()) && QRCodePayHelp.isWxZfb(depositPayType.getSklxguid())) {
                         finishPayResult(null);
                     } else {
-                        CommonRequest.getInstance(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                        CommonRequest.forActivity(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                                 checkAndRequest();
@@ -1326,7 +1326,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(option);
         uniqueModel.setKey(uniqueKey);
-        CommonRequest.getInstance(this).checkUnique(uniqueModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                 checkAndRequest();
@@ -1382,7 +1382,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         updateDepositDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String changedText) {
-                LogUtil.debug("tag", changedText.trim().replace("¥", ""));
+                LogUtil.logDebug("tag", changedText.trim().replace("¥", ""));
                 String se = changedText.trim().replace("¥", "");
                 double ff = 0.0;
                 try {
@@ -1394,19 +1394,19 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     if (TextUtil.contentEquals(paySource, "1")) {
                         if (payInfoList.get(position).getFeePay() != null) {
                             double feePay = payInfoList.get(position).getFeePay();
-                            if (MathExtend.subtract(feePay,fff) > 0) {
+                            if (MathExtend.subtract2(feePay,fff) > 0) {
                                 updateDepositDialog.setHintMessage("实收款不能低于 ¥" + feePay);
                                 return;
                             }
                         } else {
                             double exceedVal = payInfoList.get(position).getYk();
-                            if (MathExtend.subtract(fff,exceedVal) < 0) {
-                                updateDepositDialog.setHintMessage("实收款不能低于 ¥" + MathExtend.subtract(0,exceedVal));
+                            if (MathExtend.subtract2(fff,exceedVal) < 0) {
+                                updateDepositDialog.setHintMessage("实收款不能低于 ¥" + MathExtend.subtract2(0,exceedVal));
                                 return;
                             }
                         }
                     } else {
-                        if (isScan && MathExtend.add(fff,payInfoList.get(position).getYk()) < 0)                  //扫码支付时，实收款不能低于应付金额
+                        if (isScan && MathExtend.add2(fff,payInfoList.get(position).getYk()) < 0)                  //扫码支付时，实收款不能低于应付金额
                         {
                             updateDepositDialog.setHintMessage("实收款不能低于 ¥" + payInfoList.get(position).getFfxj());
                             return;

@@ -96,7 +96,7 @@ public class PayAfterActivity extends BaseActivity implements View.OnClickListen
 			String nowDate=new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss").format(new Date());
 			// A time not after now is rejected and the screen stays open.
 			if (DateUtilFormat.isNotAfterDateTime(time,nowDate)) {
-				JiudiantongUtil.showMessage(this, "请选择有效时间");
+				JiudiantongUtil.showShortToast(this, "请选择有效时间");
 				return;
 			}
 			Intent intent=new Intent(PayAfterActivity.this,ConfirmOrderActivity.class);

@@ -198,10 +198,10 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
                 for (VipPayBean bean:zhifuBean.getResult()) {
                     for (VipPayBean.SkListBean skListBean:bean.getSkList()) {
                         if(TextUtil.contentEquals(skListBean.getSkfs(), "{BFA80142-0000-0000-5055-E69000000001}")){
-                            allCzAccountPayMoney=MathExtend.add(allCzAccountPayMoney,skListBean.getSkje());
+                            allCzAccountPayMoney=MathExtend.add2(allCzAccountPayMoney,skListBean.getSkje());
                         } else {
                             layoutYjPayType.setVisibility(View.VISIBLE);
-                            allZsAccountPayMoney=MathExtend.add(allZsAccountPayMoney,(skListBean.getSkje()));
+                            allZsAccountPayMoney=MathExtend.add2(allZsAccountPayMoney,(skListBean.getSkje()));
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             String   mount;
             if(!TextUtil.isEmpty(keyYjMoney)){
                 keyYjMoney=keyYjMoney.replace("\u00a5","");
-                mount= MathExtend.add(mSsk,keyYjMoney);
+                mount= MathExtend.addStrings(mSsk,keyYjMoney);
             }else{
                 mount=mSsk;
             }
@@ -264,7 +264,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         uniqueModel.setKey(uniqueKey);
         // Success and failure both continue the same way, so a failed report does not block the
         // screen.
-        CommonRequest.getInstance(this).submitUnique(uniqueModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
                 checkAndRequest();

@@ -161,7 +161,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
             btnCheckin.setVisibility(View.GONE);
         }
         // Payable amount is ffxj + xpje + yj. For example, 300 + 20 + 100 gives 420.
-        double payableMoney = MathExtend.add(MathExtend.add(order.getFfxj(), order.getXpje().doubleValue()), order.getYj());
+        double payableMoney = MathExtend.add2(MathExtend.add2(order.getFfxj(), order.getXpje().doubleValue()), order.getYj());
         bookingFragment.onPayableChanged(payableMoney, order);
         bookingFragment.updateNotPayVisibility(order);
         payableAmount = payableMoney;
@@ -237,7 +237,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (v == btnCheckin) { // 确认入住
-            if (JiudiantongUtil.isFastDoubleClick())
+            if (JiudiantongUtil.isDoubleClick())
                 return;
             // bindImManager returning false is reported as a bad phone number, and nothing is
             // saved.
@@ -245,19 +245,19 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                 isNeedCheckin = true;
                 setupWindow();
             } else {
-                JiudiantongUtil.showToast(this, "手机号输入有误！");
+                JiudiantongUtil.showShortToast(this, "手机号输入有误！");
             }
             return;
         }
 
         if (v == btnConfirm) { // 确认预定
-            if (JiudiantongUtil.isFastDoubleClick())
+            if (JiudiantongUtil.isDoubleClick())
                 return;
             if (detailFragment.bindImManager()) {
                 isNeedCheckin = false;
                 setupWindow();
             } else {
-                JiudiantongUtil.showToast(this, "手机号输入有误！");
+                JiudiantongUtil.showShortToast(this, "手机号输入有误！");
             }
             return;
         }
@@ -380,7 +380,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                     String lastTime = data.getStringExtra("dateTime");
                     orderInfo.getInfo().setZdqxsj(lastTime);
                 }
-                orderInfo.setPayType(bookingFragment.getSelectedPayType());
+                orderInfo.setPayType(bookingFragment.bindImManager());
                 orderInfo.setPayAfter(true);
                 orderInfo.getInfo().setStatus("5");
                 orderInfo.getInfo().setDdskzt("5");
@@ -412,7 +412,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
      */
     private OrderInfoModel buildOrderInfo() {
         if (bookingFragment == null || detailFragment == null) {
-            JiudiantongUtil.showToast(this, "数据异常!");
+            JiudiantongUtil.showShortToast(this, "数据异常!");
             return null;
         }
         Info info = bookingFragment.buildInfo(detailFragment.getFirstRzr());
@@ -526,7 +526,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         unLockHouseModel.setOrderGuids(orderGuids);
         // The activity closes whether the unlock succeeds, fails or errors. Failure only shows a
         // toast.
-        CommonRequest.getInstance(this).request(unLockHouseModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnLockHouse(unLockHouseModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -534,7 +534,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtils.equals(entity.getRetCode(), "1")) {
                     closeActivity();
                 } else {
-                    JiudiantongUtil.showToast(QuickBookingActivity.this, "取消订单锁定失败！");
+                    JiudiantongUtil.showShortToast(QuickBookingActivity.this, "取消订单锁定失败！");
                     closeActivity();
                 }
             }
@@ -601,7 +601,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         }
         model.setDdrzrPad("");
         model.setPaydata(payJson);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveAllOrderInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (callBack != null) {

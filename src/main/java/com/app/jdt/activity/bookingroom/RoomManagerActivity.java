@@ -177,7 +177,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         fangxingmodel.setMph(key);
         //查询可住房
         fangxingmodel.setIssale(1);
-        CommonRequest.getInstance(this).sendRequest(fangxingmodel, this);
+        CommonRequest.forActivity(this).sendFangxingRoom(fangxingmodel, this);
         showLoading2();
     }
 
@@ -190,7 +190,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         huayuanmodel.setMph(key);
         //查询可住房
         huayuanmodel.setIssale(1);
-        CommonRequest.getInstance(this).sendRequest(huayuanmodel, this);
+        CommonRequest.forActivity(this).sendHuanyuanRoom(huayuanmodel, this);
         showLoading2();
     }
 

@@ -87,7 +87,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
             // Appends rather than replaces, so a second response would add the entries twice.
             salesManList.addAll(model.getResult());
             int index = findSalesManIndex(selectedSalesMan == null ? null : selectedSalesMan.getName());
-            adapter.setSelectedIndex(index);
+            adapter.setSelectedPosition(index);
             adapter.notifyDataSetChanged();
             // The index can be -1 when nothing matches.
             dcsLvCustomerSource.setSelection(index);
@@ -107,10 +107,10 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.dcs_txt_sure:
-                int index = adapter.getSelectedIndex();
+                int index = adapter.getSelectedPosition();
                 // -1 means nothing is selected. An index at or beyond the list size does nothing.
                 if (index == -1) {
-                    JiudiantongUtil.showToast(SalesManActivity.this, "请选择业务员");
+                    JiudiantongUtil.showShortToast(SalesManActivity.this, "请选择业务员");
                 } else if (index < salesManList.size()) {
                     SalesMan salesMan = salesManList.get(index);
                     //把选中的业务员返回
@@ -125,7 +125,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.img_right:
-                JiudiantongUtil.showToast(SalesManActivity.this, "正在开发中");
+                JiudiantongUtil.showShortToast(SalesManActivity.this, "正在开发中");
                 break;
             default:
                 break;
@@ -134,7 +134,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int which, long l) {
-        adapter.setSelectedIndex(which);
+        adapter.setSelectedPosition(which);
         dcsTxtSure.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
@@ -145,7 +145,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
             salesManList = new ArrayList<SalesMan>();
         }
         imgRight.setImageResource(R.mipmap.search);
-        CommonRequest.getInstance(this).sendSalesManList(this);
+        CommonRequest.forActivity(this).sendSalesManList(this);
 
         titleTvTitle.setText(getString(R.string.yewuyuan));
         // The adapter shares salesManList, so the addAll in onSuccess shows up after

@@ -120,7 +120,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             request.setUserId(JdtConstant.hotelUser.getUserId() + "");
             request.setType("1");
             showLoading2();
-            CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendShoppingCartCheck(request, this);
         }
     }
 
@@ -131,10 +131,10 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
         if (cartAdapter.selectedList.size() > 0) {
             double total = 0;
             for (ShopCartBean cartBean : cartAdapter.selectedList) {
-                total = MathExtend.add(total, (double) cartBean.getHouse().getHousePrice().getPrice().intValue());
+                total = MathExtend.add2(total, (double) cartBean.getHouse().getHousePrice().getPrice().intValue());
             }
             // Shows the selected-room count and the total after the yuan sign.
-            txtBottomRight.setText("房间(" + cartAdapter.selectedList.size() + ") 总额" + "\u00a5" + MathExtend.round(total));
+            txtBottomRight.setText("房间(" + cartAdapter.selectedList.size() + ") 总额" + "\u00a5" + MathExtend.formatTrimmed(total));
             layoutBottom.setVisibility(View.VISIBLE);
         } else {
             layoutBottom.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             showLoading2();
             UnLockHouseModel request = new UnLockHouseModel();
             request.setOrderGuids(orderGuids.toString());
-            CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendUnLockHouse(request, this);
         }
     }
 
@@ -205,7 +205,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     public void loadCart() {
         showLoading2();
         ShoppingCartModel shoppingCartModel = new ShoppingCartModel();
-        CommonRequest.getInstance((RxFragmentActivity) this).request(shoppingCartModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendShoppingCart(shoppingCartModel, this);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             // Mode 1 keeps the current adapter data and only refreshes the title, empty view and
             // bottom bar.
             refreshList(1);
-            cartAdapter.resetState();
+            cartAdapter.closeAllItems();
             cartAdapter.notifyDataSetChanged();
             initGestureDetector();
         } else if (request instanceof ShoppingCartCheckModel) {
@@ -249,9 +249,9 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             // A return code of "1" counts as success; either way the cart is reloaded so the lock
             // state shown stays current.
             if (TextUtils.equals(model.getRetCode(), "1")) {
-                JiudiantongUtil.showToast(this, "取消订单锁定成功！");
+                JiudiantongUtil.showShortToast(this, "取消订单锁定成功！");
             } else {
-                JiudiantongUtil.showToast(this, "取消订单锁定失败！");
+                JiudiantongUtil.showShortToast(this, "取消订单锁定失败！");
             }
             loadCart();
         }
@@ -297,7 +297,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                 DeleteShoppingCartModel model = new DeleteShoppingCartModel();
                 model.setGuid(selectedBean.getGuid());
                 showLoading2();
-                CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+                CommonRequest.forActivity((RxFragmentActivity) this).sendDeleteShoppingCart(model, this);
                 break;
             case R.id.img_check:
                 ShopCartBean bean = (ShopCartBean) v.getTag();
@@ -384,13 +384,13 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                         if (!TextUtil.isEmpty(content.toString())) {
                             content.append("\n");
                         }
-                        String name = JiudiantongUtil.padRight(8, info.getFxmc());
+                        String name = JiudiantongUtil.truncateWithEllipsis(8, info.getFxmc());
                         // Null counts are shown as 0.
                         int roomNum = info.getCanBookNum() == null ? 0 : info.getCanBookNum().intValue();
                         int canOrder = info.getYzfnum() == null ? 0 : info.getYzfnum().intValue();
-                        String content1 = JiudiantongUtil.padRight(8, "可订：" + roomNum);
-                        String content2 = JiudiantongUtil.padRight(8, "超订：" + canOrder);
-                        content.append(FontFormat.format(this, R.style.style_font_black_medium, name + content1, R.style.style_font_orange_medium_1, content2));
+                        String content1 = JiudiantongUtil.truncateWithEllipsis(8, "可订：" + roomNum);
+                        String content2 = JiudiantongUtil.truncateWithEllipsis(8, "超订：" + canOrder);
+                        content.append(FontFormat.buildTwoPartText(this, R.style.style_font_black_medium, name + content1, R.style.style_font_orange_medium_1, content2));
                     }
                 }
                 DialogHelp.roomNumMoreDialog(this, title).textContent.setText(content);
@@ -444,7 +444,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
         showLoading2();
         UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orders.toString());
-        CommonRequest.getInstance((RxFragmentActivity) this).request(unLockHouseModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendUnLockHouse(unLockHouseModel, this);
     }
 
     public void jumpToOrder(ArrayList<String> listGuids) {
@@ -472,7 +472,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
         // hang after a failure.
         checkAndRequest();
         btnScreen.setText("全选");
-        JiudiantongUtil.showToast(this, e.getErrMsg());
+        JiudiantongUtil.showShortToast(this, e.getErrMsg());
         layoutBottom.setVisibility(View.GONE);
         // Overwrites the text set a few lines above, leaving the button blank.
         btnScreen.setText("");

@@ -150,7 +150,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
                 model.setZbGuid(guids);
                 model.setSelectionJson(setupWindow());
                 // Responses, saves and item loads alike, come back through onSuccess and onError.
-                CommonRequest.getInstance((RxFragmentActivity) SupermarketActivity.this).request(model, SupermarketActivity.this);
+                CommonRequest.forActivity((RxFragmentActivity) SupermarketActivity.this).sendSaveSuperMarket(model, SupermarketActivity.this);
             }
         });
 
@@ -284,7 +284,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
                         }
                     }
                 }
-                costAdapter.updateData();
+                costAdapter.closeAllItems();
                 costAdapter.notifyDataSetChanged();
                 // Recalculating after removal also hides the bottom bar once the list is empty.
                 calculateTotal(selectedItems);
@@ -341,7 +341,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
         showLoading2();
         SuperMarketModel model = new SuperMarketModel();
         model.setGuids(guids);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, SupermarketActivity.this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, SupermarketActivity.this);
 
 
     }
@@ -364,7 +364,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
                 if (num == 0) {
                     num = 1;
                 }
-                totalMoney = MathExtend.add(totalMoney, MathExtend.multiply(bean.getXsje(), num));
+                totalMoney = MathExtend.add2(totalMoney, MathExtend.multiply2(bean.getXsje(), num));
             }
             tvBottomLeft.setText(getString(R.string.txt_consume, totalMoney));
         } else {

@@ -154,7 +154,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 					}
 					String cnt = etTitleSearch.getText().toString();
 					if (TextUtils.isEmpty(cnt)) {
-						JiudiantongUtil.c(VipPayActivity.this, "查询条件不能为空！");
+						JiudiantongUtil.showShortToast(VipPayActivity.this, "查询条件不能为空！");
 						return false;
 					}
 					searchMembers(cnt);
@@ -304,7 +304,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		if (!TextUtil.isEmpty(str)) {
 			model.setSearchValue(str);
 		}
-		CommonRequest.a(this).a(model, new ResponseListener(){
+		CommonRequest.forActivity(this).sendMemberPay(model, new ResponseListener(){
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
@@ -332,7 +332,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	 */
 	private void showPayDialog(MemberPayBean memberPayBean) {
 		if (TextUtil.isEmpty(memberPayBean.getMobile())) {
-			JiudiantongUtil.c(this, "会员信息错误！");
+			JiudiantongUtil.showShortToast(this, "会员信息错误！");
 			return;
 		}
 		// The dialog is given the owed amount as a positive number, since balance is never
@@ -399,7 +399,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		bean.setPaydata(JSON.toJSONString(infoModels));
 		// The request takes its pay type from the first entry, and buildPayInfo always puts
 		// exactly one entry in the list.
-		CommonRequest.a(this).a(bean, infoModels.get(0).getPayType(), new ResponseListener(){
+		CommonRequest.forActivity(this).a(bean, infoModels.get(0).getPayType(), new ResponseListener(){
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 

@@ -104,7 +104,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
      */
     private void verifyCode() {//校验验证码
         if (sendCodeModel == null) {
-            JiudiantongUtil.showToast(this, "请先点击发送验证码按钮！");
+            JiudiantongUtil.showShortToast(this, "请先点击发送验证码按钮！");
             return;
         }
         VerfityCodeModel codeModel = new VerfityCodeModel();
@@ -112,7 +112,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         codeModel.setCode(edtValidateCode.getText().toString());
         codeModel.setType("jdt");
         showLoading2();
-        CommonRequest.getInstance(this).requestVerifyCode(codeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).requestVerifyCode(codeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 // The loading shown above is cleared in both callbacks; on success the caller gets
@@ -126,7 +126,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
             public void onError(BaseModel baseModel, JdtException e) {
                 // A wrong code keeps the page open so the user can retry with the same
                 // sendCodeModel.
-                JiudiantongUtil.showToast(VipPayValidateActivity.this, "验证码错误!");
+                JiudiantongUtil.showShortToast(VipPayValidateActivity.this, "验证码错误!");
                 checkAndRequest();
             }
         });
@@ -151,14 +151,14 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         // Clearing the status first keeps an older success or failure text from showing while this
         // request is pending.
         txtDes.setText("");
-        CommonRequest.getInstance(this).requestSendCode(sendCodeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).requestSendCode(sendCodeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 String mobileCode = "";
                 // The callback number is filled in only when the member's mobile passes the mobile
                 // check; otherwise the text ends with an empty number.
                 if (!TextUtil.isEmpty(memberPayBean.getMobile())) {
-                    boolean b = JiudiantongUtil.isMobileNumber(memberPayBean.getMobile());
+                    boolean b = JiudiantongUtil.isValidPhone(memberPayBean.getMobile());
                     if (b) {
                         mobileCode = memberPayBean.getMobile();
                     }
@@ -178,7 +178,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any branch, so one tap cannot send two codes or two
         // verifications.
-        if (JiudiantongUtil.isFastClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         switch (v.getId()) {
@@ -188,7 +188,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
             case R.id.btn_dialog_vcode://验证码
                 // The countdown starts and the SMS is sent only for a mobile that passes the
                 // check; an invalid number does nothing and gives no toast.
-                if (JiudiantongUtil.isMobileNumber(memberPayBean.getMobile().toString())) {
+                if (JiudiantongUtil.isValidPhone(memberPayBean.getMobile().toString())) {
                     btnDialogVcode.startCountDown();
                     sendVerifyCode(memberPayBean.getMobile());
                 }
@@ -199,7 +199,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
                 if (!TextUtil.isEmpty(edtValidateCode.getText().toString())) {
                     verifyCode();
                 } else {
-                    JiudiantongUtil.showToast(this, "请输入验证码!");
+                    JiudiantongUtil.showShortToast(this, "请输入验证码!");
                 }
                 break;
             default:
@@ -222,7 +222,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         showLoading2();
         // Fetches the hotel contact mobile to prefill the sender field, and the loading is cleared
         // whichever way the request ends.
-        CommonRequest.getInstance(this).requestHotelDetails(new HotelDetailsModel(), new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelDetails(new HotelDetailsModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 checkAndRequest();
@@ -249,7 +249,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         // An image load failure is only logged, so the rest of the member details still get filled
         // in.
         try {
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(memberPayBean.getIdcardImg()), ivHead, R.mipmap.head_01, true);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(memberPayBean.getIdcardImg()), ivHead, R.mipmap.head_01, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

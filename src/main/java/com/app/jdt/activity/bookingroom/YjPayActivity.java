@@ -136,8 +136,8 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                     // deposit. For example, ysk 500, yj 200, new deposit 300 gives 300 + (500 -
                     // 200) = 600.
                     String yjStr = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj();
-                    String sfkStr = TextUtil.isEmpty(payInfo.getTempSfk()) ? MathExtend.d(payInfo.getYsk(),payInfo.getYj())+"" : payInfo.getTempSfk();
-                    payInfo.setYsk(Double.parseDouble(MathExtend.a(yjStr,sfkStr)));
+                    String sfkStr = TextUtil.isEmpty(payInfo.getTempSfk()) ? MathExtend.subtract2(payInfo.getYsk(),payInfo.getYj())+"" : payInfo.getTempSfk();
+                    payInfo.setYsk(Double.parseDouble(MathExtend.addStrings(yjStr,sfkStr)));
 
                     adapter.notifyDataSetChanged();
                     // The loop adds onto the running total without resetting it first, so each
@@ -145,9 +145,9 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                     // give 600, not 300.
                     for(int i=0;i<payInfos.size();i++) {
                         if (TextUtils.isEmpty(payInfos.get(i).getTempYj())) {
-                            totalDeposit = MathExtend.a(totalDeposit, payInfos.get(i).getYj());
+                            totalDeposit = MathExtend.add2(totalDeposit, payInfos.get(i).getYj());
                         } else {
-                            totalDeposit = MathExtend.a(totalDeposit, Double.parseDouble(payInfos.get(i).getTempYj()));
+                            totalDeposit = MathExtend.add2(totalDeposit, Double.parseDouble(payInfos.get(i).getTempYj()));
                         }
                     }
                 } catch (Exception e) {
@@ -168,12 +168,12 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
     public void setupWindow(){
         if(imgPayCheck.isSelected()){
             if(TextUtil.isEmpty(edtPayNo.getText().toString())){
-                JiudiantongUtil.c(YjPayActivity.this,"请填写单号");
+                JiudiantongUtil.showShortToast(YjPayActivity.this,"请填写单号");
                 return;
             }
         }
         if(payType == null){
-            JiudiantongUtil.c(YjPayActivity.this,"请选择支付方式");
+            JiudiantongUtil.showShortToast(YjPayActivity.this,"请选择支付方式");
             return;
         }
         payType.setOrderNO(edtPayNo.getText().toString() == null ? "" : edtPayNo.getText().toString());
@@ -209,22 +209,22 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                                     &&(payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")
                                     ||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
                                     ||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))){
-                                JiudiantongUtil.c(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
+                                JiudiantongUtil.showShortToast(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
                                 return;
                             }else  if(ffPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
                                     &&(payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")
                                     ||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))){
-                                JiudiantongUtil.c(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
+                                JiudiantongUtil.showShortToast(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
                                 return;
                             }else  if(ffPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")
                                     &&(payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
                                     ||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))){
-                                JiudiantongUtil.c(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
+                                JiudiantongUtil.showShortToast(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
                                 return;
                             }else  if(ffPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}")
                                     &&(payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}")
                                     ||payTypeSel.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}"))){
-                                JiudiantongUtil.c(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
+                                JiudiantongUtil.showShortToast(YjPayActivity.this,"请更改选择的支付方式,"+" 不能使用此支付方式");
                                 return;
                             }
                         }

@@ -264,7 +264,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         if (!TextUtil.isEmpty(filterType)) {
             model.setType(filterType);
         }
-        CommonRequest.with(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAccountFlowList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 setRefreshing(refresh);

@@ -24,7 +24,7 @@ public class BusinessAccountAddBankActivity extends OwnerAddBankActivity {
         model.setType("M");
         model.setCardType("1");
         // The response goes back to this activity as its listener.
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHotelAddBank(model, this);
     }
 
 }

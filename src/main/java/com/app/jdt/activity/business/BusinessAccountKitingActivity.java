@@ -37,7 +37,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
         hotelListModel.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         // Every response path calls checkAndRequest, on success and on error alike, so the loading
         // shown above is always closed.
-        CommonRequest.getInstance(this).request(hotelListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelAccountInfo(hotelListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -71,7 +71,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                 break;
             case R.id.btn_bottom://提现申请
                 if (selectedBank==null){
-                    JiudiantongUtil.showToast(this, "请选择银行卡");
+                    JiudiantongUtil.showShortToast(this, "请选择银行卡");
                     return;
                 }
                 // The amount is built by joining the selected picker item with unitSuffix as text,
@@ -80,7 +80,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                 // Zero is rejected before the limit check so an empty withdrawal never reaches the
                 // confirmation dialog.
                 if (amount == 0){
-                    JiudiantongUtil.showToast(this, "金额需大于0");
+                    JiudiantongUtil.showShortToast(this, "金额需大于0");
                     return;
                 }
 
@@ -118,7 +118,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                                 // Cashing type "2" goes with this screen; other values are not set
                                 // here.
                                 ownerAddCashingModel.setCashinType("2");
-                                CommonRequest.getInstance(BusinessAccountKitingActivity.this).request(ownerAddCashingModel, new ResponseListener() {
+                                CommonRequest.forActivity(BusinessAccountKitingActivity.this).sendOwnerAddCashing(ownerAddCashingModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         checkAndRequest();

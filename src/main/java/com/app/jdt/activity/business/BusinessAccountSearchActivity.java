@@ -92,7 +92,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
         model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         model.setSearchValue(query);
 
-        CommonRequest.getInstance((RxFragmentActivity)this).request(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity)this).sendAccountFlowList(model, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel baseModel) {

@@ -96,7 +96,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
         SearchModel searchModel = new SearchModel();
         searchModel.setType("5");
         showLoading2();
-        CommonRequest.with((RxFragmentActivity) this).request(searchModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSearchType(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 loadingDialog.cancel();
@@ -135,7 +135,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
     private void showRankDialog() {
         // The list is empty while the rank request is still running or after it failed.
         if (rankList == null || rankList.size() == 0) {
-            JiudiantongUtil.showToast(AddBusinessActivity.this, "商家级别数据获取失败");
+            JiudiantongUtil.showShortToast(AddBusinessActivity.this, "商家级别数据获取失败");
             return;
         }
         // Only the current choice is marked, so the dialog shows exactly one item checked.
@@ -144,7 +144,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
                 Screen.status = TextUtils.equals(selectedRank.srcKey, Screen.srcKey) ? 1 : 0;
             }
         }
-        beforeShowDialog();
+        hideKeyboard();
         ListPullFromBottonDialog customDateTimeDialog = new ListPullFromBottonDialog(AddBusinessActivity.this, rankList, new ListPullFromBottonDialog.OnResultListener() {
             @Override
             public void onResult(Screen customTime) {
@@ -188,7 +188,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
         // onSuccess.
         MerchantUserModel model = new MerchantUserModel();
         model.setMerchantGuid(merchantGuid);
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendMerchantUser(model, this);
     }
 
     /**
@@ -208,7 +208,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
         merchant.setMerchantAddress(edtAddress.getText().toString() == null ? "" : edtAddress.getText().toString());
         // Only contacts flagged isNewAdd are sent with an update.
         updateMerchantModel.setUserInfo(JSON.toJSONString(getContactUsers(true)));
-        CommonRequest.with((RxFragmentActivity) this).request(updateMerchantModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMerchant(updateMerchantModel, this);
     }
 
     /**
@@ -265,19 +265,19 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
                 // Checks run in order: name, address, rank, contacts. The first failure shows a
                 // toast and stops.
                 if(TextUtil.isEmpty(edtName.getText().toString())){
-                    JiudiantongUtil.showToast(AddBusinessActivity.this,"商家名称不能为空！");
+                    JiudiantongUtil.showShortToast(AddBusinessActivity.this,"商家名称不能为空！");
                     return;
                 }
                 if(TextUtil.isEmpty(edtAddress.getText().toString())){
-                    JiudiantongUtil.showToast(AddBusinessActivity.this,"商家地址不能为空！");
+                    JiudiantongUtil.showShortToast(AddBusinessActivity.this,"商家地址不能为空！");
                     return;
                 }
                 if(selectedRank==null){
-                    JiudiantongUtil.showToast(AddBusinessActivity.this,"请选择商家级别！");
+                    JiudiantongUtil.showShortToast(AddBusinessActivity.this,"请选择商家级别！");
                     return;
                 }
                 if(merchantUser==null||getContactUsers(false)==null || getContactUsers(false).size()==0 ){
-                    JiudiantongUtil.showToast(AddBusinessActivity.this,"请添加联系人");
+                    JiudiantongUtil.showShortToast(AddBusinessActivity.this,"请添加联系人");
                     return;
                 }
                 // An existing merchant means edit; otherwise initGestureDetector submits a new
@@ -323,7 +323,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
         addMerchantModel.setMerchantAddress(edtAddress.getText().toString() == null ? "" : edtAddress.getText().toString());
         addMerchantModel.setMerchantName(edtName.getText().toString() == null ? "" : edtName.getText().toString());
         addMerchantModel.setUserInfo(JSON.toJSONString(getContactUsers(false)));
-        CommonRequest.with((RxFragmentActivity) this).request(addMerchantModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendAddMerchant(addMerchantModel, this);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class AddMachineActivity extends BaseActivity implements View.OnClickList
         String address = edtEquipmentAddress.getText().toString().trim();
         String commission = edtCommission.getText().toString().trim();
         if (TextUtil.isEmpty(code)) {
-            JiudiantongUtil.showToast(this, "请输入设备编号！");
+            JiudiantongUtil.showShortToast(this, "请输入设备编号！");
             return;
         }
         if (TextUtil.isEmpty(commission)) {
@@ -107,7 +107,7 @@ public class AddMachineActivity extends BaseActivity implements View.OnClickList
         try {
             commissionValue = Double.parseDouble(commission);
         } catch (NumberFormatException e) {
-            JiudiantongUtil.showToast(this, "请输入正确的佣金！");
+            JiudiantongUtil.showShortToast(this, "请输入正确的佣金！");
             return;
         }
         showLoading2();

@@ -75,12 +75,12 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
     public void setupWindow() {
         showLoading2();
         MerchantModel model = new MerchantModel();
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendMerchant(model, this);
     }
 
     public void updateMerchant(UpdateMerchantModel model) {
         showLoading2();
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMerchant(model, this);
     }
 
 
@@ -97,7 +97,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
             adapter.merchants.addAll(merchants);
 
 
-            adapter.onDataChanged();
+            adapter.closeAllItems();
 
             adapter.notifyDataSetChanged();
         } else if (request instanceof UpdateMerchantModel) {

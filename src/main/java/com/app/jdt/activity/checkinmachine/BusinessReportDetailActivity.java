@@ -113,7 +113,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         request.setBeginDate(beginDate);
         request.setEndDate(endDate);
         request.setMerchantGuid(null != merchant ? merchant.getGuid() : JdtConstant.hotelUser.getMerchantGuid());
-        CommonRequest.getInstance(this).requestCommissionSummary(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderCommissionSummary(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
                 checkAndRequest();
@@ -617,7 +617,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                 break;
             case R.id.calendar_up_button:
                 if (reportType == 0) {
-                    DateUtilFormat.previousWeek(dayCalendar);
+                    DateUtilFormat.minusSixDays(dayCalendar);
                 } else if (reportType == 1) {
                     // Moving back from the first half goes to the second half of the previous
                     // year; from the second half it goes to the first half of the same year.
@@ -643,7 +643,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         showLoading2();
         MerchantModel request = new MerchantModel();
         request.setGuid(merchantGuid);
-        CommonRequest.getInstance(this).requestMerchant(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendMerchant(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
                 checkAndRequest();

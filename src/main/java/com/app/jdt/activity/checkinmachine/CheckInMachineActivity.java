@@ -157,7 +157,7 @@ public class CheckInMachineActivity extends BaseActivity {
         HotelEquipmentToPageModel hotelEquipmentToPageModel = new HotelEquipmentToPageModel();
         hotelEquipmentToPageModel.setOrderBy(orderBy);
         hotelEquipmentToPageModel.setMerchantGuid(JdtConstant.hotelUser.getMerchantGuid());
-        CommonRequest.getInstance(this).sendHotelEquipmentToPage(hotelEquipmentToPageModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelEquipmentToPage(hotelEquipmentToPageModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 checkAndRequest();

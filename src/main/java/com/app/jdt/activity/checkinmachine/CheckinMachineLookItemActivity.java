@@ -76,7 +76,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
             orderType = rzjSummaryBean.getOrderType();
             // Order type "1" titles the screen as hourly-room commission, any other value as
             // full-day room commission, followed by the summary count.
-            titleTvTitle.setText(FontFormat.format(this, -1, (TextUtil.contentEquals("1", orderType) ? "钟点房" : "全日房") + "佣金", R.style.font_medium_white, "（" + rzjSummaryBean.getSl() + "）"));
+            titleTvTitle.setText(FontFormat.buildTwoPartText(this, -1, (TextUtil.contentEquals("1", orderType) ? "钟点房" : "全日房") + "佣金", R.style.font_medium_white, "（" + rzjSummaryBean.getSl() + "）"));
         } else if (unfinished) {
             // Placeholder count until the first successful response replaces it with the real
             // number of rows.
@@ -114,7 +114,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
         // Null rather than "0" when not unfinished, so the filter is left out instead of being
         // sent as false.
         rzjCommissionDetailModel.setNotComplete(unfinished ? "1" : null);
-        CommonRequest.with((RxFragmentActivity)this).request(rzjCommissionDetailModel, this);
+        CommonRequest.forActivity((RxFragmentActivity)this).sendRzjCommissionDetail(rzjCommissionDetailModel, this);
     }
 
     @OnClick({R.id.title_btn_left})
@@ -146,7 +146,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
             if (rzjCommissionDetailOfDateModel != null && rzjCommissionDetailOfDateModel.getResult() != null && !rzjCommissionDetailOfDateModel.getResult().isEmpty()) {
                 detailList.addAll(rzjCommissionDetailOfDateModel.getResult());
                 if (unfinished) {
-                    titleTvTitle.setText(FontFormat.format(this, -1, "未结单", R.style.font_medium_white, "（" + detailList.size() + "）"));
+                    titleTvTitle.setText(FontFormat.buildTwoPartText(this, -1, "未结单", R.style.font_medium_white, "（" + detailList.size() + "）"));
                 }
                 double money = 0;
                 // Sum the machine commission, falling back to the general commission when it is empty

@@ -77,7 +77,7 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
         showLoading2();
         GetSimpleFwddzbInfoModel getSimpleFwddzbInfoModel = new GetSimpleFwddzbInfoModel();
         getSimpleFwddzbInfoModel.setOrderGuid(orderGuid);
-        CommonRequest.with((RxFragmentActivity)this).request(getSimpleFwddzbInfoModel, this);
+        CommonRequest.forActivity((RxFragmentActivity)this).sendSimpleFwddzbInfo(getSimpleFwddzbInfoModel, this);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class ContactPersonListAcitivty extends BaseActivity
     public void loadContacts() {
         MerchantUserModel model = new MerchantUserModel();
         model.setMerchantGuid(merchantGuid);
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendMerchantUser(model, this);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ContactPersonListAcitivty extends BaseActivity
             if(user != null) {
                 model.setUserId(user.getUserId() + "");
             }
-            CommonRequest.with((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendDeleteMerchant(model, this);
         }
     }
 
@@ -212,7 +212,7 @@ public class ContactPersonListAcitivty extends BaseActivity
             model.setPassword("000000");
         }
         showLoading2();
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendResetPassword(model, this);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ContactPersonListAcitivty extends BaseActivity
         }
         model.setState(state);
         showLoading2();
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMerchantUser(model, this);
     }
 
     @Override

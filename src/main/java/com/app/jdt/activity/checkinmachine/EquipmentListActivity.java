@@ -71,7 +71,7 @@ public class EquipmentListActivity extends BaseActivity
         if(merchant != null) {
             MachineModel model = new MachineModel();
             model.setMerchantGuid(merchant.getGuid());
-            CommonRequest.with((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendMachine(model, this);
         }
     }
 

@@ -54,7 +54,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
         showLoading2();
         // The request replies to this activity through onSuccess or onError, which dispatch on the
         // type of the request model.
-        CommonRequest.a((RxFragmentActivity) this).a(new MachineModel(),this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendMachine(new MachineModel(),this);
     }
 
     /**
@@ -84,7 +84,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
         }else if(request instanceof UpdateMachineModel){
             // After an open or close succeeds the adapter is reset and the whole list is fetched
             // again, so the rows show the state the server now holds.
-            machineAdapter.reset();
+            machineAdapter.closeAllItems();
             //操作设备成功
             setupWindow();
         }
@@ -109,7 +109,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
         }
         model.setEffective(effective);//0 开启 1 关闭
         showLoading2();
-        CommonRequest.a((RxFragmentActivity) this).a(model,this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMachine(model,this);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
                     // MathExtend.add is used instead of plain +, which would let binary rounding
                     // creep in. For example, scores 1.1 and 2.2 give 3.3. getHouseScore must be
                     // non-null.
-                    totalScore = MathExtend.add(totalScore, r.getHouseScore().doubleValue());
+                    totalScore = MathExtend.add2(totalScore, r.getHouseScore().doubleValue());
                     // A separator goes in before every guid except the first, so there is no
                     // leading or trailing comma.
                     if (TextUtil.isEmpty(guids.toString())) {
@@ -193,7 +193,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
                 DoAssignModel doAssignModel = new DoAssignModel();
                 doAssignModel.setEaGuids(eaGuids);
                 doAssignModel.setGuids(guids);
-                CommonRequest.getInstance(ClearPersonActivity.this).request(doAssignModel, new ResponseListener() {
+                CommonRequest.forActivity(ClearPersonActivity.this).sendDoAssign(doAssignModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel m, BaseModel res) {
                         // The loading indicator is dismissed on both outcomes before anything else

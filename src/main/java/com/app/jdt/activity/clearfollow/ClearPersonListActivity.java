@@ -68,7 +68,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
         adapter = new ClearPersonItemAdapter(this);
         adapter.setData(users);
         rvKsRoom.setAdapter(adapter);
-        adapter.setListener(this);
+        adapter.setClickListener(this);
         LinearLayoutManager ms = new LinearLayoutManager(this);
         ms.setOrientation(LinearLayoutManager.VERTICAL);
         rvKsRoom.setLayoutManager(ms);
@@ -82,7 +82,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
         showLoading2();
         MemberGroupModel model = new MemberGroupModel();
         model.setGroupIds("335");
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendMemberGroup(model, this);
     }
 
     /**
@@ -99,7 +99,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
             adapter.setData(users);
             adapter.notifyDataSetChanged();
             // Items are reset only after the data has been swapped in.
-            adapter.resetItems();
+            adapter.closeAllItems();
             int unWork = 0;
             int hadWork = 0;
             for (HotelUser u : users) {
@@ -148,7 +148,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
                         model.setUserId(user.getUserId());
                         // Flips the status: 0 becomes 1, and anything else becomes 0.
                         model.setWorkStatus(user.getWorkStatus() == 0 ? 1 : 0);
-                        CommonRequest.getInstance((RxFragmentActivity) ClearPersonListActivity.this).request(model, ClearPersonListActivity.this);
+                        CommonRequest.forActivity((RxFragmentActivity) ClearPersonListActivity.this).sendWorkStatus(model, ClearPersonListActivity.this);
                     }
                 }
 

@@ -105,13 +105,13 @@ public class HouseListActivity extends BaseActivity {
         String guids = getIntent().getStringExtra("guids");
         OrderInfoModel model = new OrderInfoModel();
         model.setOrderGuids(guids);
-        CommonRequest.getInstance(this).sendOrderInfo(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {
                 // Loading state is released on both success and error before the list itself is
                 // touched.
                 checkAndRequest();
-                houseList.d();
+                houseList.onRefreshComplete();
                 try {
                     List<Fwddzb> list = ((OrderInfoModel) extra).getResult();
                     // The adapter's existing list is cleared and refilled in place when it exists,
@@ -146,7 +146,7 @@ public class HouseListActivity extends BaseActivity {
             @Override
             public void onError(BaseModel response, JdtException exception) {
                 checkAndRequest();
-                houseList.d();
+                houseList.onRefreshComplete();
             }
         });
     }
@@ -156,7 +156,7 @@ public class HouseListActivity extends BaseActivity {
         UniqueModel model = new UniqueModel();
         model.setType(type);
         model.setKey(uniqueKey);
-        CommonRequest.getInstance(this).sendUniqueRequest(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnique(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {
                 checkAndRequest();

@@ -92,7 +92,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
                 // Restore wipes the saved override for every current slot, then shows the server
                 // defaults again.
                 for(int i = 0; i < replies.size(); i++) {
-                    SharedPreferencesHelper.saveValue(this, "COMMON_REPLY_" + i, (String) null);
+                    SharedPreferencesHelper.saveString(this, "COMMON_REPLY_" + i, (String) null);
                 }
                 replies.clear();
                 replies.addAll(defaultReplies);
@@ -123,7 +123,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
 
         HotelCommentOperationModel model = new HotelCommentOperationModel();
         model.setCsId(JdtConstant.hotelUser.getCsId());
-        CommonRequest.getInstance(this).sendCommentOperation(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCommentOperation(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {
                 HotelCommentOperationModel model = (HotelCommentOperationModel) extra;
@@ -172,7 +172,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
                 // The edited text replaces the selected slot and is saved under that same index,
                 // so it survives until Restore.
                 replies.set(adapter.getSelectedPosition(), selectedReply);
-                SharedPreferencesHelper.saveValue(this, "COMMON_REPLY_" + adapter.getSelectedPosition(), selectedReply);
+                SharedPreferencesHelper.saveString(this, "COMMON_REPLY_" + adapter.getSelectedPosition(), selectedReply);
                 adapter.notifyDataSetChanged();
             }
         }

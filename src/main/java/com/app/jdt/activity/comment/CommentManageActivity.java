@@ -116,7 +116,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         rightButton2.setImageResource(R.mipmap.zk50);
         calenderBtnDate.setVisibility(View.VISIBLE);
 
-        calendar = DateUtilFormat.getCalendar();
+        calendar = DateUtilFormat.currentCalendarSync();
         selectedDate = DateUtilFormat.formatDate(calendar);
         calenderText.setText(selectedDate);
 
@@ -270,7 +270,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
 
                 // The checked-out tab always restarts on today's date, discarding any day or range
                 // picked before.
-                calendar = DateUtilFormat.getCalendar();
+                calendar = DateUtilFormat.currentCalendarSync();
                 selectedDate = DateUtilFormat.formatDate(calendar);
                 calenderText.setText(selectedDate);
                 commentRequest.setBeginDate(selectedDate);
@@ -299,7 +299,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         commentRequest.setPageIndex(pageIndex);
         commentRequest.setPageSize(pageSize);
 
-        CommonRequest.getInstance(this).request(commentRequest, new ResponseListener() {
+        CommonRequest.forActivity(this).sendMemberHouseCommentList(commentRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();
@@ -443,7 +443,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the shared media player so playback started from this screen stops with it.
-        MediaPlayeUtils.getInstance(this).release();
+        MediaPlayeUtils.getInstance(this).resetPlayer();
     }
 
     List<Screen> screens = new ArrayList<>();

@@ -55,7 +55,7 @@ public class CommentReplyActivity extends BaseActivity {
 
                 // Blank or whitespace-only text is refused, and the returned text is trimmed.
                 if (TextUtil.isEmpty(tvNote.getText().toString().trim())) {
-                    JiudiantongUtil.showToast(this, "回复信息不能为空！");
+                    JiudiantongUtil.showShortToast(this, "回复信息不能为空！");
                     return;
                 }
                 Intent intent = new Intent();

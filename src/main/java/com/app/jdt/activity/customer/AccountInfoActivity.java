@@ -181,14 +181,14 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         pullRefreshList.setAdapter(listAdapter);
         pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
                 setupWindow();
 
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo = 1;
                 setupWindow();
             }
@@ -284,13 +284,13 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request.setAccountType(accountType + "");
         // The reply is matched to whatever pageNo holds when it comes back, so two overlapping
         // requests can both use the same page number.
-        CommonRequest.getInstance(this).selectAccountFlowList(request, new ResponseListener() {
+        CommonRequest.forActivity(this).selectAccountFlowList(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 checkAndRequest();
 
                 // Ends the pull-to-refresh animation on both success and error.
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 SelectAccountFlowListModel resultModel = (SelectAccountFlowListModel) responseModel;
                 result = resultModel.getResult();
                 if (result != null) {
@@ -313,7 +313,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
             public void onError(BaseModel requestModel, JdtException error) {
                 checkAndRequest();
 
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 result = null;
                 // A failed later page keeps the rows already loaded and does not step pageNo back,
                 // so the next pull-up skips that page.
@@ -379,7 +379,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request.setDateFlag(calendar.get(1) + "");
         request.setBegindate(startDate);
         request.setEnddate(endDate);
-        CommonRequest.getInstance(this).searchMember(request, new ResponseListener() {
+        CommonRequest.forActivity(this).searchMember(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 checkAndRequest();
@@ -423,7 +423,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
 
             @Override
             public void onError(BaseModel requestModel, JdtException error) {
-                JiudiantongUtil.showToast(AccountInfoActivity.this, "查询失败");
+                JiudiantongUtil.showShortToast(AccountInfoActivity.this, "查询失败");
 
             }
         });
@@ -463,7 +463,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         if (type == 1) {
             holder.setText(R.id.tv_middle_top, "充值赠送");
         } else {
-            holder.setText(R.id.tv_middle_top, JiudiantongUtil.getAccountItemName(item.getAccountItem()));
+            holder.setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(item.getAccountItem()));
         }
         // Rows are numbered from 1. The order number is shown when it exists, otherwise the trade
         // number, followed by room info if any.

@@ -132,7 +132,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
 
     private void initViews() {
         titleTvTitle.setText("积分流水");
-        calendar = DateUtilFormat.getCalendar();
+        calendar = DateUtilFormat.currentCalendarSync();
         calenderBtnDate.setVisibility(View.VISIBLE);
         ivSort.setImageResource(R.mipmap.screen_01);
         ivScreen.setImageResource(R.mipmap.ssx50);
@@ -149,7 +149,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // Bound to the pull-up callback: advances one page and appends the results.
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
                 setupWindow();
             }
@@ -157,7 +157,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
             // Bound to the pull-down callback: goes back to page 1, so the response replaces the
             // list.
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo=1;
                 setupWindow();
             }
@@ -272,12 +272,12 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         flowModel.setCode(sortCode);
         // Must match the page size assumed by the pull-up paging, which is 20 rows per page.
         flowModel.setPageSize("20");
-        CommonRequest.getInstance(AccountJifengActivity.this).requestAccountFlowList(flowModel, new ResponseListener() {
+        CommonRequest.forActivity(AccountJifengActivity.this).requestAccountFlowList(flowModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 checkAndRequest();
                 // Ends the pull-to-refresh animation on both success and error.
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 SelectAccountFlowListModel response = (SelectAccountFlowListModel) res;
                 resultEntry = response.getResult();
                 if(resultEntry!=null){
@@ -298,7 +298,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
             @Override
             public void onError(BaseModel req, JdtException exception) {
                 checkAndRequest();
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 // Only a failed first page clears the list and the summary. A failed later page
                 // keeps the rows already shown, but pageNo stays advanced.
                 resultEntry=null;
@@ -338,7 +338,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         model.setDateFlag(calendar.get(Calendar.YEAR)+"");
         model.setBegindate(startDate);
         model.setEnddate(endDate);
-        CommonRequest.getInstance(AccountJifengActivity.this).requestMemberSearch(model, new ResponseListener() {
+        CommonRequest.forActivity(AccountJifengActivity.this).requestMemberSearch(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 checkAndRequest();
@@ -377,7 +377,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
 
             @Override
             public void onError(BaseModel req, JdtException exception) {
-                JiudiantongUtil.showToast(AccountJifengActivity.this,"查询失败");
+                JiudiantongUtil.showShortToast(AccountJifengActivity.this,"查询失败");
             }
         });
     }
@@ -406,14 +406,14 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         // zero or more are labelled and coloured as earned, and negative amounts as deducted.
         holder.setText(R.id.tv_position,position+1+".")
                 .setText(R.id.tv_middle_top,item.getIntegral()>=0?"积分":"已扣积分")
-                .setText(R.id.tv_right_top,"("+ JiudiantongUtil.getIntegralItemName(item.getIntegralItem()+"")+")")
+                .setText(R.id.tv_right_top,"("+ JiudiantongUtil.getConsumeTypeName(item.getIntegralItem()+"")+")")
                 .setText(R.id.tv_middle_bottom,formatAddTime(item)+(TextUtil.isEmpty(item.getOrderNo())?" 交易单号："+item.getTradeNo():" 订单号："+item.getOrderNo()))
                 .setText(R.id.tv_right_money,TextUtil.formatTwoDecimals(item.getIntegral()))
                 .setTextColorRes(R.id.tv_right_money,item.getIntegral()>=0? R.color.font_standard_green:R.color.font_orange)
                 .itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new JifengItemDialog(AccountJifengActivity.this,item,JiudiantongUtil.getIntegralItemName(item.getIntegralItem()+"").toString(),"").show();
+                new JifengItemDialog(AccountJifengActivity.this,item,JiudiantongUtil.getConsumeTypeName(item.getIntegralItem()+"").toString(),"").show();
             }
         });
     }

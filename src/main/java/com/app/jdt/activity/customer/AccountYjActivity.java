@@ -177,13 +177,13 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         pullRefreshList.setAdapter(listAdapter);
         pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageIndex++;
                 loadOrders();
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageIndex = 1;
                 loadOrders();
             }
@@ -213,7 +213,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
             requestModel.setBegindate(startDate);
             requestModel.setEnddate(endDate);
         }
-        CommonRequest.getInstance(this)
+        CommonRequest.forActivity(this)
                 .request(requestModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel data) {
@@ -272,7 +272,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
                 if (!TextUtil.contentEquals((CharSequence) "1", (CharSequence) bean.getOrderType())) {
                     // MathExtend.add works on the string totals, so num_ye stays a decimal string;
                     // it starts at "0".
-                    num_ye = MathExtend.add(num_ye, bean.getRzts());
+                    num_ye = MathExtend.addStrings(num_ye, bean.getRzts());
                 }
             }
             txtYe.setText("全部 " + (int) sumTotal + "项" + "/夜间数：" + num_ye);

@@ -291,7 +291,7 @@ public class BecomeMemberActivity extends BaseActivity {
     }
 
     private boolean isPhoneValid() {
-        return JiudiantongUtil.isMobile(phoneNumEdit.getText().toString());
+        return JiudiantongUtil.isValidPhone(phoneNumEdit.getText().toString());
     }
 
     class ButtOnclick implements View.OnClickListener {
@@ -310,7 +310,7 @@ public class BecomeMemberActivity extends BaseActivity {
                                     // the maximum; e.g. "abc" is rejected and the dialog stays
                                     // open.
                                     if (mInputText.length() < 4 || mInputText.length() > 10) {
-                                        JiudiantongUtil.showToast(BecomeMemberActivity.this, "只允许输入4-10位数字或英文");
+                                        JiudiantongUtil.showShortToast(BecomeMemberActivity.this, "只允许输入4-10位数字或英文");
                                         return;
                                     }
                                     memberIdTv.setText(mInputText);
@@ -438,7 +438,7 @@ public class BecomeMemberActivity extends BaseActivity {
                     break;
                 case R.id.mem_recharge_money:
                     if (selectedRank == null) {
-                        JiudiantongUtil.showToast(BecomeMemberActivity.this, "请先选择会员级别");
+                        JiudiantongUtil.showShortToast(BecomeMemberActivity.this, "请先选择会员级别");
                         return;
                     }
                     // Each preset keeps "recharge,giving" in srcKey, e.g. "500,50", which
@@ -579,7 +579,7 @@ public class BecomeMemberActivity extends BaseActivity {
                 if (TextUtil.isEmpty(recharge)) {
                     recharge = "0";
                 }
-                recharge = MathExtend.multiply(recharge, personNum);
+                recharge = MathExtend.multiplyStrings(recharge, personNum);
                 totalText = "0";
             } else {
                 String keys[] = selectedRecharge.srcKey.split(",");
@@ -587,12 +587,12 @@ public class BecomeMemberActivity extends BaseActivity {
                 if (TextUtil.isEmpty(recharge)) {
                     recharge = "0";
                 }
-                recharge = MathExtend.multiply(recharge, personNum);
+                recharge = MathExtend.multiplyStrings(recharge, personNum);
                 gift = keys[1];
                 if (TextUtil.isEmpty(gift)) {
                     gift = "0";
                 }
-                totalText = MathExtend.multiply(gift, personNum);
+                totalText = MathExtend.multiplyStrings(gift, personNum);
             }
         }
         String memFee = memMoney.getText().toString();
@@ -606,7 +606,7 @@ public class BecomeMemberActivity extends BaseActivity {
         detailBuffer.append(" 赠送");
         detailBuffer.append("¥").append(totalText);
         buttomInfoText.setText(detailBuffer.toString());
-        totalAmount = MathExtend.add(memberFee, recharge);
+        totalAmount = MathExtend.addStrings(memberFee, recharge);
     }
 
     public void updateRemarkIcon() {
@@ -788,15 +788,15 @@ public class BecomeMemberActivity extends BaseActivity {
             String totalGiven;
             if (TextUtil.contentEquals(selectedRecharge.srcKey, "custom")) {
                 totalAmount = memRechargeMoney.getText().toString().replace("¥", "");
-                totalAmount = MathExtend.multiply(totalAmount, personNum);
+                totalAmount = MathExtend.multiplyStrings(totalAmount, personNum);
                 vipMember.setRechargeAmount(Double.parseDouble(totalAmount));
                 vipMember.setGivingAmount(0D);
             } else {
                 String[] keys = selectedRecharge.srcKey.split(",");
                 totalAmount = keys[0];
-                totalAmount = MathExtend.multiply(totalAmount, personNum);
+                totalAmount = MathExtend.multiplyStrings(totalAmount, personNum);
                 totalGiven = keys[1];
-                totalGiven = MathExtend.multiply(totalGiven, personNum);
+                totalGiven = MathExtend.multiplyStrings(totalGiven, personNum);
                 vipMember.setRechargeAmount(Double.parseDouble(totalAmount));
                 vipMember.setGivingAmount(Double.parseDouble(totalGiven));
             }

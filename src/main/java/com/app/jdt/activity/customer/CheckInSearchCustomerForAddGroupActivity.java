@@ -71,7 +71,7 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
     public void submitCheckIn() {
         showLoading2();
         SaveOrUpdateRzrModel requestModel = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).request(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // This runs on both success and error, before the result is read.

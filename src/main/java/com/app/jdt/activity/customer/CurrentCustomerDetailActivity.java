@@ -30,7 +30,7 @@ public class CurrentCustomerDetailActivity extends HistoryCustomerDetailActivity
         if (member != null) {
             // Floor and room number are joined as strings before formatting, for example "3" +
             // "05" gives "305".
-            tvCurrentRight.setText(FontFormat.formatRoomNumber(member.getLouceng() + member.getFjh(), member.getHouseNo()) +
+            tvCurrentRight.setText(FontFormat.chooseNonEmpty(member.getLouceng() + member.getFjh(), member.getHouseNo()) +
                     "房 ( " + UtilsStateTransition.getRoomStatusText(member.getStatus()) + " ) ");
         } else {
             tvCurrentRight.setText("");

@@ -183,7 +183,7 @@ public class EditMemberActivity extends BaseActivity {
     private void showRankDialog() {
         // Changing the level is only allowed while "lock level" is checked.
         if (!chbJibie.isChecked()) {
-            JiudiantongUtil.showToast(EditMemberActivity.this, "请先勾选锁定级别！");
+            JiudiantongUtil.showShortToast(EditMemberActivity.this, "请先勾选锁定级别！");
             return;
         }
         List<Screen> screens = new ArrayList<Screen>();
@@ -242,7 +242,7 @@ public class EditMemberActivity extends BaseActivity {
         showLoading2();
         BecomeMemLogModel memLogModel = new BecomeMemLogModel();
         memLogModel.setMemberId(member.getMemberId());
-        CommonRequest.getInstance(this).request(memLogModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBecomeMemLog(memLogModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequstModel, BaseModel baseRespone) {
                 // Called on both success and error, so the loading state started above is settled
@@ -269,7 +269,7 @@ public class EditMemberActivity extends BaseActivity {
      */
     public void loadRankList() {
         final SeachVipModel seachVipModel = new SeachVipModel();
-        CommonRequest.getInstance(this).request(seachVipModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSeachVip(seachVipModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequstModel, BaseModel baseRespone) {
                 final SeachVipModel seachVipModel = (SeachVipModel) baseRespone;
@@ -617,7 +617,7 @@ public class EditMemberActivity extends BaseActivity {
                     String dateNew = memExpiryDate.getText().toString();
                     // An expiry date is required before save.
                     if (dateNew == null || dateNew.isEmpty()) {
-                        JiudiantongUtil.showToast(EditMemberActivity.this, "请选择截止时间");
+                        JiudiantongUtil.showShortToast(EditMemberActivity.this, "请选择截止时间");
                         return;
                     }
                     becomeMemberHelp.wxOrZhifubaoPay();//走微信支付宝
@@ -644,7 +644,7 @@ public class EditMemberActivity extends BaseActivity {
                     BottomDateSelectDialog bottomDateSelectDialog = DialogHelp.bottomDateSelect(EditMemberActivity.this, currentYear, currentMonth, currentDay, new BottomDateSelectDialog.OnTimeChange() {
                         @Override
                         public void onTimeChanged(int year, int month, int dayOfMonth) {
-                            memExpiryDate.setText(year + "-" + TextUtil.padZero(month) + "-" + TextUtil.padZero(dayOfMonth));
+                            memExpiryDate.setText(year + "-" + TextUtil.padTwoDigits(month) + "-" + TextUtil.padTwoDigits(dayOfMonth));
                         }
                     });
                     // Picks are limited to the years from the current one to 50 years ahead.

@@ -146,7 +146,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
             ibAddPhoto.setVisibility(View.GONE);
             ivPhoto.setVisibility(View.VISIBLE);
             try {
-                OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(url), ivPhoto, R.mipmap.head_01);
+                OkHttp.loadImage(this, JiudiantongUtil.buildUrl(url), ivPhoto, R.mipmap.head_01);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -187,7 +187,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         CustomerSingleDetailModel memberResp = new CustomerSingleDetailModel();
         memberResp.setGuid(memberId);
         hideSoftInput();
-        CommonRequest.getInstance(this).getCustomerSingleDetail(memberResp, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCustomerSingleDetail(memberResp, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -240,14 +240,14 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
                 // The new number is saved unverified.
                 model.setPhoneVerify(false);
                 SaveOrUpdateRzrModel saveModel = new SaveOrUpdateRzrModel(model);
-                CommonRequest.getInstance(HistoryCustomerDetailActivity.this).saveOrUpdateRzr(saveModel, new ResponseListener() {
+                CommonRequest.forActivity(HistoryCustomerDetailActivity.this).saveOrUpdateRzr(saveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel response, BaseModel request) {
                         checkAndRequest();
                         member.setLxdh(phone);
                         tvPhoneNumber.setText(phone);
                         hideSoftInput();
-                        JiudiantongUtil.showToast(HistoryCustomerDetailActivity.this, "修改成功");
+                        JiudiantongUtil.showShortToast(HistoryCustomerDetailActivity.this, "修改成功");
                         // Hands the edited guid and phone back to the caller; the local member is
                         // updated first so the extra carries the new number.
                         setResult(RESULT_OK, new Intent().putExtra("guid", member.getGuid()).putExtra("phone", member.getLxdh()));
@@ -335,7 +335,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
                 String headUrl = member.getCheckinImg();
                 if (member != null && !TextUtils.isEmpty(headUrl)) {
                     try {
-                        showImage((ImageView) view, JiudiantongUtil.getImageUrl(headUrl));
+                        showImage((ImageView) view, JiudiantongUtil.buildUrl(headUrl));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -345,7 +345,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
                 String welcomeUrl = member.getGrzlfj();
                 if (member != null && !TextUtils.isEmpty(welcomeUrl)) {
                     try {
-                        showImage((ImageView) view, JiudiantongUtil.getImageUrl(welcomeUrl));
+                        showImage((ImageView) view, JiudiantongUtil.buildUrl(welcomeUrl));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -403,7 +403,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         ((TextView) view.findViewById(R.id.tv_id_card_addres)).setText(info.getDz());
         if (!TextUtils.isEmpty(info.getSfzxp())) {
             try {
-                OkHttp.loadImage(HistoryCustomerDetailActivity.this, JiudiantongUtil.getImageUrl(info.getSfzxp()), (ImageView) view.findViewById(R.id.iv_id_card_photo), R.mipmap.head_01);
+                OkHttp.loadImage(HistoryCustomerDetailActivity.this, JiudiantongUtil.buildUrl(info.getSfzxp()), (ImageView) view.findViewById(R.id.iv_id_card_photo), R.mipmap.head_01);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -458,7 +458,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         // The photo is fetched as a file and set on success; on failure the image keeps whatever
         // it already showed.
         if (!TextUtils.isEmpty(customer.getSfzxp()))
-            OkHttp.downloadImage(HistoryCustomerDetailActivity.this, JiudiantongUtil.getDownloadUrl(customer.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
+            OkHttp.downloadImage(HistoryCustomerDetailActivity.this, JiudiantongUtil.buildUrl(customer.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
                 @Override
                 public void onImageLoaded(File imageFile, Bitmap bitmap, String imagePath) {
                     ((ImageView) view.findViewById(R.id.focm_lv_passport)).setImageBitmap(bitmap);

@@ -101,7 +101,7 @@ public class MemberLeverDetailActivity extends BaseActivity{
 		FxListModel fxListModel = new FxListModel();
 		// The room-type list is loaded so the child rows can be built from it; on error nothing is
 		// shown.
-		CommonRequest.getInstance(this).sendFxList(fxListModel, new ResponseListener() {
+		CommonRequest.forActivity(this).sendFxList(fxListModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();

@@ -258,9 +258,9 @@ public class MemberRechargActivity extends BaseActivity {
             if (TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
                 // The custom label is stored as "¥<amount>", so the sign must be stripped before
                 // multiplying.
-                gavingString = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
+                gavingString = MathExtend.multiplyStrings(memRechargeMoney.getText().toString().replace("¥", ""), countString);
             } else {
-                gavingString = MathExtend.multiply(rechargeOption.srcKey.split(",")[0], countString);
+                gavingString = MathExtend.multiplyStrings(rechargeOption.srcKey.split(",")[0], countString);
             }
         } else {
             gavingString = "0";
@@ -304,19 +304,19 @@ public class MemberRechargActivity extends BaseActivity {
             String tradeMoney;
             String gavingMoney;
             if(TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
-                tradeMoney = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
+                tradeMoney = MathExtend.multiplyStrings(memRechargeMoney.getText().toString().replace("¥", ""), countString);
                 // Custom amounts never earn a gift.
                 gavingMoney = "0";
 
             } else {
                 String keys[] = rechargeOption.srcKey.split(",");
-                tradeMoney = MathExtend.multiply(keys[0], countString);
-                gavingMoney = MathExtend.multiply(keys[1], countString);
+                tradeMoney = MathExtend.multiplyStrings(keys[0], countString);
+                gavingMoney = MathExtend.multiplyStrings(keys[1], countString);
             }
             model.setTradeMoney(tradeMoney);
             model.setGavingMoney(gavingMoney);
         }
-        CommonRequest.getInstance(this).memberRecharge(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRecharge(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model1, BaseModel model2) {
                 checkAndRequest();
@@ -399,12 +399,12 @@ public class MemberRechargActivity extends BaseActivity {
         String rechargeMoney = "0.0";
         if(rechargeOption!=null){
             if(TextUtil.contentEquals(rechargeOption.srcKey, "custom")) {
-                rechargeMoney = MathExtend.multiply(memRechargeMoney.getText().toString().replace("¥", ""), countString);
+                rechargeMoney = MathExtend.multiplyStrings(memRechargeMoney.getText().toString().replace("¥", ""), countString);
                 giving = "0";
             }else {
                 String keys[] = rechargeOption.srcKey.split(",");
-                rechargeMoney = MathExtend.multiply(keys[0], countString);
-                giving = MathExtend.multiply(keys[1], countString);
+                rechargeMoney = MathExtend.multiplyStrings(keys[0], countString);
+                giving = MathExtend.multiplyStrings(keys[1], countString);
             }
         }
         sb.append("充值¥").append(rechargeMoney).append(" ");

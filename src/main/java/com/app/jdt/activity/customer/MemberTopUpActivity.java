@@ -95,7 +95,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		flowListModel.setPageNo(pageNo + "");
 		flowListModel.setCode(filterCode);
 		flowListModel.setPageSize("20");
-		CommonRequest request = CommonRequest.getInstance(MemberTopUpActivity.this);
+		CommonRequest request = CommonRequest.forActivity(MemberTopUpActivity.this);
 		request.selectAccountFlowList(flowListModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel result) {
@@ -183,7 +183,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		searchOrder.setMemberGuid(memberGuid);
 		// The year is read back from the label, so updateDateText must stay in step with calendar.
 		searchOrder.setDateFlag(mCalenderText.getText().toString());
-		CommonRequest.getInstance(this).searchMember(searchOrder, new ResponseListener() {
+		CommonRequest.forActivity(this).searchMember(searchOrder, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
 				checkAndRequest();
@@ -220,7 +220,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 
 			@Override
 			public void onError(BaseModel baseModel, JdtException error) {
-				JiudiantongUtil.showToast(MemberTopUpActivity.this, "查询失败");
+				JiudiantongUtil.showShortToast(MemberTopUpActivity.this, "查询失败");
 			}
 		});
 	}
@@ -256,7 +256,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 
 	@OnClick({R.id.img_right, R.id.btn_bottom, R.id.calender_left_button, R.id.calender_right_button, R.id.iv_filter, R.id.tv_clean})
 	public void onClick(View v) {
-		if (JiudiantongUtil.isFastDoubleClick()) {
+		if (JiudiantongUtil.isDoubleClick()) {
 			return;
 		}
 		switch (v.getId()) {
@@ -322,7 +322,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				filterName = "\n" + filterName;
 				String info = filterName + orderCountEntry.getTotalNum() + "项 / 收入：" + getString(R.string.txt_rmb_money_no_space, orderCountEntry.getTotalInAmount()) + " / 支出：" + getString(R.string.txt_rmb_money_no_space, orderCountEntry.getTotalOutAmount());
 				String balance = accountFlowBalance == null ? "" : " （账户余额 " + getString(R.string.txt_rmb_money_no_space, accountFlowBalance.getBalance()) + "）";
-				topInfoFont = FontFormat.format(this, R.style.style_font_green_medium_less, balance, R.style.style_font_gray_medium_less, info);
+				topInfoFont = FontFormat.buildTwoPartText(this, R.style.style_font_green_medium_less, balance, R.style.style_font_gray_medium_less, info);
 			} else {
 				mTvClean.setVisibility(View.VISIBLE);
 				// For a specific filter only one amount is shown: income if it is non-zero,
@@ -340,7 +340,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 	public void bindItem(XBaseViewHolder itemHolder, final AccountFlowEntry item, int position) {
 		// Row numbers start at 1. The order number is shown when present, otherwise the trade
 		// number. Non-negative amounts are green and negative ones are orange.
-		itemHolder.setText(R.id.tv_position, (position + 1) + ".").setText(R.id.tv_middle_top, JiudiantongUtil.formatAccountItem(item.getAccountItem()))
+		itemHolder.setText(R.id.tv_position, (position + 1) + ".").setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(item.getAccountItem()))
 				.setText(R.id.tv_middle_bottom, formatAddtime(item) + (TextUtil.isEmpty(item.getOrderNo())
 						? " 交易单号：" + item.getTradeNo()
 						: " 订单号：" + item.getOrderNo()) + (TextUtil.isEmpty(item.getRoomInfo()) ? "" : item.getRoomInfo()))
@@ -349,7 +349,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (JiudiantongUtil.isFastDoubleClick()) {
+				if (JiudiantongUtil.isDoubleClick()) {
 					return;
 				}
 				MemberItemDialog dialog = new MemberItemDialog(MemberTopUpActivity.this, item, hybhCode);

@@ -70,7 +70,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
         searchRequest.setMemberGuid(ownerGuid);
         searchRequest.setPageNo("1");
         searchRequest.setPageSize("1000");
-        CommonRequest.getInstance(this).requestIntegralRecords(searchRequest, new ResponseListener() {
+        CommonRequest.forActivity(this).requestIntegralRecords(searchRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs before the refresh is closed and before the response is read, on both
@@ -164,7 +164,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
         // Position is zero-based, so the first row reads "1.".
         holder.setText(R.id.tv_position, position + 1 + ".")
                 .setText(R.id.tv_middle_top, entry.getIntegral() >= 0 ? "积分" : "已扣积分")
-                .setText(R.id.tv_right_top, "(" + JiudiantongUtil.formatIntegralItem("" + entry.getIntegralItem()) + ")")
+                .setText(R.id.tv_right_top, "(" + JiudiantongUtil.getConsumeTypeName("" + entry.getIntegralItem()) + ")")
                 .setText(R.id.tv_middle_bottom, formatAddtime(entry) + (TextUtil.isEmpty(entry.getOrderNo()) ? (" 交易单号：" + entry.getTradeNo()) : (" 订单号：" + entry.getOrderNo())))
                 .setText(R.id.tv_right_money, entry.getIntegral() + "")
                 .setTextColorRes(R.id.tv_right_money, entry.getIntegral() >= 0 ? R.color.font_standard_green : R.color.font_orange)
@@ -172,7 +172,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
             // Shows the record detail with the formatted item name; the last argument is always
             // empty here.
             JifengItemDialog dlg = new JifengItemDialog(SearchAccountJfActivity.this,
-                    entry, JiudiantongUtil.formatIntegralItem(entry.getIntegralItem() + "").toString(), "");
+                    entry, JiudiantongUtil.getConsumeTypeName(entry.getIntegralItem() + "").toString(), "");
             dlg.show();
         });
     }

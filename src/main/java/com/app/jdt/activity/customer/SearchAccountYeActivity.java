@@ -65,7 +65,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
         searchRequest.setPageNo("1");
         // Fixed at page "1" of size "1000"; records beyond that are never fetched.
         searchRequest.setPageSize("1000");
-        CommonRequest.getInstance(this).requestAccountFlows(searchRequest, new ResponseListener() {
+        CommonRequest.forActivity(this).requestAccountFlows(searchRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs first in both callbacks, before the list refresh is closed.
@@ -151,7 +151,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
     public void bindItem(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
         // Adds the room info in full-width brackets only when present, e.g. "（101）".
         holder.setText(R.id.tv_position, position + 1 + ".")
-                .setText(R.id.tv_middle_top, JiudiantongUtil.formatAccountItem(entry.getAccountItem()))
+                .setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(entry.getAccountItem()))
                 .setText(R.id.tv_middle_bottom, formatAddtime(entry) + (TextUtil.isEmpty(entry.getOrderNo()) ? (" 交易单号：" + entry.getTradeNo()) : (" 订单号：" + entry.getOrderNo())) +
                         (TextUtil.isEmpty(entry.getRoomInfo()) ? "" : ("（" + entry.getRoomInfo() + "）")))
                 .setText(R.id.tv_right_money, getString(R.string.txt_rmb_money_no_space, entry.getTradeMoney()))

@@ -120,13 +120,13 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         todayOrderModel.setFilter(key);
         // Responses can arrive out of order, so a slower reply for an older key can overwrite the
         // list for the newer one.
-        CommonRequest.getInstance(this).requestOrderList(todayOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).requestOrderList(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();//隐藏页面的loading控件
                 // Ends any pull-to-refresh indicator so the list does not stay in its loading
                 // state.
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 orderResult = (TodayOrderModel) result;
                 if (orderResult != null) {
                     List<TodayOrderBean> orderBeanList = orderResult.getResult().getList();
@@ -144,7 +144,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();//隐藏页面的loading控件
-                pullRefreshList.h();
+                pullRefreshList.onRefreshComplete();
                 // After a failure orderResult is null, so no earlier page is kept.
                 orderResult = null;
                 txtNoResult.setVisibility(View.VISIBLE);

@@ -91,13 +91,13 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
         lvDate.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // Assumed to be the pull-up callback, from the next-page request it makes.
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //加载下一页
                 loadPage(++pageNo);
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //重新加载第一页
                 reloadFirstPage();
             }
@@ -148,13 +148,13 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
         if (isRefresh) {
             showLoading2();
         }
-        CommonRequest.getInstance(this).requestAccountFlowList(flowListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).requestAccountFlowList(flowListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 if (isRefresh) {
                     checkAndRequest();//隐藏页面的loading控件
                 }
-                lvDate.h();
+                lvDate.onRefreshComplete();
                 SelectAccountFlowListModel listModel = (SelectAccountFlowListModel) result;
                 // Assumes result and its inner result are non-null.
                 List<AccountFlowEntry> accountFlowList = listModel.getResult().getAccountFlowList();
@@ -183,7 +183,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
                 if (isRefresh) {
                     checkAndRequest();//隐藏页面的loading控件
                 }
-                lvDate.h();
+                lvDate.onRefreshComplete();
                 // A failed next page is undone; a failed first page empties the list.
                 if (pageNo != 1) {
                     --pageNo;
@@ -214,7 +214,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
     @Override
     public void bindViewHolder(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
         holder.setText(R.id.tv_position, position + 1 + ".")
-                .setText(R.id.tv_middle_top, JiudiantongUtil.getAccountItemName(entry.getAccountItem()))
+                .setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(entry.getAccountItem()))
                 .setText(R.id.tv_middle_bottom, formatAddtime(entry) + (TextUtil.isEmpty(entry.getOrderNo()) ? " 交易单号：" + entry.getTradeNo() : " 订单号：" + entry.getOrderNo()) + (TextUtil.isEmpty(entry.getRoomInfo()) ? "" : "（" + entry.getRoomInfo() + "）"))
                 .setText(R.id.tv_right_money, getString(R.string.txt_rmb_money_no_space, entry.getTradeMoney())).setTextColorRes(R.id.tv_right_money, entry.getTradeMoney() >= 0 ? R.color.font_green : R.color.font_orange).itemView.setOnClickListener(new View.OnClickListener() {
             @Override

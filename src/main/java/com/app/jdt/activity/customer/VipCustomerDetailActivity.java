@@ -179,7 +179,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 ddrzr.setPhoneVerify(false);
 
                 SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
-                CommonRequest.getInstance(getBaseActivity()).saveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
+                CommonRequest.forActivity(getBaseActivity()).saveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel baseModel) {
                         // checkAndRequest is called first in both outcomes, so the loading shown
@@ -189,7 +189,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                         // reports success; on error both keep the old value.
                         member.setMobile(phone);
                         tvPhoneNumber.setText(phone);
-                        JiudiantongUtil.showMessage(getBaseActivity(), "修改成功");
+                        JiudiantongUtil.showShortToast(getBaseActivity(), "修改成功");
                         // The new guid and phone are returned to the caller as the result,
                         // replacing the plain RESULT_OK set earlier by onNewIntent.
                         setResult(RESULT_OK, new Intent().putExtra("guid", member.getMemberId()).putExtra("phone", member.getMobile()));
@@ -260,7 +260,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                     String url = member.getIdcardPhoto();
                     if (!TextUtils.isEmpty(url))
                         try {
-                            showImage((ImageView) v, JiudiantongUtil.getImageUrl(url));
+                            showImage((ImageView) v, JiudiantongUtil.buildUrl(url));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -346,7 +346,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             showGroupMember(m);
             // The chain-hotel note is added on a second line only when hotelApply() is true.
             tvVipNo.setText("酒店会员号:" + member.getMemberNo() + (member.hotelApply() ? "\n连锁酒店适用" : ""));
-            SpannableStringBuilder vipInfo = FontFormat.format(VipCustomerDetailActivity.this, R.style.style_dark_green_medium_less,
+            SpannableStringBuilder vipInfo = FontFormat.buildTwoPartText(VipCustomerDetailActivity.this, R.style.style_dark_green_medium_less,
                     member.levelCardName(), R.style.style_brown_1_medium_less, "\n");
             tvVipInfo.setText(vipInfo);
             SpannableStringUtils.Builder bulder = new SpannableStringUtils.Builder();
@@ -360,7 +360,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             bulder.setStyle(R.style.style_font_gray_small_less);
             // Deducted points are total points minus current points, e.g. a total of 1200 with 950
             // left shows 250.
-            bulder.append("" + (int) MathExtend.subtract((int) memberResult.getTotalIntegral(), member.getIntegral()));
+            bulder.append("" + (int) MathExtend.subtract2((int) memberResult.getTotalIntegral(), member.getIntegral()));
             bulder.setStyle(R.style.style_brown_1_small_less);
             SpannableStringBuilder scorer = bulder.create();
             tvVipTotalScore.setText(scorer);//总积分
@@ -470,7 +470,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         // loading is only printed.
         if (!TextUtils.isEmpty(member.getSfzxp())) {
             try {
-                OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(member.getSfzxp()), (ImageView) root.findViewById(R.id.iv_id_card_photo), R.mipmap.head_01);
+                OkHttp.loadImage(this, JiudiantongUtil.buildUrl(member.getSfzxp()), (ImageView) root.findViewById(R.id.iv_id_card_photo), R.mipmap.head_01);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -538,7 +538,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         // Unlike fillIdCard, this path downloads the photo as a file and sets the bitmap in the
         // callback; a failed download leaves the image view unchanged.
         if (!TextUtils.isEmpty(member.getSfzxp()))
-            OkHttp.downloadImage(this, JiudiantongUtil.getFileUrl(member.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
+            OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(member.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
 
                 @Override
                 public void onLoadFailed() {
@@ -582,7 +582,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         VipMemberModel vipMemberModel = new VipMemberModel();
         vipMemberModel.setPagingNumber(pagingNumber);
         vipMemberModel.setGuid(memberId);
-        CommonRequest.getInstance(this).queryVipMember(vipMemberModel, new ResponseListener() {
+        CommonRequest.forActivity(this).queryVipMember(vipMemberModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel o) {
                 checkAndRequest();

@@ -139,7 +139,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
     @OnClick({R.id.title_tv_left, R.id.title_tv_right, R.id.tv_item_payment, R.id.layout_bz})
     public void onClick(View v) {
         // Fast repeated taps are dropped so that dialogs and pages do not open twice.
-        if (JiudiantongUtil.isFastClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         switch (v.getId()) {
@@ -226,12 +226,12 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
             // Negative amounts are drawn in orange, zero or positive ones in dark green; the minus
             // sign stays inside moneys[0].
             if (saveModel.getAmount() < 0) {
-                tvItemTotal.setText(FontFormat.format(this,
+                tvItemTotal.setText(FontFormat.buildThreePartText(this,
                         R.style.style_font_orange_small, "¥"
                         , R.style.style_font_orange_medium, moneys[0]
                         , R.style.style_font_orange_small, "." + moneys[1]));
             } else {
-                tvItemTotal.setText(FontFormat.format(this,
+                tvItemTotal.setText(FontFormat.buildThreePartText(this,
                         R.style.style_dark_green_small, "¥"
                         , R.style.style_dark_green_medium, moneys[0]
                         , R.style.style_dark_green_small, "." + moneys[1]));
@@ -245,12 +245,12 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
     private boolean setupWindow() {
         // A zero amount cannot be saved with any payment type.
         if (saveModel.getAmount() == 0) {
-            JiudiantongUtil.showToast(this, "金额为0，不能添加该支付方式！");
+            JiudiantongUtil.showShortToast(this, "金额为0，不能添加该支付方式！");
             return false;
         }
         // The payment label is checked as well as payType, because either can be empty on its own.
         if (TextUtil.isEmpty(tvItemPayment.getText().toString())) {
-            JiudiantongUtil.showToast(this, "支付类型不能空!");
+            JiudiantongUtil.showShortToast(this, "支付类型不能空!");
             return false;
         }
         if (payType != null) {
@@ -259,25 +259,25 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
                 // is shown the same message for each.
                 switch (payType.getSklxguid()) {
                     case "{BFA80142-0000-0000-5055-E69000000001}":
-                        JiudiantongUtil.showToast(context, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(context, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-FFFF-FFFF-DF36-3F6900000001}":
-                        JiudiantongUtil.showToast(context, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(context, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-0000-0000-495D-58C500000CFE}":
-                        JiudiantongUtil.showToast(context, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(context, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-0000-0000-495D-02DD00000CFD}":
-                        JiudiantongUtil.showToast(context, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(context, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{879CD551-A0F4-11E8-A035-FCAA140950AF}":
-                        JiudiantongUtil.showToast(context, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(context, "金额小于0，不能添加该支付方式！");
                         return false;
                 }
             }
             return true;
         } else {
-            JiudiantongUtil.showToast(context, "支付类型不能空!");
+            JiudiantongUtil.showShortToast(context, "支付类型不能空!");
             return false;
         }
     }
@@ -339,7 +339,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
                     tvItemPayment.setText(payType.getSklxmc());
                     checkBookItem();
                 } else {
-                    JiudiantongUtil.showToast(BookSuperMarketActivity.this, "请选择支付类型");
+                    JiudiantongUtil.showShortToast(BookSuperMarketActivity.this, "请选择支付类型");
                 }
             }
         });
@@ -386,6 +386,6 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
         // The amount is parsed again from totalMoney, which undoes any change made to saveModel's
         // amount since onCreate.
         saveModel.setAmount(Double.parseDouble(totalMoney));//金额
-        CommonRequest.getInstance((RxFragmentActivity) this).saveBookInfo(saveModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendBookSaveInfo(saveModel, this);
     }
 }

@@ -121,7 +121,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
      */
     private void initViews() {
         titleTvTitle.setText("记账簿");
-        calendar = DateUtilFormat.getCurrentCalendar();
+        calendar = DateUtilFormat.currentCalendarSync();
         calenderBtnDate.setVisibility(View.VISIBLE);
 
         ivSort.setImageResource(R.mipmap.screen_01);
@@ -225,7 +225,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
             tvCount.setText(screenName + "（" + bookInfos.size() + "单） 金额：" + getString(R.string.txt_rmb_money, total ));
         }else{
 
-            tvCount.setText(FontFormat.format(this, R.style.style_white_medium_less,
+            tvCount.setText(FontFormat.buildTwoPartText(this, R.style.style_white_medium_less,
                     screenName + "（" + bookInfos.size() + "单） 金额：" + getString(R.string.txt_rmb_money, total),
                     R.style.style_white_small, "\n收入" + getString(R.string.txt_rmb_money, income) + " / 支出" + getString(R.string.txt_rmb_money, expend)));
        }
@@ -242,7 +242,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         bookListModel.setBookType("1");
         // The same listener handles both the list and filter responses; onSuccess tells them apart
         // by the response model type.
-        CommonRequest.with((RxFragmentActivity) this).request(bookListModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendBookList(bookListModel, this);
     }
 
     public void requestSearchFilters() {
@@ -251,7 +251,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         // Filter requests use the fixed value "1". A successful response replaces the screens
         // options.
         model.setFilter("1");
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).request(model, this);
     }
     /**
      * 接收新增记账返回的数据，刷新账簿数据

@@ -106,16 +106,16 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         // aggregate total field.
         if(TextUtil.isEmpty(tvItemName.getText().toString())
                 || saveInfo.getAmount() == 0){
-            JiudiantongUtil.showToast(this, "新增项不能为空、金额不能为零。");
+            JiudiantongUtil.showShortToast(this, "新增项不能为空、金额不能为零。");
             return false;
         }
 
         if (TextUtil.isEmpty(tvItemPayment.getText().toString())) {
-            JiudiantongUtil.showToast(this, "支付类型不能空!");
+            JiudiantongUtil.showShortToast(this, "支付类型不能空!");
             return false;
         }
         if(payType == null){
-            JiudiantongUtil.showToast(this, "支付类型不能空!");
+            JiudiantongUtil.showShortToast(this, "支付类型不能空!");
             return false;
         }else{
             // Negative amounts are refused for these five payment type ids; any other id, or a
@@ -123,19 +123,19 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             if(saveInfo.getAmount() < 0){
                 switch (payType.getSklxguid()){
                     case "{BFA80142-0000-0000-5055-E69000000001}":
-                        JiudiantongUtil.showToast(this, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(this, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-FFFF-FFFF-DF36-3F6900000001}":
-                        JiudiantongUtil.showToast(this, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(this, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-0000-0000-495D-58C500000CFE}":
-                        JiudiantongUtil.showToast(this, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(this, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{BFA80142-0000-0000-495D-02DD00000CFD}":
-                        JiudiantongUtil.showToast(this, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(this, "金额小于0，不能添加该支付方式！");
                         return false;
                     case "{879CD551-A0F4-11E8-A035-FCAA140950AF}"://聚合支付
-                        JiudiantongUtil.showToast(this, "金额小于0，不能添加该支付方式！");
+                        JiudiantongUtil.showShortToast(this, "金额小于0，不能添加该支付方式！");
                         return false;
                 }
             }
@@ -151,7 +151,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         tvItemName.setFocusableInTouchMode(true);
         tvItemName.requestFocus();
 
-        tvItemTotal.setText(FontFormat.format(this, R.style.style_dark_green_small, "¥",
+        tvItemTotal.setText(FontFormat.buildThreePartText(this, R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, "0", R.style.style_dark_green_small, ".00"));
 
         etAmountTotal.addTextChangedListener(new TextWatcher() {
@@ -171,7 +171,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 }else if(TextUtil.isInvalidNumber(s)){
                     return;
                 }else{
-                    JiudiantongUtil.formatDecimal(s);
+                    JiudiantongUtil.limitDecimalPlaces(s);
                 }
                 refreshPayState();
                 calculateAmount();
@@ -197,7 +197,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 }else if(TextUtil.isInvalidNumber(s)){
                     return;
                 }else{
-                    JiudiantongUtil.formatDecimal(s);
+                    JiudiantongUtil.limitDecimalPlaces(s);
                     saveInfo.setPrice(Double.parseDouble(s.toString()));
                 }
                 refreshPayState();
@@ -236,7 +236,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
     })
     public void onClick(View view) {
         // Fast repeated taps are ignored so one tap cannot open two dialogs or start two saves.
-        if (JiudiantongUtil.isFastDoubleClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         switch (view.getId()) {
@@ -330,7 +330,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             amount = TextUtil.isEmpty(etAmountTotal.getText().toString()) ? 0 : Double.parseDouble(etAmountTotal.getText().toString());
             saveInfo.setPrice(amount);
         } else {
-            amount = MathExtend.multiply(saveInfo.getQuantity(), saveInfo.getPrice());
+            amount = MathExtend.multiply2(saveInfo.getQuantity(), saveInfo.getPrice());
         }
         saveInfo.setAmount(amount);
         txtBfPersonNum.setText(String.valueOf(saveInfo.getQuantity()));
@@ -340,11 +340,11 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         String[] static_amount = TextUtil.formatTwoDecimals(saveInfo.getAmount()).split("[.]");
         // Negative totals are drawn in orange and zero or positive ones in dark green.
         if (saveInfo.getAmount() < 0) {
-            tvItemTotal.setText(FontFormat.format(this, R.style.style_font_orange_small, "¥",
+            tvItemTotal.setText(FontFormat.buildThreePartText(this, R.style.style_font_orange_small, "¥",
                     R.style.style_font_orange_medium, static_amount[0], R.style.style_font_orange_small
                     ,"." + static_amount[1]));
         }else{
-            tvItemTotal.setText(FontFormat.format(this, R.style.style_dark_green_small, "¥",
+            tvItemTotal.setText(FontFormat.buildThreePartText(this, R.style.style_dark_green_small, "¥",
                     R.style.style_dark_green_medium, static_amount[0], R.style.style_dark_green_small
                     ,"." + static_amount[1]));
         }
@@ -455,7 +455,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                     saveInfo.setSklxguid(payType.getSklxguid());
                     tvItemPayment.setText(payType.getSklxmc());
                 } else {
-                    JiudiantongUtil.showToast(BookkeepingAddActivity.this, "请选择支付类型");
+                    JiudiantongUtil.showShortToast(BookkeepingAddActivity.this, "请选择支付类型");
                     return;
                 }
                 refreshPayState();
@@ -519,7 +519,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
         }
         saveInfo.setBookType("1"); // 新增记账账簿的类型为 1
         showProgress();
-        CommonRequest.getInstance((RxFragmentActivity) this).saveBookInfo(this.saveInfo, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendBookSaveInfo(this.saveInfo, this);
     }
 
     /**
@@ -572,13 +572,13 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             BookInfoItemModel bookInfoItemModel = new BookInfoItemModel();
             bookInfoItemModel.setItemType("1"); // 1 代表新增项类型
             bookInfoItemModel.setItemName(newName);
-            CommonRequest.getInstance((RxFragmentActivity) this)
+            CommonRequest.forActivity((RxFragmentActivity) this)
                     .addBookItem(bookInfoItemModel, BookkeepingAddActivity.this);
         } else {
             BookInfoItemModel bookInfoItemModel = new BookInfoItemModel();
             bookInfoItemModel.setId(guid);
             bookInfoItemModel.setItemName(newName);
-            CommonRequest.getInstance((RxFragmentActivity) this).updateBookItem(bookInfoItemModel, BookkeepingAddActivity.this);
+            CommonRequest.forActivity((RxFragmentActivity) this).updateBookItem(bookInfoItemModel, BookkeepingAddActivity.this);
         }
     }
 

@@ -119,9 +119,9 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
                         searchListModel.setItemName(searchContent);
                         // Book type "1" is sent with every search from this screen.
                         searchListModel.setBookType("1");
-                        CommonRequest.with(BookkeepingSearchActivity.this).request(searchListModel,BookkeepingSearchActivity.this);
+                        CommonRequest.forActivity(BookkeepingSearchActivity.this).sendBookSearchList(searchListModel,BookkeepingSearchActivity.this);
                     }else{
-                        JiudiantongUtil.showMessage(BookkeepingSearchActivity.this,"查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(BookkeepingSearchActivity.this,"查询条件不能为空！");
                         return false;
                     }
                     return true;

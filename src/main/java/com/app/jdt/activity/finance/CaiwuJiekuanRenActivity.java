@@ -81,7 +81,7 @@ public class CaiwuJiekuanRenActivity extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.img_right:
-                JiudiantongUtil.showMessage(CaiwuJiekuanRenActivity.this,"正在快马加鞭的开发中！");
+                JiudiantongUtil.showShortToast(CaiwuJiekuanRenActivity.this,"正在快马加鞭的开发中！");
                 break;
             case R.id.layout_caiwu:
                 if(lvCw.getVisibility() == View.VISIBLE){

@@ -115,7 +115,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
             showLoading2();
             CashTotalDetailModel model = new CashTotalDetailModel();
             model.setGuid(cashDetail.getGuid());
-            CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendCashTotalDetail(model, this);
         }
     }
 
@@ -215,11 +215,11 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
                 if (type == 1) {//拒绝交接单
                     CashRefusedModle model = new CashRefusedModle();
                     model.setGuid(detail.getGuid());
-                    CommonRequest.getInstance((RxFragmentActivity) CashJoinDetailActivity.this).request(model, CashJoinDetailActivity.this);
+                    CommonRequest.forActivity((RxFragmentActivity) CashJoinDetailActivity.this).sendCashRefused(model, CashJoinDetailActivity.this);
                 } else if (type == 3) {//接受交接单
                     CashAcceptModle model = new CashAcceptModle();
                     model.setGuid(detail.getGuid());
-                    CommonRequest.getInstance((RxFragmentActivity) CashJoinDetailActivity.this).request(model, CashJoinDetailActivity.this);
+                    CommonRequest.forActivity((RxFragmentActivity) CashJoinDetailActivity.this).sendCashAccept(model, CashJoinDetailActivity.this);
                 }
             }
         });

@@ -368,7 +368,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             }
         }
         requestCashTotal();
-        CommonRequest.from(this).send(new SearchSortFieldModel(),this);
+        CommonRequest.forActivity(this).send(new SearchSortFieldModel(),this);
     }
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
@@ -452,7 +452,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
         // always the ones used.
         cashTotalModel.setStatus(status);
         cashTotalModel.setSort(sortField);
-        CommonRequest.from(this).send(cashTotalModel, this);
+        CommonRequest.forActivity(this).sendCashTotal(cashTotalModel, this);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class CreateJijiedanActivity extends JiaojiedanDetailActivity {
         CreateJjorderModel model = new CreateJjorderModel();
         model.setGuids(guid);
         showLoading2();
-        CommonRequest.from((RxFragmentActivity) this).sendCreateJjorder(model, this);
-        CommonRequest.from((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCreateJjorder(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
     }
 
     @Override

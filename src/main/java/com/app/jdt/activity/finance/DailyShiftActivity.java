@@ -281,7 +281,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
         showLoading2();
         // The reply goes to onSuccess as a DailyShiftModel.
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendDailyShift(model, this);
     }
 
 
@@ -321,7 +321,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
             pettyCashList.add(employee);
             pettyCashAdapter.notifyDataSetChanged();
             //金额赋值
-            String shoukuan = MathExtend.add(txtByMoney.getText().toString().trim().replace("¥",""), "" + verifyPay);
+            String shoukuan = MathExtend.addStrings(txtByMoney.getText().toString().trim().replace("¥",""), "" + verifyPay);
             txtByMoney.setText("¥" + shoukuan);
             //隐藏新增
             depositAmount = verifyPay;
@@ -378,15 +378,15 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                                 fwddsk.setSkje(Double.parseDouble(verifyPay));
                                 p.getUnVerifyList().add(fwddsk);
 
-                                p.setTotalAmount(MathExtend.add(p.getTotalAmount(),Double.parseDouble(verifyPay)));
-                                p.setPettyCash(MathExtend.add(p.getPettyCash() == null ? 0 : p.getPettyCash(),Double.parseDouble(verifyPay)));
+                                p.setTotalAmount(MathExtend.add2(p.getTotalAmount(),Double.parseDouble(verifyPay)));
+                                p.setPettyCash(MathExtend.add2(p.getPettyCash() == null ? 0 : p.getPettyCash(),Double.parseDouble(verifyPay)));
                                 // Adding money makes the cash type unverified again, which blocks
                                 // confirm verify until it is re-checked.
                                 p.setVerify(0);
                                 if (dailyData != null && dailyData.getPay() != null){
                                     // This adds to the server's pay total, not the running local
                                     // total.
-                                    txtSkMoney.setText(getResources().getString(R.string.rmb) + MathExtend.add(dailyData.getPay().getTotalAmount(),Double.parseDouble(verifyPay)));
+                                    txtSkMoney.setText(getResources().getString(R.string.rmb) + MathExtend.add2(dailyData.getPay().getTotalAmount(),Double.parseDouble(verifyPay)));
                                 } else {
                                     txtSkMoney.setText(getResources().getString(R.string.rmb) + Double.parseDouble(verifyPay));
                                 }
@@ -433,7 +433,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                 // The dialog closes before the request is sent. The result comes back through
                 // onSuccess/onError.
                 dialog.cancel();
-                CommonRequest.with((RxFragmentActivity) DailyShiftActivity.this).request(saveVerifyModel, DailyShiftActivity.this);
+                CommonRequest.forActivity((RxFragmentActivity) DailyShiftActivity.this).sendSaveVerify(saveVerifyModel, DailyShiftActivity.this);
             }
         });
         dialog.leftButton.setOnClickListener(new View.OnClickListener() {
@@ -601,14 +601,14 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
                                         loadDailyData(null);
                                     } else {
-                                        JiudiantongUtil.showToast(DailyShiftActivity.this, "请选择人员!");
+                                        JiudiantongUtil.showShortToast(DailyShiftActivity.this, "请选择人员!");
                                     }
 
 
                                 }
                             }).show();
                         }else{
-                            JiudiantongUtil.showToast(DailyShiftActivity.this, "没有可选人员！");
+                            JiudiantongUtil.showShortToast(DailyShiftActivity.this, "没有可选人员！");
                         }
                     }
 

@@ -160,7 +160,7 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                 saveCashChangeModel.setSkGuids(guid);
                 saveCashChangeModel.setRemark(remark);
                 if (type == 0) {
-                    CommonRequest.from((RxFragmentActivity) this).sendSaveCashChange(saveCashChangeModel, this);
+                    CommonRequest.forActivity((RxFragmentActivity) this).sendSaveCashChange(saveCashChangeModel, this);
                 } else {
                     TurnCashChangeModel turnCashChangeModel = new TurnCashChangeModel();
                     turnCashChangeModel.setGuid(guid);
@@ -169,7 +169,7 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                     turnCashChangeModel.setReceiver(saveCashChangeModel.getReceiver());
                     turnCashChangeModel.setReceiverId(saveCashChangeModel.getReceiverId());
                     turnCashChangeModel.setRemark(remark);
-                    CommonRequest.from((RxFragmentActivity) this).sendTurnCashChange(turnCashChangeModel, this);
+                    CommonRequest.forActivity((RxFragmentActivity) this).sendTurnCashChange(turnCashChangeModel, this);
                 }
 
                 break;
@@ -258,9 +258,9 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                 // The guid list is already rewritten above, even when one of these two checks
                 // refuses the delete and the row stays visible.
                 if (cashTotalDetails.size() == 1) {
-                    JiudiantongUtil.showToast(this, "记录必须大于一条才能被删除");
+                    JiudiantongUtil.showShortToast(this, "记录必须大于一条才能被删除");
                 } else if (type == 1) {
-                    JiudiantongUtil.showToast(this, "转交交接单无法删除!");
+                    JiudiantongUtil.showShortToast(this, "转交交接单无法删除!");
                 } else {
                     cashTotalDetails.remove(cashTotalDetail);
                     adapter.refresh();
@@ -310,8 +310,8 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
         JiaojiedanDetailModel model = new JiaojiedanDetailModel();
         model.setGuid(guid);
         showLoading2();
-        CommonRequest.from((RxFragmentActivity) this).sendJiaojiedanDetail(model, this);
-        CommonRequest.from((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiedanDetail(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class JiekuanRenActivity extends BaseActivity implements View.OnClickList
             }
             break;
             case R.id.img_right:
-                JiudiantongUtil.showMessage(this,"正在快马加鞭的开发中！");
+                JiudiantongUtil.showShortToast(this,"正在快马加鞭的开发中！");
                 break;
             // Reaches here through the listener given to the tree adapter; the tag must be a
             // UserBean.

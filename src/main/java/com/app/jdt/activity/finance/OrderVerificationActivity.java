@@ -296,7 +296,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
             verificationFragment.resetSelection();
             verificationFragment.houseRecyclerView.reset();
         }
-        tvFilter.setText(FontFormat.format(OrderVerificationActivity.this, -1, "全部（" + 0 + "）"));
+        tvFilter.setText(FontFormat.buildStyledText(OrderVerificationActivity.this, -1, "全部（" + 0 + "）"));
 
         // The filter icon is highlighted only for a real filter name. An empty name, "全部" and "不限"
         // all count as unfiltered.
@@ -486,7 +486,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         orderScreenModel.setBeginDate(requestModel.getBeginDate());
         orderScreenModel.setEndDate(requestModel.getEndDate());
         orderScreenModel.setDateType(requestModel.getDateType());
-        CommonRequest.with(this).loadVerificationScreen(orderScreenModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderVerificationScreen(orderScreenModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs on both success and failure. This pairs with the
@@ -569,7 +569,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         // filter fields.
         requestModel.setComplete(completeStatus);
         requestModel.setPageNo(pageNo);
-        CommonRequest.with(this).loadVerificationList(requestModel, this);
+        CommonRequest.forActivity(this).sendOrderVerification(requestModel, this);
     }
 
     @Override
@@ -591,9 +591,9 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                 // With no filter name, the label reads "全部" plus the count. Otherwise it shows the
                 // filter name in the highlighted style.
                 if (TextUtils.isEmpty(filterName)) {
-                    tvFilter.setText(FontFormat.format(OrderVerificationActivity.this, -1, "全部（" + model.getResult().getCount() + "）"));
+                    tvFilter.setText(FontFormat.buildStyledText(OrderVerificationActivity.this, -1, "全部（" + model.getResult().getCount() + "）"));
                 } else {
-                    tvFilter.setText(FontFormat.format(OrderVerificationActivity.this, R.style.font_small_dark_yellow, filterName + "（" + model.getResult().getCount() + "）"));
+                    tvFilter.setText(FontFormat.buildStyledText(OrderVerificationActivity.this, R.style.font_small_dark_yellow, filterName + "（" + model.getResult().getCount() + "）"));
                 }
                 if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
                     verificationFragment.houseRecyclerView.setLoadingMoreEnabled(true);

@@ -84,7 +84,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
                     Log.e("tag", "start on key");
                     String searchValue = etTitleSearch.getText().toString();
                     if (TextUtils.isEmpty(searchValue)) {
-                        JiudiantongUtil.showToast(OrderVerificationSearchActivity.this, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(OrderVerificationSearchActivity.this, "查询条件不能为空！");
                         // An empty query does not consume the key event and starts no request.
                         return false;
                     }
@@ -203,6 +203,6 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
         model.setPageNo(pageNo);
         // The cast means this activity must be an RxFragmentActivity; the response comes back to
         // onSuccess or onError.
-        CommonRequest.with((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOrderVerification(model, this);
     }
 }

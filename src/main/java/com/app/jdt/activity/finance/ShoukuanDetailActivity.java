@@ -208,7 +208,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
         ptRequest.setSklxguid(payType.getSklxguid());
         ptRequest.setLsh(LSH);
         showLoading2();
-        CommonRequest.getInstance(this).updatePaymentType(ptRequest,this);
+        CommonRequest.forActivity(this).sendRentList(ptRequest,this);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
                         if (payType != null) {
                             tvPaytypeUpdate.setText(payType.getSklxmc()==null?"":payType.getSklxmc());
                         }else{
-                            JiudiantongUtil.showToast(ShoukuanDetailActivity.this,"请选择支付类型");
+                            JiudiantongUtil.showShortToast(ShoukuanDetailActivity.this,"请选择支付类型");
                         }
                     }
                 });

@@ -208,13 +208,13 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             groupListModel.setStatus("0");
             groupListModel.setGroupBy(groupBy);
             groupListModel.setSklx(payTypeId);
-            CommonRequest.getInstance(this).requestNonCashListGroup(groupListModel, this);
+            CommonRequest.forActivity(this).sendNonCashListGroup(groupListModel, this);
         } else if (TextUtil.contentEquals("1", tabType)) {
             listModel.setStatus("0");
             // The pending list always goes out without a date type, even if a date range is still
             // set on listModel.
             listModel.setDateType(null);
-            CommonRequest.getInstance(this).requestNonCashList(listModel, this);
+            CommonRequest.forActivity(this).requestNonCashList(listModel, this);
         } else if (TextUtil.contentEquals("2", tabType)) {
             if (sheetMode) {
                 // With no explicit date range, the sheet detail covers the whole month in
@@ -226,18 +226,18 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 loadConfirmDetail();
             } else {
                 listModel.setStatus("2");
-                CommonRequest.getInstance(this).requestNonCashList(listModel, this);
+                CommonRequest.forActivity(this).requestNonCashList(listModel, this);
             }
         } else if (TextUtil.contentEquals("3", tabType)) {
             // 问题单(未处理)
             listModel.setStatus("0");
             listModel.setExceptionStatus("1");
-            CommonRequest.getInstance(this).requestNonCashExceptionList(listModel, this);
+            CommonRequest.forActivity(this).requestNonCashExceptionList(listModel, this);
         } else if (TextUtil.contentEquals("4", tabType)) {
             // 问题单(已处理)
             listModel.setStatus("2");
             listModel.setExceptionStatus("1");
-            CommonRequest.getInstance(this).requestNonCashExceptionList(listModel, this);
+            CommonRequest.forActivity(this).requestNonCashExceptionList(listModel, this);
         }
     }
 
@@ -730,7 +730,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         }
         AddApplyModel m = new AddApplyModel();
         m.setSkmxGuids(billGuidList);
-        CommonRequest.getInstance(this).requestAddApply(m, this);
+        CommonRequest.forActivity(this).sendAddApply(m, this);
     }
 
     @Override
@@ -978,14 +978,14 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 if (null != waitingFragment.pullRefreshList) {
                     // Called on the pull-refresh list before new data is set. It runs only once
                     // the fragment's view list exists.
-                    waitingFragment.pullRefreshList.h();
+                    waitingFragment.pullRefreshList.onRefreshComplete();
                 }
                 waitingFragment.setData(beans, tabType);
             }
         } else if (TextUtil.contentEquals("2", tabType)) {
             if (null != checkedFragment) {
                 if (null != checkedFragment.pullRefreshList) {
-                    checkedFragment.pullRefreshList.h();
+                    checkedFragment.pullRefreshList.onRefreshComplete();
                 }
                 checkedFragment.setData(beans, tabType);
             }
@@ -993,7 +993,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             // 问题单(未处理)
             if (null != problemUnhandledFragment) {
                 if (null != problemUnhandledFragment.pullRefreshList) {
-                    problemUnhandledFragment.pullRefreshList.h();
+                    problemUnhandledFragment.pullRefreshList.onRefreshComplete();
                 }
                 problemUnhandledFragment.setData(beans, tabType);
             }
@@ -1001,7 +1001,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             // 问题单(已处理)
             if (null != problemHandledFragment) {
                 if (null != problemHandledFragment.pullRefreshList) {
-                    problemHandledFragment.pullRefreshList.h();
+                    problemHandledFragment.pullRefreshList.onRefreshComplete();
                 }
                 problemHandledFragment.setData(beans, tabType);
             }
@@ -1083,7 +1083,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         showLoading2();
         PayTypeModel m = new PayTypeModel();
         m.setPayType("nonCash");
-        CommonRequest.getInstance(this).requestPayTypes(m, this);
+        CommonRequest.forActivity(this).requestPayTypes(m, this);
     }
 
     /**
@@ -1093,7 +1093,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         // Sheet details are always requested with status "2" and the current pay-type filter.
         confirmDetailModel.setStatus("2");
         confirmDetailModel.setSklx(payTypeId);
-        CommonRequest.getInstance(this).requestNonCashConfirmDetail(confirmDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendNonCashConfirmDetail(confirmDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
                 checkAndRequest();

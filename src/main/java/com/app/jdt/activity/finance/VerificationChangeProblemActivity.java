@@ -206,7 +206,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
         deleteApplyDetailModel.setFj(fjImages);
         deleteApplyDetailModel.setBz(remark);
 
-        CommonRequest.with((RxFragmentActivity) VerificationChangeProblemActivity.this).request(deleteApplyDetailModel, VerificationChangeProblemActivity.this);
+        CommonRequest.forActivity((RxFragmentActivity) VerificationChangeProblemActivity.this).sendDeleteApplyDetail(deleteApplyDetailModel, VerificationChangeProblemActivity.this);
     }
 
     @Override

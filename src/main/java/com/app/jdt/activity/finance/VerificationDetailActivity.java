@@ -131,7 +131,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
         // status 4 or 0, no permission is checked here.
         if (status == 1) {
             //驳回
-            if (JiudiantongUtil.hasPermission("336")) {
+            if (JiudiantongUtil.isInGroup("336")) {
                 btnConfirm.setVisibility(View.VISIBLE);
                 btnConfirm.setText("确定");
                 llRemark.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
         // fills the processing log.
         NonCashFwddskDetailModel model = new NonCashFwddskDetailModel();
         model.setFwddskGuid(confirmDetail.getDdskGuid());
-        CommonRequest.with(this).request(model, this);
+        CommonRequest.forActivity(this).sendNonCashFwddskDetail(model, this);
     }
 
     /**
@@ -196,7 +196,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
         tvDdskSkje.setText(getResources().getString(R.string.txt_rmb_money, nonCashBean.getDdsk_skje()));
         // A negative actual amount is drawn in the dark-yellow style. Otherwise -1 is passed,
         // which is the style value used when no highlight is wanted.
-        tvActualMoney.setText(FontFormat.format(this, nonCashBean.getCwssk() < 0 ? R.style.font_medium_dark_yellow : -1, getResources().getString(R.string.txt_rmb_money, nonCashBean.getCwssk())));
+        tvActualMoney.setText(FontFormat.buildStyledText(this, nonCashBean.getCwssk() < 0 ? R.style.font_medium_dark_yellow : -1, getResources().getString(R.string.txt_rmb_money, nonCashBean.getCwssk())));
 
         //收款金额与实际收款之间的差额
         tvDifferenceMoney.setText(getResources().getString(R.string.txt_rmb_money, nonCashBean.getCwssk() - nonCashBean.getDdsk_skje()));
@@ -213,7 +213,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
 
         // The confirm button is shown only when both the "336" permission and option type "3"
         // hold. Without both, the button keeps its layout visibility.
-        if (JiudiantongUtil.hasPermission("336") && TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
+        if (JiudiantongUtil.isInGroup("336") && TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             btnConfirm.setVisibility(View.VISIBLE);
         }
 
@@ -221,7 +221,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
         // log entries.
         NonCashFwddskDetailModel model = new NonCashFwddskDetailModel();
         model.setFwddskGuid(nonCashBean.getDdsk_guid());
-        CommonRequest.with(this).request(model, this);
+        CommonRequest.forActivity(this).sendNonCashFwddskDetail(model, this);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
                 // An empty list shows a message instead of opening the log screen with nothing to
                 // display.
                 if (detailLogs.isEmpty()) {
-                    JiudiantongUtil.showMessage(this, "暂无日志记录！");
+                    JiudiantongUtil.showShortToast(this, "暂无日志记录！");
                     return;
                 }
                 startActivity(new Intent(VerificationDetailActivity.this, VerificationLogDetailActivity.class).putExtra("detailBeanList", detailLogs));

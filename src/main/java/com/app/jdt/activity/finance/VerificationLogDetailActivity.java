@@ -38,7 +38,7 @@ public class VerificationLogDetailActivity extends BaseActivity {
      * smaller style.
      */
     private void initGestureDetector() {
-        titleTvTitle.setText(FontFormat.format(this, -1, "处理日志",
+        titleTvTitle.setText(FontFormat.buildTwoPartText(this, -1, "处理日志",
                 R.style.font_medium_less_white, "（" + detailBeans.size() + "）"));
         // The adapter shares detailBeans, so changes to that list show after the adapter is
         // notified.

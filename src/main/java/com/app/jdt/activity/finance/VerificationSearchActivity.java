@@ -147,7 +147,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
                     //获取搜索的框中值
                     String search = etTitleSearch.getText().toString();
                     if (TextUtils.isEmpty(search)) {
-                        JiudiantongUtil.showMessage(VerificationSearchActivity.this, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(VerificationSearchActivity.this, "查询条件不能为空！");
                         // Returning false leaves the key event unconsumed after the empty-input
                         // message.
                         return false;
@@ -173,21 +173,21 @@ public class VerificationSearchActivity extends BaseActivity implements Response
         if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("0");
-            CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             searchModel.setStatus("0");
-            CommonRequest.getInstance((RxFragmentActivity) this).getNonCashList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             searchModel.setStatus("2");
-            CommonRequest.getInstance((RxFragmentActivity) this).getNonCashList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("1");
-            CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             searchModel.setStatus("2");
             searchModel.setExceptionStatus("1");
-            CommonRequest.getInstance((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
         }
     }
 
@@ -272,7 +272,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
                 // h() is called on the pull-to-refresh list before new data is set, for the
                 // fragment matching optionType.
                 if (normalFragment.pullRefreshList != null)
-                    normalFragment.pullRefreshList.h();
+                    normalFragment.pullRefreshList.onRefreshComplete();
                 // The fragment gets the activity's own list instance, so both sides see the same
                 // beans and check flags.
                 normalFragment.setData(nonCashBeans, optionType);
@@ -280,25 +280,25 @@ public class VerificationSearchActivity extends BaseActivity implements Response
         } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             if (pendingFragment != null) {
                 if (pendingFragment.pullRefreshList != null)
-                    pendingFragment.pullRefreshList.h();
+                    pendingFragment.pullRefreshList.onRefreshComplete();
                 pendingFragment.setData(nonCashBeans, optionType);
             }
         } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             if (confirmedFragment != null) {
                 if (confirmedFragment.pullRefreshList != null)
-                    confirmedFragment.pullRefreshList.h();
+                    confirmedFragment.pullRefreshList.onRefreshComplete();
                 confirmedFragment.setData(nonCashBeans, optionType);
             }
         } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             if (exceptionFragment != null) {
                 if (exceptionFragment.pullRefreshList != null)
-                    exceptionFragment.pullRefreshList.h();
+                    exceptionFragment.pullRefreshList.onRefreshComplete();
                 exceptionFragment.setData(nonCashBeans, optionType);
             }
         } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             if (exceptionConfirmedFragment != null) {
                 if (exceptionConfirmedFragment.pullRefreshList != null)
-                    exceptionConfirmedFragment.pullRefreshList.h();
+                    exceptionConfirmedFragment.pullRefreshList.onRefreshComplete();
                 exceptionConfirmedFragment.setData(nonCashBeans, optionType);
             }
         }
@@ -373,7 +373,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
         }
         AddApplyModel addApplyModel = new AddApplyModel();
         addApplyModel.setSkmxGuids(ddskGuids);
-        CommonRequest.getInstance((RxFragmentActivity) this).addApply(addApplyModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendAddApply(addApplyModel, this);
     }
 
     @Override

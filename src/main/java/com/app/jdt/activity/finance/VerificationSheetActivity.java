@@ -105,7 +105,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 				// An empty, non-null list means every receipt in this sheet has already been
 				// handled, so the screen closes instead of sending an empty batch.
 				if (fragment != null && fragment.getDataList() != null && fragment.getDataList().isEmpty()) {
-					JiudiantongUtil.showToast(this, "核销单的收款单已处理");
+					JiudiantongUtil.showShortToast(this, "核销单的收款单已处理");
 					finish();
 				} else {
 					action = tvBottomCenter.getText().toString().trim();
@@ -116,7 +116,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 			}
 			case R.id.tv_bottom_right: {//提交|确认核销
 				if (fragment != null && fragment.getDataList() != null && fragment.getDataList().isEmpty()) {
-					JiudiantongUtil.showToast(this, "核销单的收款单已处理");
+					JiudiantongUtil.showShortToast(this, "核销单的收款单已处理");
 					finish();
 				} else {
 					// In status 1, "确认核销" is turned into the plain action "核销". The dialog colour
@@ -238,7 +238,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 
 		// Without this permission, only the editable states 0 and 4 keep the bottom buttons; a
 		// reviewer without it cannot reject or confirm.
-		if (!JiudiantongUtil.hasPermission("336")) {
+		if (!JiudiantongUtil.isInGroup("336")) {
 			if (status != 0 && status != 4) {
 				llBottom.setVisibility(View.GONE);
 			}
@@ -319,7 +319,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 				model.setReject(JSON.toJSONString(rejectList));
 			}
 		}
-		CommonRequest.getInstance(this).request(model, this);
+		CommonRequest.forActivity(this).sendNonCashTurnToStatus(model, this);
 	}
 
 	private void updateAttachments() {
@@ -413,7 +413,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 		showLoading2();
 		NonCashConfirmDetailModel model = new NonCashConfirmDetailModel();
 		model.setGuid(guid);
-		CommonRequest.getInstance(this).request(model, this);
+		CommonRequest.forActivity(this).sendNonCashConfirmDetail(model, this);
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 				batchDealModel.setRemark(remark);
 			}
 
-			CommonRequest.getInstance(this).request(batchDealModel, this);
+			CommonRequest.forActivity(this).sendNonCashFwddskBatchDeal(batchDealModel, this);
 		}
 	}
 }

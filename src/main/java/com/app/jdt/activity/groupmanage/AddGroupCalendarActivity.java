@@ -122,7 +122,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 		public void onConfirm(String leaderName, String phone, BaseDialog dialog) {
 			// On an invalid number the dialog stays open and the phone field is cleared, with the
 			// hint recoloured as a warning.
-			if (JiudiantongUtil.isMobileNumber(phone)) {
+			if (JiudiantongUtil.isValidPhone(phone)) {
 				dialog.cancel();
 				orderModel.setGroupLeader(leaderName);
 				orderModel.setLeaderPhone(phone);
@@ -130,7 +130,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 				// The room detail JSON is sent empty, since no rooms are assigned when the group
 				// is created.
 				orderModel.setFwddzbJson("");
-				CommonRequest.getInstance(AddGroupCalendarActivity.this).addGroupOrder(orderModel, new ResponseListener() {
+				CommonRequest.forActivity(AddGroupCalendarActivity.this).sendAddGroupOrder(orderModel, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel request, BaseModel response) {
 						// The loading state is closed before leaving the screen on success, and

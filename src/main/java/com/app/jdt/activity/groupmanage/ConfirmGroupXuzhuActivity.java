@@ -82,7 +82,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
         int ordersCount = 0;
         for (Fwddzb order : fwddzbList) {
             ++ordersCount;
-            dBalance = MathExtend.add(dBalance,order.getYk());
+            dBalance = MathExtend.add2(dBalance,order.getYk());
         }
         adapter.notifyDataSetChanged();
         onSelectionChanged(ordersCount, dBalance);
@@ -183,7 +183,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
                 // The end date is the checkout date plus the night count, for example checkout
                 // 03-10 with 2 days gives 03-12.
                 calendar.add(Calendar.DAY_OF_MONTH,days);
-                intent.putExtra("title",DateUtilFormat.reformatDate(order.getTfrq(),"MM月dd日") + "-" + DateUtilFormat.reformatDate(DateUtilFormat.calendarToString(calendar),"MM月dd日 "+days+"晚"));
+                intent.putExtra("title",DateUtilFormat.reformatDate(order.getTfrq(),"MM月dd日") + "-" + DateUtilFormat.reformatDate(DateUtilFormat.formatDay(calendar),"MM月dd日 "+days+"晚"));
                 startActivityForResult(intent, 105);
                 break;
             case R.id.tv_right:
@@ -250,7 +250,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
             showLoading2();
             UnLockHouseModel model = new UnLockHouseModel();
             model.setOrderGuids(unLockGuid);
-            CommonRequest.getInstance(this).unlockHouse(model, new ResponseListener() {
+            CommonRequest.forActivity(this).unlockHouse(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
@@ -260,7 +260,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
                 @Override
                 public void onError(BaseModel request, JdtException e) {
                     checkAndRequest();
-                    JiudiantongUtil.showToast(ConfirmGroupXuzhuActivity.this, "解锁失败");
+                    JiudiantongUtil.showShortToast(ConfirmGroupXuzhuActivity.this, "解锁失败");
                 }
             });
         } else {

@@ -85,7 +85,7 @@ public class ConfirmIdCardForGroupActivity extends ConfirmIdCardActivity {
     public void checkPhotoThenSave() {
         showLoading2();
         SaveOrUpdateRzrModel model = new SaveOrUpdateRzrModel(guestInfo);
-        CommonRequest.getInstance(this).saveOrUpdateRzr(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

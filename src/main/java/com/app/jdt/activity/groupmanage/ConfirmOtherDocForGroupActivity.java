@@ -76,7 +76,7 @@ public class ConfirmOtherDocForGroupActivity extends ConfirmOtherDocActivity{
 			String countryPhone = etPhoneNumber.getText().toString().trim();
 			// An empty number is kept as is, and a number that fails the check is cleared rather
 			// than rejected, so a bad phone never blocks the save.
-			if (TextUtils.isEmpty(countryPhone) || JiudiantongUtil.isPhoneNumber(countryPhone)) {
+			if (TextUtils.isEmpty(countryPhone) || JiudiantongUtil.isValidPhone(countryPhone)) {
 				checkInRecord.setLxdh(countryPhone);
 			}else{
 				checkInRecord.setLxdh("");
@@ -116,7 +116,7 @@ public class ConfirmOtherDocForGroupActivity extends ConfirmOtherDocActivity{
 		
 		SaveOrUpdateRzrModel model=new SaveOrUpdateRzrModel(checkInRecord);
 		
-		CommonRequest.getInstance(ConfirmOtherDocForGroupActivity.this).request(model, new ResponseListener() {
+		CommonRequest.forActivity(ConfirmOtherDocForGroupActivity.this).sendSaveOrUpdateRzrFull(model, new ResponseListener() {
 			
 			
 			@Override

@@ -158,11 +158,11 @@ public class DistributionMemberActivity extends BaseActivity {
         lvRight.setAdapter(orderAdapter);
         lvRight.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadDistribution();
             }
         });
@@ -183,7 +183,7 @@ public class DistributionMemberActivity extends BaseActivity {
         showLoading2();
         DistributionRzrModel distributionRzrModel = new DistributionRzrModel();
         distributionRzrModel.setGroupOrderGuid(groupGuid);
-        CommonRequest.getInstance(this).request(distributionRzrModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDistributionRzr(distributionRzrModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
@@ -231,7 +231,7 @@ public class DistributionMemberActivity extends BaseActivity {
             distributionMemberModel.setFwddzbList(ordersStr);
             distributionMemberModel.setGroupMemeberList(membersStr);
 
-            CommonRequest.getInstance(this).request(distributionMemberModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendDistributionMember(distributionMemberModel, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel response) {

@@ -24,7 +24,7 @@ public class GroupAgreementUnitActivity extends AgreementUnitActivity{
 			// -1 means nothing is selected, so a toast asks the user to choose a unit and the
 			// method returns.
 			if(position == -1){
-				JiudiantongUtil.showToast(this, "请选择协议单位");
+				JiudiantongUtil.showShortToast(this, "请选择协议单位");
 				return;
 			}
 			

@@ -117,7 +117,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
         for (final Fwddzb order : orders) {
             if ((order.isSelect() && !order.isDisEnableCheckOutOrder())) {
                 selectOrders.add(order);
-                totalYk = MathExtend.add(order.getYk(), totalYk);
+                totalYk = MathExtend.add2(order.getYk(), totalYk);
                 guids.append(order.getGuid()).append(",");
             }
         }
@@ -177,7 +177,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
         showLoading2();
         CheckOutGroupOrderModel groupOrderModel = new CheckOutGroupOrderModel();
         groupOrderModel.setGuids(guidsStr);
-        CommonRequest.getInstance(GroupCheckOutActivity.this).request(groupOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(GroupCheckOutActivity.this).sendCheckOutGroupOrder(groupOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 llBottom.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
                 checkedOutCount++;
             }
         }
-        SpannableStringBuilder span = FontFormat.format(this,R.style.style_font_black_medium,orders.size()+" 单",
+        SpannableStringBuilder span = FontFormat.buildTwoPartText(this,R.style.style_font_black_medium,orders.size()+" 单",
                 R.style.style_font_gray_medium," / 已退 "+checkedOutCount+" 单");
         tvOrdersCount.setText(span);
     }
@@ -240,7 +240,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
         showLoading2();
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
-        CommonRequest.getInstance(GroupCheckOutActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(GroupCheckOutActivity.this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request1, BaseModel response1) {
                 checkAndRequest();

@@ -87,7 +87,7 @@ public class GroupDetailActivity extends BaseActivity {
         // handed to SingleStartHelp.
         String disSuccess = intent.getStringExtra("disSuccess");
         if (!TextUtils.isEmpty(disSuccess)) {
-            JiudiantongUtil.showMessage(this,"分配团员成功");
+            JiudiantongUtil.showShortToast(this,"分配团员成功");
             setResultWithIntent(new Intent());
             loadGroupOrder(true,groupOrder.getGuid());
         }else {
@@ -146,7 +146,7 @@ public class GroupDetailActivity extends BaseActivity {
         if (showLoading) showLoading2();
         CurrentGroupOrderModel model = new CurrentGroupOrderModel();
         model.setGuid(groupGuid);
-        CommonRequest.getInstance(GroupDetailActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(GroupDetailActivity.this).sendCurrentGroupOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (showLoading) checkAndRequest();

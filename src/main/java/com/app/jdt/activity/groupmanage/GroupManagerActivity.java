@@ -289,13 +289,13 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     if (TextUtil.contentEquals(screen1.type, "0")) {//所有
                         // Counts are kept as strings and raised through MathExtend.add, so three
                         // orders in a bucket give value "3".
-                        screen1.value = MathExtend.add(screen1.value, "1");
+                        screen1.value = MathExtend.addStrings(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
                     } else if (groupOrder.getUnPayMoney() < 0 && TextUtil.contentEquals(screen1.type, "4")) {//欠款
-                        screen1.value = MathExtend.add(screen1.value, "1");
+                        screen1.value = MathExtend.addStrings(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
                     } else if (TextUtil.contentEquals(groupOrder.getStatus(), screen1.type)) {//其他
-                        screen1.value = MathExtend.add(screen1.value, "1");
+                        screen1.value = MathExtend.addStrings(screen1.value, "1");
                         screen1.getGroupOrderList().add(groupOrder);
                     }
                 }
@@ -350,7 +350,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             // once per activity instance; after that only the checked marks are refreshed.
             if (sortScreens.size() == 0) {
                 showLoading2();
-                CommonRequest.getInstance(this).request(new GetHistoryGroupOrderSortFieldModel(), new ResponseListener() {
+                CommonRequest.forActivity(this).sendHistoryGroupOrderSortField(new GetHistoryGroupOrderSortFieldModel(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -574,7 +574,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         }
         CurrentGroupOrderModel groupOrderModel = new CurrentGroupOrderModel();
         groupOrderModel.setDate(date);
-        CommonRequest.getInstance(this).request(groupOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCurrentGroupOrder(groupOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (refresh) {
@@ -630,7 +630,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         if (selectedScreen == null) {
             HistoryGroupOrderModel groupOrderModel = new HistoryGroupOrderModel();
             groupOrderModel.setYearMonth(yearMonth);
-            CommonRequest.getInstance(this).request(groupOrderModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendHistoryGroupOrder(groupOrderModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     if (refresh) {
@@ -672,7 +672,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             filterModel.setSortField(selectedScreen.type);
             filterModel.setSortStyle(selectedScreen.srcKey);
             filterModel.setYearMonth(yearMonth);
-            CommonRequest.getInstance(this).request(filterModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendHistoryGroupOrderFilter(filterModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     if (refresh) {
@@ -785,7 +785,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         showLoading2();
         RelieveModel relieveModel = new RelieveModel();
         relieveModel.setGuid(guid);
-        CommonRequest.getInstance(GroupManagerActivity.this).request(relieveModel, new ResponseListener() {
+        CommonRequest.forActivity(GroupManagerActivity.this).sendRelieve(relieveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 dialog.cancel();
@@ -834,7 +834,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     // starts, so the check-in flow knows which group to join and where to return.
                     JdtConstant.returnActivityClass = baseActivity.getClass();
                     // 保存当前要选中的团队信息
-                    CheckInManager.getInstance().saveSelectedGroup(order.getGuid(), null, GroupManagerActivity.this);
+                    CheckInManager.getInstance().init(order.getGuid(), null, GroupManagerActivity.this);
                     Intent intent = new Intent(GroupManagerActivity.this, IDCardActivity.class);
                     intent.setAction("action_add_group");
                     startActivity(intent);

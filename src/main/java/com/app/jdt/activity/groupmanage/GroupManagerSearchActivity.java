@@ -96,12 +96,12 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
         showLoading2();
         CurrentGroupOrderModel model = new CurrentGroupOrderModel();
         model.setSearchValue(searchKeyword);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCurrentGroupOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel laseModel, BaseModel currentModel) {
                 checkAndRequest();
                 setNoDataVisible(false);
-                currentSelfCheckOrderList.h();
+                currentSelfCheckOrderList.onRefreshComplete();
                 orders.clear();
                 // Replaces the whole list with this result; adding before clearing would duplicate
                 // rows on every refresh.
@@ -113,7 +113,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
             public void onError(BaseModel laseModel, JdtException e) {
                 checkAndRequest();
                 setNoDataVisible(true);
-                currentSelfCheckOrderList.h();
+                currentSelfCheckOrderList.onRefreshComplete();
                 // On failure the old results are dropped as well, so the screen never shows stale
                 // rows beside the no-data view.
                 orders.clear();
@@ -132,7 +132,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
         showLoading2();
         model.setSearchValue(searchKeyword);
 
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHistoryGroupOrderFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel laseModel, BaseModel currentModel) {
                 checkAndRequest();
@@ -140,14 +140,14 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
                 orders.clear();
                 orders.addAll(((HistoryGroupOrderFilterModel)currentModel).getResult());
                 adapter.notifyDataSetChanged();
-                currentSelfCheckOrderList.h();
+                currentSelfCheckOrderList.onRefreshComplete();
             }
 
             @Override
             public void onError(BaseModel laseModel, JdtException e) {
                 checkAndRequest();
                 setNoDataVisible(true);
-                currentSelfCheckOrderList.h();
+                currentSelfCheckOrderList.onRefreshComplete();
                 orders.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -230,7 +230,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
         showLoading2();
         RelieveModel relieveModel = new RelieveModel();
         relieveModel.setGuid(guid);
-        CommonRequest.getInstance(GroupManagerSearchActivity.this).request(
+        CommonRequest.forActivity(GroupManagerSearchActivity.this).sendRelieve(
                 relieveModel, new ResponseListener(){
 
                     @Override
@@ -257,14 +257,14 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
             // With no keyword the refresh would never end on its own, because the loaders return
             // early; the indicator is closed here after 300 ms instead.
             if (TextUtils.isEmpty(searchKeyword)) {
-                JiudiantongUtil.showToast(GroupManagerSearchActivity.this, "查询条件不能为空,请输入查询条件后刷新");
+                JiudiantongUtil.showShortToast(GroupManagerSearchActivity.this, "查询条件不能为空,请输入查询条件后刷新");
                 RxJavaUtil.delay(300L, GroupManagerSearchActivity.this, new Action() {
                     @Override
                     public void run() throws Exception {
                         // The delayed action may run after the views were unbound, so the null
                         // check avoids a crash.
                         if (currentSelfCheckOrderList != null) {
-                            currentSelfCheckOrderList.h();
+                            currentSelfCheckOrderList.onRefreshComplete();
                         }
                     }
                 });

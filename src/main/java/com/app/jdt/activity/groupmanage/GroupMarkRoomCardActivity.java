@@ -45,11 +45,11 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
         RoomCardModel model = new RoomCardModel();
         model.setGroupOrderGuid(groupGuid);
 
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRoomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel lastModel, BaseModel currentModel) {
                 checkAndRequest();
-                prlvList.h();
+                prlvList.onRefreshComplete();
                 List<RoomCardBuildingBean> datas = ((RoomCardModel)currentModel).getResult();
                 // An empty or null result leaves the previously shown cards unchanged rather than
                 // clearing them.
@@ -68,7 +68,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
             @Override
             public void onError(BaseModel laseModel, JdtException e) {
                 checkAndRequest();
-                prlvList.h();
+                prlvList.onRefreshComplete();
             }
         });
     }

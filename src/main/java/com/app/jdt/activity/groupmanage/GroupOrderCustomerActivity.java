@@ -84,7 +84,7 @@ public class GroupOrderCustomerActivity extends BaseActivity {
         super.onNewIntent(intent);
         String msg = intent.getStringExtra("disSuccess");
         if (!TextUtils.isEmpty(msg)) {
-            JiudiantongUtil.showMessage(GroupOrderCustomerActivity.this, "分配团员成功");
+            JiudiantongUtil.showShortToast(GroupOrderCustomerActivity.this, "分配团员成功");
             setResultOk();
             groupFragment.setGroupOrder(0, groupOrder.getGuid());
             // Return so the generic back handling below does not also run for a handled result.
@@ -118,7 +118,7 @@ public class GroupOrderCustomerActivity extends BaseActivity {
         JdtConstant.returnActivityClass = GroupOrderCustomerActivity.class;
         // Registers this group's guid with the check-in manager before IDCardActivity starts, so
         // the scanned guest joins this group.
-        CheckInManager.getInstance().prepareGroupCheckIn(groupOrder.getGuid(), null, this);
+        CheckInManager.getInstance().init(groupOrder.getGuid(), null, this);
         Intent intent = new Intent(this, IDCardActivity.class);
         intent.setAction("action_add_group");
         startActivity(intent);
@@ -219,7 +219,7 @@ public class GroupOrderCustomerActivity extends BaseActivity {
     public void initGestureDetector() {
         showLoading2();
         TsRzrCountModel postModel=new TsRzrCountModel();
-        CommonRequest.getInstance(this).getTsRzrCount(postModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTsRzrCount(postModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
                 // Ends the loading state started by showLoading2 before the dialog appears.

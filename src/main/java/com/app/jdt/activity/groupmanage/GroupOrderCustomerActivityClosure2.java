@@ -28,6 +28,6 @@ import com.app.jdt.activity.todayorder.OrderDetailActivity;
         public void clickRight(com.app.jdt.dialog.BaseDialog dialog) {
             dialog.cancel();
             // A -1 final argument and null extra are passed as is to the detail screen.
-            OrderDetailActivity.launch(activity, activity.groupOrder.getGuid(), null, -1);
+            OrderDetailActivity.start(activity, activity.groupOrder.getGuid(), null, -1);
         }
     }

@@ -132,7 +132,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
         model.setNum(orderNum);
         model.setOrderBy("sqsj_desc");
         model.setGroupOrderGuid(groupOrder.getGuid());
-        CommonRequest.getInstance(this).getTodayOrders(model, new ResponseListener() {
+        CommonRequest.forActivity(this).getTodayOrders(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
                 TodayOrderModel model = (TodayOrderModel) result;

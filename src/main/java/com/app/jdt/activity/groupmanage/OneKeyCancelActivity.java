@@ -97,7 +97,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
         // back.
         model.setNoshow(1);
         model.setZcqx(1);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 OneKeyCancelActivity.this.checkAndRequest();
@@ -141,7 +141,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
                 order.setSelect(false);
             }
         }
-        SpannableStringBuilder balanceStyle = FontFormat.format(this,
+        SpannableStringBuilder balanceStyle = FontFormat.buildTwoPartText(this,
                 R.style.style_font_black_medium, "可取消" + cancelCount + " 单",
                 R.style.style_font_gray_medium, " / 共 " + orders.size() + " 单");
         tvOrdersCount.setText(balanceStyle);
@@ -206,7 +206,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
                 order.setSelect(selected);
                 if (selected) {
                     count++;
-                    totalYk = MathExtend.add(totalYk, order.getYk());
+                    totalYk = MathExtend.add2(totalYk, order.getYk());
                 }
             } else {
                 order.setSelect(false);

@@ -95,7 +95,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
                 roomCount++;
             }
         }
-        SpannableStringBuilder balanceStyle = FontFormat.format(this,
+        SpannableStringBuilder balanceStyle = FontFormat.buildTwoPartText(this,
                 R.style.style_font_black_medium, orders.size() + " 单",
                 R.style.style_font_gray_medium, " / 已住 " + roomCount + " 单");
         tvOrdersCount.setText(balanceStyle);
@@ -106,7 +106,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         model.setNoshow(1);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 OneKeyCheckInActivity.this.checkAndRequest();
@@ -218,7 +218,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
                 if (!order.isHouseRuzhu() || TextUtil.contentEquals((CharSequence) order.getOrderStatus(), (CharSequence) "910")) {
                     if (order.isCleanRoom() && order.isBeforeDays()) {
                         selectedOrders.add(order);
-                        totalYk = MathExtend.add(order.getYk(), totalYk);
+                        totalYk = MathExtend.add2(order.getYk(), totalYk);
                         orderGuids.append(order.getGuid()).append(",");
                     }
                 }
@@ -255,7 +255,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         } else {
             model.setNoMessageCheckIn("0");
         }
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCheckInGroupOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 CheckInGroupOrderModel checkInModel = (CheckInGroupOrderModel) response;

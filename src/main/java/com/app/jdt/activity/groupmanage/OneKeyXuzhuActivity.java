@@ -116,7 +116,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         }
         left += i+" 单";
         right += orders.size()+" 单";
-        SpannableStringBuilder ssb = FontFormat.formatTwoStyles(this, R.style.style_font_black_medium, left, R.style.style_font_gray_medium, right);
+        SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this, R.style.style_font_black_medium, left, R.style.style_font_gray_medium, right);
         tvOrdersCount.setText(ssb);
         // The select-all icon starts checked; onUpdate corrects it once toggleAllOrders runs.
         ivAllSelected.setSelected(true);
@@ -127,8 +127,8 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         model.setNoshow(1);
-        CommonRequest c = CommonRequest.getInstance(this);
-        c.request(model,new ResponseListener() {
+        CommonRequest c = CommonRequest.forActivity(this);
+        c.sendDistributionRzr(model,new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -201,7 +201,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
                 order.setSelect(xuan);
                 if (xuan) {
                     count += 1;
-                    total = MathExtend.add(total, order.getYk());
+                    total = MathExtend.add2(total, order.getYk());
                 }
             } else {
                 order.setSelect(false);
@@ -251,7 +251,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
             // longer renewable is left out.
             if (order.isSelect() && order.isXuzhu() && TextUtil.contentEquals(order.getOrderType(), "0")) {
                 selectedOrders.add(order);
-                total = MathExtend.add(order.getYk(), total);
+                total = MathExtend.add2(order.getYk(), total);
                 ddGuids.append(order.getGuid()).append(",");
                 GroupOrderChangeBean groupOrderChangeBean = new GroupOrderChangeBean();
                 groupOrderChangeBean.setBegindate(order.getTfrq());
@@ -275,8 +275,8 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         GroupOrderChangeRoomModel model = new GroupOrderChangeRoomModel();
         model.setLockInfo(JSON.toJSONString(lockInfo));
         showLoading2();
-        CommonRequest c = CommonRequest.getInstance(this);
-        c.request(model, new ResponseListener() {
+        CommonRequest c = CommonRequest.forActivity(this);
+        c.sendGroupOrderChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -74,7 +74,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
             }
 
             @Override
-            public void onAssociateSuccess() {
+            public void showAssociatedOrders() {
                 // Result code 156 is sent on every successful path, by the presenter or by the
                 // account transfer, so the caller sees one outcome.
                 setResult(156);
@@ -133,7 +133,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
 
     public void setupWindow() {
         showLoading2();
-        CommonRequest.getInstance(this).sendOrderGuidAndBookingNum(todayOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderGuidAndBookingNum(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelRoot) {
                 // The loading state is closed before parsing, so a failure while parsing does not
@@ -198,7 +198,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
      */
     public void initGestureDetector() {
         showLoading2();
-        CommonRequest.getInstance(this).requestAccountTransfer(accountTransferModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAccountTransfer(accountTransferModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
                 checkAndRequest();

@@ -92,7 +92,7 @@ public class GuanlianDetailActivity extends BaseActivity {
         // A non-empty disSuccess extra means members were assigned: show the toast and reload. Any
         // other new intent goes back through SingleStartHelp.
         if (!TextUtils.isEmpty(intent.getStringExtra("disSuccess"))) {
-            JiudiantongUtil.showToast(GuanlianDetailActivity.this, "分配团员成功");
+            JiudiantongUtil.showShortToast(GuanlianDetailActivity.this, "分配团员成功");
             setResultWithIntent(new Intent());
             initGestureDetector();
             return;
@@ -104,7 +104,7 @@ public class GuanlianDetailActivity extends BaseActivity {
         showLoading2();
         CurrentGroupOrderModel requestModel = new CurrentGroupOrderModel();
         requestModel.setGuid(groupOrderGuid);
-        CommonRequest.getInstance(this).requestCurrentGroupOrder(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCurrentGroupOrder(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
                 checkAndRequest();

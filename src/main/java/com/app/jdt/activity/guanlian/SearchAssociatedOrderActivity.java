@@ -44,7 +44,7 @@ public class SearchAssociatedOrderActivity extends SearchOrderAddToGroupActivity
         // This catch only covers errors thrown while sending; failures in the callbacks go to
         // onError.
         try {
-            CommonRequest.getInstance(this).requestOrderLink(orderLinkModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendOrderLink(orderLinkModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
                     checkAndRequest();

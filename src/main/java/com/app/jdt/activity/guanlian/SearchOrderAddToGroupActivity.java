@@ -126,7 +126,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
                 	// An empty keyword shows a toast and returns false, so the key event is not
                 	// consumed and no request is made.
                 	if(TextUtils.isEmpty(keywords)){
-                		JiudiantongUtil.showToast(SearchOrderAddToGroupActivity.this, "查询条件不能为空！");
+                		JiudiantongUtil.showShortToast(SearchOrderAddToGroupActivity.this, "查询条件不能为空！");
                 		return false;
                 	}
                 	queryModel.setFilter(keywords);
@@ -220,7 +220,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 		// this line throws before the request is sent.
 		joinModel.setGroupOrderGuid(groupOrder.getGuid());
 		try {
-			CommonRequest.getInstance(this).request(joinModel, new ResponseListener() {
+			CommonRequest.forActivity(this).sendGroupJoin(joinModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel bm, BaseModel response) {
 					checkAndRequest();
@@ -259,7 +259,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 
 	public void loadSearchResults(){
 		showLoading2();
-		CommonRequest.getInstance(this).request(queryModel, new ResponseListener() {
+		CommonRequest.forActivity(this).sendGroupToList(queryModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel bm, BaseModel response) {
 				checkAndRequest();

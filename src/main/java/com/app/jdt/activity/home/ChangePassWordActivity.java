@@ -93,21 +93,21 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
     private void initGestureDetector() {
         String oldPassword = dupEtUpdateSrc.getText().toString();
         if (TextUtils.isEmpty(oldPassword)) {
-            JiudiantongUtil.showToast(this, getString(R.string.password_src_not_null));
+            JiudiantongUtil.showShortToast(this, getString(R.string.password_src_not_null));
             return;
         }
         String newPassword = dupEtUpdateNew.getText().toString();
         if (TextUtils.isEmpty(newPassword)) {
-            JiudiantongUtil.showToast(this, getString(R.string.password_new_not_null));
+            JiudiantongUtil.showShortToast(this, getString(R.string.password_new_not_null));
             return;
         }
         String confirmPassword = dupEtUpdateConfirm.getText().toString();
         if (TextUtils.isEmpty(confirmPassword)) {
-            JiudiantongUtil.showToast(this, getString(R.string.password_confirm_not_null));
+            JiudiantongUtil.showShortToast(this, getString(R.string.password_confirm_not_null));
             return;
         }
         if (!newPassword.equals(confirmPassword)) {
-            JiudiantongUtil.showToast(this, getString(R.string.confirm_not_equal));
+            JiudiantongUtil.showShortToast(this, getString(R.string.confirm_not_equal));
             return;
         }
 
@@ -121,7 +121,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
         model.setOldPassword(oldPassword);
         model.setPassword(newPassword);
         model.setUserName(JdtConstant.hotelUser.getUserName());
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendChangePwd(model, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -130,12 +130,12 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
                 if ("1".equals(response.getRetCode())) {
                     //成功
                     JdtConstant.hotelUser.setPassWord("");
-                    SharedPreferencesHelper.saveObject(ChangePassWordActivity.this, "HOTEL_USER_KEY", JdtConstant.hotelUser);
+                    SharedPreferencesHelper.saveUser(ChangePassWordActivity.this, "HOTEL_USER_KEY", JdtConstant.hotelUser);
                     startActivity(new Intent(ChangePassWordActivity.this, LoginActivity.class));
-                    JiudiantongUtil.showToast(ChangePassWordActivity.this, "密码修改成功！");
+                    JiudiantongUtil.showShortToast(ChangePassWordActivity.this, "密码修改成功！");
                 } else {
                     //失敗
-                    JiudiantongUtil.showToast(ChangePassWordActivity.this, response.getMsg());
+                    JiudiantongUtil.showShortToast(ChangePassWordActivity.this, response.getMsg());
                 }
             }
 

@@ -43,16 +43,16 @@ public class EditPicturesActivity extends BaseActivity {
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> e) {
                 FileUtils fileUtils = new FileUtils();
-                savedPath = fileUtils.getImagePath();
+                savedPath = fileUtils.createSamplePhotoPathWithMillis();
                 aupIvPhoto.saveImage(savedPath);
-                HeadImageUtils.refreshHeadImage(EditPicturesActivity.this);
+                HeadImageUtils.updateHeadSignature(EditPicturesActivity.this);
                 e.onNext(savedPath);
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .b(Schedulers.c())
-                .a(Schedulers.b())
-                .a(new Consumer<String>() {
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) {
                         Intent intent = new Intent(EditPicturesActivity.this, SeePicturesActivity.class);
@@ -84,10 +84,10 @@ public class EditPicturesActivity extends BaseActivity {
     }
 
     public void showPhoto(String photoPath) {
-        LogUtil.debug("photoPath:" + photoPath);
+        LogUtil.logDebug("photoPath:" + photoPath);
 
         //显示选中的图片
-        HeadImageUtils.loadImage(EditPicturesActivity.this, picturePath, aupIvPhoto);
+        HeadImageUtils.loadHeadImage(EditPicturesActivity.this, picturePath, aupIvPhoto);
     }
 
     @Override

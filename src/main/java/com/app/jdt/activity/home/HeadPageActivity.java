@@ -82,7 +82,7 @@ public class HeadPageActivity extends BaseActivity {
     private void loadLsHotel() {
         LsHotelModel lsHotelModel = new LsHotelModel();
         lsHotelModel.setCsId(JdtConstant.hotelBean.getCs_Id());
-        CommonRequest.getInstance(this).request(lsHotelModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendLsHotel(lsHotelModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 LsHotelModel lsHotelModel = (LsHotelModel) response;
@@ -151,7 +151,7 @@ public class HeadPageActivity extends BaseActivity {
         if (JdtConstant.hotelUser != null) {
             userInfo.setUserId(JdtConstant.hotelUser.getUserId() + "");
         }
-        CommonRequest.getInstance(this).request(userInfo, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUserInfo(userInfo, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 UserInfoModel result = (UserInfoModel) response;
@@ -171,7 +171,7 @@ public class HeadPageActivity extends BaseActivity {
 
     private void loadHotelInfo() {
         HotelInfoModel model = new HotelInfoModel();
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 try {
@@ -179,7 +179,7 @@ public class HeadPageActivity extends BaseActivity {
                     HotelBean hotelBean = hotelResponse.getResult();
                     JdtConstant.hotelBean = hotelBean;
                     if (!updateHotelFlag) {
-                        SharedPreferencesHelper.saveHotelInfo(HeadPageActivity.this, hotelBean);
+                        SharedPreferencesHelper.saveHotelBean(HeadPageActivity.this, hotelBean);
                     }
                     loadUserInfo();
                 } catch (Exception e) {
@@ -281,7 +281,7 @@ public class HeadPageActivity extends BaseActivity {
     }
 
     public void initGestureDetector() {
-        RxJavaUtil.delay(1000, this, new Action() {
+        RxJavaUtil.runDelayedUntilActivityDestroy(1000, this, new Action() {
             @Override
             public void run() {
                 chatDaoManager.countUnRead(new BaseDaoListener() {
@@ -289,14 +289,14 @@ public class HeadPageActivity extends BaseActivity {
                     public void successListener(String... vaArray) {
                         if (TextUtil.isEmpty(vaArray[0]) || TextUtils.equals("0", vaArray[0])) {
                             //信息门户
-                            badgeView.a();
+                            badgeView.hiddenBadge();
                         } else {
                             if (vaArray[0].length() >= 3) {
                                 //信息门户
-                                badgeView.a("99+");
+                                badgeView.showTextBadge("99+");
                             } else {
                                 //信息门户
-                                badgeView.a(vaArray[0]);
+                                badgeView.showTextBadge(vaArray[0]);
                             }
                         }
                         if(pushManager!=null){

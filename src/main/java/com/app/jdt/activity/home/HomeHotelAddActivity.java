@@ -107,7 +107,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
             case R.id.btn_sure:
                 //空提示
                 if (TextUtil.isEmpty(etUserName.getText().toString()) || TextUtil.isEmpty(etUserPwd.getText().toString())) {
-                    JiudiantongUtil.showToast(this, "用户名和密码不能为空！");
+                    JiudiantongUtil.showShortToast(this, "用户名和密码不能为空！");
                     return;
                 }
                 showLoading2();
@@ -117,7 +117,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
                 requestListModel.setHotelCsid(hotelChain.getCs_id());
                 requestListModel.setPw(etUserPwd.getText().toString().trim());
                 requestListModel.setLoginId(etUserName.getText().toString().trim());
-                CommonRequest.getInstance((RxFragmentActivity) this).request(requestListModel, this);
+                CommonRequest.forActivity((RxFragmentActivity) this).sendHotelAdd(requestListModel, this);
                 // Disabled after sending so a second tap cannot post a duplicate request; both
                 // callbacks re-enable it on failure.
                 btnSure.setEnabled(false);

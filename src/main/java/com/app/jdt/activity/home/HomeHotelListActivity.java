@@ -125,18 +125,18 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
     }
 
     private void updateCountTitle(int size){
-        titleTvTitle.setText(FontFormat.format(this, Color.WHITE, "酒店列表", R.style.font_medium_white, "（" + size + "）"));
-        btnBottomCenter.setText(FontFormat.format(this, Color.WHITE, "酒店报表", R.style.font_medium_dark_green, "（" + size + "）"));;
+        titleTvTitle.setText(FontFormat.buildTwoPartText(this, Color.WHITE, "酒店列表", R.style.font_medium_white, "（" + size + "）"));
+        btnBottomCenter.setText(FontFormat.buildTwoPartText(this, Color.WHITE, "酒店报表", R.style.font_medium_dark_green, "（" + size + "）"));;
     }
 
     private void requestHotelIp(String csid) {
         IpGetModel model = new IpGetModel();
         model.setCsid(csid);
-        showLoading();
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, new ResponseListener() {
+        showLoading2();
+        CommonRequest.forActivity((RxFragmentActivity) this).sendIpGet(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                hideLoading();
+                checkAndRequest();
                 try{
                     IpGetModel ipGetModel = (IpGetModel) response;
                     IpBean ipBean = ipGetModel.getResult();
@@ -161,7 +161,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                hideLoading();
+                checkAndRequest();
                 showSwitchFailedDialog();
             }
         });
@@ -182,10 +182,10 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                     refreshListview.post(new Runnable() {
                         @Override
                         public void run() {
-                            refreshListview.h();
+                            refreshListview.onRefreshComplete();
                         }
                     });
-                    JiudiantongUtil.showToast(HomeHotelListActivity.this, "登录酒店才能刷新");
+                    JiudiantongUtil.showShortToast(HomeHotelListActivity.this, "登录酒店才能刷新");
                 }else {
                     needRefresh = true;
                     setupWindow();
@@ -203,7 +203,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
         if(JdtConstant.cachedHotelList!=null&&!needRefresh){
             showCachedHotelList();
         }else {
-            CommonRequest.getInstance((RxFragmentActivity) this).request(hotelListModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendHotelList(hotelListModel, this);
         }
 
     }
@@ -274,7 +274,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 break;
             case R.id.btn_bottom_center:
                 if(!TextUtil.isEmpty(JdtConstant.hotelUser.getOwnerGuid()) || !TextUtil.isEmpty(JdtConstant.hotelUser.getMerchantGuid())){
-                    JiudiantongUtil.showToast(this,"非酒店人员不能查看报表！");
+                    JiudiantongUtil.showShortToast(this,"非酒店人员不能查看报表！");
                 }else {
                     intent = new Intent(this,HomeHotelReportListActivity.class);
                     intent.putExtra("hotelListModel", hotelListModel);
@@ -291,13 +291,13 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
      */
     public void requestHotelInfo() {
         try {
-            showLoading();
+            showLoading2();
             final HotelInfoModel hotelInfoModel = new HotelInfoModel();
-            CommonRequest.getInstance((RxFragmentActivity) this).request(hotelInfoModel, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendHotelInfo(hotelInfoModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     try {
-                        hideLoading();
+                        checkAndRequest();
                         HotelInfoModel hotelInfoModel1 = (HotelInfoModel) response;
                         hotelBean = hotelInfoModel1.getResult();
                         LoginModel loginModel = new LoginModel();
@@ -311,7 +311,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    hideLoading();
+                    checkAndRequest();
                     showSwitchFailedDialog();
                 }
             });
@@ -324,11 +324,11 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
     public void onOrderDetails(HotelChainBean hotelChainBean) {
         if (JdtConstant.cachedHotelList != null && TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
             if (TextUtil.contentEquals(hotelChainBean.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
-                JiudiantongUtil.showToast(HomeHotelListActivity.this, "不能删除当前酒店!");
+                JiudiantongUtil.showShortToast(HomeHotelListActivity.this, "不能删除当前酒店!");
             } else {
                 final HotelDeleteModel hotelDeleteModel = new HotelDeleteModel();
                 hotelDeleteModel.setGuid(hotelChainBean.getGuid());
-                CommonRequest.getInstance((RxFragmentActivity) this).request(hotelDeleteModel, this);
+                CommonRequest.forActivity((RxFragmentActivity) this).sendHotelDelete(hotelDeleteModel, this);
             }
         } else {
             DialogHelp.promptDialog(HomeHotelListActivity.this, Gravity.NO_GRAVITY, null, "仅限登录酒店能删除关联酒店!").show();
@@ -359,12 +359,12 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
      */
     private void loginToServer(LoginModel loginModel){
         try {
-            showLoading();
+            showLoading2();
             loginModel.setUrl("http://"+ip+":"+port+"/message");
-            CommonRequest.getInstance((RxFragmentActivity) this).request(loginModel, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendLogin(loginModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    hideLoading();
+                    checkAndRequest();
                     HomeHotelListActivity.this.loginModel = (LoginModel) response;
                     baseUrl = "http://" + ip + ":" + port;
                     CommonURL.initUrls(baseUrl);
@@ -378,8 +378,8 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 @Override
                 public void onError(BaseModel request, JdtException e) {
                     applyServerUrl(false);
-                    JiudiantongUtil.showToast(HomeHotelListActivity.this,e.getErrMsg());
-                    hideLoading();
+                    JiudiantongUtil.showShortToast(HomeHotelListActivity.this,e.getErrMsg());
+                    checkAndRequest();
                 }
             });
         } catch (Exception e) {
@@ -389,9 +389,9 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        hideLoading();
-        adapter.resetItems();
-        refreshListview.h();
+        checkAndRequest();
+        adapter.closeAllItems();
+        refreshListview.onRefreshComplete();
         if(response instanceof HotelDeleteModel){
             JdtConstant.cachedHotelList = null;
             setupWindow();
@@ -423,8 +423,8 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        hideLoading();
-        refreshListview.h();
+        checkAndRequest();
+        refreshListview.onRefreshComplete();
         updateCountTitle(0);
     }
 

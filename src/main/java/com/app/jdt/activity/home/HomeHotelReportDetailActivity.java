@@ -134,7 +134,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         hotelChainModel.setEndDate(endDate);
         hotelChainModel.setCsId(csId);
         showLoading2();
-        CommonRequest.getInstance((RxFragmentActivity) this).requestHotelSingleChain(hotelChainModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHotelSingleChain(hotelChainModel, this);
     }
 
     /**
@@ -341,8 +341,8 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         // 默认显示七天数据
         chartFragment = (HotelReportChartFragment) getSupportFragmentManager().findFragmentById(R.id.fg_column_chart);
         // Must be set before refreshDate, because the response handlers size their lists from
-        // columnCount.
-        chartFragment.setColumnCount(7);
+        // pointCount.
+        chartFragment.setPointCount(7);
         listAdapter = new HomeHotelReportListAdapter(this);
         // The first view ends on today.
         calendar = DateUtilFormat.currentCalendarSync();
@@ -384,31 +384,31 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
     private void setChartData(List<ColumnChartBean> list) {
         // The colour and single-set flag depend on reportType; "04" and "05" draw two data sets,
         // all other types draw one. The bottom line takes the same colour as the columns.
-        int color = ChartUtils.h;
+        int color = ChartUtils.COLOR_BLUE;
         boolean isSingleSet = false;
 
         if (TextUtil.contentEquals("03", reportType)) {
-            color = ChartUtils.i;
+            color = ChartUtils.COLOR_VIOLET;
             isSingleSet = true;
         } else if (TextUtil.contentEquals("04", reportType)) {
-            color = ChartUtils.j;
+            color = ChartUtils.COLOR_GREEN;
             isSingleSet = false;
         } else if (TextUtil.contentEquals("05", reportType)) {
-            color = ChartUtils.k;
+            color = ChartUtils.COLOR_ORANGE;
             isSingleSet = false;
         } else if (TextUtil.contentEquals("22,23,24", reportType)) {
-            color = ChartUtils.l;
+            color = ChartUtils.COLOR_RED;
             isSingleSet = true;
         } else {
-            color = ChartUtils.h;
+            color = ChartUtils.COLOR_BLUE;
             isSingleSet = true;
         }
         vBottomLine.setBackgroundColor(color);
-        chartFragment.setColumnData(list, color, isSingleSet);
+        chartFragment.showChart(list, color, isSingleSet);
     }
 
     private SpannableStringBuilder formatWeekLabel(Calendar curCal) {
-        return FontFormat.formatTwoStyles(this,
+        return FontFormat.buildTwoPartText(this,
                 R.style.font_medium_light_yellow,
                 DateUtilFormat.dayOfWeekShort(curCal.get(Calendar.DAY_OF_WEEK)),
                 R.style.font_medium_less_black,
@@ -424,12 +424,12 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
             HotelSingleChainModel responseData = (HotelSingleChainModel) response;
             List<ColumnChartBean> list = new ArrayList<>();
             List<String> monthList = new ArrayList<>();
-            // An empty or missing result list still draws columnCount zero columns with "0单"
+            // An empty or missing result list still draws pointCount zero columns with "0单"
             // labels, so the chart and labels are never left stale.
             if (responseData != null && responseData.getResult() != null && responseData.getResult().getList() != null && !responseData.getResult().getList().isEmpty()) {
                 // Column count comes from the fragment (set to 7 in initGestureDetector) and must
                 // not exceed dateList's size, or the index lookup goes negative.
-                for (int i = 0; i < chartFragment.columnCount; i++) {
+                for (int i = 0; i < chartFragment.pointCount; i++) {
                     ColumnChartBean item = new ColumnChartBean();
                     // Days with no matching entry in the response keep this default and an empty
                     // ColumnChartBean.
@@ -457,7 +457,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
                 }
                 setChartData(list);
             } else {
-                for (int i = 0; i < chartFragment.columnCount; i++) {
+                for (int i = 0; i < chartFragment.pointCount; i++) {
                     monthList.add("0单");
                     list.add(new ColumnChartBean());
                 }
@@ -474,7 +474,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         checkAndRequest();
         List<ColumnChartBean> list = new ArrayList<>();
         List<String> monthList = new ArrayList<>();
-        for (int i = 0; i < chartFragment.columnCount; i++) {
+        for (int i = 0; i < chartFragment.pointCount; i++) {
             monthList.add("0单");
             list.add(new ColumnChartBean());
         }

@@ -98,7 +98,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
         chainListModel.setType(type);
         chainListModel.setDate(date);
         chainListModel.setCsId(csIds);
-        CommonRequest.with((RxFragmentActivity) this).request(chainListModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHotelChainList(chainListModel, this);
     }
 
     /**
@@ -240,7 +240,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(manager);
-        houseRecyclerView.a(ViewUtils.getItemDecoration(this));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(this));
         houseRecyclerView.setAdapter(adapter);
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
@@ -255,7 +255,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
     public void onSuccess(BaseModel request, BaseModel result) {
         // Called before the list is updated, so follow-up work runs on both success and error.
         checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         if (result instanceof HotelChainListModel) {
             HotelChainListModel hotelListModel = (HotelChainListModel) result;
             chains.clear();
@@ -286,7 +286,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
     @Override
     public void onError(BaseModel request, JdtException e) {
         checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         // Only a failed list request clears the list. Errors from other requests leave the current
         // data shown.
         if (request instanceof HotelChainListModel) {
@@ -354,7 +354,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
         }
         ListPullFromBottonDialog.OnResultListener listener = new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void onItemSelected(Screen screen) {
+            public void onResult(Screen screen) {
                 type = screen.srcKey;
                 //显示日期
                 calenderLeftButton.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
                 // selected date.
                 if (TextUtil.contentEquals("20", type) || TextUtil.contentEquals(
                         "21", type) || TextUtil.contentEquals("22,23,24", type) || TextUtil
-                        .isEqual("27,28", type)) {//这些类型不显示日期切换
+                        .contentEquals("27,28", type)) {//这些类型不显示日期切换
                     calenderLeftButton.setVisibility(View.GONE);
                     calenderRightButton.setVisibility(View.GONE);
                     calenderBtnDate.setVisibility(View.GONE);

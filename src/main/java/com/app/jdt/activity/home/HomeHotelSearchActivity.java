@@ -77,11 +77,11 @@ public class HomeHotelSearchActivity extends BaseActivity {
         hotelListModel.setCsId(csid);
         hotelListModel.setFirstNum(0);
         hotelListModel.setNum(100);
-        CommonRequest.getInstance(this).requestHotelList(hotelListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).requestHotelList(hotelListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
-                prrvList.d();
+                prrvList.onRefreshComplete();
                 HotelListModel data = (HotelListModel) response;
                 // Cleared before the null check so a response with no result does not leave the
                 // previous search's hotels in the list.
@@ -102,7 +102,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
             @Override
             public void onError(BaseModel request, JdtException err) {
                 checkAndRequest();
-                prrvList.d();
+                prrvList.onRefreshComplete();
                 // Any error wipes the shown results, so a failed refresh does not leave stale
                 // hotels on screen.
                 hotelChains.clear();
@@ -131,7 +131,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
                 // The search button refuses an empty id, but the pull-to-refresh listener below
                 // does not check, so an empty id can still reach searchHotels.
                 if (TextUtil.isEmpty(editHotelCsid.getText().toString())) {
-                    JiudiantongUtil.showToast(this, "搜索条件不能为空！");
+                    JiudiantongUtil.showShortToast(this, "搜索条件不能为空！");
                     return;
                 }
                 searchHotels(editHotelCsid.getText().toString());

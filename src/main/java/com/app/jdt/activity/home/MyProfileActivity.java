@@ -47,7 +47,7 @@ public class MyProfileActivity extends BaseActivity {
      * style followed by a suffix in another style.
      */
     private void showProfile(HotelUser user) {
-        SpannableStringBuilder title = FontFormat.format(
+        SpannableStringBuilder title = FontFormat.buildTwoPartText(
                 this, R.style.font_big_dark_yellow, user.getName(), R.style.font_big_white, "的资料");
         titleTvTitle.setText(title);
         fmpTxtName.setText(user.getName());

@@ -117,7 +117,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        pullRefreshList.d();
+        pullRefreshList.onRefreshComplete();
         checkAndRequest();
         if (response instanceof HotelOperationModel) {
             HotelOperationModel model = (HotelOperationModel) response;
@@ -148,7 +148,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
         model.setTitle(name);
         // The cast relies on BaseActivity extending RxFragmentActivity; a null title asks for
         // every system at once.
-        CommonRequest.getInstance((RxFragmentActivity) this).requestHotelOperations(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHotelOperationTitle(model, this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
         pullRefreshList.setAdapter(adapter);
         pullRefreshList.setItemAnimator(new FadeInDownAnimator());
         pullRefreshList.setLayoutManager(new LinearLayoutManager(this));
-        pullRefreshList.a(ViewUtils.createDivider(this));
+        pullRefreshList.addItemDecoration(ViewUtils.createDivider(this));
         pullRefreshList.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
@@ -186,7 +186,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
      */
     @Override
     public void onError(BaseModel request, JdtException err) {
-        pullRefreshList.d();
+        pullRefreshList.onRefreshComplete();
         checkAndRequest();
     }
 

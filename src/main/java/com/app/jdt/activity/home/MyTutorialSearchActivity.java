@@ -46,7 +46,7 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
     }
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.activity_my_tutorial_search;
     }
 
@@ -71,7 +71,7 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
     public void requestTutorials(String key) {
         HotelOperationModel api = new HotelOperationModel();
         api.setTitle(key);
-        CommonRequest.getInstance(this).getHotelOperation(api, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelOperationTitle(api, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel order, BaseModel res) {
                     // Called on both success and error, so every finished request, good or bad,

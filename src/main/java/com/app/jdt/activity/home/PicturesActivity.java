@@ -143,7 +143,7 @@ public class PicturesActivity extends BaseActivity {
         if (maxSelectCount ==1) {
             PhotoFolder photoFolder=getSelectedFolder();
             if(photoFolder==null){
-                JiudiantongUtil.showToast(this,"请选择一张图片");
+                JiudiantongUtil.showShortToast(this,"请选择一张图片");
             }else if(isOneEdit) {
                 Intent intent = new Intent(PicturesActivity.this, EditPicturesActivity.class);
                 intent.putExtra("picturePath", photoFolder.getFirstPhotoPath());
@@ -238,7 +238,7 @@ public class PicturesActivity extends BaseActivity {
                     }
                 }
                 if (maxSelectCount != -1 && count > maxSelectCount) {
-                    JiudiantongUtil.showToast(context, "选中项已超限，无法再进行选中");
+                    JiudiantongUtil.showShortToast(context, "选中项已超限，无法再进行选中");
                     return;
                 }
             }

@@ -124,7 +124,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 		basemodel.setStringMaps(stringMaps);
 		basemodel.setIsToTotalSystem("1");
 		basemodel.setUrl(CommonURL.UPLOAD_FILE);
-		CommonRequest.getInstance(this).uploadFiles(basemodel, new ResponseListener() {
+		CommonRequest.forActivity(this).uploadFiles(basemodel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 				// Called on both success and error, so every showLoading2 call is matched.

@@ -39,7 +39,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
             }
             HomeWorkModel reportModel = new HomeWorkModel();
             reportModel.setItemIds(itemIds);
-            CommonRequest.getInstance(this).addShortIcons(reportModel, new ResponseListener() {
+            CommonRequest.forActivity(this).addShortIcons(reportModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                     // The screen closes only on success. On error it stays open with the selection
@@ -100,19 +100,19 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
                 @Override
                 public void a(TreeAdapter.TreeNode node, View view, int position) {
                     // Items whose isChecked is "1" ignore clicks and keep their state.
-                    if (TextUtils.equals(((HomeWorkBean) node.c).getIsChecked(), "1")) {
+                    if (TextUtils.equals(((HomeWorkBean) node.item).getIsChecked(), "1")) {
                         return;
                     }
-                    if (((HomeWorkBean) node.c).isSelect()) {// true 选中 设置 为 false 不选中
-                        ((HomeWorkBean) node.c).setSelect(false);
+                    if (((HomeWorkBean) node.item).isSelect()) {// true 选中 设置 为 false 不选中
+                        ((HomeWorkBean) node.item).setSelect(false);
                         // The contains checks keep selectedItems free of duplicates.
-                        if (selectedItems.contains((HomeWorkBean) node.c)) {
-                            selectedItems.remove((HomeWorkBean) node.c);
+                        if (selectedItems.contains((HomeWorkBean) node.item)) {
+                            selectedItems.remove((HomeWorkBean) node.item);
                         }
                     } else {// false 不选中 设置 为 true 选中
-                        ((HomeWorkBean) node.c).setSelect(true);
-                        if (!selectedItems.contains((HomeWorkBean) node.c)) {
-                            selectedItems.add((HomeWorkBean) node.c);
+                        ((HomeWorkBean) node.item).setSelect(true);
+                        if (!selectedItems.contains((HomeWorkBean) node.item)) {
+                            selectedItems.add((HomeWorkBean) node.item);
                         }
                     }
                     // Refreshes the submit button and redraws the tree after every toggle.

@@ -55,7 +55,7 @@ public class ShortIconSetActivity extends BaseActivity {
 		try {
 			showLoading2();
 			HomeWorkModel reportModel = new HomeWorkModel();
-			CommonRequest.getInstance(this).getShortIcons(reportModel, new ResponseListener() {
+			CommonRequest.forActivity(this).getShortIcons(reportModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 					updateItems((HomeWorkModel) responseModel);
@@ -251,7 +251,7 @@ public class ShortIconSetActivity extends BaseActivity {
 				showLoading2();
 				HomeWorkModel reportModel = new HomeWorkModel();
 				reportModel.setItemIds(itemIds);
-				CommonRequest.getInstance(ShortIconSetActivity.this).saveShortIconOrder(reportModel, new ResponseListener() {
+				CommonRequest.forActivity(ShortIconSetActivity.this).saveShortIconOrder(reportModel, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 						checkAndRequest();

@@ -120,7 +120,7 @@ public class SystemCommActivity extends BaseActivity {
                 //将子节点放入到队列中
                 nodeQueue.addFirst(node);
                 //将子节点加入父节点
-                parent.e.add(node);
+                parent.children.add(node);
             }
 
         }
@@ -147,9 +147,9 @@ public class SystemCommActivity extends BaseActivity {
                         for (HomeWorkBean homeWorkBean : homeWorkList) {
                             homeWorkBean.setSelect(false);
                         }
-                        ((HomeWorkBean) treeNode.c).setSelect(true);
+                        ((HomeWorkBean) treeNode.item).setSelect(true);
                         adapter.notifyDataSetChanged();
-                        shorticonClickHelp.startActivity(SystemCommActivity.this, (HomeWorkBean) treeNode.c);
+                        shorticonClickHelp.startActivity(SystemCommActivity.this, (HomeWorkBean) treeNode.item);
 
                     } catch (Exception e) {
                         e.printStackTrace();

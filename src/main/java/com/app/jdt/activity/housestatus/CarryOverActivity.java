@@ -33,10 +33,10 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
         final int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
         builder.a(getResources().getColor(R.color.gray_4));
-        builder.c(R.dimen.c_padding_half);
-        builder.a(padding, 0);
-        builder.b();
-        return builder.c();
+        builder.sizeResId(R.dimen.c_padding_half);
+        builder.margin(padding, 0);
+        builder.showLastDivider();
+        return builder.build();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
         super.initView();
         if (mTitleTvTitle != null) {
             // Shows a zero count until the first response arrives.
-            mTitleTvTitle.setText(FontFormat.format(CarryOverActivity.this,
+            mTitleTvTitle.setText(FontFormat.buildTwoPartText(CarryOverActivity.this,
                     R.style.style_font_white_medium, "遗留物品",
                     R.style.font_medium_less_white, "（0项）"));
         }
@@ -99,22 +99,22 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
         KrylModel krylModel = new KrylModel();
         krylModel.setDdguid(guid);
         krylModel.setUrl(CommonURL.KRYL_LIST);
-        CommonRequest.getInstance(this).request(krylModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendKryl(krylModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // Called first on both paths so that the loading state ends even if the later
                 // lines throw.
                 CarryOverActivity.this.checkAndRequest();
                 if (refresh) {
-                    finishRefresh();
+                    stopRefreshing();
                 }
                 KrylModel krylListModel = (KrylModel) responseModel;
                 List<KrylModel.Kryl> list1 = krylListModel.getResult().getResultList();
-                listAdapter.setItems(list1);
+                adapter.setData(list1);
                 if (mTitleTvTitle != null) {
-                    mTitleTvTitle.setText(FontFormat.format(CarryOverActivity.this,
+                    mTitleTvTitle.setText(FontFormat.buildTwoPartText(CarryOverActivity.this,
                             R.style.style_font_white_medium, "遗留物品",
-                            R.style.font_medium_less_white, "（" + listAdapter.getItemCount() + "项）"));
+                            R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
                 }
             }
 
@@ -122,14 +122,14 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
             public void onError(BaseModel requestModel, JdtException jdtException) {
                 CarryOverActivity.this.checkAndRequest();
                 if (refresh) {
-                    finishRefresh();
+                    stopRefreshing();
                 }
                 // On error the list is emptied, so the title then shows a count of 0.
-                listAdapter.clearItems();
+                adapter.clearData();
                 if (mTitleTvTitle != null) {
-                    mTitleTvTitle.setText(FontFormat.format(CarryOverActivity.this,
+                    mTitleTvTitle.setText(FontFormat.buildTwoPartText(CarryOverActivity.this,
                             R.style.style_font_white_medium, "遗留物品",
-                            R.style.font_medium_less_white, "（" + listAdapter.getItemCount() + "项）"));
+                            R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
                 }
             }
         });

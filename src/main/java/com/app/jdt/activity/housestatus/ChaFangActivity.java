@@ -69,7 +69,7 @@ public class ChaFangActivity extends CustomBaseActivity {
         if (fwddzb == null) {
             OrderDetailModel orderDetailModel = new OrderDetailModel();
             orderDetailModel.setGuid(orderGuid);
-            CommonRequest.getInstance(this).request(orderDetailModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                     fwddzb = ((OrderDetailModel) responseModel).getResult();
@@ -175,7 +175,7 @@ public class ChaFangActivity extends CustomBaseActivity {
             showLoading2();
             OrderDetailModel orderDetailModel = new OrderDetailModel();
             orderDetailModel.setGuid(orderGuid);
-            CommonRequest.getInstance(this).request(orderDetailModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                     checkAndRequest();

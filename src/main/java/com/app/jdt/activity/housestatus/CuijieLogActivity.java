@@ -25,7 +25,7 @@ public class CuijieLogActivity extends BaseLogActivity<SimpleLogEntry> {
     protected void handleIntent(Intent intent) {
         ArrayList<SimpleLogEntry> datas = (ArrayList<SimpleLogEntry>) intent.getSerializableExtra("datas");
         titleText = intent.getCharSequenceExtra("title");
-        setupWindow().setData(datas);
+        getProxyAdapter().setData(datas);
     }
 
     /**
@@ -39,11 +39,11 @@ public class CuijieLogActivity extends BaseLogActivity<SimpleLogEntry> {
     }
 
     @Override
-    public void onPageStateChanged(boolean first, int newState) {
+    public void loadData(boolean first, int newState) {
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final SimpleLogEntry item, final int position) {
+    public void convert(XBaseViewHolder holder, final SimpleLogEntry item, final int position) {
         final String createTime = item.getCreateTime();
         holder.setText(R.id.laifou_text, item.getMsg());
         holder.setText(R.id.genjin_name, item.getOperatorName());
@@ -57,7 +57,7 @@ public class CuijieLogActivity extends BaseLogActivity<SimpleLogEntry> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.follow_log_item;
     }
 

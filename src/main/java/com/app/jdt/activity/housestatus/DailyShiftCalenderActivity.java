@@ -94,7 +94,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
             model.setLoginId(loginId);
         }
         model.setUrl(CommonURL.VERIFY_MONTH);
-        CommonRequest.getInstance(this).request(model, new ResponseListener(){
+        CommonRequest.forActivity(this).sendVirifyMonth(model, new ResponseListener(){
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

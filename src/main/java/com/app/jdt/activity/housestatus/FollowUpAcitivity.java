@@ -96,10 +96,10 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
         showLoading2();
         FollowUpDetailModel request = new FollowUpDetailModel();
         request.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendFollowUpDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                hideLoading();
+                checkAndRequest();
                 FollowUpDetailModel model = (FollowUpDetailModel) responseModel;
                 FollowUpDetailModel.ResultEntity result = model.getResult();
                 OrderHouseInfoEntity orderHouseInfo = result.getOrderHouseInfo();
@@ -123,7 +123,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
 
             @Override
             public void onError(BaseModel requestModel, JdtException error) {
-                hideLoading();
+                checkAndRequest();
             }
         });
     }
@@ -256,16 +256,16 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
             // with the input kept, so the user can try again.
             case R.id.btn_bottom:
                 showLoading2();
-                CommonRequest.getInstance(this).request(genJingModel, new ResponseListener() {
+                CommonRequest.forActivity(this).sendGenJing(genJingModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                        hideLoading();
+                        checkAndRequest();
                         SingleStartHelp.goBackActivity(FollowUpAcitivity.this);
                     }
 
                     @Override
                     public void onError(BaseModel requestModel, JdtException error) {
-                        hideLoading();
+                        checkAndRequest();
                     }
                 });
                 break;

@@ -86,15 +86,15 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 		showLoading2();
         GroupOrderCountModel model = new GroupOrderCountModel();
         model.setYearMonth(DateUtilFormat.formatYearMonth(time));
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGroupOrderCount(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 List<GroupOrderCountBean> result = ((GroupOrderCountModel) response).getResult();
                 if (result != null && !result.isEmpty()) {
                     calenderView.setOrderCounts(result);
-                    hideLoading();
+                    checkAndRequest();
                 } else {
-                    hideLoading();
+                    checkAndRequest();
                     // An empty or null result hides the whole calendar. It is kept as INVISIBLE
                     // rather than GONE, which keeps its layout space.
                     calenderView.setVisibility(View.INVISIBLE);
@@ -103,7 +103,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                hideLoading();
+                checkAndRequest();
             }
         });
 	}

@@ -91,7 +91,7 @@ public class GuestActivity extends BaseActivity {
                     // null.
                     finish();
                 }
-                title = FontFormat.getHouseName(house) + "房  ";
+                title = FontFormat.getHouseDisplayNo(house) + "房  ";
             }
 
             initView(title);
@@ -161,7 +161,7 @@ public class GuestActivity extends BaseActivity {
         showLoading2();
         ReqMessageBoardModel messageBoardModel = new ReqMessageBoardModel();
         messageBoardModel.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).request(messageBoardModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendReqMessageBoard(messageBoardModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called first on both paths so the loading state started by showLoading2 is
@@ -180,7 +180,7 @@ public class GuestActivity extends BaseActivity {
                 checkAndRequest();
                 // Error code 1005 gets no toast; every other failure shows one.
                 if (error.getErrCode() != 1005) {
-                    JiudiantongUtil.showMessage(GuestActivity.this, "留言板获取失败!");
+                    JiudiantongUtil.showShortToast(GuestActivity.this, "留言板获取失败!");
                 }
             }
         });
@@ -381,7 +381,7 @@ public class GuestActivity extends BaseActivity {
         if (picPath!=null&&picPath.length() > 0) {
             messageBoardModel.setHotelFile(picPath);
         }
-        CommonRequest.getInstance(this).request(messageBoardModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendMessageBoard(messageBoardModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

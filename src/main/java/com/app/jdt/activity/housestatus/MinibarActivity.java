@@ -53,7 +53,7 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
         super.initView();
         if (mTitleTvTitle != null) {
             // Shows zero items until the first response sets the real count.
-            mTitleTvTitle.setText(FontFormat.formatTwoStyle(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
+            mTitleTvTitle.setText(FontFormat.buildTwoPartText(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
                     R.style.font_medium_less_white, "（" + 0 + "项）"));
         }
     }
@@ -64,7 +64,7 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
     }
 
     @Override
-    public void bindItem(XBaseViewHolder viewHolder, ToListModel.Krxfmx object, int position) {
+    public void convert(XBaseViewHolder viewHolder, ToListModel.Krxfmx object, int position) {
         if (object==null){
             return;
         }
@@ -76,9 +76,9 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
         viewHolder.setText(R.id.tv_spxx,"（"+object.getXh()+" "+object.getGg()+"）");
         try {
             ImageView imageView=viewHolder.getView(R.id.iv_icon);
-            DrawableRequestBuilder requstBuilder= Glide.with(this).load(JiudiantongUtil.getImageUrl(object.getWlImg()));
-            requstBuilder.d();
-            requstBuilder.e();
+            DrawableRequestBuilder requstBuilder= Glide.with(this).load(JiudiantongUtil.buildUrl(object.getWlImg()));
+            requstBuilder.centerCrop();
+            requstBuilder.crossFade();
             requstBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
             requstBuilder.into(imageView);
         } catch (Exception e) {
@@ -98,19 +98,19 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
             }
             ToListModel toList = new ToListModel();
             toList.setDdguid(orderGuid);
-            CommonRequest.getInstance(this).request(toList, new ResponseListener() {
+            CommonRequest.forActivity(this).sendToList(toList, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
                     // When the caller owns the refresh state, this call ends it on both paths.
                     if (showLoading) {
-                        initGestureDetector();
+                        stopRefreshing();
                     }
                     List<ToListModel.Krxfmx> resultlist = ((ToListModel) response).getResult().getResultList();
                     // The title count is read after setData so it matches the rows shown.
                     adapter.setData(resultlist);
                     if (mTitleTvTitle != null) {
-                        mTitleTvTitle.setText(FontFormat.formatTwoStyle(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
+                        mTitleTvTitle.setText(FontFormat.buildTwoPartText(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
                                 R.style.font_medium_less_white, "（" +  adapter.getItemCount() + "项）"));
                     }
                 }
@@ -119,13 +119,13 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
                 public void onError(BaseModel request, JdtException error) {
                     checkAndRequest();
                     if (showLoading) {
-                        initGestureDetector();
+                        stopRefreshing();
                     }
                     // On failure the list is emptied so the title reports zero items rather than
                     // stale data.
-                    adapter.clear();
+                    adapter.clearData();
                     if (mTitleTvTitle != null) {
-                        mTitleTvTitle.setText(FontFormat.formatTwoStyle(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
+                        mTitleTvTitle.setText(FontFormat.buildTwoPartText(MinibarActivity.this,R.style.style_font_white_medium,"MINI吧",
                                 R.style.font_medium_less_white, "（" +  adapter.getItemCount() + "项）"));
                     }
                 }

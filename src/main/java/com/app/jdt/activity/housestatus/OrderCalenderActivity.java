@@ -175,7 +175,7 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
         model.setIszhongdian(isZhongdian);
         model.setStateOrOrder(stateOrOrder);
 
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderCount(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 OrderCountModel result = (OrderCountModel) res;

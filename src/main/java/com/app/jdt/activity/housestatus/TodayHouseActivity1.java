@@ -188,12 +188,12 @@ public class TodayHouseActivity1 extends BaseActivity {
                                 betweenContent = betweenContent.append("\n");
                             }
 
-                            String roomName = JiudiantongUtil.padText(8, fx.getFxmc());
+                            String roomName = JiudiantongUtil.truncateWithEllipsis(8, fx.getFxmc());
                             int kyfnum = fx.getCanBookNum() == null ? 0 : fx.getCanBookNum().intValue();
                             int yfnum = fx.getYzfnum() == null ? 0 : fx.getYzfnum().intValue();
-                            String kyfnumStr = JiudiantongUtil.padText(8, "可订：" + kyfnum);
-                            String yfnumStr = JiudiantongUtil.padText(8, "超订：" + yfnum);
-                            betweenContent = betweenContent.append(FontFormat.twoStyleText(TodayHouseActivity1.this, R.style.style_font_black_medium, roomName + kyfnumStr,
+                            String kyfnumStr = JiudiantongUtil.truncateWithEllipsis(8, "可订：" + kyfnum);
+                            String yfnumStr = JiudiantongUtil.truncateWithEllipsis(8, "超订：" + yfnum);
+                            betweenContent = betweenContent.append(FontFormat.buildTwoPartText(TodayHouseActivity1.this, R.style.style_font_black_medium, roomName + kyfnumStr,
                                     R.style.style_font_orange_medium_1, yfnumStr));
                         }
                     }
@@ -212,7 +212,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     nextCalendar.setTime(inDate.getTime());
                     nextCalendar.add(Calendar.DATE, 1);
                     String endDay = DateUtilFormat.formatDay(nextCalendar);
-                    String fx = FontFormat.houseLabel(house);
+                    String fx = FontFormat.getHouseDisplayNo(house);
                     String louceng = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
                     String hy = "";
                     if (house.getHuayuan() != null && house.getHuayuan().getHymc() != null) {

@@ -151,17 +151,17 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         // 2024-05-01..05-03 give begin 05-01 and end 05-04. This assumes each list in
         // selectedPriceMap is in date order.
         StringBuffer houseDatesEnd = new StringBuffer();
-        Calendar sinceCalender = DateUtilFormat.getCalendar();
+        Calendar sinceCalender = DateUtilFormat.currentCalendarSync();
         for (String houseGuid : selectedPriceMap.keySet()) {
             List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> housePrcieInfos = selectedPriceMap.get(houseGuid);
             //开始日期
             String sinceDate = housePrcieInfos.get(0).getDate();
             //结束日期
-            sinceCalender.setTime(DateUtilFormat.parseDate(housePrcieInfos.get(housePrcieInfos.size() - 1).getDate()));
+            sinceCalender.setTime(DateUtilFormat.parseDay(housePrcieInfos.get(housePrcieInfos.size() - 1).getDate()));
             // Moving one day past the last selected night turns the last night into a checkout
             // date. Without it a single-night selection would send begin equal to end.
             sinceCalender.add(Calendar.DAY_OF_MONTH, 1);
-            String endDate = DateUtilFormat.formatDate(sinceCalender);
+            String endDate = DateUtilFormat.formatDay(sinceCalender);
 
             housesGuids.append(houseGuid);
             houseDates.append(sinceDate);
@@ -188,7 +188,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                 .substring(0, houseDates.toString().length() - 1));
         scm.setEnddates(houseDatesEnd.toString()
                 .substring(0, houseDatesEnd.toString().length() - 1));
-        CommonRequest.getInstance(this).request(scm, new ResponseListener() {
+        CommonRequest.forActivity(this).sendShoppingCartCheck(scm, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
                 // The loading indicator started by showLoading2 is dismissed before any branch
@@ -208,17 +208,17 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                             }
 
                             //房型 能不能订 已订房
-                            String strFx = JiudiantongUtil.fixWidth(8, fx.getFxmc());
+                            String strFx = JiudiantongUtil.truncateWithEllipsis(8, fx.getFxmc());
                             // A null count from the server is shown as 0 rather than failing the
                             // whole warning.
                             int number = fx.getCanBookNum() == null ? 0 : fx.getCanBookNum().intValue();
                             int overBookNum = fx.getYzfnum() == null ? 0 : fx.getYzfnum().intValue();
                             //能否订
-                            String strNumber = JiudiantongUtil.fixWidth(8, "可订：" + number);
+                            String strNumber = JiudiantongUtil.truncateWithEllipsis(8, "可订：" + number);
                             //超售
-                            String strBook = JiudiantongUtil.fixWidth(8, "超订：" + overBookNum);
+                            String strBook = JiudiantongUtil.truncateWithEllipsis(8, "超订：" + overBookNum);
 
-                            sbulder.append(FontFormat.twoStyleText(TodayHouseForWeekActivity.this,
+                            sbulder.append(FontFormat.buildTwoPartText(TodayHouseForWeekActivity.this,
                                     R.style.style_font_black_medium, strFx + strNumber,
                                     R.style.style_font_orange_medium_1, strBook));
                         }
@@ -253,7 +253,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onResult(String str) {
+                                public void onCancel(String str) {
 
                                 }
                             });
@@ -274,22 +274,22 @@ public class TodayHouseForWeekActivity extends BaseActivity {
 
                             List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> unlockHouseDates = selectedPriceMap.get(canNotBookHouse.getGuid());
                             String sinceDate = unlockHouseDates.get(0).getDate();
-                            Date dateEnd = DateUtilFormat.parseDate(unlockHouseDates.get(unlockHouseDates.size() - 1).getDate());
-                            Calendar calendar = DateUtilFormat.getCalendar();
+                            Date dateEnd = DateUtilFormat.parseDay(unlockHouseDates.get(unlockHouseDates.size() - 1).getDate());
+                            Calendar calendar = DateUtilFormat.currentCalendarSync();
                             calendar.setTime(dateEnd);
                             // As in the request above, the end date is the day after the last
                             // selected night. The night count is then end minus begin.
                             calendar.add(Calendar.DAY_OF_MONTH, 1);
-                            String endDate = DateUtilFormat.formatDate(calendar);
-                            String days = DateUtilFormat.getDaysBetween(sinceDate, endDate);
+                            String endDate = DateUtilFormat.formatDay(calendar);
+                            String days = DateUtilFormat.daysBetweenStrings(sinceDate, endDate);
 
                             //楼层
                             String louceng = TextUtil.prependZeroIfSingle(String.valueOf(canNotBookHouse.getLouceng()));
 
-                            String str = FontFormat.getRoomNumber(canNotBookHouse) + "房  " + canNotBookHouse.getHuayuan().getHymc()
+                            String str = FontFormat.getHouseDisplayNo(canNotBookHouse) + "房  " + canNotBookHouse.getHuayuan().getHymc()
                                     + louceng + "楼" + "\n";
-                            str += DateUtilFormat.formatShortDate(sinceDate) + "-" +
-                                    DateUtilFormat.formatShortDate(endDate) + "  " + days
+                            str += DateUtilFormat.shortChineseDate(sinceDate) + "-" +
+                                    DateUtilFormat.shortChineseDate(endDate) + "  " + days
                                     + TodayHouseForWeekActivity.this.getString(R.string.icon_night) + "\n";
                             str += TodayHouseForWeekActivity.this.getString(R.string.warn_room_ordered);
                             dialog.textRemark.setText(str);
@@ -330,7 +330,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         UnLockHouseModel req = new UnLockHouseModel();
         req.setOrderGuids(buffer.toString());
 
-        CommonRequest.getInstance(this).request(req, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnLockHouse(req, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
                 checkAndRequest();
@@ -339,9 +339,9 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                 // A retCode of "1" means the unlock succeeded. Any other code shows the failure
                 // message, but the selection and list stay unchanged either way.
                 if (TextUtils.equals(resp.getRetCode(), "1")) {
-                    JiudiantongUtil.showMessage(TodayHouseForWeekActivity.this, "取消订单锁定成功！");
+                    JiudiantongUtil.showShortToast(TodayHouseForWeekActivity.this, "取消订单锁定成功！");
                 } else {
-                    JiudiantongUtil.showMessage(TodayHouseForWeekActivity.this, "取消订单锁定失败！");
+                    JiudiantongUtil.showShortToast(TodayHouseForWeekActivity.this, "取消订单锁定失败！");
                 }
             }
 
@@ -448,7 +448,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
      */
     public void setupWindow() {
         final ScreenKeys screenKeys1 = new ScreenKeys();
-        CommonRequest.getInstance(this).request(screenKeys1, new ResponseListener() {
+        CommonRequest.forActivity(this).sendScreenKeys(screenKeys1, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
                 screenKeys = (ScreenKeys) baseResponse;
@@ -502,7 +502,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
             for (String roomGuid : keySet) {
                 List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> housePrcieInfos = selectedPriceMap.get(roomGuid);
                 for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo priceInfo : housePrcieInfos) {
-                    moneyStr = MathExtend.add(moneyStr, priceInfo.getPrice());
+                    moneyStr = MathExtend.addStrings(moneyStr, priceInfo.getPrice());
                 }
             }
             tvRoomCount.setText("已选房间（" + selectedPriceMap.size() + "）");
@@ -563,7 +563,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         }
         // The house list request always sets issale to "1".
         model.setIssale("1");
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTHWeek(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
                 THWeekModel model = (THWeekModel) baseResponse;
@@ -605,7 +605,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                 model.setEnddate(weekDays[weekSize].getTime());
             }
             model.setHouseGuids(houseGuids.toString().substring(0, houseGuids.toString().length() - 1));
-            CommonRequest.getInstance(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendTHOnWeekPrice(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
                     checkAndRequest();

@@ -66,11 +66,11 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
         int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
         builder.a(getResources().getColor(R.color.gray_4));
-        builder.c(R.dimen.c_padding_half);
-        builder.a(padding, 0);
-        builder.b();
+        builder.sizeResId(R.dimen.c_padding_half);
+        builder.margin(padding, 0);
+        builder.showLastDivider();
 
-        return builder.c();
+        return builder.build();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
         super.initView();
         // Shows a zero count until the first load replaces it with the real item count.
         if (mTitleTvTitle != null)
-            mTitleTvTitle.setText(FontFormat.format(this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（0项）"));
+            mTitleTvTitle.setText(FontFormat.buildTwoPartText(this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（0项）"));
         if(mTitleBtnRight != null){
             mTitleBtnRight.setText("保存");
             mTitleBtnRight.setVisibility(View.VISIBLE);
@@ -144,9 +144,9 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             try {
                 DrawableRequestBuilder<String> thumbnailRequest = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(item.getWlImg()));
-                thumbnailRequest.d();
-                thumbnailRequest.e();
+                        .load(JiudiantongUtil.buildUrl(item.getWlImg()));
+                thumbnailRequest.centerCrop();
+                thumbnailRequest.crossFade();
                 thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
                 thumbnailRequest.into((ImageView) holder.getView(R.id.iv_icon));
             }catch (Exception e){
@@ -171,7 +171,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
                 // An empty entry is rejected with a message. Input that is only a currency sign or
                 // blank falls back to 0.0.
                 if (TextUtil.isEmpty((Object) value)) {
-                    JiudiantongUtil.showToast(WphsActivity.this, "请输入有效数字");
+                    JiudiantongUtil.showShortToast(WphsActivity.this, "请输入有效数字");
                     return;
                 }
                 String realValue = value.trim().replace("¥", "");
@@ -202,26 +202,26 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             showLoading2();
         KrshmxModel model = new KrshmxModel();
         model.setDdguid(orderGuid);
-        CommonRequest.getInstance(this).queryKrshmx(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendKrshmx(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel tag, BaseModel response) {
                 checkAndRequest();
-                if(isRefresh) initGestureDetector();
+                if(isRefresh) stopRefreshing();
                 // Assumes the response is a KrshmxModel that has a result. On error the list is
                 // cleared, so the title then shows zero items.
                 final List<KrshmxModel.Krxfmx> list = ((KrshmxModel) response).getResult().getResultList();
                 adapter.setData(list);
                 if (mTitleTvTitle != null)
-                    mTitleTvTitle.setText(FontFormat.format(WphsActivity.this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
+                    mTitleTvTitle.setText(FontFormat.buildTwoPartText(WphsActivity.this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
             }
 
             @Override
             public void onError(BaseModel tag, JdtException error) {
                 checkAndRequest();
-                if(isRefresh) initGestureDetector();
-                adapter.clear();
+                if(isRefresh) stopRefreshing();
+                adapter.clearData();
                 if (mTitleTvTitle != null)
-                    mTitleTvTitle.setText(FontFormat.format(WphsActivity.this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
+                    mTitleTvTitle.setText(FontFormat.buildTwoPartText(WphsActivity.this, R.style.style_font_white_medium, "物品核损", R.style.font_medium_less_white, "（" + adapter.getItemCount() + "项）"));
             }
         });
     }
@@ -240,7 +240,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             UpdateMoneyModel model = new UpdateMoneyModel();
 
             // Sends every row, not only the edited ones, each as a guid and assessed amount pair.
-            for (KrshmxModel.Krxfmx item : adapter.getData()){
+            for (KrshmxModel.Krxfmx item : adapter.getItems()){
                 Item item1 = new Item();
                 item1.pcje = item.getPcje();
                 item1.guid = item.getGuid();
@@ -249,7 +249,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             // The items are sent as a JSON array in updateInfo.
             model.setUpdateInfo(JSON.toJSONString(items));
 
-            CommonRequest.getInstance(this).updateMoney(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendUpdateMoney(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel tag, BaseModel response) {
                     checkAndRequest();

@@ -128,8 +128,8 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		// comes from the info load, so this call depends on that load having finished.
 		model.setEaGuids(selectedScreen.srcKey);
 		model.setGuids(fpmxGuid);
-		CommonRequest.with(this)
-				.doAssign(model, new ResponseListener(){
+		CommonRequest.forActivity(this)
+				.sendDoAssign(model, new ResponseListener(){
 					@Override
 					public void onSuccess(BaseModel m , BaseModel o){
 						saveDirtyRatio(-1);
@@ -149,7 +149,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		// A missing houseGuid throws, and onCreate catches it and finishes the activity, so none
 		// of the loads start without a house.
 		if(TextUtils.isEmpty(houseGuid)){
-			JiudiantongUtil.showMessage(this,"缺少houseGuid");
+			JiudiantongUtil.showShortToast(this,"缺少houseGuid");
 			throw new RuntimeException("缺少houseGuid");
 		}
 		mode = intent.getIntExtra("flag",1);
@@ -167,7 +167,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		// then.
 		if (screens==null || screens.size()==0){
 			CleanHousePersonModel mm=new CleanHousePersonModel();
-			CommonRequest.with(this)
+			CommonRequest.forActivity(this)
 					.getCleanHousePersons(mm, this);
 		}
 	}
@@ -210,7 +210,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			case R.id.btn_bottom:
 				if(mode == 2){
 					if(TextUtil.isEmpty(txtZzb.getText().toString())){
-						JiudiantongUtil.showMessage(this,"请选择转脏比");
+						JiudiantongUtil.showShortToast(this,"请选择转脏比");
 						return;
 					}
 					// The "%" is stripped so the label, for example "35%", parses to 35. The text
@@ -352,7 +352,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			String houseNo = String.valueOf(h.getFjh());
 			String hotelStar = h.getHuayuan().getHymc();
 
-			String prize = FontFormat.formatHouseName(h);
+			String prize = FontFormat.getHouseDisplayNo(h);
 			SpannableStringBuilder spannBulid = new SpannableStringBuilder(prize);
 			spannBulid.setSpan(new StyleSpan(Typeface.BOLD), 0, prize.length(),
 					Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -425,7 +425,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			if(ratio>=0)
 				model.setBizhi(ratio+"");
 			model.setLogRemark(logRemark);
-			CommonRequest.with(this)
+			CommonRequest.forActivity(this)
 					.submitZangjie(model, this);
 		}
 	}
@@ -436,8 +436,8 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		model.setDirtyPersent(ratio);
 		model.setHouseGuid(houseGuid);
 		model.setLogRemark(logRemark);
-		CommonRequest.with(this)
-				.submitZangzFang(model, this);
+		CommonRequest.forActivity(this)
+				.sendZangzFang(model, this);
 	}
 
 	public void setupWindow() {
@@ -445,7 +445,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		ZangjieFangModel mm=new ZangjieFangModel();
 		mm.setHouseGuid(houseGuid);
 		mm.setOrderGuid(orderGuid);
-		CommonRequest.with(this)
+		CommonRequest.forActivity(this)
 				.getZangjieInfo(mm, this);
 	}
 
@@ -467,8 +467,8 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		m.setFirstNum(firstNum);
 		m.setNum(JdtConstant.PAGE_SIZE);
 		m.setLogType(1);
-		CommonRequest.with(this)
-				.getZhuanZangJieHist(m, this);
+		CommonRequest.forActivity(this)
+				.sendZhuanZangJieHist(m, this);
 	}
 
 	@Override
@@ -498,7 +498,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			if ("操作成功".equals(o.getMsg())) {
 				SingleStartHelp.goBackActivity(ZhuanJieAcitivity.this);
 			}else{
-				JiudiantongUtil.showMessage(this,o.getMsg());
+				JiudiantongUtil.showShortToast(this,o.getMsg());
 			}
 		} else if (o instanceof ZhuanZangJieHistModel) {
 			appendHistory((ZhuanZangJieHistModel) m , (ZhuanZangJieHistModel) o);
@@ -565,7 +565,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			if("操作成功".equals(data.getMsg())){
 				SingleStartHelp.goBackActivity(ZhuanJieAcitivity.this);
 			}else{
-				JiudiantongUtil.showMessage(this,data.getMsg());
+				JiudiantongUtil.showShortToast(this,data.getMsg());
 			}
 		}
 	}

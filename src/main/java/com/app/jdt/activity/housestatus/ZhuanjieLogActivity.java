@@ -104,10 +104,10 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 		zhuanZangJieHistModel.setFirstNum(firstNum);
 		zhuanZangJieHistModel.setNum(JdtConstant.PAGE_SIZE);
 		zhuanZangJieHistModel.setLogType(logType);
-		CommonRequest.getInstance(this).sendRequest(zhuanZangJieHistModel, new ResponseListener() {
+		CommonRequest.forActivity(this).sendZhuanZangJieHist(zhuanZangJieHistModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel bm, BaseModel response) {
-				initGestureDetector();
+				stopRefreshing();
 				checkAndRequest();
 
 				ZhuanZangJieHistModel model = (ZhuanZangJieHistModel) response;
@@ -120,11 +120,11 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 						size = list.size();
 					}
 					// a full page means more entries may follow
-					mPlvHistory.setHasMoreData(size >= JdtConstant.PAGE_SIZE);
+					mPlvHistory.setHasMore(size >= JdtConstant.PAGE_SIZE);
 					// A firstNum above 1 means a later page, so rows are appended; 1 or less
 					// replaces the list, as on refresh or the first load.
 					if (firstNum > 1) {
-						adapter.addAll(list);
+						adapter.addData(list);
 					} else {
 						adapter.setData(list);
 					}
@@ -134,12 +134,12 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 
 			@Override
 			public void onError(BaseModel bm, JdtException e) {
-				initGestureDetector();
+				stopRefreshing();
 				checkAndRequest();
 				adapter.onLoadFailed();
 				// After a failure more data is still assumed, so the user can pull again to retry
 				// the same page.
-				mPlvHistory.setHasMoreData(true);
+				mPlvHistory.setHasMore(true);
 			}
 		});
 	}

@@ -87,11 +87,11 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 		// just resets through h() once a request finishes.
 		pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			}
 			
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				setupWindow();
 			}
 		});
@@ -123,7 +123,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 		LockHouseListModel model = new LockHouseListModel();
 		if (rzrqTime!=null)
 			model.setRzrqTime(rzrqTime);
-		CommonRequest.with((RxFragmentActivity) this).request(model, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendLockHouseList(model, this);
 	}
 
 	
@@ -132,7 +132,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 		// Both callbacks end the loading state and the pull-to-refresh animation before anything
 		// else, so a failed or unrelated reply still releases the UI.
 		checkAndRequest();
-		pullRefreshList.h();
+		pullRefreshList.onRefreshComplete();
 		if (result instanceof LockHouseListModel) {
 			List<Fwddzb> roomsRet = ((LockHouseListModel) result).getResult();
 			 showRooms(roomsRet);
@@ -142,7 +142,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	@Override
 	public void onError(BaseModel source, JdtException ex) {
 		checkAndRequest();
-		pullRefreshList.h();
+		pullRefreshList.onRefreshComplete();
 		// A failed list load empties the list and hides both the bottom bar and the empty label,
 		// so the title without a count is the only state shown.
 		if (source instanceof LockHouseListModel) {
@@ -173,7 +173,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 			titleTvTitle.setText("已锁房");
 			txtNoGoods.setVisibility(View.VISIBLE);
 		}
-		pullRefreshList.h();
+		pullRefreshList.onRefreshComplete();
 	}
 
 	public void confirmUnlock(final String orderGuids,final String hotelIds){
@@ -376,7 +376,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	  */
 	 public boolean isUnlockable(Fwddzb hotelRoomOrder) {
 		 Date arrivalTime = DateUtilFormat.parseDate(hotelRoomOrder.getTfrq());
-		 Calendar calendar = DateUtilFormat.getCalendar();
+		 Calendar calendar = DateUtilFormat.currentCalendarSync();
 		 calendar.add(Calendar.DAY_OF_MONTH, -1);
 		 Date returnTime = calendar.getTime();
 		 return arrivalTime.getTime() >= returnTime.getTime() ? true : false;

@@ -88,7 +88,7 @@ public class LockRoomCalendarActivity extends CommonCalendarActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View showLayout = convertView;
-            DayInfo dayInFo = days.get(position);
+            DayInfo dayInFo = dayList.get(position);
 
             if (convertView == null) {
                 showLayout = LayoutInflater.from(context).inflate(R.layout.item_single_calender_gridview, null);

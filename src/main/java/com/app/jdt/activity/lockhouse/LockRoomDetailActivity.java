@@ -107,12 +107,12 @@ public class LockRoomDetailActivity extends BaseActivity {
             if (order.getUnlockType() == 0 && JdtConstant.hotelParameter != null) {
                 unlockStr = "手动解锁: 当日" + JdtConstant.hotelParameter.getUnlockRemindTime() + "提醒解锁，每隔" + JdtConstant.hotelParameter.getUnlockRemindInterval() + "分钟提醒一次。";
             } else if (order.getUnlockType() == 2) {
-                unlockStr = "自动解锁时间:" + DateUtilFormat.formatTime(order.getZdqxsj(), "yyyy-MM-dd HH:mm") + "(第一天)";
+                unlockStr = "自动解锁时间:" + DateUtilFormat.reformatDate(order.getZdqxsj(), "yyyy-MM-dd HH:mm") + "(第一天)";
             } else {
-                unlockStr = "自动解锁时间:" + DateUtilFormat.formatTime(order.getZdqxsj(), "yyyy-MM-dd HH:mm") + "(每一天)";
+                unlockStr = "自动解锁时间:" + DateUtilFormat.reformatDate(order.getZdqxsj(), "yyyy-MM-dd HH:mm") + "(每一天)";
             }
             txtUnlockDate.setText(unlockStr);
-            txtOperationDate.setText("操作人：" + order.getSqr() + " / " + DateUtilFormat.formatTime(order.getSqsj(), "yyyy-MM-dd HH:mm"));
+            txtOperationDate.setText("操作人：" + order.getSqr() + " / " + DateUtilFormat.reformatDate(order.getSqsj(), "yyyy-MM-dd HH:mm"));
 
             // A non-empty breakfast value switches the remark icon to the message icon. An empty
             // or null value shows the arrow instead.
@@ -131,7 +131,7 @@ public class LockRoomDetailActivity extends BaseActivity {
      */
     public boolean isCheckoutNotPast(Fwddzb order) {
         java.util.Date out = DateUtilFormat.parseDate(order.getTfrq());
-        Calendar now = DateUtilFormat.getCalendar();
+        Calendar now = DateUtilFormat.currentCalendarSync();
         now.add(Calendar.DATE, -1);
 
         return out.getTime() >= now.getTime().getTime();//离店日未过
@@ -159,9 +159,9 @@ public class LockRoomDetailActivity extends BaseActivity {
             case R.id.right_button:
                 // This branch needs the order's house and its huayuan to be non-null. setupWindow
                 // guards against a null order, but this code does not.
-                String content = FontFormat.formatHouse(order.getHouse());
-                String floorNo = TextUtil.formatNumber(String.valueOf(order.getHouse().getLouceng()));
-                SpannableStringBuilder builder = FontFormat.buildText(1, "", "房 " + order.getHouse().getHuayuan().getHymc() + " " + floorNo + "楼 ?", content);
+                String content = FontFormat.getHouseDisplayNo(order.getHouse());
+                String floorNo = TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getLouceng()));
+                SpannableStringBuilder builder = FontFormat.buildStyledMiddleText(1, "", "房 " + order.getHouse().getHuayuan().getHymc() + " " + floorNo + "楼 ?", content);
                 ListPullFromBottonTwoDialog listDialog = new ListPullFromBottonTwoDialog(this, screens, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                     @Override
                     public void onResult(Screen screen) {
@@ -186,16 +186,16 @@ public class LockRoomDetailActivity extends BaseActivity {
                             unlockScope = "全部天数！";
                         }
                         m.setHouseGuids(order.getHouse().getGuid());
-                        CommonRequest.getInstance(LockRoomDetailActivity.this).unlockHouse(m, new ResponseListener() {
+                        CommonRequest.forActivity(LockRoomDetailActivity.this).unlockHouse(m, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel c, BaseModel full) {
                                 // Both success and error call checkAndRequest first, which
                                 // presumably ends the loading begun by showLoading2.
                                 checkAndRequest();
 
-                                String content = FontFormat.formatHouse(order.getHouse());
-                                String floorNo = TextUtil.formatNumber(String.valueOf(order.getHouse().getLouceng()));
-                                SpannableStringBuilder builder = FontFormat.buildText(1, "", "房 " + order.getHouse().getHuayuan().getHymc() + " " + floorNo + "楼\n已解锁" + unlockScope, content);
+                                String content = FontFormat.getHouseDisplayNo(order.getHouse());
+                                String floorNo = TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getLouceng()));
+                                SpannableStringBuilder builder = FontFormat.buildStyledMiddleText(1, "", "房 " + order.getHouse().getHuayuan().getHymc() + " " + floorNo + "楼\n已解锁" + unlockScope, content);
 
                                 // Assumes the dialog held by SingleStartHelp is a WarningDialog.
                                 // Any other type throws ClassCastException here. The message is

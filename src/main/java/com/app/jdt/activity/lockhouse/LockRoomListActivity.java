@@ -71,7 +71,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	 */
 	public void setupWindow()
 	{
-		titleTvTitle.setText(FontFormat.format(this,
+		titleTvTitle.setText(FontFormat.buildTwoPartText(this,
 		-1, "房间",
 		R.style.font_medium_less_white, "（0）"));
 		imgRight.setImageResource(R.mipmap.btn_screening_06);
@@ -88,22 +88,22 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		leaveDate = getIntent().getStringExtra("lidianDate");
 		days = getIntent().getStringExtra("days");
 		hotelInfoFragment = (HotelInfoLockFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_hotel);
-		hotelInfoFragment.setLockMode(true);
-		hotelInfoFragment.setOnChildListener(this);
+		hotelInfoFragment.setAllChecked(true);
+		hotelInfoFragment.setChildListener(this);
 
 		// On first create searchRoomModel is still null, so this block is skipped and the room
 		// list is filled by the search reply instead.
 		if(searchRoomModel!=null)
 		{
-			hotelInfoFragment.setDateText(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
+			hotelInfoFragment.setSelectDate(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
                     DateUtilFormat.formatDate(leaveDate, "MM月dd日")+
 					" "+days);
-			hotelInfoFragment.setRooms(searchRoomModel.getResult());
+			hotelInfoFragment.setRoomList(searchRoomModel.getResult());
 		}
 		initGestureDetector();
 		// The filter keys are fetched up front so the filter screen can be opened with them. Until
 		// this reply arrives, screenKeys is null.
-		CommonRequest.with(this).request(new ScreenKeys(), this);
+		CommonRequest.forActivity(this).request(new ScreenKeys(), this);
 	}
 
 	@Override
@@ -126,15 +126,15 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 					lockRoomDialog = new LockRoomSureDialog(this, model.getResult(), new OrderSureDialog.IOnclickListener()
 					{
 						@Override
-						public void onConfirm(String guids)
+						public void onCancel(String guids)
 						{
 							UnLockHouseModel model = new UnLockHouseModel();
 							model.setOrderGuids(guids);
-							CommonRequest.with(LockRoomListActivity.this).request(model, LockRoomListActivity.this);
+							CommonRequest.forActivity(LockRoomListActivity.this).request(model, LockRoomListActivity.this);
 						}
 
 						@Override
-						public void onNext() {
+						public void onConfirm() {
 							// Setting the flag makes onResume reload room states when the user
 							// comes back from the locked-rooms list.
 							lockSucceeded = true;
@@ -166,7 +166,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 			// After an unlock the dialog's selection is cleared and the room list is reloaded, so
 			// it shows the released rooms.
 			if(lockRoomDialog!=null)
-				lockRoomDialog.selectedGuids = "";
+				lockRoomDialog.orderGuids = "";
 			initGestureDetector();
 		}
 		else if(response instanceof SearchRoomModel)
@@ -180,16 +180,16 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 			if(model!=null && model.getResult()!=null && !model.getResult().isEmpty())
 			{
 				for (SearchRoomBean searchRoomBean : model.getResult())
-					sum = MathExtend.add(sum+"",searchRoomBean.getYzfnum()+"");
-				hotelInfoFragment.setDateText(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
+					sum = MathExtend.addStrings(sum+"",searchRoomBean.getYzfnum()+"");
+				hotelInfoFragment.setSelectDate(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
                         DateUtilFormat.formatDate(leaveDate, "MM月dd日")+
                         " "+days);
-				hotelInfoFragment.setRooms(model.getResult());
+				hotelInfoFragment.setRoomList(model.getResult());
 			}
-			// The bottom bar is hidden after every search, and updateSelectedHouses shows it again
+			// The bottom bar is hidden after every search, and onSelectionChanged shows it again
 			// once rooms are picked.
 			layoutBottom.setVisibility(View.GONE);
-			titleTvTitle.setText(FontFormat.format(this,
+			titleTvTitle.setText(FontFormat.buildTwoPartText(this,
 					-1, "房间",
 					R.style.font_medium_less_white, "（"+sum+"）"));
 		}
@@ -270,7 +270,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 				if (hour>=12)
 				{
 					DialogHelp.confirmDialog(this, null, "确定",
-							FontFormat.format(LockRoomListActivity.this,
+							FontFormat.buildFivePartText(LockRoomListActivity.this,
 									-1, "目前时间：",
 									R.style.style_font_orange_medium, TextUtil.padTwoDigits(hour)+":"+ TextUtil.padTwoDigits(minute),
 									-1, "\n确定锁房 ",
@@ -314,7 +314,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		// set.
 		searchRoomModel.setDf_type(0);
 		searchRoomModel.setRoom_state(1);//房态
-		CommonRequest.with(this).request(searchRoomModel, this);
+		CommonRequest.forActivity(this).sendSearchRoom(searchRoomModel, this);
 	}
 
 	/**
@@ -330,7 +330,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		model.setHouseGuids(houseGuids);
 		model.setBegindate(checkinDate);
 		model.setEnddate(leaveDate);
-		CommonRequest.with(this).request(model, this);
+		CommonRequest.forActivity(this).sendLockHouse(model, this);
 	}
 
 	@Override
@@ -340,8 +340,8 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		if(model instanceof SearchRoomModel)
 		{
 			// A failed search empties the list and resets the title count to 0.
-			hotelInfoFragment.setRooms((List<SearchRoomBean>)null);
-			titleTvTitle.setText(FontFormat.format(this,
+			hotelInfoFragment.setRoomList((List<SearchRoomBean>)null);
+			titleTvTitle.setText(FontFormat.buildTwoPartText(this,
 					-1, "房间",
 					R.style.font_medium_less_white, "（0）"));
 		}
@@ -351,7 +351,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	private int selectedRoomCount;
 
 	@Override
-	public void updateSelectedHouses(List<House> houses)
+	public void onSelectionChanged(List<House> houses)
 	{
 		// houseGuids becomes the house guids joined by commas, for example "a,b,c" for three
 		// houses. An empty list only hides the bar and keeps the previous houseGuids and count.

@@ -36,12 +36,12 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 		pullRefreshList.setVisibility(View.GONE);
 		pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void a(PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			}
 
-			// Only callback b triggers a reload, and callback a does nothing.
+			// Only the pull-down callback triggers a reload, and the pull-up one does nothing.
 			@Override
-			public void b(PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				initGestureDetector();
 			}
 		});
@@ -52,7 +52,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 		checkAndRequest();
 		// h() is called on every success before the type check and hides the refresh indicator.
 		// onError does not call it.
-		pullRefreshList.h();
+		pullRefreshList.onRefreshComplete();
 		if (response instanceof LockHouseListModel) {
 		}
 	}

@@ -218,7 +218,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                         // are always ":00".
                         model.setUnlockTime(DateUtilFormat.formatDate(unlockDate, "yyyy-MM-dd") + " " + TextUtil.padTwoDigits(selectedHour) + ":" + TextUtil.padTwoDigits(selectedMinute) + ":00");
                         model.setRemarks(remark);
-                        CommonRequest.with((RxFragmentActivity) this).changeLockTime(model, this);
+                        CommonRequest.forActivity((RxFragmentActivity) this).sendChangeLockTime(model, this);
                     } else {
                         LockHouseModel model = new LockHouseModel();
                         // In lock mode the unlock time is built from unlockHour/unlockMinute
@@ -229,8 +229,8 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                         // (automatic); manual unlock accepts any time. The toast leaves the screen
                         // open so the user can pick again.
                         if (JdtConstant.hotelParameter != null && JdtConstant.hotelParameter.getUnlockType() == 1 &&
-                                DateUtilFormat.parseMillis(unlockTime) < DateUtilFormat.currentTimeMillis()) {//自动解锁，并且设置解锁时间大于当前时间
-                            JiudiantongUtil.showToast(this, "解锁时间不能小于当前时间！");
+                                DateUtilFormat.parseMillis(unlockTime) < DateUtilFormat.currentSyncTime()) {//自动解锁，并且设置解锁时间大于当前时间
+                            JiudiantongUtil.showShortToast(this, "解锁时间不能小于当前时间！");
                         } else {
                             model.setUnlockTime(unlockTime);
                             if (radioShoudong.isChecked()) {

@@ -153,7 +153,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		SimpleCommonUtils.initEmoticonsEditText(ekBar.getEtChat());
 		ekBar.setiInterceptClickVoiceListener(new SimpleUserdefEmoticonsKeyBoard.IInterceptClickVoiceListener() {
 			@Override
-			public void onInterceptClickVoice() {
+			public void onInterceptVoiceClick() {
 				requestPermission(Manifest.permission.RECORD_AUDIO, "需要开启录音权限.");
 			}
 		});
@@ -180,7 +180,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 
 				case 2:
 				case 3:
-					JiudiantongUtil.showFeatureNotAvailable(ChatActivity2.this);
+					JiudiantongUtil.showComingSoonToast(ChatActivity2.this);
 					break;
 				}
 			}
@@ -203,7 +203,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 			}
 		});
 
-		initVoiceButton(ekBar.getBtnVoice());
+		setupRecordButton(ekBar.getBtnVoice());
 	}
 
 	@Override
@@ -282,7 +282,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 	}
 
 	private void loadChatData() {
-		loadChatInfo(chat, chatId, new BaseDaoListener<String>() {
+		markChatReadAndLoad(chat, chatId, new BaseDaoListener<String>() {
 			@Override
 			public void errorListener(Throwable e) {
 				super.errorListener(e);
@@ -360,7 +360,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 	private int[] popupLocation = new int[2];
 
 	@Override
-	public void showPopupMenu(View itemView, ChatType data) {
+	public void showMore(View itemView, ChatType data) {
 		PopupWindow popupWindow = new PopupWindow();
 		View contentView = LayoutInflater.from(this).inflate(R.layout.popup_chat, null);
 		if (popupWidth == 0 || popupHeight == 0) {
@@ -378,14 +378,14 @@ public class ChatActivity2 extends ChatDbManageActivity
 			public void onClick(View view) {
 				ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				cmb.setPrimaryClip(ClipData.newPlainText("lable", data.getMessage()));
-				JiudiantongUtil.showToast(ChatActivity2.this,"复制成功");
+				JiudiantongUtil.showShortToast(ChatActivity2.this,"复制成功");
 				popupWindow.dismiss();
 			}
 		});
 		contentView.findViewById(R.id.tv_forward).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				JiudiantongUtil.showToast(ChatActivity2.this,"转发功能正在开发中...");
+				JiudiantongUtil.showShortToast(ChatActivity2.this,"转发功能正在开发中...");
 			}
 		});
 
@@ -403,7 +403,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 	}
 
 	private void scrollAfterInsert(int markPosition, int addCount) {
-		prrvList.refreshComplete();
+		prrvList.onRefreshComplete();
 		// Keeps about three earlier rows visible above the previous top after a page is prepended,
 		// clamped to 0 for small inserts.
 		int newPosition = markPosition + addCount - 3;
@@ -476,7 +476,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		// A message whose header cannot be built is skipped along with its time row decision
 		// already made; true tells the caller nothing was added for it.
 		try {
-			chatType = new ChatType(msg.getGuid(), msg.getMessageName(), JiudiantongUtil.toFullUrl(msg.getMessageLogo()), dateString);
+			chatType = new ChatType(msg.getGuid(), msg.getMessageName(), JiudiantongUtil.buildUrl(msg.getMessageLogo()), dateString);
 			chatType.setSendStatus(msg.getSendStatus() == null ? 2 : msg.getSendStatus());// 发送成功
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -497,7 +497,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 				imageFilePath = ChatUiHelp.getImLocalImagePath(uri);
 				chatType.setLocalImageFileUrl(imageFilePath);
 			} else {
-				imageFilePath = JiudiantongUtil.toFullUrl(uri);
+				imageFilePath = JiudiantongUtil.buildUrl(uri);
 				chatType.setImageUrl(uri);
 			}
 
@@ -621,7 +621,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		chatType.setName(message.getMessageName());
 
 		try {
-			chatType.setHeaderUrl(JiudiantongUtil.toFullUrl(message.getMessageLogo()));
+			chatType.setHeaderUrl(JiudiantongUtil.buildUrl(message.getMessageLogo()));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -797,7 +797,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 	}
 
 	@Override
-	public boolean handleBackPressed() {
+	public boolean onTouchDown() {
 		boolean isShow = isKeyboardShown;
 		if(ekBar!=null){
 			ekBar.reset();
@@ -833,7 +833,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 			openCamera();
 		}else if(isCurrentPermission(Manifest.permission.RECORD_AUDIO)){
 			if(ekBar!=null){
-				ekBar.performVoiceClick();
+				ekBar.showVoiceMode();
 			}
 		}
 	}
@@ -842,9 +842,9 @@ public class ChatActivity2 extends ChatDbManageActivity
 	protected void onCancelSettings() {
 		super.onCancelSettings();
 		if(isCurrentPermission(Manifest.permission.CAMERA)){
-			JiudiantongUtil.showToast(this,"没有开启拍照权限,无法拍照.");
+			JiudiantongUtil.showShortToast(this,"没有开启拍照权限,无法拍照.");
 		}else if(isCurrentPermission(Manifest.permission.RECORD_AUDIO)){
-			JiudiantongUtil.showToast(this,"没有开启录音权限,无法使用语言.");
+			JiudiantongUtil.showShortToast(this,"没有开启录音权限,无法使用语言.");
 		}
 	}
 
@@ -959,7 +959,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 							loadHistory(chatId, chatType == 1, new WsCallBack() {
 								@Override
 								public void success(MsgPack message, MsgPack result) {
-									prrvList.refreshComplete();
+									prrvList.onRefreshComplete();
 
 									List<Message> messages = result.getMsgHistory();
 									if (messages == null || messages.isEmpty()) {
@@ -977,7 +977,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 
 								@Override
 								public void error(MsgPack message, MsgPack result, ImExceotion exceotion) {
-									prrvList.refreshComplete();
+									prrvList.onRefreshComplete();
 								}
 							});
 						}
@@ -1010,8 +1010,8 @@ public class ChatActivity2 extends ChatDbManageActivity
 							ChatType chatType = new ChatType(message.getGuid(), 3);
 							chatType.setImageUrl(message.getContentBody());
 							try {
-								localImagePaths.add(JiudiantongUtil.toFullUrl(message.getContentBody()));
-								onImageListChanged();
+								localImagePaths.add(JiudiantongUtil.buildUrl(message.getContentBody()));
+								resetImageWatcher();
 								imageMessageIds.add(message.getGuid());
 							} catch (Exception ex) {
 								ex.printStackTrace();

@@ -76,7 +76,7 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
                 imManager.logoutGroup(groupInfo.getGuid(), new WsCallBack() {
                     @Override
                     public void success(MsgPack paramMsgPack, MsgPack sendPack) {
-                        JiudiantongUtil.c(ChatUserGroupActivity.this,"退出群成功!");
+                        JiudiantongUtil.showShortToast(ChatUserGroupActivity.this,"退出群成功!");
                         // After leaving, the group screen is no longer valid, so the user is sent
                         // to the home page and this activity is finished.
                         Intent intent = new Intent(ChatUserGroupActivity.this, HeadPageActivity.class);
@@ -102,7 +102,7 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
                         // Blank names are rejected and the dialog stays open; the new name is only
                         // shown locally in tvFilter and is not sent anywhere.
                         if(TextUtil.isEmpty(value)){
-                            JiudiantongUtil.c(ChatUserGroupActivity.this,"群组名称不能为空！");
+                            JiudiantongUtil.showShortToast(ChatUserGroupActivity.this,"群组名称不能为空！");
                         }else{
                             updateDialog.dismiss();
                             tvFilter.setText(value);
@@ -159,8 +159,8 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
                 // This reads the group from the second pack and throws if it has none, even though
                 // the null check below is done on the first pack only.
                 Log.i("获取群信息成功",param.getGroup().getGuid());
-                if(paramMsgPack!=null && paramMsgPack.getGroup()!=null){
-                    groupInfo = paramMsgPack.getGroup();
+                if(param!=null && param.getGroup()!=null){
+                    groupInfo = param.getGroup();
                 }
             }
         });

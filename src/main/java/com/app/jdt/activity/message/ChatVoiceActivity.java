@@ -67,7 +67,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 	 * 计算录音音量等级，分为5级
 	 */
 	private int getVolumeLevel() {
-		int amplitude = MediaPlayeUtils.a(this).a();
+		int amplitude = MediaPlayeUtils.getInstance(this).getAmplitude();
 		if (amplitude == 0) {
 			return 0;
 		}
@@ -92,13 +92,13 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 		recordButton.setText("按住 说话");
 		recordButton.setBackgroundResource(R.drawable.btn_voice_nomal);
 		llChatVolume.setVisibility(View.GONE);
-		MediaPlayeUtils.a(this).d();
+		MediaPlayeUtils.getInstance(this).stopRecording();
 		long time = System.currentTimeMillis() - recordStartTime;
-		File file = MediaPlayeUtils.a(this).b();
+		File file = MediaPlayeUtils.getInstance(this).getLastRecordFile();
 		// Recordings shorter than 2 seconds are always thrown away, even after the length limit
 		// was reached.
 		if (time < 2000) {
-			JiudiantongUtil.c(this, "录音时间太短，录音取消.");
+			JiudiantongUtil.showShortToast(this, "录音时间太短，录音取消.");
 			conversion = false;
 		}
 		if (conversion) {
@@ -140,7 +140,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 	protected void setupWindow() {
 		// Recording state is only entered when the recorder reports that it started; on false the
 		// touch handler keeps ignoring events.
-		boolean result = MediaPlayeUtils.a(this).a(new MediaRecorder.OnInfoListener() {
+		boolean result = MediaPlayeUtils.getInstance(this).startRecording(new MediaRecorder.OnInfoListener() {
 
 			@Override
 			public void onInfo(MediaRecorder mr, int what, int extra) {
@@ -166,7 +166,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		MediaPlayeUtils.a(this).c();
+		MediaPlayeUtils.getInstance(this).resetPlayer();
 	}
 	
 	protected void setupRecordButton(Button recordButton) {

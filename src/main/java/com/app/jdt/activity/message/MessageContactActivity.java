@@ -62,7 +62,7 @@ public class MessageContactActivity extends BaseActivity implements View.OnClick
         	case 0:
         		// Direct chat needs exactly one contact; choosing several only shows a message.
         		if(selectedUsers.size()!=1) {
-					JiudiantongUtil.c(this,"群聊功能正在开发中...");
+					JiudiantongUtil.showShortToast(this,"群聊功能正在开发中...");
 					return;
 				}
                 ChatHelp.singleChat(this,selectedUsers);

@@ -56,7 +56,7 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
     public List<MessageUser> searchResults = new ArrayList<>();
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.activity_message_group_search;
     }
 
@@ -93,7 +93,7 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
         contactAdapter = new MessageContactAdapter(this, this);
         // The adapter shares the searchResults list itself, so clearing or filling it below
         // changes what is shown after notifyDataSetChanged.
-        contactAdapter.setDataList(searchResults);
+        contactAdapter.setData(searchResults);
         rvMessageContact.setAdapter(contactAdapter);
 
         userDaoManager = UserDaoManager.builder(this);
@@ -208,7 +208,7 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
             case 0:
                 // Mode 0 opens a chat only for exactly one user; two or more only show a notice.
                 if (selectedUsers.size() != 1) {
-                    JiudiantongUtil.showMessage(this, "群聊功能正在开发中...");
+                    JiudiantongUtil.showShortToast(this, "群聊功能正在开发中...");
                     return;
                 } else {
                     ChatHelp.singleChat(this, selectedUsers);

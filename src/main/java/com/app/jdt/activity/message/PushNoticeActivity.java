@@ -162,7 +162,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         });
         // Adds the "more" footer. It is added before setAdapter so the footer belongs to the list
         // from the start.
-        prrvList.a(view);
+        prrvList.addFooterView(view);
         prrvList.setAdapter(adapter);
         prrvList.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
@@ -195,17 +195,17 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             public void errorListener(Throwable error) {
                 super.errorListener(error);
                 // Stops the refresh indicator on every outcome, including errors and empty pages.
-                prrvList.d();
+                prrvList.onRefreshComplete();
             }
 
             @Override
             public void queryListener(List<Message> objects) {
                 super.queryListener(objects);
-                prrvList.d();
+                prrvList.onRefreshComplete();
                 // An empty page leaves both the list and the cursor unchanged, so pressing "more"
                 // again runs the same query.
                 if (objects == null || objects.isEmpty()) {
-                    JiudiantongUtil.showToast(PushNoticeActivity.this, "已加载全部数据！");
+                    JiudiantongUtil.showShortToast(PushNoticeActivity.this, "已加载全部数据！");
                     return;
                 }
                 // The list is cleared only on the first page. Later pages are appended below the
@@ -567,7 +567,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
                     OrderDetailModel orr = new OrderDetailModel();
                     orr.setGuid(orderGuid);
-                    CommonRequest.getInstance(this).requestOrderDetail(orr, new ResponseListener() {
+                    CommonRequest.forActivity(this).sendOrderDetail(orr, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel contact) {
                             checkAndRequest();
@@ -600,7 +600,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         // Status "320" is the only order status accepted here. Any other status shows the
         // not-in-house toast and stops.
         if (!TextUtil.contentEquals("320", order.getOrderStatus())) {
-            JiudiantongUtil.showToast(PushNoticeActivity.this, "订单已不在住, 不能操作！");
+            JiudiantongUtil.showShortToast(PushNoticeActivity.this, "订单已不在住, 不能操作！");
             return;
         }
 
@@ -632,9 +632,9 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         if ((TextUtil.contentEquals("tqtf", type) && !TextUtil.contentEquals("0", status))) {
             //提前退房申请已处理过，则提示
             if (TextUtil.contentEquals("1", status)) {
-                JiudiantongUtil.showToast(PushNoticeActivity.this, "提前退房申请已核准！");
+                JiudiantongUtil.showShortToast(PushNoticeActivity.this, "提前退房申请已核准！");
             } else if (TextUtil.contentEquals("2", status)) {
-                JiudiantongUtil.showToast(PushNoticeActivity.this, "提前退房申请已驳回！");
+                JiudiantongUtil.showShortToast(PushNoticeActivity.this, "提前退房申请已驳回！");
             }
             return;
         }
@@ -683,7 +683,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             rr.setGuid(map.get("orderGuid").toString());
             rr.setTqtfje(amount);
             rr.setStatus(status);
-            CommonRequest.getInstance(this).requestEarlyCheckoutApply(rr, new ResponseListener() {
+            CommonRequest.forActivity(this).sendTiqianTuifangSq(rr, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel model, BaseModel contact) {
                     checkAndRequest();
@@ -724,7 +724,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
         // The room number gets the big style. The line after it combines the "huayuan" value, the
         // floor and the result text.
-        DialogHelp.successDialog(PushNoticeActivity.this, FontFormat.format(JdtConstant.context, R.style.size_big_less, roomNo,
+        DialogHelp.successDialog(PushNoticeActivity.this, FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_less, roomNo,
                 R.style.font_medium_black, "房 " + newGuid + floor + "楼\n "
                         + text)).show();
     }

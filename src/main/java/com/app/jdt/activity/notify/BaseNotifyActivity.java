@@ -27,7 +27,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
      * Starts a looping vibration and the ring; subclasses may override but must call this first.
      */
     protected void startAlert() {
-        mediaUtils = MediaPlayeUtils.create(this);
+        mediaUtils = MediaPlayeUtils.getInstance(this);
         vibrator = (Vibrator) getApplication().getSystemService(Service.VIBRATOR_SERVICE);
         /**
          *循环振动震动 1S间隔震动两次
@@ -65,7 +65,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
                 public void err() {
                 }
             };
-            mediaUtils.play(setupWindow(), pressListener, false);
+            mediaUtils.playResource(setupWindow(), pressListener, false);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
             // Setting repeatCount to maxRepeat stops a completion callback from starting the sound
             // again.
             repeatCount = maxRepeat;
-            mediaUtils.stop();
+            mediaUtils.stopPlayback(null);
         }
         if (vibrator != null) {//停止震动
             vibrator.cancel();
@@ -131,7 +131,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
         // resume.
         if (mediaUtils != null) {
             repeatCount = maxRepeat;
-            mediaUtils.stop();
+            mediaUtils.stopPlayback(null);
             mediaUtils = null;
         }
         if (vibrator != null) {

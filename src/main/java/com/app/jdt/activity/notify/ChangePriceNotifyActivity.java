@@ -94,7 +94,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
 
         // Example: mph "305", huayuan "A", louceng "3" gives "305房" in a large size and "\n A 3楼"
         // in a smaller one.
-        SpannableStringBuilder res = FontFormat.format(JdtConstant.context, R.style.size_big_bigger,
+        SpannableStringBuilder res = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger,
                 mph + "房",
                 R.style.size_big_less,
                 "\n " + huayuan + " " + louceng + "楼");
@@ -166,7 +166,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
             dialog.show();
 
             // Shows the success dialog for 1.5 s, then closes both the dialog and this screen.
-            RxJavaUtil.delay(1500, this, new Action() {
+            RxJavaUtil.runDelayedUntilActivityDestroy(1500, this, new Action() {
                 @Override
                 public void run() throws Exception {
                     dialog.dismiss();
@@ -245,7 +245,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
         orderInfo.setOrderGuids(guid);
 
         //调用入住详情接口
-        CommonRequest.from(this).queryOrderInfo(orderInfo, new ResponseListener() {
+        CommonRequest.forActivity(this).queryOrderInfo(orderInfo, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // checkAndRequest runs in both callbacks, so it runs whether or not the query

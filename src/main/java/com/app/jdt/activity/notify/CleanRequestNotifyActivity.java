@@ -66,7 +66,7 @@ public class CleanRequestNotifyActivity extends BaseNotifyActivity {
         String house_num = remarkJson.getString("mph");      //房号
         String house_floor = remarkJson.getString("louceng");//楼层
         String huayuan = remarkJson.getString("huayuan");  // 花园
-        SpannableStringBuilder building = FontFormat.formatText(JdtConstant.context,
+        SpannableStringBuilder building = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, house_num + "房",
                 R.style.size_big_less, "\n " + huayuan + " " + house_floor + "楼");
         return building;
@@ -189,7 +189,7 @@ public class CleanRequestNotifyActivity extends BaseNotifyActivity {
                         // alert.
                         finish();
                     } else {
-                        JiudiantongUtil.showMessage(CleanRequestNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(CleanRequestNotifyActivity.this, "订单guid为空！");
                     }
                     break;
             }

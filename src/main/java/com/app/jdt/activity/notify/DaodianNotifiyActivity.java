@@ -101,7 +101,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                             timeSetCal.set(Calendar.MINUTE, minute);
                             //设置的时间必须大于当前时间
                             if (!(cal.getTime().getTime() < timeSetCal.getTime().getTime())) {
-                                JiudiantongUtil.showMessage(DaodianNotifiyActivity.this, "请选择有效时间");
+                                JiudiantongUtil.showShortToast(DaodianNotifiyActivity.this, "请选择有效时间");
                                 //如果时间不合法 就不取消Dialog;
                                 throw new RuntimeException("不取消Dialog");
                             }
@@ -111,14 +111,14 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                             setCleanTimeModel.setOrderGuid(orderGuid);
                             // The time is sent as two formatted units joined by " : " with spaces,
                             // e.g. hour 9 and minute 5 give the two formatted values around " : ".
-                            setCleanTimeModel.setTime(JiudiantongUtil.formatTimeUnit(hour) + " : " + JiudiantongUtil.formatTimeUnit(minute));
-                            CommonRequest.getInstance(DaodianNotifiyActivity.this).setCleanTime(setCleanTimeModel, new ResponseListener() {
+                            setCleanTimeModel.setTime(JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(minute));
+                            CommonRequest.forActivity(DaodianNotifiyActivity.this).sendSetCleanTime(setCleanTimeModel, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel model, BaseModel model2) {
                                     // checkAndRequest runs on both success and error, so whatever
                                     // it does after a request happens whatever the server answers.
                                     checkAndRequest();
-                                    JiudiantongUtil.showMessage(DaodianNotifiyActivity.this, "设置成功");
+                                    JiudiantongUtil.showShortToast(DaodianNotifiyActivity.this, "设置成功");
                                     finish();
                                 }
 
@@ -142,7 +142,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                 case R.id.house_info_layout:
                     // Order details need an order GUID; without one a message is shown instead.
                     if ((orderGuid == null) || (orderGuid.isEmpty())) {
-                        JiudiantongUtil.showMessage(DaodianNotifiyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(DaodianNotifiyActivity.this, "订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(DaodianNotifiyActivity.this, OrderDetailActivity.class);
@@ -197,14 +197,14 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                 zangjieFangModel.setOrderGuid(orderGuid);
                 // The request is tagged with type "1".
                 zangjieFangModel.setType("1");
-                CommonRequest.getInstance(DaodianNotifiyActivity.this).turnToClean(zangjieFangModel, new ResponseListener() {
+                CommonRequest.forActivity(DaodianNotifiyActivity.this).turnToClean(zangjieFangModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel model1) {
                         checkAndRequest();
                         // The confirm dialog closes on error too, so the loading state does not
                         // leave it stuck open.
                         dialog.cancel();
-                        JiudiantongUtil.showMessage(DaodianNotifiyActivity.this, "转洁成功");
+                        JiudiantongUtil.showShortToast(DaodianNotifiyActivity.this, "转洁成功");
                         finish();
                     }
 

@@ -88,7 +88,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
         String roomNo = remarkJson.getString("mph");
         String floorNo = remarkJson.getString("louceng");
         String yuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder builder = FontFormat.getStyledText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
+        SpannableStringBuilder builder = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
                 R.style.size_big_less, "\n " + yuan + " " + floorNo + "楼");
         return builder;
     }
@@ -98,7 +98,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
      *
      * @param jsonRemark json格式的备注信息
      */
-    public static void start2(Context context, String jsonRemark, String orderGuid, String ddrzrGuid) {
+    public static void launch(Context context, String jsonRemark, String orderGuid, String ddrzrGuid) {
         Intent intent = new Intent(context, GuestPhotoCheckNotifyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("jsonRemark", jsonRemark).putExtra("orderGuid", orderGuid).putExtra("ddrzrGuid", ddrzrGuid);
@@ -119,16 +119,16 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
         // Every later lookup goes through remarkJson, so jsonRemark must be a JSON object string.
         remarkJson = JSON.parseObject(alterMessage);
         titleTvTitle.setText("客人照片核对");
-        cardImageText.setText(FontFormat.getStyledText(this, Color.WHITE, "证件照",
+        cardImageText.setText(FontFormat.buildTwoPartText(this, Color.WHITE, "证件照",
                 R.style.style_font_gray_small_less, "（二代身份证）"));
-        tvHead2.setText(FontFormat.getStyledText(this, Color.WHITE, "自拍照",
+        tvHead2.setText(FontFormat.buildTwoPartText(this, Color.WHITE, "自拍照",
                 R.style.style_font_gray_small_less, "（点击可放大）"));
         // Both photo paths are turned into full URLs, with head_01 as the placeholder until the
         // image loads. The selfie path is reused unchanged when the photo is enlarged on click.
         OkHttp.loadImage(this,
-                JiudiantongUtil.buildImageUrl(remarkJson.getString("idcardImg")), ivHead, R.mipmap.head_01);
+                JiudiantongUtil.buildUrl(remarkJson.getString("idcardImg")), ivHead, R.mipmap.head_01);
         OkHttp.loadImage(this,
-                JiudiantongUtil.buildImageUrl(remarkJson.getString("checkinImg")), ivHead2, R.mipmap.head_01);
+                JiudiantongUtil.buildUrl(remarkJson.getString("checkinImg")), ivHead2, R.mipmap.head_01);
 
         tvHouseInfo.setText(buildHouseInfoText());
         String rzrName = remarkJson.getString("name");
@@ -193,7 +193,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
                     startActivity(intent);
                     this.finish();
                 } else {
-                    JiudiantongUtil.showMessage(this, "订单guid为空！");
+                    JiudiantongUtil.showShortToast(this, "订单guid为空！");
                 }
                 break;
             case R.id.rzr_message_layout:
@@ -210,7 +210,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
                 confirmCheck();
                 break;
             case R.id.iv_head2:
-                JiudiantongUtil.showPhoto(this, remarkJson.getString("checkinImg"));
+                JiudiantongUtil.openAnnexFile(this, remarkJson.getString("checkinImg"));
                 break;
         }
     }
@@ -224,7 +224,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
         ddrzr.setIsConfirm(1);
         showLoading2();
         SaveOrUpdateRzrModel model = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.getInstance(this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRequest(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -78,7 +78,7 @@ public class JiesongNotifyActivity extends BaseNotifyActivity {
         String roomNo = remarkJson.getString("mph");
         String floorNo = remarkJson.getString("louceng");
         String yuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder builder = FontFormat.getStyledText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
+        SpannableStringBuilder builder = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
                 R.style.size_big_less, "\n " + yuan + " " + floorNo + "楼");
         return builder;
     }
@@ -89,7 +89,7 @@ public class JiesongNotifyActivity extends BaseNotifyActivity {
      * @param remarkJson json格式的备注信息
      * @param planeInfo  json格式的接机信息
      */
-    public static void start3(Context context, String remarkJson, String planeInfo, String orderGuid) {
+    public static void launch(Context context, String remarkJson, String planeInfo, String orderGuid) {
         Intent intent = new Intent(context, JiesongNotifyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("jsonRemark", remarkJson).putExtra("meetPlaneInfo", planeInfo).putExtra("orderGuid", orderGuid);

@@ -127,7 +127,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
             BackRetModel backRetModel = new BackRetModel();
             backRetModel.setType(type);
             backRetModel.setFjh(fjh);
-            CommonRequest.getInstance(this).submitBackRet(backRetModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendBackRet(backRetModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel object, BaseModel responseInfo) {
                     // On both success and failure the screen closes, so one tap on the acknowledge
@@ -155,7 +155,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
         String roomNo = remarkJson.getString("mph");
         String lc = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, roomNo + "房", R.style.size_big_less, "\n " + huayuan + " " + lc + "楼");
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房", R.style.size_big_less, "\n " + huayuan + " " + lc + "楼");
     }
 
     @Override
@@ -223,7 +223,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
      * FLAG_ACTIVITY_NEW_TASK lets a non-Activity context, such as a push receiver, start this
      * screen.
      */
-    public static void start4(Context context, String content) {
+    public static void launch(Context context, String content) {
         Intent intent = new Intent(context, KeKongNotifyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("content", content);

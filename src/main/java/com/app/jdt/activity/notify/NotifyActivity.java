@@ -101,13 +101,13 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
         String h = split[0];
         String f = split[1];
         String l = split[2];
-        topInfo = FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, h + "房", R.style.size_big_less, "\n " + f + " " + l + "楼");
+        topInfo = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, h + "房", R.style.size_big_less, "\n " + f + " " + l + "楼");
         mTvHouseInfo.setText(topInfo);
         mTvLine1.setText(bottomInfo);
         if("112".equals(type)){
-            mediaPlayer.play(R.raw.phonering_krtf);
+            mediaPlayer.playRawResource(R.raw.phonering_krtf);
         }else if("111".equals(type)){
-            mediaPlayer.play(R.raw.phonering_krdd);
+            mediaPlayer.playRawResource(R.raw.phonering_krdd);
         }
         // With one button the room-check wording applies, and the time picker button is hidden.
         if (onlyOneBtn) {
@@ -162,7 +162,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                 calendar0.set(Calendar.MINUTE, min);
                                 long timeTamp = calendar0.getTime().getTime();
                                 if (currentCal.getTime().getTime() >= timeTamp) {
-                                    JiudiantongUtil.showToast(NotifyActivity.this, "请选择有效时间");
+                                    JiudiantongUtil.showShortToast(NotifyActivity.this, "请选择有效时间");
                                     // Throwing here is how this callback keeps the time dialog
                                     // open for another choice. The request below is never sent.
                                     throw new RuntimeException("不取消Dialog");//不取消 dialog
@@ -171,17 +171,17 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                 SetCleanTimeModel timeModel = new SetCleanTimeModel();
                                 timeModel.setGuid(cleanHouseGuid);
                                 timeModel.setOrderGuid(orderGuid);
-                                String dHour = JiudiantongUtil.twoDigits(hour);
-                                String dMin = JiudiantongUtil.twoDigits(min);
+                                String dHour = JiudiantongUtil.padZero(hour);
+                                String dMin = JiudiantongUtil.padZero(min);
                                 // The time is sent as "HH : MM" with spaces around the colon, for
                                 // example 9 and 5 give "09 : 05".
                                 String dTime = dHour + " : " + dMin;
                                 timeModel.setTime(dTime);
-                                CommonRequest.getInstance(NotifyActivity.this).setCleanTime(timeModel, new ResponseListener() {
+                                CommonRequest.forActivity(NotifyActivity.this).sendSetCleanTime(timeModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel object, BaseModel responseInfo) {
                                         checkAndRequest();
-                                        JiudiantongUtil.showToast(NotifyActivity.this, "设置成功");
+                                        JiudiantongUtil.showShortToast(NotifyActivity.this, "设置成功");
                                         finish();
                                     }
 
@@ -216,7 +216,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
             // cfzt "2" is sent when the room check is accepted. Success opens the ward-rounds
             // screen flagged as coming from a push.
             model.setCfzt("2");
-            CommonRequest.getInstance(this).updateSelective(model, new ResponseListener() {
+            CommonRequest.forActivity(this).updateSelective(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel object, BaseModel responseInfo) {
                     ((BaseActivity)context).checkAndRequest();
@@ -257,12 +257,12 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                     model.setCleanHouseGuid(cleanHouseGuid);
                     model.setOrderGuid(orderGuid);
                     model.setType("1");
-                    CommonRequest.getInstance(NotifyActivity.this).zangjieFang(model, new ResponseListener() {
+                    CommonRequest.forActivity(NotifyActivity.this).zangjieFang(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel object, BaseModel responseInfo) {
                             checkAndRequest();
                             dialog.cancel();
-                            JiudiantongUtil.showToast(NotifyActivity.this, "转洁成功");
+                            JiudiantongUtil.showShortToast(NotifyActivity.this, "转洁成功");
                             finish();
                         }
 
@@ -320,7 +320,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.stopPlayback(null);
         }
     }
 
@@ -348,7 +348,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
             animDrawable.stop();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.stopPlayback(null);
             mediaPlayer = null;
         }
         if (vibrator != null) {

@@ -133,7 +133,7 @@ public class OrderDetailNotifyActivity extends BaseNotifyActivity {
         String floor = remarkJson.getString("louceng");
         String houseZone = remarkJson.getString("huayuan");
 
-        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, roomNo + "房",
                 R.style.size_big_less, "\n " + houseZone + " " + floor + "楼");
     }
 
@@ -205,7 +205,7 @@ public class OrderDetailNotifyActivity extends BaseNotifyActivity {
                     // Null and empty guids are both rejected with a toast, and the alert stays
                     // open.
                     if (orderGuid == null || orderGuid.isEmpty()) {
-                        JiudiantongUtil.showToast(OrderDetailNotifyActivity.this,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(OrderDetailNotifyActivity.this,"订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(OrderDetailNotifyActivity.this, OrderDetailActivity.class);

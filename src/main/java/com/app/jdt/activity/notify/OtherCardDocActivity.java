@@ -230,7 +230,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             }
         });
 
-        cardImageText.setText(FontFormat.formatText(this, R.style.style_font_black_medium_less, "证件照", R.style.style_gray_small, "（长按编辑）"));
+        cardImageText.setText(FontFormat.buildTwoPartText(this, R.style.style_font_black_medium_less, "证件照", R.style.style_gray_small, "（长按编辑）"));
 
 
     }
@@ -244,7 +244,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         } else {
 
             showLoading2();
-            OkHttp.downloadImage(this, JiudiantongUtil.getImageUrl(ddrzr.getGrzlfj()), "tempcard.jpg", new OkHttp.ImageFileIntetFace() {
+            OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(ddrzr.getGrzlfj()), "tempcard.jpg", new OkHttp.ImageFileIntetFace() {
                 @Override
                 public void onLoaded(File file, Bitmap bitmap, String url) {
                     // Closes the loading shown above before cropping starts. The failure callback
@@ -325,7 +325,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         showLoading2();
         SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
         selDdrzrByGuidModel.setGuid(guid);
-        CommonRequest.getInstance(this).request(selDdrzrByGuidModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -376,11 +376,11 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         if (radiogroupPhone.getCheckedRadioButtonId() == radioHome.getId()) {
             String phone = etPhoneNumber.getText().toString().trim();
             // An empty domestic number is accepted and stored as empty.
-            if (TextUtil.isEmpty(phone) || JiudiantongUtil.isMobile(phone)) {
+            if (TextUtil.isEmpty(phone) || JiudiantongUtil.isValidPhone(phone)) {
                 ddrzr.setLxdh(phone);
                 return true;
             } else {
-                JiudiantongUtil.showToast(this, "请输入正确的手机号！");
+                JiudiantongUtil.showShortToast(this, "请输入正确的手机号！");
             }
         } else {
             String quhao = etQuhao.getText().toString().trim();
@@ -392,10 +392,10 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                 ddrzr.setLxdh("");
                 return true;
             } else if (TextUtil.isEmpty(quhao) && !TextUtil.isEmpty(guowaishouji)) {
-                JiudiantongUtil.showToast(this, "请输入区号！");
+                JiudiantongUtil.showShortToast(this, "请输入区号！");
 
             } else if (!TextUtil.isEmpty(quhao) && TextUtil.isEmpty(guowaishouji)) {
-                JiudiantongUtil.showToast(this, "请输入手机号！");
+                JiudiantongUtil.showShortToast(this, "请输入手机号！");
 
             } else {
                 ddrzr.setLxdh(quhao + "-" + guowaishouji);
@@ -442,11 +442,11 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                 btnNext.setClickable(true);
             }
             titleTvOption.setText(CardTypeEnum.getStatusName(ddrzr.getZjlx()));
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(ddrzr.getSfzxp()), ivHead, R.mipmap.head_01);
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(ddrzr.getCheckinImg()), ivHead2, R.mipmap.head_01);
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(ddrzr.getGrzlfj()), ivDoc, R.mipmap.default_360_270);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(ddrzr.getSfzxp()), ivHead, R.mipmap.head_01);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(ddrzr.getCheckinImg()), ivHead2, R.mipmap.head_01);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(ddrzr.getGrzlfj()), ivDoc, R.mipmap.default_360_270);
             fillFormFromData();
-            if (TextUtil.isEmpty(ddrzr.getLxdh()) || JiudiantongUtil.isMobile(ddrzr.getLxdh())) {
+            if (TextUtil.isEmpty(ddrzr.getLxdh()) || JiudiantongUtil.isValidPhone(ddrzr.getLxdh())) {
                 radioHome.setChecked(true);
                 etPhoneNumber.setText(ddrzr.getLxdh());
             } else {
@@ -518,7 +518,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
     protected void saveRzr() {
         showLoading2();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.getInstance(this).postRequest(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forActivity(this).postRequest(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -671,7 +671,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             picUploadModel.setUrl(CommonURL.UPLOAD_FILE);
 
 
-            CommonRequest.getInstance(this).uploadRequest(picUploadModel, new ResponseListener() {
+            CommonRequest.forActivity(this).uploadPicture(picUploadModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
@@ -688,7 +688,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                 @Override
                 public void onError(BaseModel request, JdtException exception) {
                     checkAndRequest();
-                    JiudiantongUtil.showToast(OtherCardDocActivity.this, "上传证件照片失败!");
+                    JiudiantongUtil.showShortToast(OtherCardDocActivity.this, "上传证件照片失败!");
                 }
             }, null, false);
 
@@ -755,7 +755,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                     break;
                 case R.id.iv_doc:
                     try {
-                        showImage((ImageView) v, JiudiantongUtil.getImageUrl(ddrzr.getGrzlfj()));
+                        showImage((ImageView) v, JiudiantongUtil.buildUrl(ddrzr.getGrzlfj()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -802,7 +802,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         showLoading2();
         CountryModel countryModel = new CountryModel();
         countryModel.setAlias("country");
-        CommonRequest.getInstance(this).request(countryModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCountry(countryModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 List<CountryBean> countryList = ((CountryModel) response).getResult();
@@ -867,7 +867,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         super.handleCropFailure(result, msg);
         // A failed crop discards the pick, so submit saves without uploading an image.
         pickedCardFile = null;
-        JiudiantongUtil.showToast(this, "裁剪图片失败:" + msg);
+        JiudiantongUtil.showShortToast(this, "裁剪图片失败:" + msg);
     }
 
 
@@ -875,7 +875,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         String cardTempPath;
         try {
             FileUtils fileUtils = new FileUtils();
-            cardTempPath = fileUtils.getTempImagePath();
+            cardTempPath = fileUtils.createSamplePhotoPathWithMillis();
             //保存裁剪后的图片的路径
             Intent intent = new Intent();
             // The crop output goes to a new temp path. handlePickResult then picks it up as the
@@ -902,7 +902,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             @Override
             public void onClick(View v) {
                 // Rapid repeated taps are ignored.
-                if (JiudiantongUtil.isFastClick()) {
+                if (JiudiantongUtil.isDoubleClick()) {
                     return;
                 }
                 dialog.dismiss();
@@ -911,7 +911,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         dialog.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (JiudiantongUtil.isFastClick()) {
+                if (JiudiantongUtil.isDoubleClick()) {
                     return;
                 }
                 dialog.dismiss();

@@ -199,7 +199,7 @@ public class OtherCardNotifyActivity extends BaseNotifyActivity {
                     // Without an order guid there is no order to open, so the screen stays open
                     // and only a toast is shown.
                     if (orderGuid == null || orderGuid.isEmpty()) {
-                        JiudiantongUtil.showToast(OtherCardNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(OtherCardNotifyActivity.this, "订单guid为空！");
                         return;
                     }
                     intent = new Intent(OtherCardNotifyActivity.this,
@@ -217,7 +217,7 @@ public class OtherCardNotifyActivity extends BaseNotifyActivity {
                     // The card document screen needs the guest guid. It is passed on under the key
                     // "rzrGuid".
                     if (rzrGuid == null || rzrGuid.isEmpty()) {
-                        JiudiantongUtil.showToast(OtherCardNotifyActivity.this, "入住人guid为空！");
+                        JiudiantongUtil.showShortToast(OtherCardNotifyActivity.this, "入住人guid为空！");
                         return;
                     }
                     intent = new Intent(OtherCardNotifyActivity.this, OtherCardDocActivity.class);

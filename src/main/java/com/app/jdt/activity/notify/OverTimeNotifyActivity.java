@@ -86,15 +86,15 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
                 + remarkJson.getString("phone"));
         // The stay line reads "入住时间 " followed by check-in and checkout times and the hour count,
         // e.g. "14:00-17:00 3小时".
-        SpannableStringBuilder rzsj = FontFormat.concatStyled("入住时间 ", remarkJson.getString("rzrqTime") + "-" + remarkJson.getString("tfrqTime") + " ", remarkJson.getString("hourly") + "小时");
+        SpannableStringBuilder rzsj = FontFormat.buildBoldSuffixText("入住时间 ", remarkJson.getString("rzrqTime") + "-" + remarkJson.getString("tfrqTime") + " ", remarkJson.getString("hourly") + "小时");
         rzsjTfsjTv.setText(rzsj);
         String tfrq = remarkJson.getString("tfrq");
 
         // Time elapsed since the scheduled checkout
-        long now = DateUtilFormat.getCurrentTime();
+        long now = DateUtilFormat.currentSyncTime();
         // The checkout date and time are joined into one "yyyy-MM-dd HH:mm" string, e.g.
         // "2020-01-01 17:00". Both the tfrq and tfrqTime formats must match this pattern.
-        long timeMs = DateUtilFormat.parseToMillis(tfrq + " " + remarkJson.getString("tfrqTime"), "yyyy-MM-dd HH:mm");
+        long timeMs = DateUtilFormat.parseMillis(tfrq + " " + remarkJson.getString("tfrqTime"), "yyyy-MM-dd HH:mm");
         // The elapsed time since checkout is recomputed on each resume, so the label shows the
         // time since checkout as of the latest resume.
         String date = DateUtilFormat.formatDuration(now - timeMs);
@@ -146,7 +146,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
     private void refuseNotify() {
         if (orderGuid == null || orderGuid.isEmpty()) {
             finish();
-            JiudiantongUtil.showToast(this, "orderGuid为空!");
+            JiudiantongUtil.showShortToast(this, "orderGuid为空!");
             return;
         }
         // The loading indicator is presumably cleared by checkAndRequest in both callbacks.
@@ -155,7 +155,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
         model.setRefGuid(orderGuid);
         model.setSendStatus("2");
 
-        CommonRequest.getInstance(OverTimeNotifyActivity.this).sendByRefGuid(model, new ResponseListener<BaseModel, BaseModel>() {
+        CommonRequest.forActivity(OverTimeNotifyActivity.this).sendByRefGuid(model, new ResponseListener<BaseModel, BaseModel>() {
             @Override
             public void onSuccess(final BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -165,7 +165,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
             @Override
             public void onError(BaseModel request, JdtException error) {
                 checkAndRequest();
-                JiudiantongUtil.showToast(OverTimeNotifyActivity.this, "请求出错!");
+                JiudiantongUtil.showShortToast(OverTimeNotifyActivity.this, "请求出错!");
             }
         });
 
@@ -228,7 +228,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
                 // stays open with a toast.
                 case R.id.house_info_layout:
                     if (orderGuid == null || orderGuid.isEmpty()) {
-                        JiudiantongUtil.showToast(OverTimeNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(OverTimeNotifyActivity.this, "订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(OverTimeNotifyActivity.this,

@@ -162,7 +162,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
         String str = " " + huayuan + " " + louceng + "楼";
-        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n" + str);
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n" + str);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         PayInfoModel model = new PayInfoModel();
         model.setGuid(ddhGuid);
         model.setPayType(payType);
-        CommonRequest.getInstance(this).queryPayInfo(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel oriInfoModel, BaseModel m) {
                 checkAndRequest();

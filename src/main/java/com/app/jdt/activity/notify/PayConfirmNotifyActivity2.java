@@ -86,7 +86,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         String mph = remarkJson.getString("mph");
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder mphLou = FontFormat.formatText(JdtConstant.context
+        SpannableStringBuilder mphLou = FontFormat.buildTwoPartText(JdtConstant.context
                 , R.style.size_big_bigger, mph + "房"
                 , R.style.size_big_less, ("\n " + huayuan + " " + louceng + "楼"));
         return mphLou;
@@ -367,7 +367,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
      * FLAG_ACTIVITY_NEW_TASK is required because the caller's context may not be an Activity. Only
      * pushType "283" shows the delay-pay button.
      */
-    public static void start5(String pushType, Context context, String jsonRemark, String orderGuid, String payTypeList, String payTypeGuid, String uniqueKey, String paySource, String payTypeStr) {
+    public static void launch(String pushType, Context context, String jsonRemark, String orderGuid, String payTypeList, String payTypeGuid, String uniqueKey, String paySource, String payTypeStr) {
         Intent intent = new Intent(context, PayConfirmNotifyActivity2.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("jsonRemark", jsonRemark)

@@ -66,7 +66,7 @@ public class PayHelpNotifyActivity extends BaseNotifyActivity {
         String louceng = pushData.getString("louceng");
         String huayuan = pushData.getString("huayuan");
 
-        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.context,
+        SpannableStringBuilder span = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房",
                 R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
         return span;
@@ -187,7 +187,7 @@ public class PayHelpNotifyActivity extends BaseNotifyActivity {
 
                     // Without an order guid there is nothing to open, so a toast is shown instead.
                     if (orderGuid == null || orderGuid.isEmpty()) {
-                        JiudiantongUtil.showToast(PayHelpNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(PayHelpNotifyActivity.this, "订单guid为空！");
                         return;
                     }
                     Intent orderDetailIntent = new Intent(PayHelpNotifyActivity.this, OrderDetailActivity.class);

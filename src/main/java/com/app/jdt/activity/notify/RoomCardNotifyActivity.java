@@ -73,7 +73,7 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
 
         String name=    contentMap.get("name").toString();
 
-        SpannableStringBuilder span = FontFormat.formatTwoStyles(JdtConstant.context,
+        SpannableStringBuilder span = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, name,
                 R.style.size_small, "\n " + "温馨提示：\n入住机设置页可命名入住机" );
         return span;

@@ -244,7 +244,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
     /**
      * 启动新订单通知页面
      */
-    public static void start6(Context mContext,String key,String orderGuid) {
+    public static void launch(Context mContext,String key,String orderGuid) {
         Intent a = new Intent(mContext, RzjNewOrderNotifyActivity.class);
         a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         a.putExtra("jsonRemark", key).putExtra("orderGuid",orderGuid);
@@ -278,7 +278,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
                         }
                         finish();
                     }else {
-                        JiudiantongUtil.showMessage(RzjNewOrderNotifyActivity.this,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(RzjNewOrderNotifyActivity.this,"订单guid为空！");
                     }
                     break;
                 // This reads name and phone again from the same parsed JSON that was shown in

@@ -79,7 +79,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
 
         if(intent != null)
         {
-            // cleanHouseGuid and houseGuid are read but not used. start7 never puts them in the
+            // cleanHouseGuid and houseGuid are read but not used. launch never puts them in the
             // intent, so they are null here.
             String cleanHouseGuid = intent.getStringExtra("cleanHouseGuid");
             orderGuid = intent.getStringExtra("orderGuid");
@@ -129,7 +129,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
     /**
      * 启动身份异常通知页面
      */
-    public static void start7(Context mContext,String key,String orderGuid,String title) {
+    public static void launch(Context mContext,String key,String orderGuid,String title) {
         Intent a = new Intent(mContext, ShenfenYiChangNotifyActivity.class);
         a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         a.putExtra("jsonRemark", key).putExtra("title",title).putExtra("orderGuid",orderGuid);
@@ -155,7 +155,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
                         intent1.putExtra("ddguid",orderGuid);
                         startActivity(intent1);
                     }else {
-                        JiudiantongUtil.showMessage(context,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(context,"订单guid为空！");
                     }
                     break;
                 default:

@@ -71,7 +71,7 @@ public class ShukaActivity extends BaseNotifyActivity {
         String ceng = remarkData.getString("louceng");
         String huayuan = remarkData.getString("huayuan");
 
-        SpannableStringBuilder ssb = FontFormat.formatTwoStyles(JdtConstant.context,
+        SpannableStringBuilder ssb = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房",
                 R.style.size_big_less, "\n " + huayuan + " " + ceng + "楼");
         return ssb;
@@ -202,7 +202,7 @@ public class ShukaActivity extends BaseNotifyActivity {
         return R.layout.activity_notify_shuaka;
     }
 
-    public static void start8(Context context, String json, String orderGuid) {
+    public static void launch(Context context, String json, String orderGuid) {
         Intent intent = new Intent(context, ShukaActivity.class);
         // NEW_TASK is needed because the caller may pass a non-Activity context such as a service.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -239,7 +239,7 @@ public class ShukaActivity extends BaseNotifyActivity {
                         startActivity(intent2);
                         finish();
                     } else {
-                        JiudiantongUtil.showToast(ShukaActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(ShukaActivity.this, "订单guid为空！");
                     }
                     break;
                 case R.id.rzr_message_layout:

@@ -127,7 +127,7 @@ public class SmsNotifyActivity extends BaseNotifyActivity {
             // the running-low text.
             hintTitleTV.setText(TextUtil.contentEquals((CharSequence) "0", (CharSequence) num) ? "短信数量已用完！" : "短信数量即将用完！");
             buyTV.setText("请及时购买短信。");
-            messageTV.setText(FontFormat.formatTextStyles(context,
+            messageTV.setText(FontFormat.buildFromTextStyles(context,
                     new TextStyle("短信剩余数量："),
                     new TextStyle(num, R.style.font_bold_style),
                     new TextStyle("条")));

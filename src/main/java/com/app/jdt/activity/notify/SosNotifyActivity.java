@@ -116,7 +116,7 @@ public class SosNotifyActivity extends BaseNotifyActivity{
 		orderGuid = content.getString("orderGuid");//订单guid
 		
 		//消息描述
-		messageTV.setText(FontFormat.formatStyles(context, new TextStyle("房间客人："),new TextStyle("紧急求助！",R.style.font_bold_style)));
+		messageTV.setText(FontFormat.buildFromTextStyles(context, new TextStyle("房间客人："),new TextStyle("紧急求助！",R.style.font_bold_style)));
 		
 		// "remark" must be a nested JSON object, not a string, or the cast throws.
 		JSONObject remark = (JSONObject) content.get("remark");
@@ -129,7 +129,7 @@ public class SosNotifyActivity extends BaseNotifyActivity{
 		
 		// With mph "301", huayuan "A" and louceng "3", this shows a large "301房" and a smaller
 		// second line " A 3楼". A missing field shows as "null" through string concatenation.
-		SpannableStringBuilder spannableStringBuilder = FontFormat.formatTwoParts(context, R.style.size_big_bigger, roomNo
+		SpannableStringBuilder spannableStringBuilder = FontFormat.buildTwoPartText(context, R.style.size_big_bigger, roomNo
 				+ "房", R.style.size_big_less, "\n " +hotelRegion+" "+ floor + "楼");
 		houseInfoTV.setText(spannableStringBuilder);
 		
@@ -160,7 +160,7 @@ public class SosNotifyActivity extends BaseNotifyActivity{
 				finish();
 			}else{
 				
-				JiudiantongUtil.showToast(this, "订单guid为空！");
+				JiudiantongUtil.showShortToast(this, "订单guid为空！");
 			}
 			break;
 			

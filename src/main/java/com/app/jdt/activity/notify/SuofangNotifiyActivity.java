@@ -125,7 +125,7 @@ public class SuofangNotifiyActivity extends BaseNotifyActivity {
 	/**
 	 * 启动房间待解锁提醒界面
 	 */
-	public static void start9(Context context, String content) {
+	public static void launch(Context context, String content) {
 		// NEW_TASK lets callers start this from a context that is not an Activity. The content
 		// string must parse into a map that holds "guid".
 		Intent intent = new Intent(context, SuofangNotifiyActivity.class);
@@ -229,7 +229,7 @@ public class SuofangNotifiyActivity extends BaseNotifyActivity {
 		NoSuofangNotifyModel model=new NoSuofangNotifyModel();
 		model.setGuid(guid);
 		model.setSendStatus("2");
-		CommonRequest.getInstance(SuofangNotifiyActivity.this).request(model,new ResponseListener() {
+		CommonRequest.forActivity(SuofangNotifiyActivity.this).sendNoSuofangNotify(model,new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel returnModel) {
 				// Runs before finish() in both callbacks, so the next step does not depend on

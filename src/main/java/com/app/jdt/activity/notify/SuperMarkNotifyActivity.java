@@ -70,7 +70,7 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
         String sub_msg = remarkJson.getString("louceng")
                 + "楼";
         String floor = remarkJson.getString("huayuan");
-        SpannableStringBuilder builder = FontFormat.a(JdtConstant.context,
+        SpannableStringBuilder builder = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger,
                 msg,
                 R.style.size_big_less,
@@ -145,7 +145,7 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
      * orderOtherPay extra stays a raw JSON string and is only parsed when the search button is
      * tapped.
      */
-    public static void start10(Context context, String jsonRemark, String orderGuid, String orderOtherPay) {
+    public static void launch(Context context, String jsonRemark, String orderGuid, String orderOtherPay) {
         Intent intent = new Intent(context, SuperMarkNotifyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("jsonRemark", jsonRemark).putExtra("orderGuid", orderGuid)
@@ -173,7 +173,7 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
                 case R.id.serch_commodity_button:
                     try {
                         // Reads the original intent rather than the orderGuid field, so the pay
-                        // data comes straight from the start10 extras.
+                        // data comes straight from the launch extras.
                         String ordetOtherPay = getIntent().getStringExtra("orderOtherPay");
                         OrderOtherPay orderOtherPay = JSON.parseObject(ordetOtherPay, OrderOtherPay.class);
                         Intent intent = new Intent(SuperMarkNotifyActivity.this, CostDetailActivity.class);
@@ -189,7 +189,7 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
                     // Without a guid the detail screen cannot be opened, so the user sees a
                     // message and the notification stays open.
                     if(orderGuid==null||orderGuid.isEmpty()){
-                        JiudiantongUtil.c(SuperMarkNotifyActivity.this,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(SuperMarkNotifyActivity.this,"订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(SuperMarkNotifyActivity.this, OrderDetailActivity.class);

@@ -33,7 +33,7 @@ import com.app.jdt.util.JiudiantongUtil;
 
 /**
  * Notification screen for an early check-out request. The request data arrives as a JSON string in
- * the "jsonRemark" extra and the order id in "orderGuid"; start11 is the entry point that sets
+ * the "jsonRemark" extra and the order id in "orderGuid"; launch is the entry point that sets
  * both.
  */
 public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
@@ -134,7 +134,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
                         startActivity(intent);
                         finish();
                     } else {
-                        JiudiantongUtil.showToast(TiqianTuifangNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(TiqianTuifangNotifyActivity.this, "订单guid为空！");
                     }
                     break;
             }
@@ -218,7 +218,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
         String mph = remarkJson.getString("mph");
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        return FontFormat.format(JdtConstant.context,
+        return FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, mph + "房"
                 , R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼"
         );
@@ -265,7 +265,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
         }
     }
 
-    public static void start11(Context context, String jsonRemark, String rzOrderGuid) {
+    public static void launch(Context context, String jsonRemark, String rzOrderGuid) {
         Intent intent = new Intent(context, TiqianTuifangNotifyActivity.class);
         // The flag is required because context may not be an Activity, for example a service or an
         // application context.
@@ -286,18 +286,18 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
             model.setStatus(flag);
             // checkAndRequest is called on both success and error before this screen closes.
             // Success also opens the order detail screen when the guid is present.
-            CommonRequest.getInstance(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendTiqianTuifangSq(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel resBaseModel, BaseModel reqBaseModel) {
                     checkAndRequest();
-                    JiudiantongUtil.showToast(TiqianTuifangNotifyActivity.this, "发送成功!");
+                    JiudiantongUtil.showShortToast(TiqianTuifangNotifyActivity.this, "发送成功!");
                     if (orderGuid != null && !orderGuid.isEmpty()) {
                         Intent intent = new Intent(TiqianTuifangNotifyActivity.this, OrderDetailActivity.class);
                         intent.putExtra("ddguid", orderGuid);
                         startActivity(intent);
                         finish();
                     } else {
-                        JiudiantongUtil.showToast(TiqianTuifangNotifyActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(TiqianTuifangNotifyActivity.this, "订单guid为空！");
                         finish();
                     }
                 }

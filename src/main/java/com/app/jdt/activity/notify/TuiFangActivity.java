@@ -102,7 +102,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
 
         // The room number uses the larger style. The garden and floor line is pushed onto a new
         // line by the leading "\n".
-        return FontFormat.formatTwoStyles(JdtConstant.context, textSize_backGroundColorRed_MphAndFoorInfo, houseNo,
+        return FontFormat.buildTwoPartText(JdtConstant.context, textSize_backGroundColorRed_MphAndFoorInfo, houseNo,
                 textSize_backGroundColorBlack_MphAndFoorInfo, "\n" + louceng);
     }
 
@@ -114,7 +114,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
         orderDetailModel.setGuid(orderGuid);
         // The guest page opens only when the response carries a result. checkAndRequest runs on
         // both success and error, so it is not skipped when the request fails.
-        CommonRequest.getInstance(this).requestOrderDetail(orderDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel returnData) {
                 checkAndRequest();
@@ -146,7 +146,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
         // this order's guid.
         updateSelectiveModel.setCfzt("2");
 
-        CommonRequest.getInstance(this).updateSelective(updateSelectiveModel, new ResponseListener() {
+        CommonRequest.forActivity(this).updateSelective(updateSelectiveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel returnData) {
                 ((BaseActivity) context).checkAndRequest();
@@ -231,7 +231,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
                     // The order page needs a non-empty guid. Without one, only a message is shown
                     // and this screen stays open.
                     if (orderGuid == null || orderGuid.isEmpty()) {
-                        JiudiantongUtil.showMessage(TuiFangActivity.this, "订单guid为空！");
+                        JiudiantongUtil.showShortToast(TuiFangActivity.this, "订单guid为空！");
                     } else {
                         Intent intent = new Intent(TuiFangActivity.this, OrderDetailActivity.class);
                         intent.putExtra("ddguid", orderGuid);

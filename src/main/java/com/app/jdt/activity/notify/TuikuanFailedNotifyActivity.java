@@ -74,7 +74,7 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
         String floor = remarkJson.getString("louceng");
         String courtyard = remarkJson.getString("huayuan");
 
-        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger,
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger,
                 mph + "房", R.style.size_big_less, "\n " + courtyard + " " +floor + "楼");
     }
 
@@ -132,7 +132,7 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
                 ){
             DialogHelp.successDialog(this,"充值成功！").show();
             // Leaves the success dialog up for 3 seconds, then closes the screen.
-            RxJavaUtil.runDelayed(3000L, this, new Action() {
+            RxJavaUtil.runDelayedUntilActivityDestroy(3000L, this, new Action() {
                 @Override
                 public void run() {
                     finish();
@@ -159,7 +159,7 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
                     // Opening the order detail needs a non-empty order guid, so the user gets a
                     // message and the screen stays open without one.
                     if(orderGuid == null || orderGuid.isEmpty()){
-                        JiudiantongUtil.showMessage(TuikuanFailedNotifyActivity.this,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(TuikuanFailedNotifyActivity.this,"订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(TuikuanFailedNotifyActivity.this,OrderDetailActivity.class);

@@ -69,7 +69,7 @@ public class TuikuanSureNotifyActivity extends BaseNotifyActivity {
         String floor = remarkJson.getString("louceng");
         String courtyard = remarkJson.getString("huayuan");
 
-        return FontFormat.formatTwoStyles(JdtConstant.context, R.style.size_big_bigger,
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger,
                 mph + "房", R.style.size_big_less, "\n " + courtyard + " " +floor + "楼");
     }
 
@@ -140,7 +140,7 @@ public class TuikuanSureNotifyActivity extends BaseNotifyActivity {
             switch (v.getId()){
                 case R.id.house_info_layout:
                     if(orderGuid == null || orderGuid.isEmpty()){
-                        JiudiantongUtil.showMessage(TuikuanSureNotifyActivity.this,"订单guid为空！");
+                        JiudiantongUtil.showShortToast(TuikuanSureNotifyActivity.this,"订单guid为空！");
                         return;
                     }
                     Intent intent = new Intent(TuikuanSureNotifyActivity.this,OrderDetailActivity.class);
@@ -169,7 +169,7 @@ public class TuikuanSureNotifyActivity extends BaseNotifyActivity {
                                     dialog.show();
                                     // Shows the success dialog for 2 seconds, then closes both the
                                     // dialog and the screen.
-                                    RxJavaUtil.runDelayed(2000L, TuikuanSureNotifyActivity.this, new Action() {
+                                    RxJavaUtil.runDelayedUntilActivityDestroy(2000L, TuikuanSureNotifyActivity.this, new Action() {
                                         @Override
                                         public void run() {
                                             dialog.dismiss();

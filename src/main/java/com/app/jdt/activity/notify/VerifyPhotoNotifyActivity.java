@@ -82,7 +82,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
      * NEW_TASK is added so this can be started from a non-activity context such as a service or
      * receiver.
      */
-    public static void start12(Context context, String content) {
+    public static void launch(Context context, String content) {
         Intent intent = new Intent(context, VerifyPhotoNotifyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("content", content);
@@ -153,14 +153,14 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         }
         titleTvTitle.setText("身份核实");
 
-        cardImageText.setText(FontFormat.formatText(this, -1, "证件照", R.style.style_font_gray_small_less, ""));
-        tvHead2.setText(FontFormat.formatText(this, -1, "现场照", R.style.style_font_gray_small_less, "（点击可放大）"));
+        cardImageText.setText(FontFormat.buildTwoPartText(this, -1, "证件照", R.style.style_font_gray_small_less, ""));
+        tvHead2.setText(FontFormat.buildTwoPartText(this, -1, "现场照", R.style.style_font_gray_small_less, "（点击可放大）"));
 
         // remarkJson is only set when content was non-empty, so an intent without content reaches
         // this line with remarkJson null and throws.
-        OkHttp.loadImage(this, JiudiantongUtil.toImageUrl(remarkJson.getString("idcardImg")),
+        OkHttp.loadImage(this, JiudiantongUtil.buildUrl(remarkJson.getString("idcardImg")),
                 ivHead, R.mipmap.head_01);
-        OkHttp.loadImage(this, JiudiantongUtil.toImageUrl(remarkJson.getString("checkinImg")),
+        OkHttp.loadImage(this, JiudiantongUtil.buildUrl(remarkJson.getString("checkinImg")),
                 ivHead2, R.mipmap.head_01);
         tvHouseInfo.setText(buildHouseInfoText());
         tvHouseInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -193,7 +193,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         String mph = remarkJson.getString("mph");
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
-        SpannableStringBuilder style = FontFormat.formatText(
+        SpannableStringBuilder style = FontFormat.buildTwoPartText(
                 JdtConstant.context,
                 R.style.size_big_bigger,
                 mph + "房",
@@ -224,7 +224,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
                     break;
 
                 case R.id.iv_head2:
-                    JiudiantongUtil.showImage(VerifyPhotoNotifyActivity.this, remarkJson.getString("checkinImg"));
+                    JiudiantongUtil.openAnnexFile(VerifyPhotoNotifyActivity.this, remarkJson.getString("checkinImg"));
                     break;
 
                 case R.id.bohui_button:
@@ -276,8 +276,8 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         replyRzjModel.setStatus(status);
         // Fixed request code sent with every reply from this screen.
         replyRzjModel.setCode("280");
-        CommonRequest baseRequest = CommonRequest.getInstance(this);
-        baseRequest.request(replyRzjModel, new ResponseListener() {
+        CommonRequest baseRequest = CommonRequest.forActivity(this);
+        baseRequest.sendReplyRzj(replyRzjModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs on both success and failure, but only success closes the

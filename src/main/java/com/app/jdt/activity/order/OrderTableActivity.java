@@ -128,7 +128,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
      */
     @Override
     protected HorizontalDividerItemDecoration createItemDecoration() {
-        return new HorizontalDividerItemDecoration.Builder(this).a(getResources().getColor(R.color.gray_4)).c(R.dimen.c_padding_half).b().c();
+        return new HorizontalDividerItemDecoration.Builder(this).color(getResources().getColor(R.color.gray_4)).sizeResId(R.dimen.c_padding_half).showLastDivider().build();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
      */
     protected void showSourceDialog() {
         showLoading2();
-        CommonRequest.getInstance(this).request(new CustomerSourceModle(), new ResponseListener() {
+        CommonRequest.forActivity(this).sendCustomerSource(new CustomerSourceModle(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called on both success and error so the loading indicator from showLoading2 is
@@ -247,7 +247,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
                     zdParam = "9999_1_0";
                 }
 				filterStr = data.getStringExtra("filterStr");
-                loadOrders(false, 0);
+                loadData(false, 0);
             }
 
         } else if (requestCode == 10027 && resultCode == -1) {
@@ -263,9 +263,9 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
             OrderTableActivity.this.orderDate = startDate;
             OrderTableActivity.this.endDate = endDate;
             // 刷新订单列表
-            loadOrders(false, 0);
+            loadData(false, 0);
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
-            loadOrders(false, 0);
+            loadData(false, 0);
         }
     }
 
@@ -286,13 +286,13 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
                 calendar.add(Calendar.MONTH, -1);
                 orderDate = DateUtilFormat.formatYearMonth(calendar);
                 updateDateText();
-				loadOrders(false, 0);
+				loadData(false, 0);
 				break;
 			case R.id.calender_right_button:
                 calendar.add(Calendar.MONTH, 1);
                 orderDate = DateUtilFormat.formatYearMonth(calendar);
                 updateDateText();
-				loadOrders(false, 0);
+				loadData(false, 0);
 				break;
 			case R.id.fj_calender_button:
 
@@ -329,7 +329,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 				orderDate = DateUtilFormat.formatYearMonth(calendar);
 				endDate = "";
 				dateType="";
-				loadOrders(false, 0);
+				loadData(false, 0);
 				break;
 		}
 	}
@@ -342,7 +342,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
         showLoading2();
         ScreenKeys model = new ScreenKeys();
         model.setType(type);
-        CommonRequest.getInstance(this).requestScreenKeys(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendScreenKeysByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();
@@ -373,10 +373,10 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
                                         sortParam = screen.srcKey;
                                         sortName = screen.name;
                                     }
-                                    loadOrders(false, 0);
+                                    loadData(false, 0);
                                 }
                             });
-                    dialog.setShowType(ListPullFromBottonDialog.SHOW_TYPE_SINGLE);
+                    dialog.setMode(ListPullFromBottonDialog.SINGLE_MODE);
                     dialog.show();
                 }
 
@@ -398,24 +398,24 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 	public void setSourceFilter(String sourceKey,String name){
 	    this.ptxxGuid = sourceKey;
 		this.sourceName=name;
-	    loadOrders(false, 0);
+	    loadData(false, 0);
     }
 
     /**
-     * Appends one page to the list using the model built by the last loadOrders; it must not run
-     * before loadOrders has set searchModel.
+     * Appends one page to the list using the model built by the last loadData; it must not run
+     * before loadData has set searchModel.
      */
     @Override
-	public void loadNextPage(int page) {
+	public void onLoadMore(int page) {
     	searchModel.setPagingNumber(page + "");
-    	CommonRequest.getInstance(this).request(searchModel, new ResponseListener() {
+    	CommonRequest.forActivity(this).sendSeachOrderTable(searchModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel result) {
 				SeachOrderTableModel seachOrderTableModel = (SeachOrderTableModel) result;
 				SeachOrderTableBean seachOrderTableBean = seachOrderTableModel.getResult();
 				List<Fwddzb> list = seachOrderTableBean.getFwddzbList();
 				if (list != null && list.size() > 0) {
-					getAdapter().addAll(list);
+					getProxyAdapter().addData(list);
 				}
 				updateSummary(seachOrderTableBean.getFwddzbNum());
 				// Paging stops as soon as a page comes back empty.
@@ -429,7 +429,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 			public void onError(BaseModel request, JdtException e) {
 				mPlvHistory.setLoadMoreEnabled(false);
                 if(loadListener != null){
-                    loadListener.onLoadError(request,e);
+                    loadListener.onLoadFailed(request,e);
                 }
 			}
 		});
@@ -469,24 +469,24 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
      * rebuilt from the current filter fields.
      */
     @Override
-	public void loadOrders(final boolean isRefresh, final int page) {
+	public void loadData(final boolean isRefresh, final int page) {
 		if (!isRefresh) {
 			showLoading2();
-			mPlvHistory.resetLoadMore();
+			mPlvHistory.resetPage();
 		}
 		buildQueryParams();
-        CommonRequest.getInstance(this).request(searchModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSeachOrderTable(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                stopRefresh();
+                stopRefreshing();
                 checkAndRequest();
                 SeachOrderTableModel seachOrderTableModel = (SeachOrderTableModel) result;
                 SeachOrderTableBean seachOrderTableBean = seachOrderTableModel.getResult();
                 List<Fwddzb> list = seachOrderTableBean.getFwddzbList();
                 if (list != null && list.size() > 0) {
-                    getAdapter().replaceAll(list);
+                    getProxyAdapter().setData(list);
                 } else {
-                    getAdapter().clear();
+                    getProxyAdapter().clearData();
                 }
                 updateSummary(seachOrderTableBean.getFwddzbNum());
                 // Load-more is enabled only when the first page has more than 5 rows.
@@ -498,15 +498,15 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                stopRefresh();
+                stopRefreshing();
                 checkAndRequest();
                 // On error the list and count are cleared, so stale rows never sit under new
                 // filter labels.
-                getAdapter().clear();
+                getProxyAdapter().clearData();
                 updateSummary(0);
                 mPlvHistory.setLoadMoreEnabled(false);
                 if(loadListener != null){
-                    loadListener.onLoadError(request,e);
+                    loadListener.onLoadFailed(request,e);
                 }
             }
         });
@@ -589,7 +589,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_order_table;
     }
 

@@ -71,7 +71,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                         if (TextUtils.isEmpty(searchValue)) {
                             BaseActivity activity = SearchOrderTableActivity.this;
                             activity.getBaseActivity();
-                            JiudiantongUtil.showToast(activity, "查询条件不能为空！");
+                            JiudiantongUtil.showShortToast(activity, "查询条件不能为空！");
                         } else {
                             searchOrders(searchValue);
                         }
@@ -89,10 +89,10 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                         if (TextUtils.isEmpty(searchValue)) {
                             // The pull header is closed here because no request will arrive to
                             // close it in onSuccess or onError.
-                            mRfv.finishRefreshing();
+                            mRfv.finishRefresh();
                             BaseActivity activity = SearchOrderTableActivity.this;
                             activity.getBaseActivity();
-                            JiudiantongUtil.showToast(activity, "查询条件不能为空！");
+                            JiudiantongUtil.showShortToast(activity, "查询条件不能为空！");
                         } else {
                             // A refresh resets the page to 1 so that onSuccess replaces the list
                             // instead of adding to it.
@@ -106,7 +106,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
 
         mRv.setAdapter(getAdapter());
         setSearchHint("订单号/房间号/姓名/手机号");
-        mRv.autoRefresh();
+        mRv.refresh();
     }
 
     /**
@@ -119,7 +119,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                 @Override
                 public void onBindViewHolder(XBaseViewHolder holder,
                                              int position) {
-                    List<Fwddzb> fwddzbs = getDataList();
+                    List<Fwddzb> fwddzbs = getItems();
                     // Only guards position values above the list size; position equal to size
                     // would still fail in get.
                     if (fwddzbs.size() < position) {
@@ -164,13 +164,13 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                         if (!TextUtil.isEmpty(order.getOrderStatus()) && (Integer.parseInt(order.getOrderStatus()) > 300)
                                 && !order.getOrderStatus().equals("910")
                                 && !order.getOrderStatus().equals("919")) {
-                            holder.setText(R.id.tv_duration, DateUtilFormat.formatShortDate(order.getRzrq()) + " " + order.getRzrqTime() + "—" + order.getTfrqTime());
+                            holder.setText(R.id.tv_duration, DateUtilFormat.shortChineseDate(order.getRzrq()) + " " + order.getRzrqTime() + "—" + order.getTfrqTime());
                         } else {
-                            holder.setText(R.id.tv_duration, DateUtilFormat.formatShortDate(order.getRzrq()) + " " + order.getRzts() + "小时");
+                            holder.setText(R.id.tv_duration, DateUtilFormat.shortChineseDate(order.getRzrq()) + " " + order.getRzts() + "小时");
                         }
                     } else {
                         holder.setVisible(R.id.iv_zdf_icon, View.GONE);
-                        holder.setText(R.id.tv_duration, DateUtilFormat.formatShortDate(order.getRzrq()) + "-" + DateUtilFormat.formatShortDate(order.getTfrq()) + " " + order.getRzts() + "晚");
+                        holder.setText(R.id.tv_duration, DateUtilFormat.shortChineseDate(order.getRzrq()) + "-" + DateUtilFormat.shortChineseDate(order.getTfrq()) + " " + order.getRzts() + "晚");
                     }
 
                     // The sign of yk picks the colour. A negative value is shown as its absolute
@@ -247,7 +247,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
         request.setZdParam("9999_1_0");
         request.setPagingNumber(mRv.getCurrentPage() + "");
         request.setPagingSize(JdtConstant.PAGE_SIZE + "");
-        CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSeachOrderTable(request, this);
     }
 
     /**
@@ -261,7 +261,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        mRfv.finishRefreshing();
+        mRfv.finishRefresh();
         checkAndRequest();
         if (response instanceof SeachOrderTableModel) {
             List<Fwddzb> fwddzbList =
@@ -281,7 +281,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                     setNoDataVisible(true);
                 } else {
                     mRv.setHasMore(false);
-                    JiudiantongUtil.showToast(this, "没有更多数据");
+                    JiudiantongUtil.showShortToast(this, "没有更多数据");
                 }
             }
         }
@@ -289,19 +289,19 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
 
     @Override
     public void onError(BaseModel request, JdtException ee) {
-        mRfv.finishRefreshing();
+        mRfv.finishRefresh();
         checkAndRequest();
         if (mRv.getCurrentPage() == 1) {
             getAdapter().clearData();
             setNoDataVisible(true);
         } else {
             mRv.setHasMore(false);
-            JiudiantongUtil.showToast(this, "没有更多数据");
+            JiudiantongUtil.showShortToast(this, "没有更多数据");
         }
     }
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_simple_xrecycleview;
     }
 }

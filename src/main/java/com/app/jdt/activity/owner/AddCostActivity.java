@@ -212,7 +212,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             });
             dialog.show();
         } else {
-            JiudiantongUtil.showWarning(this, "请选择要添加的房间!");
+            JiudiantongUtil.showShortToast(this, "请选择要添加的房间!");
         }
     }
 
@@ -330,7 +330,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
         total = 0;
         for (House h : houseMap.values()) {
             // total is the signed sum of lsPrice, for example 100 + (-30) = 70.
-            total = MathExtend.add(total, h.getLsPrice());
+            total = MathExtend.add2(total, h.getLsPrice());
             AddCostBean addCostBean = new AddCostBean();
             addCostBean.setIncomeItem(costType.getCode() == null ? "" : costType.getCode());
             // A negative price is sent as income of its absolute value, so -30 becomes income 30.

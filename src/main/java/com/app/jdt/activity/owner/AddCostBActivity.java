@@ -345,7 +345,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                     double currentT = Double.parseDouble(cty.getMoney());
                     // Adds through MathExtend instead of plain +, so money sums avoid raw double
                     // rounding artifacts.
-                    totalMoney = MathExtend.add(totalMoney, currentT);
+                    totalMoney = MathExtend.add2(totalMoney, currentT);
                     AddCostBean bean = new AddCostBean();
                     bean.setIncomeItem(cty.getCode() == null ? "" : cty.getCode());
                     // negative amounts are income, the rest expenditure
@@ -446,7 +446,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             });
             dialog.show();
         } else {
-            JiudiantongUtil.showMessage(AddCostBActivity.this, "请选择要添加的房间");
+            JiudiantongUtil.showShortToast(AddCostBActivity.this, "请选择要添加的房间");
         }
     }
 

@@ -250,7 +250,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
         SearchModel searchModel = new SearchModel();
         searchModel.setType("5");
         showLoading2();
-        CommonRequest.getInstance(this).request(searchModel, new ResponseListener() {
+        CommonRequest.forActivity(this).request(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 loadingDialog.cancel();
@@ -327,7 +327,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
         UpsertOwner upsertOwner = new UpsertOwner();
         upsertOwner.setOwnerBank(JSON.toJSONString(hotelBank));
         upsertOwner.setOwnerMessage(JSON.toJSONString(ownerDetail));
-        CommonRequest.getInstance(this).request(upsertOwner, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs on both success and error, before the result is inspected.
@@ -337,9 +337,9 @@ public class BankActivity extends BaseActivity implements TextWatcher {
                 // the login name is taken, and the screen stays open so it can be changed. Any
                 // other result counts as success.
                 if (TextUtils.equals(result, "10")) {
-                    JiudiantongUtil.showToast(BankActivity.this, response.getMsg());
+                    JiudiantongUtil.showShortToast(BankActivity.this, response.getMsg());
                 } else if (TextUtils.equals(result, "11")) {
-                    SpannableStringBuilder message = FontFormat.format(BankActivity.this,
+                    SpannableStringBuilder message = FontFormat.buildTwoPartText(BankActivity.this,
                             R.style.style_font_black_medium, "登录名重复!\n", R.style.style_font_gray_medium_less,
                             "可在登录名后添加字母或数字加以区别\n或输入新登录名");
                     Dialog promptDialog = DialogHelp.promptDialog(BankActivity.this, 0, "知道了", message);
@@ -387,11 +387,11 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      */
     private void confirmSubmit() {
         if (EmoticonUtil.containsEmoticon(ownerDetail.getName())) {
-            JiudiantongUtil.showToast(this, "您输入的登录名不合理，请重新输入");
+            JiudiantongUtil.showShortToast(this, "您输入的登录名不合理，请重新输入");
             return;
         }
-        if (!JiudiantongUtil.isMobilePhone(etPhoneNumber.getText().toString())) {
-            JiudiantongUtil.showToast(this, "您输入的手机号码不合理，请重新输入");
+        if (!JiudiantongUtil.isValidPhone(etPhoneNumber.getText().toString())) {
+            JiudiantongUtil.showShortToast(this, "您输入的手机号码不合理，请重新输入");
             return;
         }
 
@@ -437,7 +437,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      */
     private void showRankPicker() {
         if (rankList == null || rankList.size() == 0) {
-            JiudiantongUtil.showToast(this, "等级数据获取失败");
+            JiudiantongUtil.showShortToast(this, "等级数据获取失败");
             return;
         }
         if (selectedRank != null) {

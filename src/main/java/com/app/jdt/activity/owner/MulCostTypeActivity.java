@@ -64,7 +64,7 @@ public class MulCostTypeActivity extends BaseActivity implements ResponseListene
             SearchModel model = new SearchModel();
             model.setType("1");
             showLoading2();
-            CommonRequest.with((RxFragmentActivity) this)
+            CommonRequest.forActivity((RxFragmentActivity) this)
                     .search(model, this);
         } catch (Exception e) {
             e.printStackTrace();

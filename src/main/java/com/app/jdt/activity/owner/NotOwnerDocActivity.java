@@ -167,7 +167,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
 
         UpsertOwner upsertOwner = new UpsertOwner();
         upsertOwner.setOwnerMessage(JSON.toJSONString(ownerDetail));
-        CommonRequest.with(this).request(upsertOwner, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel model) {
                 // checkAndRequest runs on both success and error, so anything it ends is handled
@@ -228,7 +228,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
     private boolean validateInput() {
         String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            JiudiantongUtil.showToast(this, "姓名不能为空！");
+            JiudiantongUtil.showShortToast(this, "姓名不能为空！");
             return true;
         }
 
@@ -239,19 +239,19 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
         checkInRecord.setAge(null);
         checkInRecord.setXb(null);
         if (TextUtils.isEmpty(cardNo)) {
-            JiudiantongUtil.showToast(this, "证件号不能为空！");
+            JiudiantongUtil.showShortToast(this, "证件号不能为空！");
             return true;
         } else if (TextUtils.equals(cardTypeCode, CardTypeEnum.IDCARDNO.getTypeCode())) {
             String result = IdcardValidator.parseBirthday(cardNo);
             if (result == null) {
-                JiudiantongUtil.showToast(this, "二代身份证号码输入有误，请重新输入。");
+                JiudiantongUtil.showShortToast(this, "二代身份证号码输入有误，请重新输入。");
                 return true;
             } else {
                 checkInRecord.setCsrq(result);
 
                 // A negative age, such as from a birth date in the future, is stored as null
                 // rather than as a number.
-                int age = DateUtilFormat.getAge(result);
+                int age = DateUtilFormat.yearDifference(result);
                 checkInRecord.setAge(age < 0 ? null : age + "");
 
                 // The second-to-last digit gives sex: odd is male, even is female. For a number

@@ -86,7 +86,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
         UpsertOwner upsertOwner = new UpsertOwner();
         upsertOwner.setOwnerBank(JSON.toJSONString(bank));
         // The reply comes back to this activity's onSuccess and onError.
-        CommonRequest.with(this).request(upsertOwner, this);
+        CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, this);
     }
 
     private void setupWindow() {

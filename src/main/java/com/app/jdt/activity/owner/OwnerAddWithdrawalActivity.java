@@ -95,7 +95,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
         // amount is 0 and stops at the next check.
         expectAmount = dtsHour.getCurrentItem() * unitValue;
         if (expectAmount <= 0) {
-            JiudiantongUtil.showToast(this, "请选择正确的提现金额！");
+            JiudiantongUtil.showShortToast(this, "请选择正确的提现金额！");
             return;
         }
         // The comparison is against the withdrawable amount from the owner detail, not the account
@@ -105,7 +105,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
             return;
         }
         if (selectedBank.getAccountNo() == null || selectedBank.getAccountNo().isEmpty()) {
-            JiudiantongUtil.showToast(this, "账户信息不正确！");
+            JiudiantongUtil.showShortToast(this, "账户信息不正确！");
             return;
         }
 
@@ -128,7 +128,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
                             model.setAccountTotal(totalAmount + "");
                             model.setExpectAmount(expectAmount + "");
                             model.setAccountGuid(selectedBank.getGuid());
-                            CommonRequest.getInstance((RxFragmentActivity) OwnerAddWithdrawalActivity.this).request(model, OwnerAddWithdrawalActivity.this);
+                            CommonRequest.forActivity((RxFragmentActivity) OwnerAddWithdrawalActivity.this).sendOwnerAddCashing(model, OwnerAddWithdrawalActivity.this);
                         }
                     }).show();
         }
@@ -143,7 +143,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
         showLoading2();
         OwnerListModel model = new OwnerListModel();
         model.setGuid(ownerGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerList(model, this);
     }
 
     /**
@@ -235,7 +235,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
                     // the big style, followed by "（提现单位：千位）".
                     String rankname = rankNames.get(rankValue).substring(0, rankNames.get(rankValue).indexOf("（"));
                     String ranknotes = rankNames.get(rankValue).substring(rankNames.get(rankValue).indexOf("（"), rankNames.get(rankValue).length());
-                    tvLevel.setText(FontFormat.format(this, R.style.font_big_black, rankname, -1, ranknotes));
+                    tvLevel.setText(FontFormat.buildTwoPartText(this, R.style.font_big_black, rankname, -1, ranknotes));
                     // The wheel's unit follows the loaded rank. Without this call, unitValue stays
                     // 0 and no amount can pass the check in setupWindow.
                     updateRankUnit(rankValue);

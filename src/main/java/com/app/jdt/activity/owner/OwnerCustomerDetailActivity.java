@@ -176,7 +176,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
         try {
             // Image load failures, including URL building, are caught and printed so the rest of
             // the ID-card panel still displays.
-            iamgeUrl = JiudiantongUtil.getImageUrl(ownerDetail.getImage());
+            iamgeUrl = JiudiantongUtil.buildUrl(ownerDetail.getImage());
             OkHttp.loadImage(OwnerCustomerDetailActivity.this,iamgeUrl,ivIdCardPhoto,R.mipmap.head_01 );
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,7 +187,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
         showLoading2();
         OwnerListModel requestModel = new OwnerListModel();
         requestModel.setGuid(ownerGuid);
-        CommonRequest.getInstance(this).requestOwnerDetail(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOwnerList(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // checkAndRequest runs first on both success and error, before the result is
@@ -213,7 +213,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
         // Only an intent carrying a non-empty "updateBankGuid" counts as a completed edit; it
         // reloads the detail and marks the result OK for the caller.
         if (!TextUtils.isEmpty(intent.getStringExtra("updateBankGuid"))) {
-            JiudiantongUtil.showToast(this, "业主信息修改成功");
+            JiudiantongUtil.showShortToast(this, "业主信息修改成功");
             setupWindow();
             setResultOk();
         }
@@ -244,7 +244,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                 JdtConstant.returnActivityClass = OwnerCustomerDetailActivity.class;
                 // ownerDetail is dereferenced here without a null check, so this case relies on a
                 // successful load having set it.
-                CheckInManager.getInstance().initDdrzr(ownerDetail.getGuid(), null, this);
+                CheckInManager.getInstance().init(ownerDetail.getGuid(), null, this);
                 Ddrzr ddrzr = CheckInManager.getInstance().getDdrzr();
                 ddrzr.setSfz(ownerDetail.getPersonid());
                 ddrzr.setZjlx(ownerDetail.getZjlx());
@@ -253,7 +253,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                 Intent i = new Intent(this, OtherDocActivity.class);
                 i.setAction("action_update_owner");
                 // Falls back to 2 when no "nMainId" is stored in preferences.
-                i.putExtra("nMainId", SharedPreferencesHelper.getInt(this, "nMainId", 2));
+                i.putExtra("nMainId", SharedPreferencesHelper.getInt2(this, "nMainId", 2));
                 i.putExtra("flag", 0);
                 startActivity(i);
                 break;
@@ -261,7 +261,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                 try {
                     // Any failure building the photo URL or opening the viewer is caught and
                     // printed, leaving the screen unchanged.
-                    showImage((ImageView) view, JiudiantongUtil.getImageUrl(ownerDetail.getIdPhoto()));
+                    showImage((ImageView) view, JiudiantongUtil.buildUrl(ownerDetail.getIdPhoto()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -311,7 +311,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                     // The portrait is downloaded under the name "touxiang"; on failure the image
                     // view keeps whatever it showed before, unlike the empty-image case which
                     // resets to the default head.
-                    OkHttp.downloadImage(OwnerCustomerDetailActivity.this, JiudiantongUtil.getFileUrl(ownerDetail.getImage()), "touxiang", new OkHttp.ImageFileIntetFace() {
+                    OkHttp.downloadImage(OwnerCustomerDetailActivity.this, JiudiantongUtil.buildUrl(ownerDetail.getImage()), "touxiang", new OkHttp.ImageFileIntetFace() {
                         @Override
                         public void onSuccess(File file, Bitmap bitmap, String pathString) {
                             focmLvPassport.setImageBitmap(bitmap);

@@ -122,7 +122,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
         model.setEndDate(year + "-12");
         model.setHouseGuid(houseGuid);
         model.setOwnerGuid(ownerGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerEarningsList(model, this);
     }
 
     /**
@@ -211,7 +211,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
         monthViews.add(tvMonthFive);
         monthViews.add(tvMonthSix);
         chartFragment = (OwnerEarningsChartFragment) getSupportFragmentManager().findFragmentById(R.id.fg_column_chart);
-        calendar = DateUtilFormat.getCalendar();
+        calendar = DateUtilFormat.currentCalendarSync();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
         // Calendar.MONTH is zero-based, so month > 6 means August or later. July (6) still opens
@@ -332,7 +332,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                 if (!TextUtil.isEmpty(listModel.getResult().getBalance()))
                     balance = Float.parseFloat(listModel.getResult().getBalance());
                 // A negative balance uses the yellow style; zero or more uses green.
-                tvOwnerEarnings.setText(FontFormat.getStyledText(this,
+                tvOwnerEarnings.setText(FontFormat.buildTwoPartText(this,
                         -1, year + "年收益：",
                         balance < 0 ? R.style.font_medium_dark_yellow : R.style.font_medium_dark_green,
                         getString(R.string.txt_rmb_money, balance)));
@@ -345,7 +345,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                     for (OwnerIncome ownerIncome : listModel.getResult().getIncomeList()) {
                         // Filters by one-based month, 1 to 12, taken from timeRange. The
                         // second-half branch keeps every month up to 12.
-                        int indexMonth = DateUtilFormat.getMonth(ownerIncome.getTimeRange(), "yyyy-MM");
+                        int indexMonth = DateUtilFormat.monthOfDate(ownerIncome.getTimeRange(), "yyyy-MM");
                         if (halfYearMode == 0) {//上半年
                             if (indexMonth <= 6) incomeList.add(ownerIncome);
                         } else {
@@ -360,7 +360,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         int index = halfYearMode == 0 ? i : chartFragment.columnCount + i;
                         ColumnChartBean chartBean = new ColumnChartBean();
                         for (int j = 0; j < incomeList.size(); j++) {
-                            if (DateUtilFormat.getMonth(incomeList.get(j).getTimeRange(), "yyyy-MM") == index) {
+                            if (DateUtilFormat.monthOfDate(incomeList.get(j).getTimeRange(), "yyyy-MM") == index) {
                                 chartBean.columnValue1 = incomeList.get(j).getIncome();
                                 chartBean.columnValue2 = incomeList.get(j).getExpenditure();
                                 chartBean.pointLabel = incomeList.get(j).getBalance();
@@ -398,15 +398,15 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                             // monthly amount or, for code 2, a percentage. Any other code reuses
                             // the previous house's str.
                             if (TextUtil.contentEquals("1", house.getHtms()))
-                                str = FontFormat.getHouseName(house) + "房（包租房" + getString(R.string.rmb) + (int) fcbl + "/月）";
+                                str = FontFormat.getHouseDisplayNo(house) + "房（包租房" + getString(R.string.rmb) + (int) fcbl + "/月）";
                             else if (TextUtil.contentEquals("2", house.getHtms()))
-                                str = FontFormat.getHouseName(house) + "房（分成房" + (int) fcbl + "%）";
+                                str = FontFormat.getHouseDisplayNo(house) + "房（分成房" + (int) fcbl + "%）";
                             else if (TextUtil.contentEquals("3", house.getHtms()))
-                                str = FontFormat.getHouseName(house) + "房（业主房" + getString(R.string.rmb) + (int) fcbl + "/月）";
+                                str = FontFormat.getHouseDisplayNo(house) + "房（业主房" + getString(R.string.rmb) + (int) fcbl + "/月）";
                             else if (TextUtil.contentEquals("4", house.getHtms()))
-                                str = FontFormat.getHouseName(house) + "房（管家房" + getString(R.string.rmb) + (int) fcbl + "/月）";
+                                str = FontFormat.getHouseDisplayNo(house) + "房（管家房" + getString(R.string.rmb) + (int) fcbl + "/月）";
                             else if (TextUtil.contentEquals("5", house.getHtms()))
-                                str = FontFormat.getHouseName(house) + "房（其它房" + getString(R.string.rmb) + (int) fcbl + "/月）";
+                                str = FontFormat.getHouseDisplayNo(house) + "房（其它房" + getString(R.string.rmb) + (int) fcbl + "/月）";
 
                             screenList.add(new Screen(str, "", house.isSelect() ? 1 : 0, house.getGuid()));
                         }

@@ -142,7 +142,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
         detailModel.setDate(dateStr);
         detailModel.setOwnerGuid(ownerGuid);
         detailModel.setHouseGuid(houseGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(detailModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerEarningsDetail(detailModel, this);
 
     }
 
@@ -156,7 +156,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
             OwnerEarningsDetailModel model = (OwnerEarningsDetailModel) response;
             // An empty balance, income or expenditure is shown as 0; a non-numeric value would
             // throw NumberFormatException here.
-            tvEarningsTotal.setText(FontFormat.format(this, -1, "收益：", -1,
+            tvEarningsTotal.setText(FontFormat.buildThreePartText(this, -1, "收益：", -1,
                     getString(R.string.txt_rmb_money,
                             TextUtil.isEmpty(model.getResult().getBalance()) ? Float.parseFloat("0") :Float.parseFloat(model.getResult().getBalance()))
                     ,-1,

@@ -51,7 +51,7 @@ public class OwnerItemOrderActivity extends CustomBaseActivity {
         // The request goes out before any result exists; both callbacks call checkAndRequest so
         // the loading state ends on success and error alike.
         showLoading2();
-        CommonRequest.getInstance(this).sendRequest(dividedOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDividedOrder(dividedOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();

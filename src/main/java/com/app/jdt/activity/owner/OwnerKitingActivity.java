@@ -88,7 +88,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         a((GestureDetector) null);
         titleTvOption.setText("提现申请");
         calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(DateUtilFormat.e());
+        calendar.setTimeInMillis(DateUtilFormat.currentSyncTime());
         showMonthBar(false);
     }
 
@@ -119,13 +119,13 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         // States "3" and "4" are the only ones filtered by month, matching the states in which the
         // month bar is shown.
         if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
-            modle.setYearMonth(DateUtilFormat.b(calendar.getTime()));
+            modle.setYearMonth(DateUtilFormat.formatYearMonthOf(calendar.getTime()));
         }
         if (!TextUtil.contentEquals((CharSequence) "2", (CharSequence) cashinState)) {
             modle.setCashinType(cashinType);
         }
 
-        CommonRequest.a(this).a(modle, new ResponseListener() {
+        CommonRequest.forActivity(this).sendKiting(modle, new ResponseListener() {
             @Override
             public void b(BaseModel reqModel, BaseModel resultModel) {
                 d(refresh);
@@ -185,9 +185,9 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     @OnClick({R.id.title_btn_left, R.id.title_tv_option, R.id.calendar_left_button, R.id.calender_right_button,
             R.id.img_right, R.id.iv_screen, R.id.iv_sort})
     public void onClick(View view) {
-        // Every click is dropped while JiudiantongUtil.a() is true, so a fast second tap opens
+        // Every click is dropped while JiudiantongUtil.isDoubleClick() is true, so a fast second tap opens
         // nothing.
-        if (JiudiantongUtil.a())
+        if (JiudiantongUtil.isDoubleClick())
             return;
         switch (view.getId()) {
             case R.id.title_btn_left:
@@ -269,7 +269,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     public void showMonthBar(boolean show) {
         if (show) {
             ownerTopLayout.setVisibility(View.VISIBLE);
-            calenderText.setText(DateUtilFormat.b(calendar.getTime()));
+            calenderText.setText(DateUtilFormat.formatYearMonthOf(calendar.getTime()));
         } else {
             ownerTopLayout.setVisibility(View.GONE);
         }
@@ -282,9 +282,9 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         // The type options are fetched for the same state, and for states "3" and "4" the same
         // month, as the list, so the options match what is shown.
         if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
-            model.setYearMonth(DateUtilFormat.b(calendar.getTime()));
+            model.setYearMonth(DateUtilFormat.formatYearMonthOf(calendar.getTime()));
         }
-        CommonRequest.a(this).a(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSearchCondition(model, new ResponseListener() {
             @Override
             public void b(BaseModel reqModel, BaseModel resultModel) {
                 r();
@@ -444,7 +444,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 .setOnClickListener(R.id.rl_gen, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (JiudiantongUtil.a())
+                        if (JiudiantongUtil.isDoubleClick())
                             return;
                         // A tap on the row opens the detail screen with confirming allowed only
                         // for states "1" and "2", and only when the user holds both "167" and
@@ -452,7 +452,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                         boolean isMakeSure = TextUtil.contentEquals((CharSequence) "1", (CharSequence) item.getCashinConfirmState()) ||
                                 TextUtil.contentEquals((CharSequence) "2", (CharSequence) item.getCashinConfirmState());
                         if (isMakeSure)
-                            isMakeSure = (JiudiantongUtil.h("167") && JiudiantongUtil.h("336"));
+                            isMakeSure = (JiudiantongUtil.isInGroup("167") && JiudiantongUtil.isInGroup("336"));
                         SingleStartHelp.startForActivity(OwnerKitingActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingActivity.this);
                         Intent intent = new Intent(OwnerKitingActivity.this, OwnerKitingDetailActivity.class);
                         intent.putExtra("isMakeSure", isMakeSure);
@@ -464,13 +464,13 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 }).setOnClickListener(R.id.tv_makesure, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (JiudiantongUtil.a())
+                if (JiudiantongUtil.isDoubleClick())
                     return;
                 TextView tv = (TextView) v;
                 // The button checks only the right it is labelled for: "出纳确认" needs "167", "会计确认"
                 // needs "336", and any other label is allowed.
-                boolean isRole = !"出纳确认".equals(tv.getText().toString()) || JiudiantongUtil.h("167");
-                boolean isRoleCash = !"会计确认".equals(tv.getText().toString()) || JiudiantongUtil.h("336");
+                boolean isRole = !"出纳确认".equals(tv.getText().toString()) || JiudiantongUtil.isInGroup("167");
+                boolean isRoleCash = !"会计确认".equals(tv.getText().toString()) || JiudiantongUtil.isInGroup("336");
                 boolean isMakeSure = isRole && isRoleCash;
                 SingleStartHelp.startForActivity(OwnerKitingActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingActivity.this);
                 Intent intent = new Intent(OwnerKitingActivity.this, OwnerKitingDetailActivity.class);

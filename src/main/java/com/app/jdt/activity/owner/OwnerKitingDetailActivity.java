@@ -147,7 +147,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
 
         HotelUser userInfo = JdtConstant.hotelUser;
         confirmCashinModel.setOperator(userInfo != null ? userInfo.getUserName() : "");
-        CommonRequest.getInstance(this).request(confirmCashinModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendConfirmCashin(confirmCashinModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 // checkAndRequest is called on both outcomes, so the loading shown above is ended
@@ -437,7 +437,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
                 // file.
                 if ("1".equals(kitingEntry.getCashinConfirmState()) && TextUtil.isEmpty(remark)) {
                     if (fileEntries == null || fileEntries.isEmpty()) {
-                        JiudiantongUtil.showToast(this, "请填写备注信息");
+                        JiudiantongUtil.showShortToast(this, "请填写备注信息");
                         return;
                     }
                 }
@@ -446,7 +446,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
             case R.id.tv_yzsy:
                 List<KitingEntry.HotelOwnerEntity> hotelOwnerTemp = kitingEntry.getHotelOwner();
                 if (hotelOwnerTemp == null || hotelOwnerTemp.size() == 0) {
-                    JiudiantongUtil.showToast(this, "没有业主");
+                    JiudiantongUtil.showShortToast(this, "没有业主");
                 } else {
                     KitingEntry.HotelOwnerEntity owner = hotelOwnerTemp.get(0);
                     if (kitingEntry.getCashinType() == 1) {//业主收益

@@ -82,7 +82,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 				lvDate.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						lvDate.h();
+						lvDate.onRefreshComplete();
 					}
 				}, 300);
 			}
@@ -94,7 +94,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 				lvDate.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						lvDate.h();
+						lvDate.onRefreshComplete();
 					}
 				}, 300);
 			}
@@ -114,12 +114,12 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 		// absent, null is set on the model.
 		String cashinState = getIntent().getStringExtra("cashinState");
 		kitingModel.setCashinState(cashinState);
-		CommonRequest.getInstance(this).request(kitingModel, new ResponseListener() {
+		CommonRequest.forActivity(this).sendKiting(kitingModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel IN, BaseModel OUT) {
 				if (!silent)
 					checkAndRequest();
-				lvDate.h();
+				lvDate.onRefreshComplete();
 				// The list is cleared before the result is checked. A response that is not a
 				// KitingModel therefore leaves the list empty without switching on the no-data
 				// view.
@@ -143,7 +143,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 			public void onError(BaseModel IN, JdtException e) {
 				if (!silent)
 					checkAndRequest();
-				lvDate.h();
+				lvDate.onRefreshComplete();
 				kitingEntries.clear();
 				adapter.notifyDataSetChanged();
 				setNoDataVisible(true);
@@ -255,7 +255,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 						boolean isWait = TextUtil.contentEquals((CharSequence) "1", (CharSequence) entry.getCashinConfirmState()) || TextUtil.contentEquals((CharSequence) "2", (CharSequence) entry.getCashinConfirmState());
 						// The detail screen opens in confirm mode only while the entry is pending
 						// (state "1" or "2") and both permissions are held.
-						boolean isMakeSure = isWait && JiudiantongUtil.hasPermission("167") && JiudiantongUtil.hasPermission("336");
+						boolean isMakeSure = isWait && JiudiantongUtil.isInGroup("167") && JiudiantongUtil.isInGroup("336");
 						String cashinConfirmState = entry.getCashinConfirmState();//cashinConfirmState；1:会计待确认2：出纳待确认3：提现已确认4：提现拒绝5：会计驳回
 						SingleStartHelp.startForActivity(OwnerKitingSearchActivity.this, OwnerKitingDetailActivity.class, null, OwnerKitingSearchActivity.this);
 						Intent intent = new Intent(OwnerKitingSearchActivity.this, OwnerKitingDetailActivity.class);

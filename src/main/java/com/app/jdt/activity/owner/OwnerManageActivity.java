@@ -213,7 +213,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
         super.onNewIntent(intent);
         SingleStartHelp.executeBackImp(this);
         String successMessage = intent.getStringExtra("addSuccess");
-        LogUtil.debug("successMessage:" + successMessage);
+        LogUtil.logDebug("successMessage:" + successMessage);
         if (!TextUtils.isEmpty(successMessage)) {
             DialogHelp.successDialog(this, successMessage).show();
         }
@@ -263,7 +263,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
             searchModel.setType("6");
             // The cast assumes BaseActivity is an RxFragmentActivity, otherwise it throws
             // ClassCastException, which the catch below only logs.
-            CommonRequest.with((RxFragmentActivity) this).request(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).request(searchModel, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
         // index > 0 means "房" appears and is not at position 0, so the leading part is non-empty
         // and gets the bold style. Otherwise the text is shown plain.
         if (index > 0) {
-            SpannableStringBuilder styledText = FontFormat.format(this, R.style.style_font_black_big_bold, message.substring(0, index), -1,
+            SpannableStringBuilder styledText = FontFormat.buildTwoPartText(this, R.style.style_font_black_big_bold, message.substring(0, index), -1,
                     message.substring(index));
             waringDialog.textRemark.setText(styledText);
         } else {

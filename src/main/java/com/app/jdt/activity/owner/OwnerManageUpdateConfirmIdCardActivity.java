@@ -30,7 +30,7 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
         OwnerDetail ownerDetail = new OwnerDetail(guestInfo, "1");
         // The whole owner detail is sent as one JSON string.
         upsertOwner.setOwnerMessage(JSON.toJSONString(ownerDetail));
-        CommonRequest.with(this).request(upsertOwner, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqBean, BaseModel resultBean) {
                 checkAndRequest();

@@ -26,7 +26,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 		// The "1" passed to OwnerDetail marks the operation as a modification.
 		owner.setOwnerMessage(JSON.toJSONString(new OwnerDetail(ownerInfo, "1")));// 操作类型 1.修改
 
-		CommonRequest.getInstance(this).request(owner, new ResponseListener() {
+		CommonRequest.forActivity(this).sendUpsertOwner(owner, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel result) {

@@ -61,7 +61,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         OwnerRentListModel model = new OwnerRentListModel();
         model.setOwnerGuid(ownerGuid);
         model.setHouseGuid(houseGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerRentList(model, this);
     }
 
     /**
@@ -76,7 +76,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         model.setRentDetailGuid(rentDetailGuid);
         model.setOperator(JdtConstant.hotelUser.getUserName());
         model.setGains(gains);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerRentUpdate(model, this);
     }
 
     private void initGestureDetector() {

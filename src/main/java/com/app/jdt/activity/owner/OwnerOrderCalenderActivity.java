@@ -97,7 +97,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 		OrderCalendarModel model = new OrderCalendarModel();
 		model.setYearMonth(DateUtilFormat.formatYearMonth(cal));
 		model.setHouseGuid(houseGuid);
-		CommonRequest.getInstance(this).request(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendOrderCalendar(model, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel result) {
@@ -228,7 +228,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 
             // Every style is reset first because convertView is recycled and may carry colors from
             // another day.
-            holder.calenderPrice.setTextSize(JiudiantongUtil.getDimension(OwnerOrderCalenderActivity.this, R.dimen.text_size_small));
+            holder.calenderPrice.setTextSize(JiudiantongUtil.getScaledDimension(OwnerOrderCalenderActivity.this, R.dimen.text_size_small));
             holder.calenderPrice.setText("¥" + dayInfo.getValue1());
             holder.calenderPrice.setTextColor(getResources().getColor(R.color.dark_green));
             holder.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.white));

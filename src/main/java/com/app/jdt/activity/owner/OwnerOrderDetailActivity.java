@@ -184,12 +184,12 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
      */
     private void loadOrderDetail() {
         if (TextUtil.isEmpty(orderGuid)) {
-            JiudiantongUtil.showMessage(OwnerOrderDetailActivity.this, "ddguid不能为空!");
+            JiudiantongUtil.showShortToast(OwnerOrderDetailActivity.this, "ddguid不能为空!");
         } else {
             showLoading2();
             OrderDetailModel detailModel = new OrderDetailModel();
             detailModel.setGuid(orderGuid);
-            CommonRequest.getInstance(OwnerOrderDetailActivity.this).sendRequest(detailModel, new ResponseListener() {
+            CommonRequest.forActivity(OwnerOrderDetailActivity.this).sendOrderDetail(detailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // This runs first on both success and error, before any view is touched.
@@ -235,7 +235,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         // The check-in message is shown once per refresh and the flag is then reset, so later
         // reloads stay silent.
         if (checkInSuccess) {
-            JiudiantongUtil.showMessage(this, "入住成功！");
+            JiudiantongUtil.showShortToast(this, "入住成功！");
             checkInSuccess = false;
         }
     }
@@ -349,12 +349,12 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
                 numberbar.setMax(order.getRzts() * 60);
 
                 //计算剩余时间（先算已用分钟数，然后用进度条最大时间减去已用时间）
-                long beginLong = DateUtilFormat.parseToMillis(order.getRzrq() + " " + order.getRzrqTime(), "yyyy-MM-dd HH:mm");
+                long beginLong = DateUtilFormat.parseMillis(order.getRzrq() + " " + order.getRzrqTime(), "yyyy-MM-dd HH:mm");
                 long endLong = (new Date()).getTime();
                 if (!TextUtil.isEmpty(order.getCheckOutRequestTime())) {
-                    endLong = DateUtilFormat.parseToMillis(order.getCheckOutRequestTime(), "yyyy-MM-dd HH:mm:ss");
+                    endLong = DateUtilFormat.parseMillis(order.getCheckOutRequestTime(), "yyyy-MM-dd HH:mm:ss");
                 } else if (!TextUtil.isEmpty(order.getRealLeaveTime())) {
-                    endLong = DateUtilFormat.parseToMillis(order.getRealLeaveTime(), "yyyy-MM-dd HH:mm:ss");
+                    endLong = DateUtilFormat.parseMillis(order.getRealLeaveTime(), "yyyy-MM-dd HH:mm:ss");
                 }
                 // Minutes used, truncated toward zero. Example: 4 booked hours gives a max of 240;
                 // 150 minutes used leaves 90, shown as 1 hour 30 minutes.
@@ -447,7 +447,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         }
         //图片
         try {
-            OkHttp.loadImage(OwnerOrderDetailActivity.this, JiudiantongUtil.getImageUrl(house.getHouseImg()),
+            OkHttp.loadImage(OwnerOrderDetailActivity.this, JiudiantongUtil.buildUrl(house.getHouseImg()),
                     ivRoomPic, R.mipmap.samhotel_a);
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,7 +462,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         //房号
         tvRoomNum.setText(house.getMph());
         //楼层信息
-        tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.formatNumber(house.getLouceng()) + "楼");
+        tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.padTwoDigits(house.getLouceng()) + "楼");
         //房型信息
         tvRoomType.setText(house.getFangxing());
         //保洁信息
@@ -525,10 +525,10 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         // Orders without an agreement unit show ffxj. Orders with one show xyffxj, which must be
         // non-null.
         if (TextUtil.isEmpty(order.getXydwGuid())) {
-            tvZongjineMoney.setText(FontFormat.applyTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb)
+            tvZongjineMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb)
                     + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
         } else {
-            tvZongjineMoney.setText(FontFormat.applyTextSize((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue())));
+            tvZongjineMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue())));
         }
         tvZongjineHanyajin.setText("");
     }

@@ -101,7 +101,7 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
                     if(isMonthlyRent){
                         String strMonthlyRent=txtLockDate.getText().toString().trim();
                         if(TextUtil.isEmpty(strMonthlyRent)){
-                            JiudiantongUtil.showToast(OwnerRelatedDateSelectorActivity.this, "月租金金额不能为空！");
+                            JiudiantongUtil.showShortToast(OwnerRelatedDateSelectorActivity.this, "月租金金额不能为空！");
                             return;
                         }
                         double dMonthlyRent=0;

@@ -167,7 +167,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         request.setGuid(ownerGuid);
         // The cast assumes BaseActivity is a RxFragmentActivity; otherwise it throws
         // ClassCastException.
-        CommonRequest.getInstance((RxFragmentActivity) this).queryOwnerList(request, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerList(request, this);
     }
 
     @Override

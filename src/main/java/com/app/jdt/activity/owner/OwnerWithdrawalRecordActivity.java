@@ -118,7 +118,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
         ownerCashingModel.setBeginDate(year + "-01");//传入开始日期与结束日期,不包含日期
         ownerCashingModel.setEndDate(year + "-12");
         ownerCashingModel.setOwnerGuid(ownerGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(ownerCashingModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerCashing(ownerCashingModel, this);
     }
 
     //刷新月份按钮栏

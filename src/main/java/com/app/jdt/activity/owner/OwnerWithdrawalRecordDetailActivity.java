@@ -131,7 +131,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 			// A null dateStr throws here, since the intent value is used without a default.
 			if (dateStr.contains("-")) {
 				DateUtilFormat.previousMonth(calendar);
-				dateStr = DateUtilFormat.formatMonth(calendar);
+				dateStr = DateUtilFormat.formatYearMonth(calendar);
 			} else {
 				// Plain-number form steps by one, e.g. "2023" becomes "2022"; a non-numeric value
 				// throws NumberFormatException.
@@ -142,7 +142,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		case R.id.calender_right_button:
 			if (dateStr.contains("-")) {
 				DateUtilFormat.nextMonth(calendar);
-				dateStr = DateUtilFormat.formatMonth(calendar);
+				dateStr = DateUtilFormat.formatYearMonth(calendar);
 			} else {
 				dateStr = String.valueOf((Integer.parseInt(dateStr) + 1));
 			}
@@ -170,7 +170,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		OwnerCashingDetailModel request = new OwnerCashingDetailModel();
 		request.setDate(dateStr);
 		request.setOwnerGuid(ownerGuid);
-		CommonRequest.with((RxFragmentActivity) this).requestOwnerCashingDetail(request, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).requestOwnerCashingDetail(request, this);
 	}
 
 	/*-----------------------------业主业务后台交互------------------------------*/
@@ -180,7 +180,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		checkAndRequest();
 		if (response instanceof OwnerCashingDetailModel) {
 			OwnerCashingDetailModel detailModel = (OwnerCashingDetailModel) response;
-			tvEarningsTotal.setText(FontFormat.colorText(this, -1, "已提现："
+			tvEarningsTotal.setText(FontFormat.buildTwoPartText(this, -1, "已提现："
 					+ getString(R.string.txt_rmb_money, detailModel.getResult().getAlreadyCashinNum()), -1, "  （提现中"
 					+ getString(R.string.txt_rmb_money, detailModel.getResult().getConductCashinNum())) + "）");
 			// An empty or null list still clears the old rows, so a month with no withdrawals does

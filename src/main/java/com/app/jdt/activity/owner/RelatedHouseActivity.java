@@ -158,7 +158,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 			String mph = house.getMph();
 			// Unlike onActivityResult, a null garden throws here instead of being skipped.
 			String hyMc = house.getHuayuan().getHymc();
-			String louCeng = JiudiantongUtil.formatFloor(house.getLouceng().intValue());
+			String louCeng = JiudiantongUtil.padZero(house.getLouceng().intValue());
 			StringBuilder sb = new StringBuilder();
 			sb.append(mph);
 			sb.append("房");
@@ -214,7 +214,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 		// Business type 0 selects the related-house query for this owner guid.
 		model.setBusinessType(0);
 		model.setGuid(ownerGuid);
-		CommonRequest.with((RxFragmentActivity) this).requestRelatedHouse(model, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendRelatedHouse(model, this);
 	}
 
 	@Override

@@ -237,7 +237,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
         costBeans = new ArrayList<>();
         total = 0;
         for (House h : houseMap.values()) {
-            total = MathExtend.add(total, h.getLsPrice());
+            total = MathExtend.add2(total, h.getLsPrice());
             AddCostBean addCostBean = new AddCostBean();
             // A null code or remark is sent as an empty string rather than null.
             addCostBean.setIncomeItem(costType.getCode() == null ? "" : costType.getCode());

@@ -205,7 +205,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
         // is shown plain.
         int i = dialogMsg.indexOf("房");
         if (i > 0) {
-            SpannableStringBuilder builder = FontFormat.formatText(this, R.style.style_font_black_big_bold_1, dialogMsg.substring(0, i)
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(this, R.style.style_font_black_big_bold_1, dialogMsg.substring(0, i)
                     , -1, dialogMsg.substring(i));
             warningDialog.textRemark.setText(builder);
         } else {
@@ -254,7 +254,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                                 // MathExtend.calculateTotal. Expenditure is formatted with
                                 // formatAmount, but income in the detail line is printed raw.
                                 tvCount.setText("全部(" + costList.size() + "单)    总金额: ¥ " + TextUtil.formatTwoDecimals(MathExtend
-                                        .calculateTotal(resultBean.getIncome(), resultBean.getExpenditure())));
+                                        .add2(resultBean.getIncome(), resultBean.getExpenditure())));
                                 tvCountDetail.setText("收费 ¥ " + resultBean.getIncome() + "/支出 ¥ " + TextUtil.formatTwoDecimals(resultBean
                                         .getExpenditure()));
                             } else {
@@ -281,7 +281,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
             // The type is sent as a string, for example 2 becomes "2".
             searchModel.setType(type + "");
             showLoading2();
-            CommonRequest.getInstance(this).sendRequest(searchModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendRequest(searchModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
@@ -327,7 +327,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                 costs.setOwnerGuid(cost.getOwnerGuid());
                 costs.setHouseGuid(cost.getHouseGuid());
                 costs.setIncomeGuid(cost.getGuid());
-                CommonRequest.getInstance(XiaofeiListActivity.this).sendRequest(costs, new ResponseListener() {
+                CommonRequest.forActivity(XiaofeiListActivity.this).sendOwnerEarningsSingle(costs, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         if (response instanceof OwnerEarningsSingleModel) {
@@ -351,7 +351,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(BaseModel request, JdtException error) {
-                        JiudiantongUtil.showMessage(XiaofeiListActivity.this, error.getErrMsg());
+                        JiudiantongUtil.showShortToast(XiaofeiListActivity.this, error.getErrMsg());
                     }
                 });
             }

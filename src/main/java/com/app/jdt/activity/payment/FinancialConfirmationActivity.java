@@ -188,7 +188,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
         protocolunitCwqrModel.setGuid(bill.getGuid());
         protocolunitCwqrModel.setCwbz(bz);
         protocolunitCwqrModel.setFj(fj);
-        CommonRequest.getInstance(this).request(protocolunitCwqrModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelProtocolunitCwqr(protocolunitCwqrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();

@@ -190,7 +190,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
             showLoading2();
             HotelProtocalUnitModel unitModel = new HotelProtocalUnitModel();
             unitModel.setSfyx("1");
-            CommonRequest.getInstance(this).requestHotelProtocolUnits(unitModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendHotelProtocalUnit(unitModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // The loading state is ended on both success and error. On error the filter is

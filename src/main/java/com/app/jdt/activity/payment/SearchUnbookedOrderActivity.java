@@ -136,7 +136,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
     private void loadOrders(final boolean isShow) {
         if (isShow) showLoading2();
         getBaseActivity();
-        CommonRequest.getInstance(this).request(detailModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendProtocolUnitDetail(detailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading indicator is dismissed only if this call showed it.
@@ -197,7 +197,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
             // Count 0 hides the bar and leaves the old text in place.
             llBottom.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             if (count > 0) {
-                tvBottomLeft.setText(FontFormat.buildSpan(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
+                tvBottomLeft.setText(FontFormat.buildThreePartText(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
                         R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatTwoDecimals(total)));
             }
         }

@@ -74,7 +74,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                 // An empty list only shows a message; no confirm dialog and no request are made.
                 if (adapter.getData().size() == 0) {
                     getBaseActivity();
-                    JiudiantongUtil.showMessage(this, "订单为空，无法生成对账单!");
+                    JiudiantongUtil.showShortToast(this, "订单为空，无法生成对账单!");
                 }
                 else DialogHelp.confirmDialog(this, "取消", "确定", "确定生成对账单?",
                         new DialogHelp.ClickTwoConfirmLister() {
@@ -92,7 +92,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                         model.setXydwGuid(unitGuid);
                         model.setOrderGuid(buildOrderGuids());
                         getBaseActivity();
-                        CommonRequest.getInstance(StatementActivity.this).request(model,
+                        CommonRequest.forActivity(StatementActivity.this).sendGeneratePUbill(model,
                                 new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
@@ -129,7 +129,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
 
     private void initView() {
         titleTvLeft.setText("取消");
-        titleTvTitle.setText(FontFormat.buildSpan(this, R.style.font_medium_white, "对账单 \n",
+        titleTvTitle.setText(FontFormat.buildTwoPartText(this, R.style.font_medium_white, "对账单 \n",
                 R.style.font_small_white, orderName));
         titleTvRight.setText("生成");
         rlList.setLayoutManager(new LinearLayoutManager(this));
@@ -155,12 +155,12 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
             // MathExtend.add is used in place of plain double addition; getXyffxj, getYsk and
             // getXydzje must be non-null or doubleValue throws.
             for (Fwddzb zb : adapter.getData()) {
-                roomCost = MathExtend.add(roomCost, zb.getFfxj());
-                aggementCost = MathExtend.add(aggementCost, zb.getXyffxj().doubleValue());
+                roomCost = MathExtend.add2(roomCost, zb.getFfxj());
+                aggementCost = MathExtend.add2(aggementCost, zb.getXyffxj().doubleValue());
                 // This sum is built but never shown.
-                allTotalXfprice = MathExtend.add(allTotalXfprice, zb.totalXf());
-                cashCost = MathExtend.add(cashCost, zb.getYsk().doubleValue());
-                reconciliationCost = MathExtend.add(reconciliationCost, zb.getXydzje().doubleValue());
+                allTotalXfprice = MathExtend.add2(allTotalXfprice, zb.totalXf());
+                cashCost = MathExtend.add2(cashCost, zb.getYsk().doubleValue());
+                reconciliationCost = MathExtend.add2(reconciliationCost, zb.getXydzje().doubleValue());
             }
             String roomText = "¥" + TextUtil.formatTwoDecimals(roomCost);
             String agreementText = "¥" + TextUtil.formatTwoDecimals(aggementCost);

@@ -123,7 +123,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
     }
 
     protected void initBottomButtons() {
-        if (!JiudiantongUtil.hasPermission("167")) {
+        if (!JiudiantongUtil.isInGroup("167")) {
             tvBottomLeft.setVisibility(View.GONE);
             tvBottomRight.setVisibility(View.GONE);
         }
@@ -145,7 +145,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
         }
         PUbillDetailModel pubModel = new PUbillDetailModel();
         pubModel.setGuid(guid);
-        CommonRequest.getInstance(this).request(pubModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPUbillDetail(pubModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (showLoading) {
@@ -214,7 +214,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
         // When bill is null the title keeps its previous text; only the remark icon and the footer
         // are reset.
         if (bill != null) {
-            titleTvTitle.setText(FontFormat.format(this,
+            titleTvTitle.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_white, bill.getDzdh() + (settled ? " ( 已结 )" : " ( 未结 ) ") + "\n",
                     R.style.font_small_white, bill.getDwmc()));
 
@@ -229,11 +229,11 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
         double zzdf = 0;
         double xfje = 0;
         for (Detail detail : statementAdapter.getData()) {
-            ff = MathExtend.add(detail.getFfxj(), ff);
-            xy = MathExtend.add(detail.getXyffxj(), xy);
-            xfje = MathExtend.add(detail.getXfje(), xfje);
-            ysk = MathExtend.add(detail.getYsk(), ysk);
-            zzdf = MathExtend.add(detail.getXydzje(), zzdf);
+            ff = MathExtend.add2(detail.getFfxj(), ff);
+            xy = MathExtend.add2(detail.getXyffxj(), xy);
+            xfje = MathExtend.add2(detail.getXfje(), xfje);
+            ysk = MathExtend.add2(detail.getYsk(), ysk);
+            zzdf = MathExtend.add2(detail.getXydzje(), zzdf);
         }
         String ffStr = "¥" + TextUtil.formatTwoDecimals(ff);
         String xyStr = "¥" + TextUtil.formatTwoDecimals(xy);

@@ -149,7 +149,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         // a positive count.
         llBottom.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         if (count > 0) {
-            SpannableStringBuilder span = FontFormat.formatThreeParts(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
+            SpannableStringBuilder span = FontFormat.buildThreePartText(this, R.style.style_white_medium_less, "已选订单 ( " + count + " )   对账总额  ",
                     R.style.style_white_small, " ¥ ", R.style.style_white_medium_less, TextUtil.formatTwoDecimals(sum));
             tvBottomLeft.setText(span);
         }
@@ -163,7 +163,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         model.setGuid(orderGuid);
         model.setBeginDate(beginDate);
         model.setEndDate(endDate);
-        CommonRequest.getInstance(this).requestProtocolUnitDetail(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendProtocolUnitDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Only a call that showed the loading indicator calls checkAndRequest. A silent
@@ -195,7 +195,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
                                     cnt++;
                                     // MathExtend.add is used instead of plain + so the totals do
                                     // not pick up double rounding drift.
-                                    _sum = MathExtend.add(_sum, entity2.getXydzje().doubleValue());
+                                    _sum = MathExtend.add2(_sum, entity2.getXydzje().doubleValue());
                                 }
                             }
                         }
@@ -238,7 +238,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
                     entity.setSelect(isSelected);
                     if (isSelected) {
                         cnt++;
-                        _sum = MathExtend.add(_sum, entity.getXydzje().doubleValue());
+                        _sum = MathExtend.add2(_sum, entity.getXydzje().doubleValue());
                     }
                 }
             }
@@ -352,7 +352,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         // selected state that setupWindow later checks.
         if (beginDate != null && endDate != null) {
             ivDateClose.setSelected(true);
-            SpannableStringBuilder span = FontFormat.formatTwoParts(this, R.style.style_brown_1_medium, beginDate + " 至 " + endDate,
+            SpannableStringBuilder span = FontFormat.buildTwoPartText(this, R.style.style_brown_1_medium, beginDate + " 至 " + endDate,
                     R.style.style_brown_1_small, "\n未对账总单数 ( " + cnt + " )  未对账总额 ¥ " + TextUtil.formatTwoDecimals(sum));
             tvInfo.setText(span);
         } else {
@@ -394,7 +394,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
             return 0;
         }
         for (Fwddzb entity : rst) {
-            sum = MathExtend.add(sum, entity.getXydzje().doubleValue());
+            sum = MathExtend.add2(sum, entity.getXydzje().doubleValue());
         }
         return sum;
     }

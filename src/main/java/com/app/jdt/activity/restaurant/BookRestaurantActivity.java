@@ -170,7 +170,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         this.restaurantGuid = getIntent().getIntExtra("restaurantGuid", 0);
         this.adapter = new RestaurantBookedAdapter(this, this.deskDetails, this.deskType);
         this.bookSorts = new ArrayList();
-        this.adapter.setOnClickListener(this);
+        this.adapter.setClickListener(this);
         this.lvRestaurant.setAdapter(this.adapter);
         this.ivSort.setVisibility(View.GONE);
         this.ivSortLine.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
                     }
                     String keyword = etTitleSearch.getText().toString();
                     if (TextUtils.isEmpty(keyword)) {
-                        JiudiantongUtil.showToast(BookRestaurantActivity.this, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(BookRestaurantActivity.this, "查询条件不能为空！");
                         return false;
                     }
                     BookRestaurantActivity.this.requestBookList(keyword);
@@ -248,7 +248,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         bookModel.setSearchValue(search);
         bookModel.setResId(this.restaurantGuid);
         // The false flag is passed only here, not for the sort request in requestBookSorts.
-        CommonRequest.with((RxFragmentActivity) this).request(bookModel, this, false);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRestaurantBook(bookModel, this, false);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         }
         sortModel.setOrderStatus(str);
         sortModel.setResId(this.restaurantGuid);
-        CommonRequest.with((RxFragmentActivity) this).request(sortModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRestaurantBookSort(sortModel, this);
     }
 
     /**

@@ -288,7 +288,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 UpdateOrderDetailModel updateOrderDetailModel = new UpdateOrderDetailModel();
                 updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
                 updateOrderDetailModel.setAmountChangeRemark(remarkStr);
-                CommonRequest.getInstance((RxFragmentActivity) InvoicingActivity.this).updateOrderRemark(updateOrderDetailModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) InvoicingActivity.this).updateOrderRemark(updateOrderDetailModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel data) {
                         // The loading dialog is released before the result is used, on success and
@@ -327,7 +327,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
         PayTypeModel payTypeModel = new PayTypeModel();
         payTypeModel.setPayType("servicesPay");
-        CommonRequest.getInstance((RxFragmentActivity) this).requestPayTypes(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).requestPayTypes(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -356,10 +356,10 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 if (invoicingType == 1) {
                     setupWindow();
                 } else {
-                    JiudiantongUtil.showToast(this, "请选择一种支付方式.");
+                    JiudiantongUtil.showShortToast(this, "请选择一种支付方式.");
                 }
             } else {
-                JiudiantongUtil.showToast(this, "请选择一种支付方式.");
+                JiudiantongUtil.showShortToast(this, "请选择一种支付方式.");
             }
         } else {
             // These three guids are routed to the QR-code pay dialog. The second branch repeats
@@ -374,7 +374,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 if (deskDetailBean != null) {
                     // The amount charged is always the full outstanding balance: total minus
                     // already paid. For example, 120.00 - 50.00 gives "70.00".
-                    selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
+                    selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
                     QRCodePayHelp qrCodePayHelp = new QRCodePayHelp(selectedPayType, deskDetailBean.getGuid(), selectedPayType.getPayMoney(), RestaurantManageActivity.restaurantTitle, restaurantOrder, this);
                     qrCodePayHelp.showPayDialog();
                 }
@@ -406,7 +406,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         showLoading2();
         RzrOrderInfoModel rzrOrderInfoModel = new RzrOrderInfoModel();
         rzrOrderInfoModel.setDdrzrGuid(rzrGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).requestRzrOrderInfo(rzrOrderInfoModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRzrOrderInfo(rzrOrderInfoModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -449,7 +449,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
         updateOrderDetailModel.setDiscountAmount(String.valueOf(money));
 
-        CommonRequest.getInstance((RxFragmentActivity) this).updateOrderDetail(updateOrderDetailModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).updateOrderDetail(updateOrderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -534,7 +534,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         // A pay type with no preset amount pays the outstanding balance. Otherwise its stored
         // amount is sent, which must parse as a number.
         if (TextUtil.isEmpty(selectedPayType.getPayMoney())) {
-            skListBean.setSkje(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()));
+            skListBean.setSkje(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()));
         } else {
             skListBean.setSkje(Double.parseDouble(selectedPayType.getPayMoney()));
         }
@@ -551,7 +551,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         // line.
         saveServicePayModel.setPaydata(JSON.toJSONString(paydataList));
 
-        CommonRequest.getInstance((RxFragmentActivity) this).saveServicePay(saveServicePayModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSaveServicePay(saveServicePayModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -569,7 +569,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 } else {
                     deskName = "";
                 }
-                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())), deskName);
+                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())), deskName);
             }
 
             @Override
@@ -612,7 +612,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                         applyDiscount(tempMoney);
                     } else if (inputType == 2) { //输入支付单号
                         selectedPayType.setOrderNO(text == null ? "" : text);
-                        selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
+                        selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
                         if (invoicingType == 1) {
                             setupWindow();
                         } else if (invoicingType == 2) {
@@ -652,7 +652,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
         // Outstanding equals total minus already paid. A positive value means money is still due,
         // zero means settled, and a negative value means change is owed.
-        double tempAccont = MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay());
+        double tempAccont = MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay());
         if (tempAccont > 0) {
             layoutPayType.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.VISIBLE);
@@ -674,7 +674,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                     // The order balance (订单余额) can be chosen and is preselected only when the
                     // guest balance exceeds the amount due. For example, a balance of 200 against
                     // 150 due is selectable; 150 against 150 is not.
-                    if (Double.parseDouble(MathExtend.subtractAsString(rzrOrderInfo.getYk(), tempAccont + "")) > 0) {
+                    if (Double.parseDouble(MathExtend.subtractStrings(rzrOrderInfo.getYk(), tempAccont + "")) > 0) {
                         payType.setCanChoose(true);
                         payWaysAdapter.selectedPosition = 0;
                     } else {
@@ -765,7 +765,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             if (TextUtil.isEmpty(selectedPayType.getPayMoney())) {
                 // Checkout can refund as well as charge, so the absolute balance is used to keep
                 // the amount positive.
-                selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))));
+                selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))));
             }
 
             skListBean.setSkje(Double.parseDouble(selectedPayType.getPayMoney()));
@@ -793,7 +793,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         if (rzrOrderInfo != null) {
             saveModel.setOrderGuid(rzrOrderInfo.getZbGuid());
         }
-        CommonRequest.getInstance((RxFragmentActivity) this).completeService(saveModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendComplateService(saveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -809,7 +809,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 } else {
                     deskName = "";
                 }
-                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))), deskName + "\n已结账！");
+                RestaurantButtonsHelp.BackPaySetResult(InvoicingActivity.this, resultTitle, TextUtil.formatTwoDecimals(Math.abs(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay()))), deskName + "\n已结账！");
             }
 
             @Override

@@ -100,7 +100,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         RestaurantFoodsListModel request = new RestaurantFoodsListModel();
         request.setResId(resId);
         request.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRestaurantFoodsList(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading state is cleared first so that both success and error end it.
@@ -185,7 +185,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     //下单提交
     private void confirmOrder() {
         if (selectedFoods.size() == 0) {
-            JiudiantongUtil.showMessage(this, "请添加菜单.");
+            JiudiantongUtil.showShortToast(this, "请添加菜单.");
             return;
         }
         DialogHelp.confirmDialog(this, "取消", "确定"
@@ -218,7 +218,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
             // The count is cast to int for the quantity, so a fractional count such as 1.5 is sent
             // as 1. The line money still uses the full count.
             food.setNum(((int) bean.getCount()));
-            food.setMoney(MathExtend.multiply(bean.getPrice(), bean.getCount()));
+            food.setMoney(MathExtend.multiply2(bean.getPrice(), bean.getCount()));
             food.setPrice(bean.getPrice());
             food.setFoodGuid(bean.getMaterialGuid());
             food.setRemark(bean.getReMark());
@@ -227,7 +227,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         }
         // The food lines are sent as a single JSON string field, not as a nested object.
         model.setFoodList(JSON.toJSONString(foods));
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAddFoods(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -266,7 +266,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         for (RestaurantFoodsBean bean : selectedFoods) {
             // MathExtend.add keeps the running sum apart from plain double accumulation, but the
             // product here is still a plain double multiply.
-            totalMoney = MathExtend.add(totalMoney, bean.getCount() * bean.getPrice());
+            totalMoney = MathExtend.add2(totalMoney, bean.getCount() * bean.getPrice());
         }
         tvTotalInfo.setText(selectedFoods.size() + "项 金额 ¥ " + TextUtil.formatTwoDecimals(totalMoney));
     }

@@ -221,7 +221,7 @@ public class ReservationActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CommonRequest.getInstance(this).request(startDeskModel, new ResponseListener() {
+        CommonRequest.forActivity(this).request(startDeskModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
@@ -254,18 +254,18 @@ public class ReservationActivity extends BaseActivity {
     private void submitReservation() {
         String custName = detName.getText().toString().trim();
         if (TextUtils.isEmpty(custName)) {
-            JiudiantongUtil.showToast(this, "客人姓名不能为空.");
+            JiudiantongUtil.showShortToast(this, "客人姓名不能为空.");
             detName.requestFocus();
             return;
         }
         String custPhone = detPhone.getText().toString().trim();
         if (TextUtils.isEmpty(custPhone)) {
-            JiudiantongUtil.showToast(this, "客人电话号码不能为空.");
+            JiudiantongUtil.showShortToast(this, "客人电话号码不能为空.");
             detPhone.requestFocus();
             return;
         }
-        if (!JiudiantongUtil.isMobileNumber(custPhone)) {
-            JiudiantongUtil.showToast(this, "客人电话号码输入有误.");
+        if (!JiudiantongUtil.isValidPhone(custPhone)) {
+            JiudiantongUtil.showShortToast(this, "客人电话号码输入有误.");
             detPhone.requestFocus();
             return;
         }
@@ -273,7 +273,7 @@ public class ReservationActivity extends BaseActivity {
         int minutes = dtsMinutes.getCurrentItem();
         // 00:00 is treated as "not set", so midnight cannot be chosen as the arrival time.
         if (hour == 0 && minutes == 0) {
-            JiudiantongUtil.showToast(this, "请设置到店时间");
+            JiudiantongUtil.showShortToast(this, "请设置到店时间");
             return;
         }
         Calendar calendar = Calendar.getInstance();
@@ -283,7 +283,7 @@ public class ReservationActivity extends BaseActivity {
         int c_hour = calendar.get(Calendar.HOUR_OF_DAY);
         int c_minutes = calendar.get(Calendar.MINUTE);
         if((hour < c_hour) || (hour == c_hour && minutes < c_minutes)) {
-            JiudiantongUtil.showToast(this, "设置有误,到店时间必须晚于当前时间.");
+            JiudiantongUtil.showShortToast(this, "设置有误,到店时间必须晚于当前时间.");
             return;
         }
         String priceStr = detPrice.getText().toString().trim();
@@ -296,7 +296,7 @@ public class ReservationActivity extends BaseActivity {
         }
         if(payPrice > 0){
             if(payType == null){
-                JiudiantongUtil.showToast(this, "请选择一种支付方式.");
+                JiudiantongUtil.showShortToast(this, "请选择一种支付方式.");
                 return;
             }
         }
@@ -354,7 +354,7 @@ public class ReservationActivity extends BaseActivity {
         });
         PayTypeModel payTypeModel = new PayTypeModel();
         payTypeModel.setPayType("servicesPay");
-        CommonRequest.getInstance(this).request(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).request(payTypeModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();

@@ -171,18 +171,18 @@ public class ReservationUpdateActivity extends BaseActivity {
 	private void setupWindow() {
 		String name = detName.getText().toString().trim();
 		if (TextUtils.isEmpty(name)){
-			JiudiantongUtil.showMessage(this, "客人姓名不能为空.");
+			JiudiantongUtil.showShortToast(this, "客人姓名不能为空.");
 			detName.requestFocus();
 			return;
 		}
 		String phone = detPhone.getText().toString().trim();
 		if (TextUtils.isEmpty(phone)){
-			JiudiantongUtil.showMessage(this, "客人电话号码不能为空.");
+			JiudiantongUtil.showShortToast(this, "客人电话号码不能为空.");
 			detPhone.requestFocus();
 			return;
 		}
-		if (!JiudiantongUtil.isPhoneNumber(phone)){
-			JiudiantongUtil.showMessage(this, "客人电话号码输入有误.");
+		if (!JiudiantongUtil.isValidPhone(phone)){
+			JiudiantongUtil.showShortToast(this, "客人电话号码输入有误.");
 			detPhone.requestFocus();
 			return;
 		}
@@ -191,7 +191,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 
 		// 00:00 is treated as "not set", so midnight cannot be chosen as an arrival time.
 		if (hours == 0 && minutes == 0){
-			JiudiantongUtil.showMessage(this, "请设置到店时间");
+			JiudiantongUtil.showShortToast(this, "请设置到店时间");
 			return;
 		}
 
@@ -203,7 +203,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 		// Only hour and minute are compared against the server clock, with no date. A time earlier
 		// in the day is always rejected, even if the booking is for a later day.
 		if (hours < synhours || (hours == synhours && minutes < synMinutes)){
-			JiudiantongUtil.showMessage(this, "设置有误,到店时间必须晚于当前时间.");
+			JiudiantongUtil.showShortToast(this, "设置有误,到店时间必须晚于当前时间.");
 			return;
 		}
 
@@ -217,7 +217,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 		model.setGuestSex(rbMan.isChecked() ? 1 : 0);
 		model.setBookingNum(bedNum);
 		model.setArriveTime(formatArriveTime(hours, minutes));
-		CommonRequest.getInstance(this).updateOrderDetailMessage(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendOrderDetailMessage(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				// This runs on both success and error, so whatever state showLoading2 set up is
@@ -227,7 +227,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 				// cleared in onDestroy, so it is null if this screen was reached without start().
 				Intent intent = new Intent(ReservationUpdateActivity.this, callerClass);
 				startActivity(intent);
-				JiudiantongUtil.showMessage(ReservationUpdateActivity.this, "预定信息已修改成功！");
+				JiudiantongUtil.showShortToast(ReservationUpdateActivity.this, "预定信息已修改成功！");
 			}
 
 			@Override

@@ -252,9 +252,9 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
      */
     private CharSequence buildSuccessMessage(String amountOfMoney, String deskNumber) {
         if (TextUtils.isEmpty(amountOfMoney)) {
-            return FontFormat.formatText(this, R.style.style_font_black_medium_less, deskNumber);
+            return FontFormat.buildStyledText(this, R.style.style_font_black_medium_less, deskNumber);
         } else {
-            return FontFormat.formatTwoParts(this, R.style.style_dark_green_big, amountOfMoney,
+            return FontFormat.buildTwoPartText(this, R.style.style_dark_green_big, amountOfMoney,
                     R.style.style_font_black_medium_less, deskNumber);
         }
     }
@@ -612,8 +612,8 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         deskListModel.setId(String.valueOf(restaurantGuid));
         deskListModel.setDate(calenderText.getText().toString());
         deskListModel.setDeskType(deskType);
-        CommonRequest.getInstance(this)
-                .request(deskListModel, this);
+        CommonRequest.forActivity(this)
+                .sendRestaurantSitauctionDeskList(deskListModel, this);
     }
 
     /**
@@ -624,7 +624,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
         checkAndRequest();
-        pullToScroll.h();
+        pullToScroll.onRefreshComplete();
         if (responseModel instanceof RestaurantSitauctionDeskListModel) {
             RestaurantSitauctionDeskListModel desdModel = (RestaurantSitauctionDeskListModel) responseModel;
             if (desdModel != null && desdModel.getResult() != null) {
@@ -637,7 +637,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
     @Override
     public void onError(BaseModel requestModel, JdtException e) {
         checkAndRequest();
-        pullToScroll.h();
+        pullToScroll.onRefreshComplete();
     }
 
     public void setWindowAlpha(float alpha) {
@@ -651,7 +651,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                final String orderNum, final double money) {
         showLoading2();
         StartDeskModel deskModel = new StartDeskModel(order);
-        CommonRequest.getInstance(this).request(deskModel, new ResponseListener() {
+        CommonRequest.forActivity(this).request(deskModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel,
                                   BaseModel responseModel) {
@@ -680,7 +680,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onItemClick(int viewType, Object object) {
-        if (JiudiantongUtil.isFastClick()) {
+        if (JiudiantongUtil.isDoubleClick()) {
             return;
         }
         if (viewType == 0) {
@@ -726,14 +726,14 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                             if (isLegal) {
                                 adapter.getSelectedDesks().add(deskBean);
                             } else {
-                                JiudiantongUtil.showToast(this, "多选餐桌不能同时有已订和预订单。");
+                                JiudiantongUtil.showShortToast(this, "多选餐桌不能同时有已订和预订单。");
                             }
                         }
                     } else {
                         // When nothing is selected yet, a desk with both an order ("1") and a
                         // pre-booking ("1") cannot start a multi-selection.
                         if (TextUtil.contentEquals("1", deskBean.getHasOrder()) && TextUtil.contentEquals("1", deskBean.getPreBooking())) {
-                            JiudiantongUtil.showToast(this, "此餐桌已有开台和预订，不能多选");
+                            JiudiantongUtil.showShortToast(this, "此餐桌已有开台和预订，不能多选");
                             return;
                         } else {
                             adapter.getSelectedDesks().add(deskBean);

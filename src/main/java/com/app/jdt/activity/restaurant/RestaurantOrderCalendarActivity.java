@@ -77,7 +77,7 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
 			 reqModel.setYearMonth(DateUtilFormat.reformatWithPatterns(deskDate, "yyyy-MM-dd", "yyyy-MM"));
 			 reqModel.setStatus(deskStatus);
 			 reqModel.setResId(RestaurantManageActivity.restaurantGuid);
-			 CommonRequest.getInstance(this).request(reqModel, new ResponseListener() {
+			 CommonRequest.forActivity(this).sendRestaurantMonthOrder(reqModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel reqeust,
 						BaseModel response) {

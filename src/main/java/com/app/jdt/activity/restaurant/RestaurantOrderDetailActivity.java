@@ -164,8 +164,8 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
     private CharSequence buildSuccessText(String money, String deskName) {
         return TextUtils.isEmpty(money) ?
-                FontFormat.formatText(this, R.style.style_font_black_medium_less, deskName) :
-                FontFormat.formatText(this, R.style.style_dark_green_big, money, R.style.style_font_black_medium_less, deskName);
+                FontFormat.buildStyledText(this, R.style.style_font_black_medium_less, deskName) :
+                FontFormat.buildTwoPartText(this, R.style.style_dark_green_big, money, R.style.style_font_black_medium_less, deskName);
     }
 
     private void showInvoicingDialog() {
@@ -188,13 +188,13 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
 
     /**
-     * Every call after the first sets RestaurantManageActivity.isRefresh, so the manage list
+     * Every call after the first sets RestaurantManageActivity.needsRefresh, so the manage list
      * reloads after any change made here. The initial load does not set it.
      */
     protected void loadOrderDetail() {
         if(!firstLoad){
             //刷新 页面
-            RestaurantManageActivity.isRefresh = true;
+            RestaurantManageActivity.needsRefresh = true;
         }
         firstLoad = false;
 
@@ -205,9 +205,9 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
         model.setDeskGuid(deskGuid);
         model.setDate(deskDate);
-        model.setResId(RestaurantManageActivity.resId);
+        model.setResId(RestaurantManageActivity.restaurantGuid);
 
-        CommonRequest.getInstance(this).sendDeskDetail(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDeskDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error, so the same bookkeeping follows showLoading2
@@ -274,7 +274,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
         buttonRecyclrtView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         buttonAdapter = new RestaurantButtonRecyAdapter(this, this);
-        buttonAdapter.setItems(buttonNames);
+        buttonAdapter.setData(buttonNames);
         buttonRecyclrtView.setAdapter(buttonAdapter);
 
         foodsAdapter = new RestaurantOrderFoodsAdapter(this, foodList);
@@ -404,7 +404,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 model.setGuid(data.getStringExtra("guid"));
                 model.setRemark(data.getStringExtra("remark"));
                 model.setOtherItem(data.getStringExtra("otherItem"));
-                CommonRequest.getInstance(this).sendOrderRemarkAndOtherItem(model, new ResponseListener() {
+                CommonRequest.forActivity(this).sendOrderRemarkAndOtherItem(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -423,7 +423,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
     protected void initGestureDetector() {
         //修改预定信息
-        ReservationUpdateActivity.start(this, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.resId));
+        ReservationUpdateActivity.start(this, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.restaurantGuid));
     }
 
 
@@ -458,7 +458,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         // The sign of the balance picks both style and label, and the absolute value is shown. For
         // example, a balance of -30 shows "应收款" in brown with 30; a balance of 0 or more shows
         // "余额" in green.
-        tvAccountReceivable.setText(FontFormat.formatText(this,
+        tvAccountReceivable.setText(FontFormat.buildStyledText(this,
                 order.getBalance() >= 0 ? R.style.style_dark_green_big : R.style.style_brown_1_big,
                 getString(R.string.txt_rmb_money, Math.abs(order.getBalance()))));
 
@@ -491,13 +491,13 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         switch (order.getOrderStatus()) {
             case 100:
                 if (!TextUtil.isEmpty(order.getArriveTime())) {
-                    tvDetailTime.setText(DateUtilFormat.convertPattern(order.getArriveTime(), "HH:mm:ss", "HH:mm") + "到");
+                    tvDetailTime.setText(DateUtilFormat.reformatWithPatterns(order.getArriveTime(), "HH:mm:ss", "HH:mm") + "到");
                     // The arrival time is time-only, so it is joined with today's date before
                     // comparing. Once now reaches that moment the badge turns orange-red; before
                     // that it is yellow.
-                    long arriveTime = DateUtilFormat.toMillis(DateUtilFormat.getNowText("yyyy-MM-dd") + " " + order.getArriveTime(), "yyyy-MM-dd HH:mm");
+                    long arriveTime = DateUtilFormat.parseMillis(DateUtilFormat.formatNow("yyyy-MM-dd") + " " + order.getArriveTime(), "yyyy-MM-dd HH:mm");
 
-                    if (DateUtilFormat.nowMillis() >= arriveTime) {
+                    if (DateUtilFormat.currentSyncTime() >= arriveTime) {
                         tvDetailTime.setBackgroundResource(R.drawable.btn_orange_red1_solid_60);
                     } else {
                         tvDetailTime.setBackgroundResource(R.drawable.btn_dark_yollew_solid_60);
@@ -513,7 +513,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                     // The length check guards the indexes used below. Index 1 is shown as hours
                     // and index 2 as minutes, each padded to two digits: 2 and 5 give "02:05". At
                     // 3 or more in index 1 the badge turns orange-red.
-                    long [] times = DateUtilFormat.getTimeDifference(order.getStartTime(), DateUtilFormat.getNowText("yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
+                    long [] times = DateUtilFormat.daysAndHours(order.getStartTime(), DateUtilFormat.formatNow("yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
                     if(times.length > 3 && times[1] >= 3){
                         tvDetailTime.setBackgroundResource(R.drawable.btn_orange_red1_solid_60);
                     }else{
@@ -528,11 +528,11 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 tvDetailTime.setVisibility(View.GONE);
 
                 if(!TextUtil.isEmpty(order.getStartTime()) && !TextUtil.isEmpty(order.getComplateTime())){
-                    long [] times = DateUtilFormat.getTimeDifference(order.getStartTime(), order.getComplateTime(), "yyyy-MM-dd HH:mm");
+                    long [] times = DateUtilFormat.daysAndHours(order.getStartTime(), order.getComplateTime(), "yyyy-MM-dd HH:mm");
                     tvMealTime.setVisibility(View.VISIBLE);
                     // A zero part is left out of the meal length. For example, 1 and 20 give
                     // "1小时20分钟", and 0 and 45 give "45分钟".
-                    tvMealTime.setText("用餐时间："+ DateUtilFormat.convertPattern(order.getStartTime(),"yyyy-MM-dd HH:mm", "HH:mm") + "-" + DateUtilFormat.convertPattern(order.getComplateTime(), "yyyy-MM-dd HH:mm", "HH:mm") + "  " + (times.length > 3 ? ((times[1] > 0 ? (times[1] + "小时") : "")
+                    tvMealTime.setText("用餐时间："+ DateUtilFormat.reformatWithPatterns(order.getStartTime(),"yyyy-MM-dd HH:mm", "HH:mm") + "-" + DateUtilFormat.reformatWithPatterns(order.getComplateTime(), "yyyy-MM-dd HH:mm", "HH:mm") + "  " + (times.length > 3 ? ((times[1] > 0 ? (times[1] + "小时") : "")
                             + (times[2] > 0 ? (times[2] + "分钟") : "")) : ""));
                 }
 
@@ -585,7 +585,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             // main_button branch of onClick.
             buttonNames.addAll(Arrays.asList(currentOrder.getButton().split(",")));
         }
-        buttonAdapter.setOrder(currentOrder);
+        buttonAdapter.setDeskDetail(currentOrder);
         buttonAdapter.notifyDataSetChanged();
 
         //菜品
@@ -618,14 +618,14 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             case R.id.main_button:
                 String buttonTag = (String) v.getTag();
                 if (TextUtil.contentEquals("1", buttonTag)) {
-                    RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId), currentOrder, new RestaurantButtonsHelp.IRefreshListener() {
+                    RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.restaurantGuid), currentOrder, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... arr) {
                             loadOrderDetail();
                         }
                     });
                 } else if (TextUtil.contentEquals("2", buttonTag)) {
-                    RestaurantButtonsHelp.showReservationDialog((BaseActivity) context, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.resId), new RestaurantButtonsHelp.IRefreshListener() {
+                    RestaurantButtonsHelp.showReservationDialog((BaseActivity) context, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.restaurantGuid), new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... arr) {
                             // The callback must deliver four values: order, dialog, order number
@@ -638,7 +638,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 } else if (TextUtil.contentEquals("3", buttonTag)) {
                 } else if (TextUtil.contentEquals("4", buttonTag)) {
                     if (currentOrder.getOrderStatus() == 0) {
-                        RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId),
+                        RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.restaurantGuid),
                                 currentOrder, true, new RestaurantButtonsHelp.IRefreshListener() {
                                     @Override
                                     public void refreshMessage(Object... arr) {
@@ -661,7 +661,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 } else if (TextUtil.contentEquals("12", buttonTag)) {
                     onSecondExtraAction();
                 } else if (TextUtil.contentEquals("13", buttonTag)) {
-                    RestaurantButtonsHelp.showNewFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.resId),
+                    RestaurantButtonsHelp.showNewFoundingDialog((BaseActivity) context, String.valueOf(RestaurantManageActivity.restaurantGuid),
                             currentOrder, new RestaurantButtonsHelp.IRefreshListener() {
                                 @Override
                                 public void refreshMessage(Object... arr) {
@@ -688,7 +688,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                         model.setGuid(selectedGuid);
                         model.setBookingNum((int) arr);
 
-                        CommonRequest.getInstance(RestaurantOrderDetailActivity.this).sendOrderGuidAndBookingNum(model, new ResponseListener() {
+                        CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderGuidAndBookingNum(model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
                                 checkAndRequest();
@@ -846,7 +846,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                             UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                             model.setGuid(currentFood.getGuid());
 
-                            CommonRequest.getInstance(RestaurantOrderDetailActivity.this).deleteOrderFood(model, new ResponseListener() {
+                            CommonRequest.forActivity(RestaurantOrderDetailActivity.this).deleteOrderFood(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
                                     checkAndRequest();
@@ -872,7 +872,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                     UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                     model.setGuid(currentFood.getGuid());
                     model.setNum((int) arr);
-                    CommonRequest.getInstance(RestaurantOrderDetailActivity.this).sendOrderNum(model, new ResponseListener() {
+                    CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderNum(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
                             checkAndRequest();

@@ -88,7 +88,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
         showLoading2();
         OrderDetailModel orderDetailModel = new OrderDetailModel();
         orderDetailModel.setGuid(lockOrder.getOrderGuid());
-        CommonRequest.getInstance(this).sendRequest(orderDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel responseModel) {
                 // Runs on both success and error, so each path after showLoading2 ends the same
@@ -115,18 +115,18 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
     private void sendBlueKey() {
         //1.检查截止时间是否过期
         if (lockOrder.isExpirationTime()) {
-            JiudiantongUtil.showMessage(this, "当前时间晚于发卡结束时间，发卡失败！");
+            JiudiantongUtil.showShortToast(this, "当前时间晚于发卡结束时间，发卡失败！");
             return;
         }
         //2.检查入住人手机号是否为空
         SendBluetoothKeyModel sendBluetoothKeyModel = new SendBluetoothKeyModel(lockOrder);
         // Only a null phone list is rejected here. An empty list still goes on to the request.
         if (sendBluetoothKeyModel.getPhoneNumbers() == null) {
-            JiudiantongUtil.showMessage(this, "发送失败，手机号为空");
+            JiudiantongUtil.showShortToast(this, "发送失败，手机号为空");
             return;
         }
         showLoading2();
-        CommonRequest.getInstance(this).sendRequest(sendBluetoothKeyModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBluetoothKey(sendBluetoothKeyModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel responseModel) {
                 checkAndRequest();

@@ -115,7 +115,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
         showLoading2();
         RoomCostModel roomCostModel = new RoomCostModel();
         roomCostModel.setGuid(orderGuid);
-        CommonRequest.getInstance(this).getRoomCost(roomCostModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRoomCost(roomCostModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel respond) {
                 // Called before the null checks so the loading state is cleared even when the
@@ -374,9 +374,9 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
 
     //根据原结束时间和延时时间,更新结束时间
     protected void updateEndTime(int timeHour, int timeMinute) {
-        LogUtil.log("oldEndTime:" + originalEndDate + ";hour:" + timeHour + ";minute:" + timeMinute);
+        LogUtil.logDebug("oldEndTime:" + originalEndDate + ";hour:" + timeHour + ";minute:" + timeMinute);
         // Writes the new end into lockOrder, which is the value that gets submitted.
-        String endTime = DateUtilFormat.addTime(originalEndDate, timeHour, timeMinute);
+        String endTime = DateUtilFormat.shiftHourMinute(originalEndDate, timeHour, timeMinute);
         lockOrder.setEndDate(endTime);
         if (timeHour == 0 && timeMinute == 0) {
             atsTvEndTime.setText(lockOrder.getEndDate());
@@ -385,7 +385,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
             // Assumes a "date time" string with a space; without one, execStatus[1] throws. Only
             // the time part is styled.
             String[] execStatus = status.split("[ ]");
-            SpannableStringBuilder builder = FontFormat.styleTwoParts(BlueLockTimeSetActivity.this,
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(BlueLockTimeSetActivity.this,
                     -1, execStatus[0] + " ",
                     R.style.style_font_black_medium,
                     execStatus[1]);
@@ -397,7 +397,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
     private void refreshPriceText() {
         // Assumes formatPrice always returns a decimal point; without one, priceStr[1] throws.
         String[] priceStr = TextUtil.formatTwoDecimals(extendedPrice).split("[.]");
-        SpannableStringBuilder builder = FontFormat.styleThreeParts(BlueLockTimeSetActivity.this,
+        SpannableStringBuilder builder = FontFormat.buildThreePartText(BlueLockTimeSetActivity.this,
                 -1, "¥",
                 R.style.style_dark_green_big,
                 priceStr[0],
@@ -431,7 +431,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
     //锁房延时退房
     protected void submitDelaySet(final SaveDelaySetModel saveDelaySetModel) {
         showLoading2();
-        CommonRequest.getInstance(this).saveDelaySet(saveDelaySetModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveDelaySet(saveDelaySetModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel respond) {
                 checkAndRequest();

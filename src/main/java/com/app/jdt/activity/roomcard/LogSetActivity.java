@@ -58,7 +58,7 @@ public class LogSetActivity extends BaseActivity {
         SetLockLogModel model = new SetLockLogModel();
         model.setOrderGuid(orderGuid);
         model.setType(type);
-        CommonRequest.getInstance(this).sendSetLockLog(model,
+        CommonRequest.forActivity(this).sendSetLockLog(model,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {

@@ -56,7 +56,7 @@ public class LogUnlockActivity extends BaseActivity {
         showLoading2();
         UnlockLogListModel model = new UnlockLogListModel();
         model.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).sendUnlockLogList(model,
+        CommonRequest.forActivity(this).sendUnlockLogList(model,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {

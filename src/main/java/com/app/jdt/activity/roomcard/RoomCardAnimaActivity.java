@@ -154,7 +154,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
     private void checkIdCardState() {
         showLoading2();
-        CommonRequest.getInstance(this).checkIdCardReader(new RequestCallBack<Boolean>() {
+        CommonRequest.forActivity(this).checkIdCardReader(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean isAuthorized) {
                 // Called before the result is inspected, so it runs on both the authorized and the
@@ -164,7 +164,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
                     mIdCardBT.setVisibility(View.VISIBLE);
                     mHintTV.setVisibility(View.GONE);
 
-                    SpannableStringBuilder builder = FontFormat.formatStyles(
+                    SpannableStringBuilder builder = FontFormat.buildFromTextStyles(
                             context,
                             new TextStyle("将"),
                             new TextStyle("房卡", R.style.font_bold_style),
@@ -194,7 +194,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
         ServerReadIdCradModel<String> model = new ServerReadIdCradModel<>();
         model.setIdCardType("INVS");
         model.setAction("1");
-        CommonRequest.getInstance(this).readIdCard(model, isCloud, new RequestCallBack<String>() {
+        CommonRequest.forActivity(this).sendServerReadIdCard(model, isCloud, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 // The value returned by the reader is passed on as the card id for opening the
@@ -223,8 +223,8 @@ public class RoomCardAnimaActivity extends BaseActivity {
             float cardGo = (ivIdCardMachine.getTop() - ivIdCard.getBottom()) + ivIdCard.getHeight() + ivIdCardMachine.getHeight() / 28;
             // The arrow moves a third as far, 410 / 3 is about 136.7, and then returns to 0.
             float arrowGo = cardGo / 3;
-            LogUtil.log("moveHeight：" + arrowGo);
-            LogUtil.log("cardMoveHeight：" + cardGo);
+            LogUtil.logDebug("moveHeight：" + arrowGo);
+            LogUtil.logDebug("cardMoveHeight：" + cardGo);
             ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(ivIdCardArrow, "translationY", 0, arrowGo, 0);
             // One repeat makes the arrow bounce twice, 2 × 500 ms, before the card moves.
             objectAnimator1.setRepeatCount(1);
@@ -283,7 +283,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
         model.setOrderGuid(orderGuid);
         model.setCardId(cardId);
 
-        CommonRequest.getInstance(this).idCardOpenDoor(model, new RequestCallBack<Object>() {
+        CommonRequest.forActivity(this).sendIdCardOpenDoor(model, new RequestCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 checkAndRequest();
@@ -305,7 +305,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
         // Cards are not issued once the current time is past the end date; no request is sent.
         if (roomCardBean.isExpirationTime()) {
-            JiudiantongUtil.showMessage(this, "当前时间晚于发卡结束时间，发卡失败！");
+            JiudiantongUtil.showShortToast(this, "当前时间晚于发卡结束时间，发卡失败！");
             return;
         }
 
@@ -332,7 +332,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
             @Override
             public void onError(BaseModel bm, JdtException ex) {
                 checkAndRequest();
-                JiudiantongUtil.showMessage(RoomCardAnimaActivity.this, ex.getErrMsg());
+                JiudiantongUtil.showShortToast(RoomCardAnimaActivity.this, ex.getErrMsg());
             }
         });
     }
@@ -354,14 +354,14 @@ public class RoomCardAnimaActivity extends BaseActivity {
         showLoading2();
         RoomCardModel model = new RoomCardModel();
         model.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).getRoomCardList(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRoomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel response) {
                 checkAndRequest();
                 RoomCardModel roomCardModel = (RoomCardModel) response;
                 // A null or empty result leaves roomCardBean as it was and only shows a message.
                 if (roomCardModel.getResult() == null || roomCardModel.getResult().size() == 0) {
-                    JiudiantongUtil.showMessage(RoomCardAnimaActivity.this, "无制房卡数据！");
+                    JiudiantongUtil.showShortToast(RoomCardAnimaActivity.this, "无制房卡数据！");
                     return;
                 }
 
@@ -377,7 +377,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
             @Override
             public void onError(BaseModel bm, JdtException ex) {
                 checkAndRequest();
-                JiudiantongUtil.showMessage(RoomCardAnimaActivity.this, "无制房卡数据！");
+                JiudiantongUtil.showShortToast(RoomCardAnimaActivity.this, "无制房卡数据！");
             }
         });
     }

@@ -43,7 +43,7 @@ public class RoomCardTimeSetActivity extends BlueLockTimeSetActivity {
             // Expects "date time" with one space; arr[1] is the time, shown in the medium black
             // style.
             String[] arr = roomCard.getEndDate().split("[ ]");
-            SpannableStringBuilder builder = FontFormat.formatWithStyle(
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(
                     this,
                     Color.WHITE, arr[0] + " ", R.style.style_font_black_medium, arr[1]);
             atsTvEndTime.setText(builder);

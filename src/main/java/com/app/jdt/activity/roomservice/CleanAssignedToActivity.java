@@ -87,7 +87,7 @@ public class CleanAssignedToActivity extends BaseActivity {
 
     private void loadData() {
         showLoading2();
-        CommonRequest.getInstance(this).sendBaseRequest(new ResponseListener() {
+        CommonRequest.forActivity(this).sendBaseRequest(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called first in both callbacks, before any early exit, so the loading state
@@ -117,7 +117,7 @@ public class CleanAssignedToActivity extends BaseActivity {
                 if (exception.getErrCode() == 1005) {
                     showWarningDialog();
                 } else {
-                    JiudiantongUtil.showMessage(getBaseActivity(), exception.getErrMsg());
+                    JiudiantongUtil.showShortToast(getBaseActivity(), exception.getErrMsg());
                 }
             }
         });
@@ -213,7 +213,7 @@ public class CleanAssignedToActivity extends BaseActivity {
         DoAssignModel model = new DoAssignModel();
         model.setEaGuids(adapter.getSelectedPersonIds());
         model.setGuids(guids);
-        CommonRequest.getInstance(this).doAssign(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDoAssign(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();

@@ -148,8 +148,8 @@ public class CleanDistributorActivity extends CustomBaseActivity implements Radi
             houseCount = data.getIntExtra(KEY_HOUSE_COUNT, 0);
             totalScore = data.getDoubleExtra(KEY_TOTAL_SCORE, 0);
             DialogHelp.successDialog(this, "房间（" + houseCount + "） 分值" + totalScore + " \n分配完成").show();
-            wfpFragment.currentPage = 1;
-            yfpFragment.currentPage = 2;
+            wfpFragment.pageIndex = 1;
+            yfpFragment.pageIndex = 2;
             // Checking the radio button triggers onCheckedChanged, which switches to or refreshes
             // that fragment.
             mRadioYfp.setChecked(true);

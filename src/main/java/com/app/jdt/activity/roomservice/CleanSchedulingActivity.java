@@ -122,7 +122,7 @@ public class CleanSchedulingActivity extends BaseActivity {
         if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
             model.setGuids(sb.toString());
-            CommonRequest.getInstance(this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendDeletePaibanInfo(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel object1, BaseModel object2) {
 
@@ -304,10 +304,10 @@ public class CleanSchedulingActivity extends BaseActivity {
         // Today's slot shows only the label "今天" with a darker background, with no weekday or
         // date.
         if (day.isToday()) {
-            sb = FontFormat.format(this, R.style.font_medium_light_yellow, "今天", -1, "");
+            sb = FontFormat.buildTwoPartText(this, R.style.font_medium_light_yellow, "今天", -1, "");
             bgRes = R.color.dack_gray;
         } else {
-            sb = FontFormat.format(this, R.style.font_medium_less_light_yellow, day.getWeek(), R.style.style_white_small, "\n" + day.getDay());
+            sb = FontFormat.buildTwoPartText(this, R.style.font_medium_less_light_yellow, day.getWeek(), R.style.style_white_small, "\n" + day.getDay());
             bgRes = R.color.bg_dark_gray;
         }
         // An index outside 0 to 6 updates no view.
@@ -354,7 +354,7 @@ public class CleanSchedulingActivity extends BaseActivity {
         // The query covers the first through the seventh day shown.
         reqData.setBegindate(weekDays[0].getTime());
         reqData.setEnddate(weekDays[weekDays.length - 1].getTime());
-        CommonRequest.getInstance(this).request(reqData, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGetPaiBanInfo(reqData, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel object1, BaseModel object2) {
                 // checkAndRequest runs first on both paths, before the results are used.
@@ -391,7 +391,7 @@ public class CleanSchedulingActivity extends BaseActivity {
     private void initGestureDetector() {
         // Uses the staff from the last load; at least one is required.
         if (staffScreens.size() == 0) {
-            JiudiantongUtil.showMessage(this, "清洁人员为空，不能批量排班！");
+            JiudiantongUtil.showShortToast(this, "清洁人员为空，不能批量排班！");
             return;
         }
         getBaseActivity();

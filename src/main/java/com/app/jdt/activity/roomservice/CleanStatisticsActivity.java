@@ -146,7 +146,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 } else if (reportType == 1) { //查询日、月时，选择月按钮后显示年
                     halfYearFlag = 0;
                     Calendar position = monthCalendar;
-                    DateUtilFormat.previousYear(position);
+                    DateUtilFormat.minusOneYear(position);
                     monthCalendar = position;
                 }
                 refreshDateView();
@@ -169,7 +169,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                     Calendar calendar1 = Calendar.getInstance();
                     calendar1.setTime(monthCalendar.getTime());
                     try {
-                        DateUtilFormat.nextYear(calendar1);
+                        DateUtilFormat.plusOneYear(calendar1);
                         if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
                             calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
@@ -186,13 +186,13 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
             case R.id.calendar_up_button:
                 if (reportType == 0) {
                     Calendar calendar1 = dayCalendar;
-                    DateUtilFormat.previousWeek(calendar1);
+                    DateUtilFormat.minusSixDays(calendar1);
                     dayCalendar = calendar1;
                 } else if (reportType == 1) {
                     if (halfYearFlag == 0) {
                         halfYearFlag = 1;
                         Calendar position = monthCalendar;
-                        DateUtilFormat.previousYear(position);
+                        DateUtilFormat.minusOneYear(position);
                         monthCalendar = position;
                     } else {
                         halfYearFlag = 0;
@@ -205,7 +205,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                     Calendar calendar1 = Calendar.getInstance();
                     calendar1.setTime(dayCalendar.getTime());
                     try {
-                        DateUtilFormat.nextWeek(calendar1);
+                        DateUtilFormat.plusSixDays(calendar1);
                         if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
                             calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
@@ -219,7 +219,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                         Calendar calendar1 = Calendar.getInstance();
                         calendar1.setTime(monthCalendar.getTime());
                         try {
-                            DateUtilFormat.nextYear(calendar1);
+                            DateUtilFormat.plusOneYear(calendar1);
                             if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                                 //只能选到当前的时间
                                 calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
@@ -297,14 +297,14 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         llColumnChart.setBackgroundResource(R.color.color_f8f8f8);
         switch (reportType) {
             case 0:
-                dateFlag = DateUtilFormat.formatDayFlag(dayCalendar);
+                dateFlag = DateUtilFormat.formatDay(dayCalendar);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(dayCalendar.getTimeInMillis());
                 endDate = DateUtilFormat.formatDate(calendar);
                 dateItems.clear();
                 chartFragment.columnCount = 7;
                 for (int i = 0; i < chartFragment.columnCount; i++) {
-                    dateItems.add(new CommonBean(DateUtilFormat.getWeekName(calendar.get(Calendar.DAY_OF_WEEK)), String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), DateUtilFormat.formatDate(calendar)));
+                    dateItems.add(new CommonBean(DateUtilFormat.dayOfWeekShort(calendar.get(Calendar.DAY_OF_WEEK)), String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), DateUtilFormat.formatDate(calendar)));
                     if (i != chartFragment.columnCount - 1) {
                         DateUtilFormat.previousDay(calendar);
                     }
@@ -318,7 +318,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 dayAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                dateFlag = DateUtilFormat.formatYear(monthCalendar);
+                dateFlag = DateUtilFormat.yearString(monthCalendar);
                 dateItems.clear();
                 chartFragment.columnCount = 6;
                 int in = halfYearFlag == 1 ? 6 : 0;
@@ -357,7 +357,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         model.setBegin(beginDate);
         model.setEnd(endDate);
         model.setLoginId(todayOnly ? String.valueOf(JdtConstant.hotelUser.getLoginId()) : null);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCleanPersonStatistic(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -396,7 +396,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 if (TextUtil.contentEquals(screenId, item.getCleanPersonGuid())) {
                     titleTvOption.setText(screenName);
                     //合计
-                    tvDateTotal.setText(FontFormat.applyStyle(this, R.style.font_small_less_gray, item.getTotalHouseNum() + "间/分值" + item.getTotalScore() + "/" + getString(R.string.txt_rmb_money, item.getTotalMoney())));
+                    tvDateTotal.setText(FontFormat.buildStyledText(this, R.style.font_small_less_gray, item.getTotalHouseNum() + "间/分值" + item.getTotalScore() + "/" + getString(R.string.txt_rmb_money, item.getTotalMoney())));
                     if (monthDetailResult.getDetail() != null && !monthDetailResult.getDetail().isEmpty() && monthDetailResult.getDetail().containsKey(screenId)) {
                         detailList.addAll(monthDetailResult.getDetail().get(screenId));
                     }

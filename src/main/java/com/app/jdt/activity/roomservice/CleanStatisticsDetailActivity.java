@@ -99,7 +99,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         double msumMoney;
         int mQuantity;
         checkAndRequest();
-        this.rvLookDetailList.d();
+        this.rvLookDetailList.onRefreshComplete();
         CleanDayScoreDetailModel model = (CleanDayScoreDetailModel) response;
         this.cleanEntries.clear();
         if (model != null && model.getResult() != null && !model.getResult().isEmpty()) {
@@ -126,7 +126,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
             msumScore = 0.0d;
             msumMoney = 0.0d;
         }
-        this.tvEarningsTotal.setText(FontFormat.formatText(this, -1, "全部" + mQuantity + "间 / 分值" + TextUtil.formatTwoDecimals(msumScore) + " / " + getString(R.string.txt_rmb_money, new Object[]{Double.valueOf(msumMoney)})));
+        this.tvEarningsTotal.setText(FontFormat.buildStyledText(this, -1, "全部" + mQuantity + "间 / 分值" + TextUtil.formatTwoDecimals(msumScore) + " / " + getString(R.string.txt_rmb_money, new Object[]{Double.valueOf(msumMoney)})));
         // Resets adapter state after the entries change so the old position does not point past
         // the new list.
         this.mStatisticsAdapter.g = 0;
@@ -137,7 +137,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
     @Override
     public void onError(BaseModel request, JdtException exception) {
         checkAndRequest();
-        this.rvLookDetailList.d();
+        this.rvLookDetailList.onRefreshComplete();
         this.tvEarningsTotal.setText("全部0间 / 分值0 / " + getString(R.string.txt_rmb_money, new Object[]{Float.valueOf(0.0f)}));
         this.cleanEntries.clear();
         this.mStatisticsAdapter.notifyDataSetChanged();
@@ -185,12 +185,12 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         // callback touches the adapter.
         this.mStatisticsAdapter = new CleanStatisticsDetailAdapter(this, this.cleanEntries);
         this.rvLookDetailList.setAdapter(this.mStatisticsAdapter);
-        this.rvLookDetailList.a(ViewUtils.createDivider(this));
+        this.rvLookDetailList.addItemDecoration(ViewUtils.createDivider(this));
         this.rvLookDetailList.setLayoutManager(new LinearLayoutManager(this));
         this.rvLookDetailList.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
-                CleanStatisticsDetailActivity.this.rvLookDetailList.d();
+                CleanStatisticsDetailActivity.this.rvLookDetailList.onRefreshComplete();
                 CleanStatisticsDetailActivity.this.setupWindow();
             }
         });
@@ -210,7 +210,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         // "全部" means no person filter
         request.setLoginId(TextUtil.contentEquals((CharSequence) "全部", (CharSequence) this.mScreenIds) ? null : this.mScreenIds);
         // Results return to onSuccess or onError on this activity.
-        CommonRequest.getInstance((RxFragmentActivity) this).request(request, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCleanDayScoreDetail(request, this);
     }
 
     @OnClick({R.id.calender_right_button, R.id.calender_left_button, R.id.title_btn_left, R.id.img_right})

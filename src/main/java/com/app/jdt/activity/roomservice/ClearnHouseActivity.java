@@ -106,11 +106,11 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
             double dirtyCount = 0;
             double dirtyScore = 0;
             for (CleanAllotGarden item : cleanList) {
-                dirtyCount = MathExtend.add(dirtyCount, item.getHouseNumber());
+                dirtyCount = MathExtend.add2(dirtyCount, item.getHouseNumber());
                 for (HotelCleanScheduleDetail detail : item.getHotelCleanScheduleDetails()) {
                     // The score total is built but never shown here. A null house score would
                     // throw here.
-                    dirtyScore = MathExtend.add(dirtyScore, detail.getHouseScore().doubleValue());
+                    dirtyScore = MathExtend.add2(dirtyScore, detail.getHouseScore().doubleValue());
                 }
                 roomGroups.add(new ExpandAdapter.Entry(item, item.getHotelCleanScheduleDetails()));
             }
@@ -186,7 +186,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
                 biz.setCleanHouseGuid(cleanHouseGuid);
                 biz.setGuid(selectedDetail.getGuid());
                 showLoading2();
-                CommonRequest.getInstance(this).request(biz, this);
+                CommonRequest.forActivity(this).sendChangeAllot(biz, this);
                 break;
         }
     }
@@ -216,7 +216,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
     public void initGestureDetector() {
         showLoading2();
         TodayUncleanModel biz = new TodayUncleanModel();
-        CommonRequest.getInstance(this).request(biz, this);
+        CommonRequest.forActivity(this).sendTodayUnclean(biz, this);
     }
 
     @Override

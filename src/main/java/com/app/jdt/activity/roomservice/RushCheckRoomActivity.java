@@ -157,7 +157,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
      */
     private void showScreenDialog() {
         showLoading2();
-        CommonRequest.with((RxFragmentActivity) this).request(new RushCheckRoomScreenModel(), new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRushCheckRoomScreen(new RushCheckRoomScreenModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -231,7 +231,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
     public void loadHasCheckRooms(String date) {
         RushCheckRoomHasModel requestModel = new RushCheckRoomHasModel();
         requestModel.setDate(date);
-        CommonRequest.with((RxFragmentActivity) this).request(requestModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRushCheckRoomHas(requestModel, this);
     }
 
     @OnClick({R.id.title_btn_left, R.id.iv_screen})
@@ -263,7 +263,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
         showLoading2();
         RushCheckRoomModel requestModel = new RushCheckRoomModel();
         requestModel.setOrderSt(orderState);
-        CommonRequest.with((RxFragmentActivity) this).request(requestModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendRushCheckRoom(requestModel, this);
     }
 
     /**
@@ -292,7 +292,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
 
             // The fragment may not be created yet; the list still fills and is used once it is.
             if (noCheckRoomFragment != null) {
-                noCheckRoomFragment.houseRecyclerView.d();
+                noCheckRoomFragment.houseRecyclerView.onRefreshComplete();
                 noCheckRoomFragment.bindImManager();
             }
         } else if (response instanceof RushCheckRoomHasModel) {
@@ -303,7 +303,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
             }
 
             if (hasCheckRoomFragment != null) {
-                hasCheckRoomFragment.houseRecyclerView.d();
+                hasCheckRoomFragment.houseRecyclerView.onRefreshComplete();
                 hasCheckRoomFragment.bindImManager();
             }
 
@@ -330,7 +330,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
             String rounds_msg = (String) map.get("rounds_msg");
             if (!TextUtil.isEmpty(msg)) {
                 // louceng_msg is inserted as is, so a missing value shows as the text "null".
-                SpannableStringBuilder content = FontFormat.formatSpan(1, "", "房 " + louceng_msg + "楼\n查房完成！", msg);
+                SpannableStringBuilder content = FontFormat.buildStyledMiddleText(1, "", "房 " + louceng_msg + "楼\n查房完成！", msg);
                 DialogHelp.successDialog(RushCheckRoomActivity.this, content, rounds_msg).show();
             }
             setOrderState(orderState);

@@ -38,7 +38,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
     private void loadShiftTypes() {
         showLoading2();
         PbToListModel requestModel = new PbToListModel();
-        CommonRequest.with(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPbToList(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -71,7 +71,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
         // The rows to schedule come from a static list on CleanSchedulingActivity, which must be
         // filled before this screen is used.
         requestModel.setBanciInfo(JSON.toJSONString(CleanSchedulingActivity.selectedPaibanList));
-        CommonRequest.with(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPaiBan(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

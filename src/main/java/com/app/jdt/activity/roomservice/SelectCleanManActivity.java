@@ -31,7 +31,7 @@ public class SelectCleanManActivity extends BaseSelectActivity {
         requestModel.setBanciId(banciId);
         requestModel.setEnddate(endDate);
         requestModel.setBegindate(startDate);
-        CommonRequest.with(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAddPaibanBatch(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

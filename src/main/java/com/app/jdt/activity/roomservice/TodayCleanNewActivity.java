@@ -62,7 +62,7 @@ public class TodayCleanNewActivity extends BaseActivity {
     private void initViews() {
         // The off-duty suffix is added only for users with role "335" whose work status is 0.
         // Every other user sees the plain title.
-        titleTvTitle.setText("今日清洁" + (JiudiantongUtil.hasRole("335") ? (JdtConstant.hotelUser.getWorkStatus() == 0 ? "（已下班）" : "") : ""));
+        titleTvTitle.setText("今日清洁" + (JiudiantongUtil.isInGroup("335") ? (JdtConstant.hotelUser.getWorkStatus() == 0 ? "（已下班）" : "") : ""));
         titleBtnRight.setText("统计");
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -110,7 +110,7 @@ public class TodayCleanNewActivity extends BaseActivity {
         showLoading2();
 
         TodayUncleanModel request = new TodayUncleanModel();
-        CommonRequest.getInstance(this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTodayUnclean(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs first on both success and error, before the fragment is
@@ -128,7 +128,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                             unCleanFragment.setContentVisible(false);
                         }
                     }
-                    unCleanFragment.pullToScroll.h();
+                    unCleanFragment.pullToScroll.onRefreshComplete();
                     unCleanFragment.bindImManager();
                 }
             }
@@ -139,7 +139,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                 // so it leaves its pull state.
                 checkAndRequest();
                 if (unCleanFragment != null) {
-                    unCleanFragment.pullToScroll.h();
+                    unCleanFragment.pullToScroll.onRefreshComplete();
                     unCleanFragment.bindImManager();
                 }
             }
@@ -174,7 +174,7 @@ public class TodayCleanNewActivity extends BaseActivity {
     public void initGestureDetector() {
         showLoading2();
         TodayNewCleanModel request = new TodayNewCleanModel();
-        CommonRequest.getInstance(this).request(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTodayNewClean(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -199,7 +199,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                 }
 
                 if (alreadyCleanFragment != null) {
-                    alreadyCleanFragment.houseRecyclerView.d();
+                    alreadyCleanFragment.houseRecyclerView.onRefreshComplete();
                     // Summary reads rooms, then score, then money. For example, gardens with 3 and
                     // 2 houses, scores 1.5 and 2 and money 30 and 20 give 5 rooms, score 3.5 and
                     // money 50 passed to txt_rmb_money.
@@ -212,7 +212,7 @@ public class TodayCleanNewActivity extends BaseActivity {
             public void onError(BaseModel request, JdtException error) {
                 checkAndRequest();
                 if (alreadyCleanFragment != null) {
-                    alreadyCleanFragment.houseRecyclerView.d();
+                    alreadyCleanFragment.houseRecyclerView.onRefreshComplete();
                     // A null total is passed on error, so the summary is left to the fragment to
                     // handle.
                     alreadyCleanFragment.showTotal(null);

@@ -96,7 +96,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         showLoading();
         GetByGuidDetailModel m = new GetByGuidDetailModel();
         m.setGuid(orderGuid);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(m, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendGetByGuidDetail(m, this);
     }
 
     /**
@@ -171,7 +171,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         HasCheckRoomModel m = new HasCheckRoomModel();
         m.setDdguid(orderGuid);
         m.setCfzt(status);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(m, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHasCheckRoom(m, this);
     }
 
     /**
@@ -193,7 +193,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         this.wardRoundsResult.setCfrid(String.valueOf(JdtConstant.hotelUser.getUserId()));
         this.wardRoundsResult.setCfr(JdtConstant.hotelUser.getUserName());
         m.setJson(JSON.toJSONString(this.wardRoundsResult));
-        CommonRequest.getInstance((RxFragmentActivity) this).request(m, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendWardRoundsSave(m, this);
     }
 
 
@@ -291,36 +291,36 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         this.wardRoundsResult.setZje(this.wardRoundsResult.getKrxfmxzje() + this.wardRoundsResult.getKrshmxzje());
 
         if (rbTabMini.isChecked()) {
-            rbTabMini.setText(FontFormat.styledText(this,
+            rbTabMini.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_dark_green, getString(R.string.check_out_mini),
                     R.style.font_small_dark_green, "\n" + getString(R.string.ward_rounds_total,
                             this.wardRoundsResult.getKrxfmxcount(), this.wardRoundsResult.getKrxfmxzje())));
         } else {
-            rbTabMini.setText(FontFormat.styledText(this,
+            rbTabMini.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_white, getString(R.string.check_out_mini),
                     R.style.font_small_white, "\n" + getString(R.string.ward_rounds_total,
                             this.wardRoundsResult.getKrxfmxcount(), this.wardRoundsResult.getKrxfmxzje())));
         }
 
         if (rbTabGoodsLoss.isChecked()) {
-            rbTabGoodsLoss.setText(FontFormat.styledText(this,
+            rbTabGoodsLoss.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_dark_green, getString(R.string.check_out_loss),
                     R.style.font_small_dark_green, "\n" + getString(R.string.ward_rounds_total,
                             this.wardRoundsResult.getKrshmxcount(), this.wardRoundsResult.getKrshmxzje())));
         } else {
-            rbTabGoodsLoss.setText(FontFormat.styledText(this,
+            rbTabGoodsLoss.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_white, getString(R.string.check_out_loss),
                     R.style.font_small_white, "\n" + getString(R.string.ward_rounds_total,
                             this.wardRoundsResult.getKrshmxcount(), this.wardRoundsResult.getKrshmxzje())));
         }
 
         if (rbTabLegacy.isChecked()) {
-            rbTabLegacy.setText(FontFormat.styledText(this,
+            rbTabLegacy.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_dark_green, getString(R.string.check_out_leave),
                     R.style.font_small_dark_green, "\n" + getString(R.string.ward_rounds_item,
                             this.wardRoundsResult.getKrylcount())));
         } else {
-            rbTabLegacy.setText(FontFormat.styledText(this,
+            rbTabLegacy.setText(FontFormat.buildTwoPartText(this,
                     R.style.font_medium_white, getString(R.string.check_out_leave),
                     R.style.font_small_white, "\n" + getString(R.string.ward_rounds_item,
                             this.wardRoundsResult.getKrylcount())));
@@ -462,7 +462,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         if (tfcfList == null)
             return;
 
-        DialogHelp.confirmDialog(this, "取消", "确定", FontFormat.highlightText(1, "", "房 " + tfcfList.getHymc() + TextUtil.prependZeroIfSingle(tfcfList.getLouceng()) + "楼\n" + getString(R.string.ward_rounds_sum) + "（" + wardRoundsResult.getZxiang() + "项）" + " " + getString(R.string.txt_rmb_money, wardRoundsResult.getZje()) + "\n是否确认查房？", tfcfList.getFjh()),
+        DialogHelp.confirmDialog(this, "取消", "确定", FontFormat.buildStyledMiddleText(1, "", "房 " + tfcfList.getHymc() + TextUtil.prependZeroIfSingle(tfcfList.getLouceng()) + "楼\n" + getString(R.string.ward_rounds_sum) + "（" + wardRoundsResult.getZxiang() + "项）" + " " + getString(R.string.txt_rmb_money, wardRoundsResult.getZje()) + "\n是否确认查房？", tfcfList.getFjh()),
                 new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {

@@ -183,7 +183,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 			WuliaoMuluModel wuliaoMuluModel = new WuliaoMuluModel();
 			wuliaoMuluModel.setPids(muluList.get(location).getId());
 			wuliaoMuluModel.setDdguid(muluList.get(location).getGuid());
-			CommonRequest.getInstance(this).requestWuliaoMulu(wuliaoMuluModel, new ResponseListener() {
+			CommonRequest.forActivity(this).sendWuliaoMulu(wuliaoMuluModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel baseModel, BaseModel o) {
 					if (o instanceof WuliaoMuluModel) {
@@ -213,7 +213,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 							updateTitleBar(muluList.get(location).getWlmc());
 							isMulu = true;
 						} else {
-							JiudiantongUtil.showToast(WardRoundsDialogActivity.this, "该房间无" + muluList.get(location).getWlmc() + "数据");
+							JiudiantongUtil.showShortToast(WardRoundsDialogActivity.this, "该房间无" + muluList.get(location).getWlmc() + "数据");
 						}
 					}
 				}

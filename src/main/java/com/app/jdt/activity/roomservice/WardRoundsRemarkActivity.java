@@ -81,7 +81,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 			commentByDdguidModel.setDdguid(orderGuid);
 			commentByDdguidModel.setWlguid(wlGuid);
 			// Calls setupWindow once the answer arrives, through onSuccess.
-			CommonRequest.getInstance((RxFragmentActivity) this).requestCommentByDdguid(commentByDdguidModel, this);
+			CommonRequest.forActivity((RxFragmentActivity) this).sendCommentByDdguid(commentByDdguidModel, this);
 		}
 
 		if (!isEdit) {
@@ -145,7 +145,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 		}
 		commentContentCtjson.setData(commentList);
 		commentContentModel.setCtjson(JSON.toJSONString(commentContentCtjson));
-		CommonRequest.getInstance((RxFragmentActivity) this).saveCommentContent(commentContentModel, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendCommentContent(commentContentModel, this);
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 				setupWindow();
 			}
 		} else if (o instanceof CommentContentModel) {
-			JiudiantongUtil.showToast(this, "备注保存成功");
+			JiudiantongUtil.showShortToast(this, "备注保存成功");
 			// Goes back only once the save has succeeded; a load answer never triggers this.
 			openCamera();
 		}

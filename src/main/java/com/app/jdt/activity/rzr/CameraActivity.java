@@ -186,7 +186,7 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
 			
 			@Override
 			public void run() {
-				JiudiantongUtil.showToast(CameraActivity.this, "摄像头打开失败！");
+				JiudiantongUtil.showShortToast(CameraActivity.this, "摄像头打开失败！");
 				CameraActivity.this.finish();
 			}
 		});

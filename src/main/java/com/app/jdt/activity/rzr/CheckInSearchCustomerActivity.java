@@ -84,7 +84,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
                         finish();
                     }
                 } else {
-                    JiudiantongUtil.showToast(CheckInSearchCustomerActivity.this, "订单客人为空!");
+                    JiudiantongUtil.showShortToast(CheckInSearchCustomerActivity.this, "订单客人为空!");
                 }
             }
         });
@@ -167,10 +167,10 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
 
 
     protected void submitCheckIn() {
-        showLoadingDialog();
+        showLoading2();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
         saveOrUpdateRzrModel.setCheckinImg("");
-        CommonRequest.getInstance(CheckInSearchCustomerActivity.this).saveOrUpdateRzr(saveOrUpdateRzrModel,
+        CommonRequest.forActivity(CheckInSearchCustomerActivity.this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
@@ -193,7 +193,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
                                 }
                                 SingleStartHelp.goBackActivity(CheckInSearchCustomerActivity.this, "ddGuid", zbGuid);
                             } else {
-                                JiudiantongUtil.showToast(CheckInSearchCustomerActivity.this,
+                                JiudiantongUtil.showShortToast(CheckInSearchCustomerActivity.this,
                                         response.getMsg());
                             }
                         }

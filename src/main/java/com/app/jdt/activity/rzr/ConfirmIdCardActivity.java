@@ -228,7 +228,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
         if (!TextUtil.isEmpty(photoPath)) {
             ivHead.setImageURI(Uri.fromFile(new File(photoPath)));
         } else if (!TextUtil.isEmpty(guestInfo.getSfzxp())) {
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(guestInfo.getSfzxp()), ivHead, R.mipmap.head_01);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(guestInfo.getSfzxp()), ivHead, R.mipmap.head_01);
         }
     }
 
@@ -237,8 +237,8 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
         if (view == btnNext) {
             if (llPhoneNumber.getVisibility() == View.VISIBLE) {
                 String phone = etPhoneNumber.getText().toString().trim();
-                if (!TextUtil.isEmpty(phone) && !JiudiantongUtil.isMobile(phone)) {
-                    JiudiantongUtil.showToast(this, "请输入正确的手机号！");
+                if (!TextUtil.isEmpty(phone) && !JiudiantongUtil.isValidPhone(phone)) {
+                    JiudiantongUtil.showShortToast(this, "请输入正确的手机号！");
                     return;
                 }
                 guestInfo.setLxdh(phone);
@@ -317,7 +317,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
-                JiudiantongUtil.showToast(ConfirmIdCardActivity.this, "上传照片失败!");
+                JiudiantongUtil.showShortToast(ConfirmIdCardActivity.this, "上传照片失败!");
             }
         }, null, false);
     }
@@ -325,7 +325,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
     /** 保存入住人 */
     protected void saveRzr() {
         showLoading2();
-        CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(new SaveOrUpdateRzrModel(guestInfo), new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzr(new SaveOrUpdateRzrModel(guestInfo), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -181,7 +181,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         etBirth.setOnClickListener(this);
         etSex.setOnClickListener(this);
         etCountry.setOnClickListener(this);
-        if (SharedPreferencesHelper.getBoolean(ConfirmOtherDocActivity.this, "isNeedPhoto", true)) {
+        if (SharedPreferencesHelper.getBoolean2(ConfirmOtherDocActivity.this, "isNeedPhoto", true)) {
             cbAddPhoto.setChecked(true);
         } else {
             cbAddPhoto.setChecked(false);
@@ -190,9 +190,9 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cbAddPhoto.isChecked()) {
-                    SharedPreferencesHelper.putBoolean(ConfirmOtherDocActivity.this, "isNeedPhoto", true);
+                    SharedPreferencesHelper.saveBoolean(ConfirmOtherDocActivity.this, "isNeedPhoto", true);
                 } else {
-                    SharedPreferencesHelper.putBoolean(ConfirmOtherDocActivity.this, "isNeedPhoto", false);
+                    SharedPreferencesHelper.saveBoolean(ConfirmOtherDocActivity.this, "isNeedPhoto", false);
                 }
             }
         });
@@ -211,8 +211,8 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         });
 
 
-        mainId = SharedPreferencesHelper.getInt(getApplicationContext(), "nMainId", 2);
-        passport = SharedPreferencesHelper.getInt(ConfirmOtherDocActivity.this, "passport", 0);
+        mainId = SharedPreferencesHelper.getInt2(getApplicationContext(), "nMainId", 2);
+        passport = SharedPreferencesHelper.getInt2(ConfirmOtherDocActivity.this, "passport", 0);
         String cardType = "";
         // The card type stored on the record takes priority. The type worked out from the saved
         // mainId and passport is used only when the record has none.
@@ -334,8 +334,8 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         if (radiogroupPhone.getCheckedRadioButtonId() == radioHome.getId()) {
             String phone = etPhoneNumber.getText().toString().trim();
             if (!TextUtil.isEmpty(phone)) {
-                if (!JiudiantongUtil.isMobile(phone)) {
-                    JiudiantongUtil.showToast(ConfirmOtherDocActivity.this, "请输入正确的手机号！");
+                if (!JiudiantongUtil.isValidPhone(phone)) {
+                    JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, "请输入正确的手机号！");
                     return false;
                 }
             }
@@ -348,10 +348,10 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 checkInRecord.setLxdh("");
                 return true;
             } else if (TextUtil.isEmpty(quhao) && !TextUtil.isEmpty(guowaishouji)) {
-                JiudiantongUtil.showToast(ConfirmOtherDocActivity.this, "请输入区号！");
+                JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, "请输入区号！");
                 return false;
             } else if (!TextUtil.isEmpty(quhao) && TextUtil.isEmpty(guowaishouji)) {
-                JiudiantongUtil.showToast(ConfirmOtherDocActivity.this, "请输入手机号！");
+                JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, "请输入手机号！");
                 return false;
             } else {
                 checkInRecord.setLxdh(quhao + "-" + guowaishouji);
@@ -435,7 +435,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                     // and split on "-" into area code and number. If there is no "-", the whole
                     // value goes into the area code field.
                     if (!TextUtil.isEmpty(checkInRecord.getLxdh())
-                            && !JiudiantongUtil.isMobile(checkInRecord.getLxdh())) {
+                            && !JiudiantongUtil.isValidPhone(checkInRecord.getLxdh())) {
                         radioAbroad.setChecked(true);
                         if (!TextUtil.isEmpty(checkInRecord.getLxdh())) {
                             String[] getLxdh = checkInRecord.getLxdh().split("-");
@@ -449,7 +449,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                     }
                 }
             } else {
-                JiudiantongUtil.showToast(ConfirmOtherDocActivity.this, exception);
+                JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, exception);
             }
         } else {
             etPhoneNumber.setFocusable(false);
@@ -459,12 +459,12 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
             llBottom.setVisibility(View.GONE);
             if (checkInRecord != null) {
                 titleTvTitle.setText(CardTypeEnum.getStatusName(checkInRecord.getZjlx()));
-                OkHttp.loadImage(ConfirmOtherDocActivity.this, JiudiantongUtil.getImageUrl(checkInRecord.getSfzxp()), ivHead, R.mipmap.head_01);
-                OkHttp.loadImage(ConfirmOtherDocActivity.this, JiudiantongUtil.getImageUrl(checkInRecord.getGrzlfj()), ivDoc, R.mipmap.default_360_270);
+                OkHttp.loadImage(ConfirmOtherDocActivity.this, JiudiantongUtil.buildUrl(checkInRecord.getSfzxp()), ivHead, R.mipmap.head_01);
+                OkHttp.loadImage(ConfirmOtherDocActivity.this, JiudiantongUtil.buildUrl(checkInRecord.getGrzlfj()), ivDoc, R.mipmap.default_360_270);
                 showRzrInfo();
 
                 if (TextUtil.isEmpty(checkInRecord.getLxdh())
-                        || JiudiantongUtil.isMobile(checkInRecord.getLxdh())) {
+                        || JiudiantongUtil.isValidPhone(checkInRecord.getLxdh())) {
                     //国内手机
                     radioHome.setChecked(true);
                     etPhoneNumber.setText(checkInRecord.getLxdh());
@@ -507,7 +507,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
     protected void saveRzr() {
         showLoading2();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
-        CommonRequest.getInstance(ConfirmOtherDocActivity.this).submit(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forActivity(ConfirmOtherDocActivity.this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs on both success and error, which pairs it with showLoading2
@@ -677,7 +677,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 picUploadModel.setIsToTotalSystem("1");
                 picUploadModel.setFlag(0);
                 picUploadModel.setUrl(CommonURL.UPLOAD_FILE);
-                CommonRequest.getInstance(ConfirmOtherDocActivity.this).upload(picUploadModel, new ResponseListener() {
+                CommonRequest.forActivity(ConfirmOtherDocActivity.this).uploadPicture(picUploadModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -689,7 +689,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                     @Override
                     public void onError(BaseModel request, JdtException e) {
                         checkAndRequest();
-                        JiudiantongUtil.showToast(ConfirmOtherDocActivity.this, "上传照片失败!");
+                        JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, "上传照片失败!");
                     }
                 }, null, false);
             }
@@ -832,7 +832,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         showLoading2();
         CountryModel countryModel = new CountryModel();
         countryModel.setAlias("country");
-        CommonRequest.getInstance(ConfirmOtherDocActivity.this).request(countryModel, new ResponseListener() {
+        CommonRequest.forActivity(ConfirmOtherDocActivity.this).sendCountry(countryModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, final BaseModel response) {
                 List<CountryBean> countryBeans = ((CountryModel) response).getResult();
@@ -890,7 +890,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         DialogHelp.bottomDateSelect(ConfirmOtherDocActivity.this, year, month, day, new BottomDateSelectDialog.OnTimeChange() {
             @Override
             public void onTimeChanged(int year, int month, int day) {
-                etBirth.setText(year + "-" + TextUtil.padZero(month) + "-" + TextUtil.padZero(day));
+                etBirth.setText(year + "-" + TextUtil.padTwoDigits(month) + "-" + TextUtil.padTwoDigits(day));
             }
         }).show();
     }
@@ -1044,14 +1044,14 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
             public void onClick(View v) {
                 // Guards against a double tap dismissing the dialog twice or also triggering the
                 // next action.
-                if (JiudiantongUtil.isFastDoubleClick()) return;
+                if (JiudiantongUtil.isDoubleClick()) return;
                 dialog.dismiss();
             }
         });
         dialog.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (JiudiantongUtil.isFastDoubleClick()) return;
+                if (JiudiantongUtil.isDoubleClick()) return;
                 dialog.dismiss();
                 targetView.requestFocus();
             }

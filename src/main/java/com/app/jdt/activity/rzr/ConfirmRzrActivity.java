@@ -232,8 +232,8 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
                 DrawableRequestBuilder<String> builder = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(checkInRecord.getSfzxp()));
-                builder.d().e();
+                        .load(JiudiantongUtil.buildUrl(checkInRecord.getSfzxp()));
+                builder.centerCrop().crossFade();
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(ivIdCardPhoto);
             } else {
@@ -244,8 +244,8 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
                 fillDocFields(checkInRecord.getZjlx(), checkInRecord);
                 DrawableRequestBuilder<String> builder = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(checkInRecord.getSfzxp()));
-                builder.d().e();
+                        .load(JiudiantongUtil.buildUrl(checkInRecord.getSfzxp()));
+                builder.centerCrop().crossFade();
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(focmLvPassport);
             }
@@ -263,8 +263,8 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
                 DrawableRequestBuilder<String> builder = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(checkInRecord.getCheckinImg()));
-                builder.d().e();
+                        .load(JiudiantongUtil.buildUrl(checkInRecord.getCheckinImg()));
+                builder.centerCrop().crossFade();
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(ivPhoto);
             }
@@ -303,7 +303,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
         showLoading2();
 
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
-        CommonRequest.getInstance(this).saveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 // The loading state is cleared before onSaveSuccess runs, because onSaveSuccess
@@ -395,10 +395,10 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
     public void onClick(View v) {
         if (v == btnCallPhone) {
             // Calling is only offered when isMobilePhone accepts the stored number.
-            if (JiudiantongUtil.isMobilePhone(checkInRecord.getLxdh())) {
+            if (JiudiantongUtil.isValidPhone(checkInRecord.getLxdh())) {
                 showCallDialog();
             } else {
-                JiudiantongUtil.showMessage(this, "请填写有效手机号");
+                JiudiantongUtil.showShortToast(this, "请填写有效手机号");
             }
 
         } else if (v == btnChangePhone) {
@@ -420,8 +420,8 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             try {
                 DrawableRequestBuilder<String> builder = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(checkInRecord.getCheckinImg()));
-                builder.e();
+                        .load(JiudiantongUtil.buildUrl(checkInRecord.getCheckinImg()));
+                builder.crossFade();
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(ivPhotoBig);
             } catch (Exception e) {
@@ -480,7 +480,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             showLoading2();
             SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
             selDdrzrByGuidModel.setGuid(getIntent().getStringExtra("guid"));
-            CommonRequest.getInstance(this).selDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
                     checkAndRequest();
@@ -529,8 +529,8 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             try {
                 DrawableRequestBuilder<String> builder = Glide
                         .with(this)
-                        .load(JiudiantongUtil.getImageUrl(checkInRecord.getCheckinImg()));
-                builder.d().e();
+                        .load(JiudiantongUtil.buildUrl(checkInRecord.getCheckinImg()));
+                builder.centerCrop().crossFade();
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 builder.into(ivPhoto);
             } catch (Exception e) {
@@ -540,7 +540,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             //更新入住人
             showLoading2();
             SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
-            CommonRequest.getInstance(this).updateRzr(saveOrUpdateRzrModel, new ResponseListener() {
+            CommonRequest.forActivity(this).updateRzr(saveOrUpdateRzrModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
                     checkAndRequest();
@@ -570,7 +570,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             showLoading2();
             SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
             selDdrzrByGuidModel.setGuid(guid);
-            CommonRequest.getInstance(this).selDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
                     checkAndRequest();
@@ -635,7 +635,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
         showLoading2();
         FaceRecModel faceRecModel = new FaceRecModel();
         faceRecModel.setGuid(guid);
-        CommonRequest.getInstance(this).faceRec(faceRecModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendFaceRec(faceRecModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 checkAndRequest();
@@ -661,7 +661,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
         updateSystemUserModel.setGuid(checkInRecord.getGuid());
         // The server receives the phone-verified state as "1" or "0".
         updateSystemUserModel.setCheckPhoneFlag(checkInRecord.isPhoneVerify() ? "1" : "0");
-        CommonRequest.getInstance(this).updateSystemUser(updateSystemUserModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpdateSystemUser(updateSystemUserModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
                 checkAndRequest();

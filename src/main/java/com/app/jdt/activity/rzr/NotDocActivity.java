@@ -72,18 +72,18 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 		// Every callback path calls checkAndRequest after this loading indicator is shown.
 		showLoading2();
 		SaveOrUpdateRzrModel content = new SaveOrUpdateRzrModel(guestInfo);
-		CommonRequest.getInstance(this).submitRequest(content, new ResponseListener() {
+		CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(content, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();
 				SaveOrUpdateRzrModel responseModel = (SaveOrUpdateRzrModel) response;
 				// The server result is used as the guest's guid on the object that was submitted.
 				guestInfo.setGuid(responseModel.getResult());
-				JiudiantongUtil.showToast(NotDocActivity.this, "保存入住人成功!");
+				JiudiantongUtil.showShortToast(NotDocActivity.this, "保存入住人成功!");
 
 				// Returns to whichever entry activity CheckInManager holds, tagged with the
 				// "OrderSpecify" action and the order guid.
-				Intent intent = new Intent(NotDocActivity.this, CheckInManager.getInstance().getEntryActivity().getClass());
+				Intent intent = new Intent(NotDocActivity.this, CheckInManager.getInstance().getSourceActivity().getClass());
 				intent.setAction("OrderSpecify");
 				intent.putExtra("ddGuid", checkInRecord.getZbGuid());
 				// Only a "replace" filter adds the extra value 3; other filters send no
@@ -112,11 +112,11 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 			return true;
 		}
 		if (TextUtil.isEmpty(phone)) {
-			JiudiantongUtil.showToast(this, "手机号不能为空！");
+			JiudiantongUtil.showShortToast(this, "手机号不能为空！");
 			return false;
 		} else{
-			if (!JiudiantongUtil.isMobilePhone(phone)) {
-				JiudiantongUtil.showToast(this, "请输入正确的手机号！");
+			if (!JiudiantongUtil.isValidPhone(phone)) {
+				JiudiantongUtil.showShortToast(this, "请输入正确的手机号！");
 				return false;
 			}
 		}
@@ -139,7 +139,7 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 		if (v == titleBar.titleBtnRight) { // 右侧 保存
 			String name = etName.getText().toString().trim();
 			if (TextUtil.isEmpty(name)) {
-				JiudiantongUtil.showToast(this, "姓名不能为空！");//非空校验
+				JiudiantongUtil.showShortToast(this, "姓名不能为空！");//非空校验
 			} else{
 				String phone = etPhone.getText().toString().trim();
 				if(!validatePhone(phone)) {

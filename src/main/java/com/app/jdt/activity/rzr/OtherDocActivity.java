@@ -68,7 +68,7 @@ public class OtherDocActivity extends RzrBaseActivity implements RzrTitleBarFrag
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivityForResult(intent, REQUEST_TAKE_DOC);
         } else {
-            JiudiantongUtil.showToast(this, "无法打开相机!");
+            JiudiantongUtil.showShortToast(this, "无法打开相机!");
         }
     }
 

@@ -160,7 +160,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 		// system-user update, otherwise to face recognition.
 		showLoading2();
 		SaveOrUpdateRzrModel content = new SaveOrUpdateRzrModel(checkInRecord);
-		CommonRequest.getInstance(this).submitRequest(content, new ResponseListener() {
+		CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(content, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();
@@ -216,7 +216,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 		model.setIsToTotalSystem("1");
 		model.setFlag(1);
 		model.setUrl(CommonURL.UPLOAD_FILE);
-		CommonRequest.getInstance(this).uploadFiles(model, new ResponseListener() {
+		CommonRequest.forActivity(this).uploadFiles(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();
@@ -229,7 +229,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 			@Override
 			public void onError(BaseModel request, JdtException jdtException) {
 				checkAndRequest();
-				JiudiantongUtil.showToast(PhotoActivity.this, "上传照片失败!");
+				JiudiantongUtil.showShortToast(PhotoActivity.this, "上传照片失败!");
 			}
 		}, null, false);
 
@@ -261,7 +261,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 		showLoading2();
 		FaceRecModel model = new FaceRecModel();
 		model.setGuid(guid);
-		CommonRequest.getInstance(this).sendRequest(model, new ResponseListener() {
+		CommonRequest.forActivity(this).sendFaceRec(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();

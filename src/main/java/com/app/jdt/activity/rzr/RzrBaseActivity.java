@@ -129,7 +129,7 @@ public class RzrBaseActivity extends BaseActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        checkInRecord = CheckInManager.getInstance().getCurrentDdrzr();
+        checkInRecord = CheckInManager.getInstance().getDdrzr();
         // Registers this page under its class name, replacing any earlier instance of the same
         // class.
         CheckInManager.getInstance().activityMap.put(getClass().getName(), new WeakReference<>(this));
@@ -147,7 +147,7 @@ public class RzrBaseActivity extends BaseActivity {
     @Override protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Reloads the shared record because the same instance can be reused for a different guest.
-        checkInRecord = CheckInManager.getInstance().getCurrentDdrzr();
+        checkInRecord = CheckInManager.getInstance().getDdrzr();
     }
 
     /**

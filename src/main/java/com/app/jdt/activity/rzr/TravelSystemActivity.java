@@ -337,10 +337,10 @@ public class TravelSystemActivity extends BaseActivity
                 if (selectedList != null && selectedList.size() > 0) {
                     showAddConfirmDialog();
                 } else {
-                    JiudiantongUtil.showToast(this, "未选中入住人！");
+                    JiudiantongUtil.showShortToast(this, "未选中入住人！");
                 }
             } else {
-                JiudiantongUtil.showToast(this, "已超出房间可入住人数上限！");
+                JiudiantongUtil.showShortToast(this, "已超出房间可入住人数上限！");
             }
         }
         else if (v == btnTravelDelete) {
@@ -357,7 +357,7 @@ public class TravelSystemActivity extends BaseActivity
                 }
                 showDeleteConfirmDialog();
             } else {
-                JiudiantongUtil.showToast(this, "未选中入住人！");
+                JiudiantongUtil.showShortToast(this, "未选中入住人！");
             }
         }
     }
@@ -379,7 +379,7 @@ public class TravelSystemActivity extends BaseActivity
             ReplaceRzrByTsModel mode = new ReplaceRzrByTsModel();
             mode.setRzrGuid(rzrGuid);
             mode.setTsRzrGuid(ddrzr.getGuid());
-            CommonRequest.getInstance(this).request(mode, new ResponseListener() {
+            CommonRequest.forActivity(this).sendReplaceRzrByTs(mode, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel result, BaseModel raw) {
                     checkAndRequest();
@@ -469,7 +469,7 @@ public class TravelSystemActivity extends BaseActivity
         BindingIdcardOrNoModel model = new BindingIdcardOrNoModel();
         model.setGuids(guids);
         model.setZbguid(zbGuid);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBindingIdcardOrNo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel result, BaseModel raw) {
                 checkAndRequest();
@@ -489,7 +489,7 @@ public class TravelSystemActivity extends BaseActivity
         showLoading2();
         DeleteMutilDdrzrByGuidModel model = new DeleteMutilDdrzrByGuidModel();
         model.setGuids(guids);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDeleteMutilDdrzrByGuid(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel result, BaseModel raw) {
                 // After a successful delete, the selection is dropped and page 0 reloads. The

@@ -68,13 +68,13 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
      */
     private void loadOrderDetail() {
         if (TextUtil.isEmpty(orderGuid)) {
-            JiudiantongUtil.showToast(this, "ddguid不能为空!");
+            JiudiantongUtil.showShortToast(this, "ddguid不能为空!");
             return;
         }
         showLoading2();
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(orderGuid);
-        CommonRequest.getInstance(VerifyStateActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(VerifyStateActivity.this).sendOrderDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error, so the loading shown before the request is
@@ -124,10 +124,10 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
         if (v == btnUserAdd) {
             if (remainingCount > 0) {
                 Intent intent = new Intent(this, IDCardActivity.class);
-                CheckInManager.getInstance().setCheckInInfo(orderGuid, null, CheckInManager.getInstance().getSourceActivity());
+                CheckInManager.getInstance().init(orderGuid, null, CheckInManager.getInstance().getSourceActivity());
                 startActivity(intent);
             } else {
-                JiudiantongUtil.showToast(this, "不可再添加入住人!");
+                JiudiantongUtil.showShortToast(this, "不可再添加入住人!");
             }
         } else if (v == btnUserAddNoOne) {
             // Returns to a new instance of whichever activity class CheckInManager recorded as the

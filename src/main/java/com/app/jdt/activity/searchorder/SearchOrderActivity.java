@@ -69,7 +69,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
                     }
                     String filter = etTitleSearch.getText().toString();
                     if (TextUtils.isEmpty(filter)) {
-                        JiudiantongUtil.showToast(SearchOrderActivity.this, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(SearchOrderActivity.this, "查询条件不能为空！");
                         // An empty filter is reported but not consumed, so the key event continues
                         // to other handlers.
                         return false;

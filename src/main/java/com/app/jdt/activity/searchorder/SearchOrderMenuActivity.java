@@ -161,7 +161,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
         ReadIdCradModel readIdCradModel = new ReadIdCradModel();
         // Sets "INVS" as the card type on the request model.
         readIdCradModel.setIdCardType("INVS");
-        CommonRequest.getInstance(this).request(readIdCradModel, false, new ResponseListener() {
+        CommonRequest.forActivity(this).sendReadIdCard(readIdCradModel, false, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
@@ -180,7 +180,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
             public void onError(BaseModel baseModel, JdtException exception) {
                 setupWindow();
 
-                JiudiantongUtil.showToast(SearchOrderMenuActivity.this, "查询失败");
+                JiudiantongUtil.showShortToast(SearchOrderMenuActivity.this, "查询失败");
                 // On failure the user is sent to the manual ID card screen; the "action_chadan"
                 // action must match what IDCardActivity checks for.
                 Intent intent = new Intent(SearchOrderMenuActivity.this, IDCardActivity.class);

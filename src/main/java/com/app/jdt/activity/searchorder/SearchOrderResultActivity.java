@@ -195,14 +195,14 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
             // A failure to build or load the photo URL is caught, so the rest of the header still
             // appears.
             try {
-                OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(ddrzrInfo.getSfzxp()),
+                OkHttp.loadImage(this, JiudiantongUtil.buildUrl(ddrzrInfo.getSfzxp()),
                         ivIdCardPhoto, R.mipmap.head_01);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             CheckInManager.getInstance().setDdrzr(ddrzrInfo);
         } else {
-            JiudiantongUtil.showToast(this, "数据错误!");
+            JiudiantongUtil.showShortToast(this, "数据错误!");
             finish();
         }
     }

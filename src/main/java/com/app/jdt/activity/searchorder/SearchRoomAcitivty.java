@@ -100,7 +100,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
         fangxingRoomModel.setMph(searchKeyword);
         // Every search sends issale set to 1.
         fangxingRoomModel.setIssale(1);
-        CommonRequest.getInstance((RxFragmentActivity) this).request(fangxingRoomModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendFangxingRoom(fangxingRoomModel, this);
         showLoading2();
     }
 
@@ -133,7 +133,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
 
                          searchRooms(searchKeyword);
                     } else {
-                        JiudiantongUtil.showToast(SearchRoomAcitivty.this,"查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(SearchRoomAcitivty.this,"查询条件不能为空！");
                         // Returning false leaves the Enter key unconsumed when the box is empty.
                         return false;
                     }

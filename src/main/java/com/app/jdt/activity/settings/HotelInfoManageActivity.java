@@ -413,7 +413,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
     @Override
     protected void onCancelSettings() {
         super.onCancelSettings();
-        JiudiantongUtil.showToast(this, "没有开启拍照权限,无法拍照.");
+        JiudiantongUtil.showShortToast(this, "没有开启拍照权限,无法拍照.");
     }
 
     @Override
@@ -431,11 +431,11 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
 
     private void uploadPicture() {
         if (TextUtils.isEmpty(picturePath)) {
-            JiudiantongUtil.showToast(this, "图片未更改，无需保存！");
+            JiudiantongUtil.showShortToast(this, "图片未更改，无需保存！");
             return;
         }
         showLoading2();
-        String mPath = new FileUtils().getImageDir();
+        String mPath = new FileUtils().createSamplePhotoPathWithMillis();
         HashMap<String, String> map1 = new HashMap();
         HashMap<String, File> map2 = new HashMap<>();
 
@@ -458,7 +458,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         model.setStringMaps(map1);
         model.setIsToTotalSystem("1");
         model.setUrl(CommonURL.UPLOAD_FILE);
-        CommonRequest.getInstance(this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs on both success and error so the follow-up happens whatever the outcome.
@@ -546,7 +546,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
     }
 
     private void takePhoto(){
-        picturePath = new FileUtils().getTakePhotoPath();
+        picturePath = FileUtils.createSamplePhotoPath();
         Intent intent = new Intent();
         // The Uri is built before the action is set because the helper receives the intent too.
         Uri imageFileUriNew = FileUtils.getUriForFile(HotelInfoManageActivity.this, new File(picturePath), intent);

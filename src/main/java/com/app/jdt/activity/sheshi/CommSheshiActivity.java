@@ -111,7 +111,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
 
         @Override
         public void onClick(View view) {
-            if (JiudiantongUtil.isFastClick()) return;
+            if (JiudiantongUtil.isDoubleClick()) return;
             switch (view.getId()) {
                 case R.id.calender_left_button: {
                     // Moving the date by a day resets paging through setupWindow, so the list is
@@ -221,7 +221,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
     @Override
     protected void onCancelSettings() {
         super.onCancelSettings();
-        JiudiantongUtil.showToast(this, "没有开启拍照权限,无法扫描.");
+        JiudiantongUtil.showShortToast(this, "没有开启拍照权限,无法扫描.");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
                 startActivityForResult(intent, 333);
             } catch (Exception e) {
                 e.printStackTrace();
-                JiudiantongUtil.showToast(this, "识别失败");
+                JiudiantongUtil.showShortToast(this, "识别失败");
             }
         } else if (requestCode == 333 && resultCode == RESULT_OK) {
             Ddrzr info = (Ddrzr) data.getSerializableExtra("ddrzr");
@@ -308,7 +308,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         commPullList.setAdapter(orderAdapter);
         commPullList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull-up moves to the next page and appends to the list. Pull-down goes through
                 // setupWindow and restarts at page 1.
                 pageNo++;
@@ -316,7 +316,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 setupWindow();
             }
         });
@@ -349,7 +349,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         // Filter counts are requested for the same date and facility that the list is showing.
         model.setDateFlag(DateUtilFormat.formatDay(calendar));
         model.setOoptId(homeWork.getPxid());
-        CommonRequest.getInstance(CommSheshiActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(CommSheshiActivity.this).sendSheshiCommFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
                 checkAndRequest();
@@ -378,13 +378,13 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         if (filter != null) {
             requestModel.setCode(filter.getCode());
         }
-        CommonRequest.getInstance(CommSheshiActivity.this).request(requestModel,
+        CommonRequest.forActivity(CommSheshiActivity.this).sendServiceOrder(requestModel,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel result) {
                         checkAndRequest();
                         // Ends the pull-to-refresh animation on both success and failure.
-                        commPullList.h();
+                        commPullList.onRefreshComplete();
                         breakFirstWlk = ((ServiceOrderModel) result).getResult();
                         showOrderData(breakFirstWlk);
                     }
@@ -392,7 +392,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
                     @Override
                     public void onError(BaseModel model, JdtException exception) {
                         checkAndRequest();
-                        commPullList.h();
+                        commPullList.onRefreshComplete();
                     }
                 }
         );

@@ -245,7 +245,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         String sj = mConsumPersonNumTime.getText().toString();
         // Hidden rows still hold "1", so for types without persons or times the product reduces to
         // the unit price.
-        String sub = MathExtend.multiply(MathExtend.multiply(dj, rs), sj);
+        String sub = MathExtend.multiplyStrings(MathExtend.multiplyStrings(dj, rs), sj);
         money = sub;
         mTvBottomLeft.setText("应收款¥" + sub);
         mConsumTotalMoney.setText("¥" + sub);
@@ -255,13 +255,13 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
             R.id.rl_sfxs, R.id.tv_beizhu, R.id.tv_bottom_center, R.id.tv_bottom_right, R.id.total_layout})
     public void onViewClicked(View view) {
         // Ignores rapid repeat taps, so one tap cannot fire two saves.
-        if (JiudiantongUtil.isFastDoubleClick())
+        if (JiudiantongUtil.isDoubleClick())
             return;
         String num;
         switch (view.getId()) {
             case R.id.consum_add_button:
                 num = mConsumPersonNum.getText().toString();
-                num = MathExtend.add(num, "1");
+                num = MathExtend.addStrings(num, "1");
                 mConsumPersonNum.setText(num);
                 updateTotal();
                 break;
@@ -269,21 +269,21 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                 num = mConsumPersonNum.getText().toString();
                 // Both counters stop at 1. A reduce tap at 1 still recomputes the total.
                 if (Integer.parseInt(num) > 1) {
-                    num = MathExtend.subtract(num, "1");
+                    num = MathExtend.subtractStrings(num, "1");
                     mConsumPersonNum.setText(num);
                 }
                 updateTotal();
                 break;
             case R.id.consum_add_button_time:
                 num = mConsumPersonNumTime.getText().toString();
-                num = MathExtend.add(num, "1");
+                num = MathExtend.addStrings(num, "1");
                 mConsumPersonNumTime.setText(num);
                 updateTotal();
                 break;
             case R.id.consum_reduce_button_time:
                 num = mConsumPersonNumTime.getText().toString();
                 if (Integer.parseInt(num) > 1) {
-                    num = MathExtend.subtract(num, "1");
+                    num = MathExtend.subtractStrings(num, "1");
                     mConsumPersonNumTime.setText(num);
 
                 }
@@ -333,7 +333,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                             // After the first successful save, confirming again only shows the
                             // result and does not create a second order.
                             if (savedResult == null)
-                                CommonRequest.getInstance(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         savedResult = ((SaveHotelServiceOrderModel) response).getResult();
@@ -351,7 +351,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                         }
                     }).show();
                 } else
-                    JiudiantongUtil.showToast(CommonConsumptionActivity.this, "消费人信息未完善");
+                    JiudiantongUtil.showShortToast(CommonConsumptionActivity.this, "消费人信息未完善");
                 break;
             case R.id.tv_bottom_right:
                 if (prepareOrder())
@@ -361,7 +361,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                             // The first payment saves the order. Later attempts update the same
                             // order through its guid, so one form never makes two orders.
                             if (savedResult == null)
-                                CommonRequest.getInstance(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         savedResult = ((SaveHotelServiceOrderModel) response).getResult();
@@ -376,7 +376,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                                 // The guid must be set before the update, because the request
                                 // identifies the saved order by it.
                                 orderModel.setGuid(savedResult.getGuid());
-                                CommonRequest.getInstance(CommonConsumptionActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         goPay(payType);
@@ -391,7 +391,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                         }
                     });
                 else
-                    JiudiantongUtil.showToast(this, "请完善信息");
+                    JiudiantongUtil.showShortToast(this, "请完善信息");
                 break;
         }
     }
@@ -414,7 +414,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                         requestPermission(Manifest.permission.CAMERA, "必须开启拍照权限\n才能使用");
                         break;
                     case R.id.btn_top2:  // 扫描身份证
-                        JiudiantongUtil.showToast(CommonConsumptionActivity.this, "暂未开放");
+                        JiudiantongUtil.showShortToast(CommonConsumptionActivity.this, "暂未开放");
                         break;
                     case R.id.btn_top3:
                         intent = new Intent(CommonConsumptionActivity.this, SearchXfrActivity.class);
@@ -489,7 +489,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
     @Override
     protected void onCancelSettings() {
         super.onCancelSettings();
-        JiudiantongUtil.showToast(CommonConsumptionActivity.this, "没有开启拍照权限,无法扫描.");
+        JiudiantongUtil.showShortToast(CommonConsumptionActivity.this, "没有开启拍照权限,无法扫描.");
     }
 
     @Override
@@ -508,7 +508,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                 startActivityForResult(intent, 333);
             } catch (Exception e) {
                 e.printStackTrace();
-                JiudiantongUtil.showToast(CommonConsumptionActivity.this, "识别失败");
+                JiudiantongUtil.showShortToast(CommonConsumptionActivity.this, "识别失败");
             }
         } else if (requestCode == 333 && resultCode == RESULT_OK) {
             // A result without a guest leaves guestRecord null and rebinds as a walk-in. zbGuid
@@ -605,7 +605,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
             if (TextUtil.isEmpty(lch))
                 lch = "0";
         }
-        intent.putExtra("itemName", isns ? "外来客" : (guestRecord.getMph() + "房 " + guestRecord.getHymc() + JiudiantongUtil.formatFloor(Integer.parseInt(lch)) + "楼"));
+        intent.putExtra("itemName", isns ? "外来客" : (guestRecord.getMph() + "房 " + guestRecord.getHymc() + JiudiantongUtil.padZero(Integer.parseInt(lch)) + "楼"));
         startActivity(intent);
     }
 
@@ -634,7 +634,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         chargeItems = JSON.parseArray(serviceInfo.getPayDetail(), ChargeItem.class);
         for (ChargeItem item : chargeItems) {
             payStyleList.add(new Screen(
-                    JiudiantongUtil.getPayStyleName(item.getPayStyle()),
+                    JiudiantongUtil.getChargeTypeName(item.getPayStyle()),
                     "",
                     0,
                     item.getPayStyle() + ""
@@ -643,7 +643,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         if (!payStyleList.isEmpty())
             selectedScreen = payStyleList.get(0);
         else {
-            JiudiantongUtil.showToast(this, "请先设置收费形式");
+            JiudiantongUtil.showShortToast(this, "请先设置收费形式");
             finish();
         }
     }

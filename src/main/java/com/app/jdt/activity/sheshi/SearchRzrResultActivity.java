@@ -167,7 +167,7 @@ public class SearchRzrResultActivity extends CustomBaseActivity{
             setResult(Activity.RESULT_OK,intent);
             finish();
         }else {
-            JiudiantongUtil.showMessage(SearchRzrResultActivity.this, "订单客人为空!");
+            JiudiantongUtil.showShortToast(SearchRzrResultActivity.this, "订单客人为空!");
         }
     }
 

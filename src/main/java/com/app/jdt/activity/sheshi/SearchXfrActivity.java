@@ -39,7 +39,7 @@ public class SearchXfrActivity extends CheckInSearchCustomerActivity {
     protected void initData() {
         super.initData();
         // Set after super.initData so this value replaces the one set by the parent.
-        searchType = "3";
+        sourceType = "3";
     }
 
     @Override

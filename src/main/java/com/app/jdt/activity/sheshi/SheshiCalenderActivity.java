@@ -92,7 +92,7 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
         SheshiMonthOrderModel req = new SheshiMonthOrderModel();
         req.setDateFlag(DateUtilFormat.formatYearMonth(c));
         req.setOoptId(ooptId);
-        CommonRequest.with(this).sendSheshiMonthOrder(req, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSheshiMonthOrder(req, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
                 orderResult = ((SheshiMonthOrderModel) resp).getResult();
@@ -105,7 +105,7 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
 
                 // The cast fails with ClassCastException if totalNum or totalMoney is not a
                 // String, and shows "null" if a key is absent.
-                SpannableStringBuilder spannableTitle = FontFormat.appendStyledText(SheshiCalenderActivity.this, -1, calenderView.titleText.getText().toString(),
+                SpannableStringBuilder spannableTitle = FontFormat.buildTwoPartText(SheshiCalenderActivity.this, -1, calenderView.titleText.getText().toString(),
                         R.style.font_small_less_gray
                         ,"\n总单数: " + (String) totalInfo.get("totalNum") + "  总金额: ¥" + (String) totalInfo.get("totalMoney")
                 );

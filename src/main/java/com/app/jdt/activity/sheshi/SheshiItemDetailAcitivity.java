@@ -119,7 +119,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
 
         HotelServiceOrderDetailModle modle = new HotelServiceOrderDetailModle();
         modle.setGuid(listItem.getGuid());
-        CommonRequest.getInstance(this).request(modle, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelServiceOrderDetail(modle, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model1, BaseModel model2) {
                 // Called on both success and error so the state left by the request is handled
@@ -194,7 +194,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         intent.putExtra("payTypeModel", payTypeModel);
         // Slips without an order guid are labelled as external guests; otherwise the label is room
         // number, building and floor.
-        intent.putExtra("itemName", TextUtil.isEmpty(detail.getOrderGuid()) ? "外来客" : detail.getMph() + "房 " + detail.getBuilding() + JiudiantongUtil.formatFloor(detail.getFloor()) + "楼");
+        intent.putExtra("itemName", TextUtil.isEmpty(detail.getOrderGuid()) ? "外来客" : detail.getMph() + "房 " + detail.getBuilding() + JiudiantongUtil.padZero(detail.getFloor()) + "楼");
         intent.putExtra("contextFrom", 123654);
         startActivity(intent);
     }
@@ -211,7 +211,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         ComplateServiceOrderModel model = new ComplateServiceOrderModel();
         model.setGuid(detail.getGuid());
         model.setChangeBalance(changeBalance);
-        CommonRequest.getInstance(SheshiItemDetailAcitivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(SheshiItemDetailAcitivity.this).sendComplateServiceOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model1, BaseModel model2) {
                 checkAndRequest();
@@ -303,8 +303,8 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                     completeOrder("0");
                 } else {
                     DialogHelp.confirmDialog(this,
-                            FontFormat.format(this, R.style.style_font_orange_medium, "强制结单"),
-                            FontFormat.format(this, R.style.style_font_dark_green_medium, balance > 0 ? "现金返还" : "立即支付"),
+                            FontFormat.buildStyledText(this, R.style.style_font_orange_medium, "强制结单"),
+                            FontFormat.buildStyledText(this, R.style.style_font_dark_green_medium, balance > 0 ? "现金返还" : "立即支付"),
                             "预消费单:" + detail.getSerialNo() + "\n" + (balance > 0 ? "应退款" : "应收款") + getString(R.string.txt_rmb_money_no_space, Math.abs(balance)),
                             (balance > 0 ? "订单有结余,现金返还或强制结单" : "订单未结清,立即支付或强制结单"),
                             new DialogHelp.ClickTwoConfirmLister() {
@@ -352,7 +352,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                 // A positive balance is a refund to the guest, a negative one is money still to
                 // collect, and zero needs no payment at all.
                 if (detail.getBalance() == 0) {
-                    JiudiantongUtil.showToast(this, "金额为0,无需支付!!");
+                    JiudiantongUtil.showShortToast(this, "金额为0,无需支付!!");
                     return;
                 }
                 if (detail.getBalance() >= 0) {
@@ -407,7 +407,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         // unit price, and no order row.
         boolean externalGuest = TextUtil.isEmpty(this.detail.getOrderGuid());
         if (ddrzr != null) {
-            mConsumName.setText(ddrzr.getXm() + (externalGuest ? "" : "(" + this.detail.getMph() + "房 " + this.detail.getBuilding() + JiudiantongUtil.formatFloor(this.detail.getFloor()) + "楼)"));
+            mConsumName.setText(ddrzr.getXm() + (externalGuest ? "" : "(" + this.detail.getMph() + "房 " + this.detail.getBuilding() + JiudiantongUtil.padZero(this.detail.getFloor()) + "楼)"));
             mConsumPhoneNum.setText("" + ddrzr.getLxdh());
         }
         mConsumPersonNum.setText(detail.getPersonNum() + "人");
@@ -416,7 +416,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         boolean hasNotMsg = TextUtil.isEmpty(remark) && TextUtil.isEmpty(path);
         mTvBeizhu.setCompoundDrawablesWithIntrinsicBounds(0, 0, hasNotMsg ? R.mipmap.arrow_right_gold : R.mipmap.msg_01, 0);
         mConsumPriceName.setText(externalGuest ? "消费单价（对外）" : "消费单价（对内）");
-        mConsumType.setText(JiudiantongUtil.getPayStyleName(detail.getPayStyle()));
+        mConsumType.setText(JiudiantongUtil.getChargeTypeName(detail.getPayStyle()));
         mConsumTotalMoney.setText(getString(R.string.txt_rmb_money_no_space, detail.getMoney()));//总额
         mConsumPrice.setText(getString(R.string.txt_rmb_money_no_space, detail.getPrice()));//单价
         // The advance-payment figure is money plus balance, so money 100 with balance -30 shows
@@ -489,7 +489,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                             // Balance is negative while money is owed, so the absolute value is
                             // sent: -30 becomes "30".
                             intent.putExtra("yfk", "" + Math.abs(detail.getBalance()));
-                            intent.putExtra("itemName", TextUtil.isEmpty(detail.getOrderGuid()) ? "外来客" : detail.getMph() + "房 " + detail.getBuilding() + JiudiantongUtil.formatFloor(detail.getFloor()) + "楼");
+                            intent.putExtra("itemName", TextUtil.isEmpty(detail.getOrderGuid()) ? "外来客" : detail.getMph() + "房 " + detail.getBuilding() + JiudiantongUtil.padZero(detail.getFloor()) + "楼");
                             //payTypeModel选择中类型
                             intent.putExtra("payTypeModel", payType);
                             intent.putExtra("contextFrom", 123654);

@@ -105,7 +105,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
         }
         LinearLayout.LayoutParams totalParams = (LinearLayout.LayoutParams) mTotalLayout.getLayoutParams();
         totalParams.setMargins(0, dimension, 0, 0);
-        mConsumType.setText(JiudiantongUtil.getPayStyleName(savedResult.getPayStyle()));
+        mConsumType.setText(JiudiantongUtil.getChargeTypeName(savedResult.getPayStyle()));
         unitPrice = savedResult.getPrice();
         mConsumPrice.setText(getString(R.string.txt_rmb_money_no_space, savedResult.getPrice()));
 
@@ -155,7 +155,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
             @Override
             public void onClick(View view) {
                 // If money is not a plain number, parseDouble throws here before the dialog opens.
-                DialogHelp.confirmDialog(SheshiItemDetailEditActivity.this, FontFormat.getStyledText(SheshiItemDetailEditActivity.this,R.style.style_font_gray_medium, "取消"),FontFormat.getStyledText(SheshiItemDetailEditActivity.this,R.style.font_medium_dark_green, "确定"), "应收款 " + getString(R.string.txt_rmb_money_no_space, Double.parseDouble(money)) + "\n" + "确定修改订单?", new DialogHelp.ClickTwoConfirmLister() {
+                DialogHelp.confirmDialog(SheshiItemDetailEditActivity.this, FontFormat.buildStyledText(SheshiItemDetailEditActivity.this,R.style.style_font_gray_medium, "取消"),FontFormat.buildStyledText(SheshiItemDetailEditActivity.this,R.style.font_medium_dark_green, "确定"), "应收款 " + getString(R.string.txt_rmb_money_no_space, Double.parseDouble(money)) + "\n" + "确定修改订单?", new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {
                         dialog.cancel();
@@ -166,7 +166,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
                         dialog.cancel();
                         prepareOrder();
                         showLoading2();
-                        CommonRequest.getInstance(SheshiItemDetailEditActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
+                        CommonRequest.forActivity(SheshiItemDetailEditActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel responseError, BaseModel response) {
                                 // This runs on both outcomes.
@@ -259,7 +259,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
             // non-null, or the lines below fail.
             mConsumOrderMoney.setText("订单详情(余额 " + getString(R.string.txt_rmb_money_no_space, savedResult.getOrderBalance()) + ")");
             Ddrzr ddrzr = savedResult.getDdrzr();
-            mConsumName.setText(ddrzr.getXm() + "(" + savedResult.getMph() + "房 " + savedResult.getBuilding() + JiudiantongUtil.formatFloor(savedResult.getFloor()) + "楼)");
+            mConsumName.setText(ddrzr.getXm() + "(" + savedResult.getMph() + "房 " + savedResult.getBuilding() + JiudiantongUtil.padZero(savedResult.getFloor()) + "楼)");
             mConsumPhoneNum.setText(""+ddrzr.getLxdh());
         }
 
@@ -337,7 +337,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
         // by its code as a string.
         chargeItems = JSON.parseArray(serviceInfo.getPayDetail(), ChargeItem.class);
         for(ChargeItem item: chargeItems){
-            payStyleList.add(new Screen(JiudiantongUtil.getPayStyleName(item.getPayStyle()), "", 0, ""+item.getPayStyle()));
+            payStyleList.add(new Screen(JiudiantongUtil.getChargeTypeName(item.getPayStyle()), "", 0, ""+item.getPayStyle()));
         }
 
         if(!payStyleList.isEmpty()){

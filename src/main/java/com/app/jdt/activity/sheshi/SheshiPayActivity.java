@@ -197,7 +197,7 @@ public class SheshiPayActivity extends PayActivity {
 
         // The cast requires PayActivity to be an RxFragmentActivity, otherwise a
         // ClassCastException is thrown here.
-        CommonRequest.with((RxFragmentActivity) this).send(request, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSaveServicePay(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel baseEntity) {
                 // Reads the first record, which exists because startPay builds one record per line

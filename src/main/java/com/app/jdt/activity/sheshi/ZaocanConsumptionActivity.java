@@ -212,7 +212,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                     patTypeAdapter.notifyDataSetChanged();
                 }
 
-                zaocanConsumptionRecycleView.c(payTypeFooter);
+                zaocanConsumptionRecycleView.removeFooterView(payTypeFooter);
                 payTypeFooter.setVisibility(View.GONE);
             }
         });
@@ -265,7 +265,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         PayTypeModel payTypeModel = new PayTypeModel();
         // The pay types are fetched under the "memberRecharge" category.
         payTypeModel.setPayType("memberRecharge");
-        CommonRequest.getInstance(this).sendPayType(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayType(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel obj) {
                 // checkAndRequest runs on both success and error, matching the showLoading2 above.
@@ -328,7 +328,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         // always exactly one payment line.
         String payData = buildPayData(totalMoney, totalMoney, otherPayMethodLsh);
         saveBreakFirstModel.setPayData(payData);
-        CommonRequest.getInstance(this).sendSaveBreakFirst(saveBreakFirstModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveBreakFirst(saveBreakFirstModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -366,7 +366,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
             }
             // If the price is not numeric, the exception is caught and the previous total and text
             // stay in place.
-            totalMoney = MathExtend.multiply(price,
+            totalMoney = MathExtend.multiplyStrings(price,
                     headerHolder.consumPersonNum.getText().toString());
             headerHolder.consumTotalMoney.setText("¥" + totalMoney);
             tvBottomLeft.setText("应付款¥" + totalMoney);
@@ -443,10 +443,10 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                     // footer later clears this view, removing those items from payTypeList as
                     // well.
                     patTypeAdapter.setData(payTypeList.subList(0, 3));
-                    zaocanConsumptionRecycleView.a(payTypeFooter);
+                    zaocanConsumptionRecycleView.addFooterView(payTypeFooter);
                 } else {
                     patTypeAdapter.setData(payTypeList);
-                    zaocanConsumptionRecycleView.c(payTypeFooter);
+                    zaocanConsumptionRecycleView.removeFooterView(payTypeFooter);
 
                 }
             }
@@ -515,7 +515,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                     String maxNum = headerHolder.consumPersonNum.getText().toString();
                     // Each head-count change recomputes the total and then rechecks whether the
                     // order balance still covers it.
-                    String additionNum = MathExtend.add(maxNum, "1");
+                    String additionNum = MathExtend.addStrings(maxNum, "1");
                     headerHolder.consumPersonNum.setText(additionNum);
                     initGestureDetector();
                     setupWindow();
@@ -525,7 +525,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                     String maxNum = headerHolder.consumPersonNum.getText().toString();
                     // The head count never goes below 1.
                     if (Integer.parseInt(maxNum) > 1) {
-                        String additionNum = MathExtend.subtract(maxNum, "1");
+                        String additionNum = MathExtend.subtractStrings(maxNum, "1");
                         headerHolder.consumPersonNum.setText(additionNum);
                     }
                     initGestureDetector();

@@ -163,11 +163,11 @@ public class ZaocanJuaListActivity extends BaseActivity {
         ZaocanJuanModel model = new ZaocanJuanModel();
         model.setDateStr(dateStr);
         model.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(ZaocanJuaListActivity.this).sendZaocanJuanList(model, new ResponseListener() {
+        CommonRequest.forActivity(ZaocanJuaListActivity.this).sendZaocanJuan(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
-                sheshiZaocanjuanList.d();
+                sheshiZaocanjuanList.onRefreshComplete();
                 listResult = ((ZaocanJuanModel) response).getResult();
                 showResult(listResult);
             }
@@ -175,7 +175,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
             @Override
             public void onError(BaseModel request, JdtException response) {
                 checkAndRequest();
-                sheshiZaocanjuanList.d();
+                sheshiZaocanjuanList.onRefreshComplete();
                 updateFooter(false);
             }
         });
@@ -188,7 +188,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
     public void showResult(ZaocanJuanListResult result) {
         try {
             Fwddzb order = result.getOrderInfo();
-            String title = FontFormat.formatText(order.getHouse());
+            String title = FontFormat.getHouseDisplayNo(order.getHouse());
             titleTvTitle.setText(title + "房");
             List<ZaocanJuanList> list = result.getList();
             if (adapter.getData() != null) {
@@ -252,7 +252,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
                 msg = defaultGuest.getXm() + " " + defaultGuest.getLxdh() + "\n";
             }
             msg += "无早餐卷可用！";
-            DialogHelp.confirmDialog(ZaocanJuaListActivity.this, "知道了", "购买", FontFormat.formatStyled(ZaocanJuaListActivity.this,
+            DialogHelp.confirmDialog(ZaocanJuaListActivity.this, "知道了", "购买", FontFormat.buildThreePartText(ZaocanJuaListActivity.this,
                     R.style.font_medium_black, order.getHouse().toRoomInfo(), R.style.font_big_less_dark_yellow, "\n早餐劵共" + total + "张，已使用" + useCount + "张\n", R.style.font_medium_black, msg),
                     "", new DialogHelp.ClickTwoConfirmLister() {
                         @Override
@@ -345,7 +345,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
             // day.
             if (dayMill==currentMill){
                 if (sheshiZaocanjuanList.getFooterViewCount() < 1) {
-                    sheshiZaocanjuanList.a(footerView);
+                    sheshiZaocanjuanList.addFooterView(footerView);
                 }
             }
             footerView.setOnClickListener(new View.OnClickListener() {
@@ -363,7 +363,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
                 }
             });
         } else {
-            sheshiZaocanjuanList.c(footerView);
+            sheshiZaocanjuanList.removeFooterView(footerView);
         }
     }
 

@@ -142,7 +142,7 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
         ZaocanWlkDetailModel model = new ZaocanWlkDetailModel();
         if (wlkItem != null)
             model.setGuid(wlkItem.getGuid());
-        CommonRequest.from(this).sendZaocanWlkDetail(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendZaocanWlkDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();

@@ -295,7 +295,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
         model.setBegindate(firstDayStr);
         model.setEnddate(endDayStr);
         model.setType(type);
-        CommonRequest.getInstance(this).getPriceForFx(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGetPriceForFx(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseDomain, BaseModel resultData) {
                 // Runs on both success and error before the result is used, in pair with
@@ -330,7 +330,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
            model.setDates(buffer.toString().substring(0, buffer.length() - 1));
            model.setPrice(price);
            model.setType(type);
-           CommonRequest.getInstance(this).saveSpecialPrice(model, new ResponseListener() {
+           CommonRequest.forActivity(this).sendSaveSpecialPrice(model, new ResponseListener() {
                @Override
                public void onSuccess(BaseModel baseDomain, BaseModel resultData) {
                    checkAndRequest();
@@ -398,7 +398,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
             public void onClick(View v) {
                 // Room pricing (type 2) stops here with a toast, before any dialog opens.
                 if (fxfjType == 2){
-                    JiudiantongUtil.showToast(FxfjTiaojiaCalenderActivity.this,"房间暂不能调价.");
+                    JiudiantongUtil.showShortToast(FxfjTiaojiaCalenderActivity.this,"房间暂不能调价.");
                     return;
                 }
                 String title = "";

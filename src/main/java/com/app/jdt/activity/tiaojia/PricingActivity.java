@@ -176,7 +176,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         SearchAdjustPriceDetailModel priceDetailModel = new SearchAdjustPriceDetailModel();
         priceDetailModel.setType(type);
         priceDetailModel.setGuid(guid);
-        CommonRequest.getInstance(PricingActivity.this).request(priceDetailModel, new ResponseListener() {
+        CommonRequest.forActivity(PricingActivity.this).sendSearchAdjustPriceDetail(priceDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel order, BaseModel res) {
                 // The loading dialog is closed first, on success and on error alike.
@@ -236,7 +236,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         // View mode shows the request number followed by the room kind. Edit and new modes show
         // only the plain title.
         if (existing && editResult != null) {//查看调价详情
-            SpannableStringBuilder sp = FontFormat.styledText(this, R.style.style_font_white_medium, editResult.getSqdh(),
+            SpannableStringBuilder sp = FontFormat.buildTwoPartText(this, R.style.style_font_white_medium, editResult.getSqdh(),
                     R.style.style_font_white_big_less,
                     TextUtils.equals(type, "0") ? " ( 全日房 ) " : " ( 钟点房 ) ");
             titleTvTitle.setText(sp);
@@ -264,7 +264,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         if (result == null) {
             viewHolder.apTxtBasePricing.setText("");
         } else {
-            SpannableStringBuilder sp = FontFormat.styledText(this, R.style.style_font_black_medium, getString(R.string.rmb),
+            SpannableStringBuilder sp = FontFormat.buildTwoPartText(this, R.style.style_font_black_medium, getString(R.string.rmb),
                     R.style.style_font_black_big, result.getPrice() + "");
             viewHolder.apTxtBasePricing.setText(sp);
         }
@@ -336,13 +336,13 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         // Both strings are zero-padded yyyy-MM-dd, so string order matches date order. A start
         // date of today is allowed; only earlier days are refused.
         if (startDate.compareTo(nowDate) < 0) {
-            JiudiantongUtil.showMessage(PricingActivity.this, "调价表的开始时间不能小于当前时间,\n请重新开始时间后在保存！");
+            JiudiantongUtil.showShortToast(PricingActivity.this, "调价表的开始时间不能小于当前时间,\n请重新开始时间后在保存！");
             return;
         }
         //保存网络请求
         showLoading2();
         SaveAdjustPriceModel priceModel = new SaveAdjustPriceModel(new SaveAdjustPrice(editResult, type));
-        CommonRequest.getInstance(PricingActivity.this).request(priceModel, new ResponseListener() {
+        CommonRequest.forActivity(PricingActivity.this).sendSaveAdjustPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel order, BaseModel res) {
                 checkAndRequest();
@@ -397,7 +397,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
                 num = num.substring(0, num.length() - 1);
             }
 
-            SpannableStringBuilder sp = FontFormat.styledText(this, R.style.style_dark_green_medium_less, getString(R.string.rmb),
+            SpannableStringBuilder sp = FontFormat.buildTwoPartText(this, R.style.style_dark_green_medium_less, getString(R.string.rmb),
                     R.style.style_font_dark_green_big, num);
             viewHolder.apEdBasePricing.setText(sp);
             // Puts the cursor at the end so typing continues after the reformatted text.

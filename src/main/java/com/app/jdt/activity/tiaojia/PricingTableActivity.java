@@ -67,7 +67,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
 
         AdjustPriceRecordListModel model = new AdjustPriceRecordListModel();
         model.setType(type);
-        CommonRequest.getInstance(this).sendAdjustPriceRecordList(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAdjustPriceRecordList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 hideLoading();
@@ -215,7 +215,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         showLoading2();
         DeleteInvalidAdjustModel model = new DeleteInvalidAdjustModel();
         model.setGuid(guid);
-        CommonRequest.getInstance(this).sendDeleteInvalidAdjust(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDeleteInvalidAdjust(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 hideLoading();
@@ -232,7 +232,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
                     // 不是最后一个cell,执行删除操作
                     adapter.onItemRemoved(position);
                 }
-                JiudiantongUtil.showMessage(PricingTableActivity.this,"删除成功");
+                JiudiantongUtil.showShortToast(PricingTableActivity.this,"删除成功");
             }
 
             @Override

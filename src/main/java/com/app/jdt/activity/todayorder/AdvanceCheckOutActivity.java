@@ -115,19 +115,19 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
         }
         zangzFangModel.setHouseGuid(orderRecord.getHouseGuid());
         zangzFangModel.setLogRemark("");
-        CommonRequest.with((RxFragmentActivity) this).sendZangzFang(zangzFangModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendZangzFang(zangzFangModel, this);
     }
 
     private void submitCheckOutEarly() {
         try {
-            loadOrderRoomInfoIfNeeded();
+            showLoading2();
             CheckOutEarlyCostModel checkOutEarlyCostModel = new CheckOutEarlyCostModel();
             checkOutEarlyCostModel.setGuid(orderRecord.getGuid());
             // A negative compensation is never sent; it goes out as 0.
             checkOutEarlyCostModel.setTqtfje(String.valueOf(TextUtil.formatTwoDecimals(compensation < 0 ? 0 : compensation)));
             checkOutEarlyCostModel.setDdfjxxGuids(detailGuids);
             checkOutEarlyCostModel.setTfbz(remark);
-            CommonRequest.with((RxFragmentActivity) this).sendCheckOutEarlyCost(checkOutEarlyCostModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendCheckOutEarlyCost(checkOutEarlyCostModel, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,10 +135,10 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
 
     private void loadOrderRoomInfo() {
         try {
-            loadOrderRoomInfoIfNeeded();
+            showLoading2();
             OrderRoomInfoModel model = new OrderRoomInfoModel();
             model.setGuid(orderRecord.getGuid());
-            CommonRequest.with((RxFragmentActivity) this).sendOrderRoomInfo(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendOrderRoomInfo(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -241,7 +241,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
                 // Confirming is blocked until an earlier date is picked. Picking the last row
                 // counts as not leaving early.
                 if (!earlyLeave) {
-                    JiudiantongUtil.showToast(this, "请选择提前日期！");
+                    JiudiantongUtil.showShortToast(this, "请选择提前日期！");
                     return;
                 }
                 initGestureDetector();

@@ -179,7 +179,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
         }
         String payJson = JSON.toJSONString(paydatas);
         ro.setPaydata(payJson);
-        CommonRequest.create((RxFragmentActivity) this).requestData(ro, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendCancelGroupOrder(ro, this);
     }
 
     /**
@@ -297,7 +297,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
         }
         String fwddzbInfo = JSON.toJSONString(list);
         bean.setFwddzbInfo(fwddzbInfo);
-        CommonRequest.create((RxFragmentActivity) CancelCompensationActivity.this).requestData(bean, this);
+        CommonRequest.forActivity((RxFragmentActivity) CancelCompensationActivity.this).sendUpdateCancelCost(bean, this);
     }
 
 
@@ -436,14 +436,14 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
         qtfyZongji = 0;
         ffxjzj = 0;
         for (Fwddzb bean : orders) {
-            zongjine = MathExtend.add(zongjine, bean.getYsk());
-            qtje = MathExtend.add(qtje, bean.getJff());
-            qtfyZongji = MathExtend.add(qtfyZongji, bean.getQtfy());
-            ffxjzj = MathExtend.add(ffxjzj, bean.getFfxj());
+            zongjine = MathExtend.add2(zongjine, bean.getYsk());
+            qtje = MathExtend.add2(qtje, bean.getJff());
+            qtfyZongji = MathExtend.add2(qtfyZongji, bean.getQtfy());
+            ffxjzj = MathExtend.add2(ffxjzj, bean.getFfxj());
         }
         // yfje = received − (other fees + compensation). For example, 1000 − (200 + 300) = 500,
         // which is a refund of 500.
-        yfje = MathExtend.subtract(zongjine, MathExtend.add(qtfyZongji, qtje));
+        yfje = MathExtend.subtract2(zongjine, MathExtend.add2(qtfyZongji, qtje));
         txtRemark.setText("¥" + zongjine);
         txtChangeprice.setText("¥" + qtje);
         if (yfje > 0) {
@@ -451,7 +451,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
         } else {
             // Negating gives the positive amount owed. A yfje of exactly 0 also takes this branch
             // and shows "应付款 ¥0.0".
-            tvBottomLeft.setText("应付款 ¥" + MathExtend.subtract(0, yfje));
+            tvBottomLeft.setText("应付款 ¥" + MathExtend.subtract2(0, yfje));
         }
     }
 

@@ -158,7 +158,7 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
                 // CheckOutModelNew is built with "1" for this forced path.
                 CheckOutModelNew checkOutModel = new CheckOutModelNew("1");
                 checkOutModel.setGuid(ChackOutPayResultActivity.this.order.getGuid());
-                CommonRequest.with(ChackOutPayResultActivity.this).sendCheckOut(checkOutModel, new ResponseListener() {
+                CommonRequest.forActivity(ChackOutPayResultActivity.this).sendCheckOutModelNew(checkOutModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                         // Loading is cleared on success and on error; only success leaves the

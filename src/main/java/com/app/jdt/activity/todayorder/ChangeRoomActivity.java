@@ -95,7 +95,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
         model.setUserName(JdtConstant.hotelUser.getUserName());
         // Type "2" marks an hourly room; otherwise the type is null.
         model.setType(hourRoom ? "2" : null);
-        CommonRequest.with(this).sendSaveChangeRoom(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                 checkAndRequest();
@@ -157,9 +157,9 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
         ChangeHouseModel model = new ChangeHouseModel();
         model.setGuid(this.booking.getGuid());
         model.setIsFree("1");
-        model.setLogRemark(JiudiantongUtil.getChangeRoomLogRemark(this.booking, selectedHouse));
-        model.setLogOther(JiudiantongUtil.getChangeRoomLogOther(this.booking));
-        CommonRequest.with(this).sendChangeHouse(model, new ResponseListener() {
+        model.setLogRemark(JiudiantongUtil.getTransferText(this.booking, selectedHouse));
+        model.setLogOther(JiudiantongUtil.buildFwddzbJson(this.booking));
+        CommonRequest.forActivity(this).sendChangeHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                 checkAndRequest();
@@ -178,7 +178,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
     public void queryRooms(String date) {
         showLoading2();
         ChangeRoomQueryNewModel model = new ChangeRoomQueryNewModel(booking,date);
-        CommonRequest.with(this).sendChangeRoomQuery(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendChangeRoomQuery(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                 checkAndRequest();

@@ -117,7 +117,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         // Each day's qrfj becomes yzqrfj plus balance before the list is serialized, so the saved
         // price already includes the change-room difference; e.g. 200.00 + 35.50 gives 235.50.
         for (FangjianDayPrice price : dayPrices) {
-            price.setQrfj(MathExtend.add(price.getYzqrfj(),price.getBalance()));
+            price.setQrfj(MathExtend.add2(price.getYzqrfj(),price.getBalance()));
         }
         String price_json = JSON.toJSONString(dayPrices);
         PayRoomModel model = new PayRoomModel();
@@ -125,7 +125,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         model.setOrderGuid(orderGuid);
         // Two chained requests: the price save must succeed before changeHouse is sent, and only a
         // successful changeHouse leaves the screen via goBackActivity.
-        CommonRequest.getInstance(this).savePayRoomPrice(model, new ResponseListener() {
+        CommonRequest.forActivity(this).savePayRoomPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelOld, BaseModel baseModel) {
                 ChangeHouseModel changeHouseModel = new ChangeHouseModel();
@@ -139,11 +139,11 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
                 if(oldHouse!=null){
                     // selectedHouseChild is dereferenced here, so the "selectFangjian" extra must
                     // be present whenever "oldHouse" is.
-                    changeHouseModel.setLogRemark(JiudiantongUtil.getChangeRoomRemark(oldHouse, selectedHouseChild.getHouse()));
-                    changeHouseModel.setLogOther(JiudiantongUtil.getChangeRoomOther(oldHouse, orderGuid));
+                    changeHouseModel.setLogRemark(JiudiantongUtil.getHouseTransferText(oldHouse, selectedHouseChild.getHouse()));
+                    changeHouseModel.setLogOther(JiudiantongUtil.buildHouseJson(oldHouse, orderGuid));
                 }
 
-                CommonRequest.getInstance(ChangeRoomConfirmPriceNewActivity.this).changeHouse(changeHouseModel, new ResponseListener() {
+                CommonRequest.forActivity(ChangeRoomConfirmPriceNewActivity.this).sendChangeHouse(changeHouseModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -176,9 +176,9 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     private void unlockOrders() {
         showLoading2();
         UnLockHouseModel model = new UnLockHouseModel();
-        LogUtil.debug("tag" + tempOrderGuids);
+        LogUtil.logDebug("tag" + tempOrderGuids);
         model.setOrderGuids(tempOrderGuids);
-        CommonRequest.getInstance(this).unlockHouse(model, new ResponseListener() {
+        CommonRequest.forActivity(this).unlockHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -189,7 +189,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
                     finishConfirmed = true;
                     finish();
                 } else {
-                    JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewActivity.this,"取消订单锁定失败！");
+                    JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewActivity.this,"取消订单锁定失败！");
                 }
             }
 
@@ -215,13 +215,13 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         // dayPrices stays null when the day list is empty, so this loop would throw; callers are
         // expected to pass a non-empty list.
         for (int i = 0; i < dayPrices.size(); i++) {
-            total_money = MathExtend.add(total_money, dayPrices.get(i).getBalance());
+            total_money = MathExtend.add2(total_money, dayPrices.get(i).getBalance());
         }
         String float_money = TextUtil.formatTwoDecimals(total_money);
         // Assumes the formatted money always contains a dot; without one, moneys[1] is out of
         // range.
         String[] moneys = float_money.split("[.]");
-        SpannableStringBuilder ssb_money = FontFormat.format(this, R.style.style_white_medium,
+        SpannableStringBuilder ssb_money = FontFormat.buildThreePartText(this, R.style.style_white_medium,
                 String.format("%s %s-换房差额 ¥", payRoomResult.getBaseInfo().getRzts(), isHourOrder() ? "小时" : "晚"),
                 R.style.style_white_big_more, moneys[0],
                 R.style.style_white_medium, "." + moneys[1]);
@@ -332,13 +332,13 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     private void payWithType(final PayType payType) {
         showLoading2();
         for (FangjianDayPrice price : dayPrices) {
-            price.setQrfj(MathExtend.add(price.getYzqrfj(),price.getBalance()));
+            price.setQrfj(MathExtend.add2(price.getYzqrfj(),price.getBalance()));
         }
         String price_json = JSON.toJSONString(dayPrices);
         PayRoomModel model = new PayRoomModel();
         model.setDayPrice(price_json);
         model.setOrderGuid(orderGuid);
-        CommonRequest.getInstance(this).savePayRoomPrice(model, new ResponseListener() {
+        CommonRequest.forActivity(this).savePayRoomPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -351,8 +351,8 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
                     intent.putExtra("guids", orderGuid);
                     House oldHouse = (House) getIntent().getSerializableExtra("oldHouse");
                     if(oldHouse!=null){
-                        String logRemark = JiudiantongUtil.getChangeRoomRemark(oldHouse, selectedHouseChild.getHouse());
-                        String logOther = JiudiantongUtil.getChangeRoomOther(oldHouse, orderGuid);
+                        String logRemark = JiudiantongUtil.getHouseTransferText(oldHouse, selectedHouseChild.getHouse());
+                        String logOther = JiudiantongUtil.buildHouseJson(oldHouse, orderGuid);
                         intent.putExtra("logRemark", logRemark);
                         intent.putExtra("logOther", logOther);
                     }
@@ -373,7 +373,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
                     if (orderTimer != null)
                         orderTimer.cancel();
                 } else {
-                    JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewActivity.this,"保存房价失败!");
+                    JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewActivity.this,"保存房价失败!");
                 }
             }
 
@@ -391,7 +391,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         }
         @Override
         public void onFinish() {// 计时完毕时触发
-            JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewActivity.this,"换房失败！");
+            JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewActivity.this,"换房失败！");
             finish();
         }
 

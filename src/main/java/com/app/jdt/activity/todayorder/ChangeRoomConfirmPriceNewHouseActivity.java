@@ -94,7 +94,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewHouseActivity.this, "换房失败！");
+            JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewHouseActivity.this, "换房失败！");
             ChangeRoomConfirmPriceNewHouseActivity.this.finish();
         }
 
@@ -133,22 +133,22 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         for (FangjianDayPrice dayPrice : dayPrices) {
             // Confirmed price for each day is the earlier confirmed price plus the difference for
             // the new room.
-            dayPrice.setQrfj(MathExtend.add(dayPrice.getYzqrfj(), dayPrice.getBalance()));
+            dayPrice.setQrfj(MathExtend.add2(dayPrice.getYzqrfj(), dayPrice.getBalance()));
         }
         String dayPrice = JSON.toJSONString(dayPrices);
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(dayPrice);
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.getInstance(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel responseModel) {
                 ChangeHouseModel changeHouseModel = new ChangeHouseModel();
                 changeHouseModel.setGuid(order.getGuid());
                 changeHouseModel.setIsFree("0");
-                changeHouseModel.setLogRemark(JiudiantongUtil.getChangeRoomLogRemark(order, selectedHouse));
-                changeHouseModel.setLogOther(JiudiantongUtil.getChangeRoomLogOther(order));
+                changeHouseModel.setLogRemark(JiudiantongUtil.getTransferText(order, selectedHouse));
+                changeHouseModel.setLogOther(JiudiantongUtil.buildFwddzbJson(order));
                 showLoading();
-                CommonRequest.getInstance(ChangeRoomConfirmPriceNewHouseActivity.this).changeHouse(changeHouseModel, new ResponseListener() {
+                CommonRequest.forActivity(ChangeRoomConfirmPriceNewHouseActivity.this).sendChangeHouse(changeHouseModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                         // The change request is sent only after the prices are saved; if saving
@@ -190,7 +190,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         showLoading2();
         UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orderGuids);
-        CommonRequest.getInstance(this).unlockHouse(unLockHouseModel, new ResponseListener() {
+        CommonRequest.forActivity(this).unlockHouse(unLockHouseModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();
@@ -199,7 +199,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                     unlocked = true;
                     ChangeRoomConfirmPriceNewHouseActivity.this.finish();
                 } else {
-                    JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewHouseActivity.this, "取消订单锁定失败！");
+                    JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewHouseActivity.this, "取消订单锁定失败！");
                 }
             }
 
@@ -229,7 +229,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         double total = 0;
         for (int i = 0; i < dayPrices.size(); i++) {
             FangjianDayPrice item = dayPrices.get(i);
-            total = MathExtend.add(total, item.getBalance());
+            total = MathExtend.add2(total, item.getBalance());
         }
         StringBuilder sb = new StringBuilder();
         // Hour rooms leave out the night count; otherwise it reads e.g. "3晚".
@@ -238,7 +238,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         // Splits the formatted price at the dot so the fraction can use a smaller style; e.g.
         // "120.50" gives "120" and ".50". This expects formatPrice to always produce a dot.
         String[] priceDot = TextUtil.formatTwoDecimals(total).split("[.]");
-        SpannableStringBuilder price = FontFormat.format(this, R.style.style_white_medium, sb.toString(), R.style.style_white_medium, priceDot[0], R.style.style_white_small, "." + priceDot[1]);
+        SpannableStringBuilder price = FontFormat.buildThreePartText(this, R.style.style_white_medium, sb.toString(), R.style.style_white_medium, priceDot[0], R.style.style_white_small, "." + priceDot[1]);
         tvBottomLeft.setText(price);
     }
 
@@ -345,7 +345,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         payRoomModel.setDdGuid(order.getGuid());
         payRoomModel.setLockType(lockType);
 
-        CommonRequest.getInstance(this).getPayRoomInfo(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).getPayRoomInfo(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();
@@ -385,10 +385,10 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
     private void submitPayment(final PayType payType) {
         showLoading2();
         for (FangjianDayPrice dayPrice : dayPrices) {
-            dayPrice.setQrfj(MathExtend.add(dayPrice.getYzqrfj(), dayPrice.getBalance()));
+            dayPrice.setQrfj(MathExtend.add2(dayPrice.getYzqrfj(), dayPrice.getBalance()));
             // A positive xyzk recomputes qrxyj as yfj × xyzk; e.g. yfj 200 and xyzk 0.5 give 100.
             if (dayPrice.getXyzk() > 0) {
-                dayPrice.setQrxyj(MathExtend.multiply(dayPrice.getYfj(), dayPrice.getXyzk()));
+                dayPrice.setQrxyj(MathExtend.multiply2(dayPrice.getYfj(), dayPrice.getXyzk()));
             }
             // The deposit never exceeds the confirmed price. When it is capped, xyzk is cleared so
             // the stored values stay consistent.
@@ -411,14 +411,14 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(dayPrice);
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.getInstance(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();
                 // This throws if retCode is null.
                 if ((((PayRoomModel) dataModel).getRetCode()).equals("1")) {
-                    String logRemark = JiudiantongUtil.getChangeRoomLogRemark(order, selectedHouse);
-                    String logOther = JiudiantongUtil.getChangeRoomLogOther(order);
+                    String logRemark = JiudiantongUtil.getTransferText(order, selectedHouse);
+                    String logOther = JiudiantongUtil.buildFwddzbJson(order);
                     Intent intent = new Intent(ChangeRoomConfirmPriceNewHouseActivity.this, PayActivity.class);
                     intent.putExtra("payType", "3");
                     intent.putExtra("guids", order.getGuid());
@@ -435,7 +435,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                         orderTimer.cancel();
                     }
                 } else {
-                    JiudiantongUtil.showToast(ChangeRoomConfirmPriceNewHouseActivity.this, "保存房价失败!");
+                    JiudiantongUtil.showShortToast(ChangeRoomConfirmPriceNewHouseActivity.this, "保存房价失败!");
                 }
             }
 

@@ -151,7 +151,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
         GroupOrderRoomInfoModel roomInfoModel = new GroupOrderRoomInfoModel();
         roomInfoModel.setDdGuids(orderGuids);
         roomInfoModel.setLockType(lockType);
-        CommonRequest.getInstance(this).request(roomInfoModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendGroupOrderRoomInfo(roomInfoModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
@@ -220,7 +220,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
         SaveGroupOrderDayMoneyModel saveMoney = new SaveGroupOrderDayMoneyModel();
         saveMoney.setDayPrice(dayPrice);
-        CommonRequest.getInstance(this).request(saveMoney, this);
+        CommonRequest.forActivity(this).sendSaveGroupOrderDayMoney(saveMoney, this);
     }
 
     /**
@@ -277,7 +277,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
             // price is replaced.
             if (!TextUtils.isEmpty(privateAgreementPrice)) {
                 // 有协议房
-                if (JiudiantongUtil.isPriceNotLower(Double.parseDouble(privateRoomPrice), Double.parseDouble(privateAgreementPrice))) {
+                if (JiudiantongUtil.isGreaterOrEqual(Double.parseDouble(privateRoomPrice), Double.parseDouble(privateAgreementPrice))) {
                     // 协议价小于房间价
                     dialog.cancel();
                     roomPrice = privateRoomPrice;
@@ -343,12 +343,12 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.laout_item) {
-            hideSoftInput();
-            hideSoftInput();
+            hideKeyboard();
+            hideKeyboard();
             // Registers this screen as the return target and the success dialog to show on return,
             // before the edit screen is started below.
             SingleStartHelp.startForActivity(this, OrderPriceChangeActivity.class, DialogHelp.successDialog(this, "房费修改已保存！"), this);
-            hideSoftInput();
+            hideKeyboard();
             Intent intent = new Intent(this, OrderPriceChangeActivity.class);
             GroupOrderRoomInfoResult roomInfo = (GroupOrderRoomInfoResult) v.getTag();
             PayRoomModel.PayRoomResult.BaseInfo baseInfo = roomInfo.getBaseInfo();
@@ -474,14 +474,14 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 for (Ddfjxx ddfjxx : dayList) {
                     ddfjxx.getYfj();//原价
                     double yfj = ddfjxx.getYfj();//原总房价
-                    yfjcount = MathExtend.add(yfj, yfjcount);
+                    yfjcount = MathExtend.add2(yfj, yfjcount);
 
 
                     double qrfj = ddfjxx.getQrfj(); // 实时总房价
-                    qrfjcount = MathExtend.add(qrfj, qrfjcount);
+                    qrfjcount = MathExtend.add2(qrfj, qrfjcount);
 
                     double qrxyj = ddfjxx.getQrxyj();  // 实时总协议价
-                    qrxyjcount = MathExtend.add(qrxyj, qrxyjcount);
+                    qrxyjcount = MathExtend.add2(qrxyj, qrxyjcount);
 
 
                 }
@@ -501,12 +501,12 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
         // e.g. "128.50" gives "128" and ".50". This relies on formatMoney always returning a
         // decimal point; without one namemoney[1] does not exist.
         String[] namemoney = TextUtil.formatTwoDecimals(qrfjcount).split("[.]");
-        SpannableStringBuilder stylebuilder = FontFormat.format(this, R.style.style_font_black_small, "¥", R.style.style_font_black_medium, namemoney[0], R.style.style_font_black_small, "." + namemoney[1]);
+        SpannableStringBuilder stylebuilder = FontFormat.buildThreePartText(this, R.style.style_font_black_small, "¥", R.style.style_font_black_medium, namemoney[0], R.style.style_font_black_small, "." + namemoney[1]);
         txtChangeprice.setText(stylebuilder);
         tvBottomLeft.setText("应付款 " + getString(R.string.txt_rmb_money, qrfjcount));
 
         String[] xynamemoney = TextUtil.formatTwoDecimals(qrxyjcount).split("[.]");
-        SpannableStringBuilder xystylebuilder = FontFormat.format(this, R.style.style_font_gray_small, "¥", R.style.style_font_gray_medium, xynamemoney[0], R.style.style_font_gray_small, "." + xynamemoney[1]);
+        SpannableStringBuilder xystylebuilder = FontFormat.buildThreePartText(this, R.style.style_font_gray_small, "¥", R.style.style_font_gray_medium, xynamemoney[0], R.style.style_font_gray_small, "." + xynamemoney[1]);
         txtXychangeprice.setText(xystylebuilder);
 
         rlXieyijia.setVisibility(hasAgreement ? View.VISIBLE : View.GONE);
@@ -537,7 +537,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 // Maps each order guid to its log text for the payment screen; fwddzbList must not
                 // be null here.
                 for (Fwddzb roomOrder : fwddzbList) {
-                    String logther = JiudiantongUtil.getLogOther(roomOrder);
+                    String logther = JiudiantongUtil.buildFwddzbJson(roomOrder);
                     logOtherMap.put(roomOrder.getGuid(), logther);
                 }
                 intent.putExtra("logOtherMap", logOtherMap);
@@ -567,14 +567,14 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                     // If several orders share the guid, the last match wins.
                     for (Fwddzb roomOrder : fwddzbList) {
                         if (TextUtil.contentEquals(roomOrder.getGuid(), room.getOrderGuid())) {
-                            String logOther = JiudiantongUtil.getLogOther(roomOrder);
+                            String logOther = JiudiantongUtil.buildFwddzbJson(roomOrder);
                             zhifuInfoModel.setLogOther(logOther);
                         }
                     }
                     paydata.add(zhifuInfoModel);
                 }
                 zhifuModel.setPaydata(JSON.toJSONString(paydata));
-                CommonRequest.getInstance(this).requestPay(zhifuModel, "4", new ResponseListener() {
+                CommonRequest.forActivity(this).requestPay(zhifuModel, "4", new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel result) {
                         GroupOverstayPriceChangeActivity.this.checkAndRequest();

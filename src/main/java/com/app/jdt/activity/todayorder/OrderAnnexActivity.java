@@ -163,7 +163,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
             settleModel.setArrearslive("0");
         }
 
-        CommonRequest.with(this).sendUpdateSelective(settleModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpdateSelective(settleModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -353,7 +353,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         SystemLogModel systemLogModel = new SystemLogModel();
         systemLogModel.setRelationGuid(order.getGuid());
 
-        CommonRequest.with(this).sendSystemLog(systemLogModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSystemLog(systemLogModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -490,7 +490,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
             // Completed orders can't enter edit mode, but confirm and the attachment screen stay
             // reachable.
             if (order.isCompleted()) {
-                JiudiantongUtil.showToast(this, "已完成订单无法编辑！");
+                JiudiantongUtil.showShortToast(this, "已完成订单无法编辑！");
             } else {
                 if (editing) {
                     exitEditMode();
@@ -524,7 +524,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
                 intent.putExtra("guid", order.getGuid());
                 startActivity(intent);
             } else {
-                JiudiantongUtil.showToast(this, "没有订单日志!");
+                JiudiantongUtil.showShortToast(this, "没有订单日志!");
             }
         } else if (view == khlyLayout) {// 客户来源
             Intent intent = new Intent(this, CustomerSourceActivity.class);

@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     SaveYajinModel model = new SaveYajinModel();
                     model.setGuid(order.getGuid());
                     model.setYj(yajin);
-                    CommonRequest.getInstance(OrderDetailActivity.this).request(model, new ResponseListener() {
+                    CommonRequest.forActivity(OrderDetailActivity.this).sendSaveYajin(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel bs, BaseModel bp) {
                             checkAndRequest();
@@ -310,7 +310,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void refreshOrderDetail() {
         if (order == null) {
-            JiudiantongUtil.showToast(this, "数据错误!");
+            JiudiantongUtil.showShortToast(this, "数据错误!");
             return;
         }
         // The order is stored under "Fwddzb" before binding, so that screens reached through
@@ -438,7 +438,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             if (TextUtil.contentEquals(getIntent().getAction(), "action_check_out")) {
                 House hou = order.getHouse();
                 String mph = hou.getMph() + "";
-                WarningDialog dialog = DialogHelp.successDialog(OrderDetailActivity.this, FontFormat.styleText(1, "", "房" + " " + (hou == null ? "" : hou.getHyLouceng()) + "\n退房完成！", mph));
+                WarningDialog dialog = DialogHelp.successDialog(OrderDetailActivity.this, FontFormat.buildStyledMiddleText(1, "", "房" + " " + (hou == null ? "" : hou.getHyLouceng()) + "\n退房完成！", mph));
                 ButtonsHelp.sendToCheckOut(this, order, dialog, this);
             }
         } catch (Exception e) {
@@ -516,12 +516,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             String ddrGuid = ddrzr.getGuid();
             SelDdrzrByGuidModel model = new SelDdrzrByGuidModel();
             model.setGuid(ddrGuid);
-            CommonRequest.getInstance(OrderDetailActivity.this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(OrderDetailActivity.this).sendSelDdrzrByGuid(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel bs, BaseModel bp) {
                     checkAndRequest();
                     Ddrzr returnRzr = ((SelDdrzrByGuidModel) bp).getResult();
-                    CheckInManager.getInstance().setCurrentRzr(returnRzr);
+                    CheckInManager.getInstance().setDdrzr(returnRzr);
                     if (returnRzr.hasSource()) {
                         Intent intent = new Intent(OrderDetailActivity.this, ConfirmRzrActivity.class);
                         // A guest on a checked-in order opens read-only.
@@ -542,7 +542,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             operationType = 1;
             startCheckInScan(ddrzr, false);
         } else {
-            JiudiantongUtil.showToast(this, "已退订单无法扫描证件！");
+            JiudiantongUtil.showShortToast(this, "已退订单无法扫描证件！");
         }
     }
 
@@ -700,7 +700,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             } else {
                 tvXieyijia.setVisibility(View.GONE);
             }
-            tvFangjiaMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
+            tvFangjiaMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getFfxj())));
         } else {
             llFangfei.setVisibility(View.GONE);
         }
@@ -709,7 +709,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             llYouhuiquan.setVisibility(View.VISIBLE);
             lineYouhuiquan.setVisibility(View.VISIBLE);//设置view
             tvYouhuiquanCount.setText("（" + order.getHotelCouponsDetails().size() + "项）");
-            tvYouhuiquanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYhje())));
+            tvYouhuiquanMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYhje())));
         } else {
             llYouhuiquan.setVisibility(View.GONE);
             lineYouhuiquan.setVisibility(View.GONE);//设置view
@@ -718,7 +718,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.YAJIN)) {
             llYajin.setVisibility(View.VISIBLE);
             lineYajin.setVisibility(View.VISIBLE);//设置view
-            tvYajinMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
+            tvYajinMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYj())));
         } else {
             llYajin.setVisibility(View.GONE);
             lineYajin.setVisibility(View.GONE);//设置view
@@ -727,7 +727,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.XUANPEI)) {
             llXuanpei.setVisibility(View.VISIBLE);
             lineXuanpei.setVisibility(View.VISIBLE);
-            tvXuanpeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
+            tvXuanpeiMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getXpje())));
             String item = "";
             // Only option ids 8, 5, 10 and 11 are named. Other ids still count toward the total
             // amount but add no label. Labels are joined with "、", for example "早餐、接送".
@@ -771,7 +771,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (listItems.contains(DetailItem.XIAOFEI)) {
             llXiaofei.setVisibility(View.VISIBLE);
             lineXiaofei.setVisibility(View.VISIBLE);//设置view
-            tvXiaofeiMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getQtfy())));
+            tvXiaofeiMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getQtfy())));
             if (order.getOrderPayList().size() > 0) {
                 tvXiaofeiContent.setText("（" + order.getOrderPayList().size() + "项）");
             } else {
@@ -802,10 +802,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 tvChafangContent.setVisibility(View.VISIBLE);
                 tvChafangContent.setText("（" + xmc + "项）");
-                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getTfcf().getTotalMoney())));
+                tvChafangMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getTfcf().getTotalMoney())));
             } else {
                 tvChafangContent.setVisibility(View.INVISIBLE);
-                tvChafangMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(0.00)));
+                tvChafangMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(0.00)));
             }
         } else {
             llChafang.setVisibility(View.GONE);
@@ -846,7 +846,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         //照片
         try {
-            OkHttp.loadImage(this, JiudiantongUtil.getImageUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
+            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(house.getHouseImg()), ivRoomPic, R.mipmap.samhotel_a);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -860,7 +860,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         tvRoomNum.setText(house.getMph());
         //房间地址
-        tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.formatInt(house.getLouceng()) + "楼");
+        tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.padTwoDigits(house.getLouceng()) + "楼");
         //房型
         tvRoomType.setText(house.getFangxing());
         //清洁状态
@@ -916,7 +916,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void bindMoneyInfo() {
         String orderStatus = order.getOrderStatus();
 
-        tvZongjineMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getZje())));
+        tvZongjineMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getZje())));
         if (TextUtil.isEmpty(orderStatus) || Integer.parseInt(orderStatus) <= 300 || orderStatus.equals("910") || orderStatus.equals("919")) {
             // The deposit note appears only for statuses up to 300 and for 910 and 919. The cast
             // drops the fraction, so 199.5 is shown as "¥199".
@@ -924,7 +924,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             tvZongjineHanyajin.setText("");
         }
-        tvYishoukuanMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYsk())));
+        tvYishoukuanMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(order.getYsk())));
 
         if (!TextUtil.isEmpty(order.getTtmc())) {//协议订单
             ivDuizhangzt.setVisibility(View.VISIBLE);
@@ -948,15 +948,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // under the receivable label, using the absolute amount. For example, -120 is shown as "¥
         // 120.00" in brown.
         if (yk > 0) {//订单有余额
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.dingdanyue) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.dingdanyue) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.dark_green));
             tvBottomMoney.setBackgroundResource(R.color.green_light);
         } else if (yk == 0) {//应收款为0
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.black));
             tvBottomMoney.setBackgroundResource(R.color.orange_D5);
         } else {//应收款<0
-            tvBottomMoney.setText(FontFormat.sizeText((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
+            tvBottomMoney.setText(FontFormat.highlightYenSign((int) getResources().getDimension(R.dimen.text_size_small_less), getString(R.string.yingshoukuan) + "  " + getString(R.string.rmb) + " " + TextUtil.formatTwoDecimals(Math.abs(yk))));
             tvBottomMoney.setTextColor(ContextCompat.getColor(this, R.color.brown_2));
             tvBottomMoney.setBackgroundResource(R.color.orange_D5);
         }
@@ -974,7 +974,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         OrderPriceModel model = new OrderPriceModel();
         model.setGuid(order.getGuid());
         model.setSfxd("1");
-        CommonRequest.getInstance(OrderDetailActivity.this).requestPreview(model, new ResponseListener() {
+        CommonRequest.forActivity(OrderDetailActivity.this).requestPreview(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bs, BaseModel bp) {
                 checkAndRequest();
@@ -1022,13 +1022,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void loadOrderDetail() {
         // Without an order guid nothing is requested, and the SingleStartHelp chain is cleared.
         if (TextUtil.isEmpty(ddGuid)) {
-            JiudiantongUtil.showToast(this, "ddguid不能为空!");
+            JiudiantongUtil.showShortToast(this, "ddguid不能为空!");
             SingleStartHelp.clearSingleHelp(this);
         } else {
             showLoading2();
             orderDetailModel = new OrderDetailModel();
             orderDetailModel.setGuid(ddGuid);
-            CommonRequest.getInstance(OrderDetailActivity.this).request(orderDetailModel, new ResponseListener() {
+            CommonRequest.forActivity(OrderDetailActivity.this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel bs, BaseModel bp) {
                     checkAndRequest();
@@ -1064,7 +1064,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         OrderPriceModel model = new OrderPriceModel();
         model.setGuid(order.getGuid());
         model.setSfxd("1");
-        CommonRequest.getInstance(OrderDetailActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bs, BaseModel bp) {
                 checkAndRequest();
@@ -1089,7 +1089,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (JdtConstant.hotelParameter != null && JdtConstant.hotelParameter.getChangePriceNotice() == 0) {
             return true;
         }
-        boolean isRight = JiudiantongUtil.hasPermission("360");
+        boolean isRight = JiudiantongUtil.isInGroup("360");
         if (!isRight) {
             WarningDialog dialog = new WarningDialog(this);
             dialog.buttomLayout.setVisibility(View.GONE);
@@ -1157,7 +1157,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
             if ((order.getAssociatedOrderList().size() == 0 && (order.getOrderStatus().equals("430")
                     || order.getOrderStatus().equals("431"))) || order.isCompleted()) {
-                JiudiantongUtil.showToast(this, "已退订单无法关联其他订单！");
+                JiudiantongUtil.showShortToast(this, "已退订单无法关联其他订单！");
                 return;
             }
             if (null == order) {
@@ -1176,7 +1176,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     intent.putExtra("guid", ddGuid);
                     startActivity(intent);
                 } else {
-                    JiudiantongUtil.showToast(this, "已退或已取消或确认NS的订单，不能再关联其它订单!");
+                    JiudiantongUtil.showShortToast(this, "已退或已取消或确认NS的订单，不能再关联其它订单!");
                 }
             } else {
                 ButtonsHelp.toGuanLian(this, order, this);
@@ -1193,8 +1193,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 public void gobackResult(SingleStartHelp mSingleStartHelp) {
                     Fwddzb order = (Fwddzb) mSingleStartHelp.getObjectMap().get("fwddzb");
                     if (order != null) {
-                        String tipSting = TextUtil.formatInt(order.getHouse().getLouceng()) + TextUtil.formatInt(order.getHouse().getFjh())
-                                + "房" + "  " + order.getHouse().getHuayuan().getHymc() + TextUtil.formatInt(order.getHouse().getLouceng())
+                        String tipSting = TextUtil.padTwoDigits(order.getHouse().getLouceng()) + TextUtil.padTwoDigits(order.getHouse().getFjh())
+                                + "房" + "  " + order.getHouse().getHuayuan().getHymc() + TextUtil.padTwoDigits(order.getHouse().getLouceng())
                                 + "楼";
                         DialogHelp.successDialog(OrderDetailActivity.this, tipSting + "\n" + "开票成功！").show();
                     }
@@ -1214,7 +1214,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         } else if (v == btnAddRzr) {
             showLoading2();
             TsRzrCountModel model = new TsRzrCountModel();
-            CommonRequest.getInstance(OrderDetailActivity.this).request(model, new ResponseListener() {
+            CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel b, BaseModel bs) {
                     checkAndRequest();
@@ -1231,7 +1231,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             });
         } else if (v == btnDealWith) {//办理业务
             if (order.isCompleted()) {
-                JiudiantongUtil.showToast(this, "已完成订单无法办理业务！");
+                JiudiantongUtil.showShortToast(this, "已完成订单无法办理业务！");
             } else {
                 showBottomDialog();
             }
@@ -1251,7 +1251,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             startActivityForResult(intent, 90);
         } else if (v == llFangfei) {//变更房费
             if (order.isCompleted()) {
-                JiudiantongUtil.showToast(this, "已完成订单无法修改房费！");
+                JiudiantongUtil.showShortToast(this, "已完成订单无法修改房费！");
                 return;
             }
             if (checkPriceChangePermission()) {
@@ -1412,12 +1412,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // value sends the guest to identity card reading. Both cases first prepare CheckInManager
         // with the order guid.
         if (TextUtil.contentEquals(ruzhuResult1.getIsComplete(), "2")) {
-            CheckInManager.getInstance().prepareCheckIn(ruzhuResult1.getFwddzb().getGuid(), ddrzr, this);
+            CheckInManager.getInstance().init(ruzhuResult1.getFwddzb().getGuid(), ddrzr, this);
             // 证件核验
             Intent intent = new Intent(OrderDetailActivity.this, CameraActivity.class);
             startActivity(intent);
         } else {
-            CheckInManager.getInstance().prepareCheckIn(ruzhuResult1.getFwddzb().getGuid(), ddrzr, this);
+            CheckInManager.getInstance().init(ruzhuResult1.getFwddzb().getGuid(), ddrzr, this);
             Intent intent = new Intent(OrderDetailActivity.this, IDCardActivity.class);
             startActivity(intent);
         }
@@ -1495,7 +1495,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (!order.isCheckIn()) {
             showLoading2();
             TsRzrCountModel cm = new TsRzrCountModel();
-            CommonRequest.getInstance(OrderDetailActivity.this).request(cm, new ResponseListener() {
+            CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(cm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel b, BaseModel bs) {
                     checkAndRequest();
@@ -1510,7 +1510,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             });
         } else {
-            JiudiantongUtil.showToast(this, "已住订单不可变更入住人！");
+            JiudiantongUtil.showShortToast(this, "已住订单不可变更入住人！");
         }
     }
 
@@ -1686,7 +1686,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (!TextUtil.isEmpty(ddrzr.getZbGuid())) {
             model.setZbGuid(ddrzr.getZbGuid());
         }
-        CommonRequest.getInstance(OrderDetailActivity.this).request(model, new ResponseListener() {
+        CommonRequest.forActivity(OrderDetailActivity.this).sendDelRuzhuPerson(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel b, BaseModel bp) {
                 reloadAfterRzrUpdate(ddrzr); // 根据情况重新加载订单信息
@@ -1709,7 +1709,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             rzr.setFilter("replace");
             rzr.setSfmrrzr("1");
         }
-        CheckInManager.getInstance().prepareCheckIn(order.getGuid(), rzr, this);
+        CheckInManager.getInstance().init(order.getGuid(), rzr, this);
         Intent intent = new Intent(OrderDetailActivity.this, IDCardActivity.class);
         startActivity(intent);
     }

@@ -139,7 +139,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         showLoading2();
         FfxgLogModel ffxgLogModel = new FfxgLogModel();
         ffxgLogModel.setZbGuid(order.getGuid());
-        CommonRequest.getInstance(this).sendFfxgLogs(ffxgLogModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendFfxgLog(ffxgLogModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                 // The loading state is cleared before the result is used, on both success and
@@ -173,7 +173,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         priceModel.setXydwGuid(order.getXydwGuid());
         // This is null unless the order source was changed on this screen.
         priceModel.setLogRemark(logRemark);
-        CommonRequest.getInstance(this).sendChangeRoomPrice(priceModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendChangeRoomPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                 checkAndRequest();
@@ -188,7 +188,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                         SaveYajinModel saveYajinModel = new SaveYajinModel();
                         saveYajinModel.setGuid(order.getGuid());
                         saveYajinModel.setYj(yj);
-                        CommonRequest.getInstance(OrderPriceChangeActivity.this).sendSaveYajin(saveYajinModel, new ResponseListener() {
+                        CommonRequest.forActivity(OrderPriceChangeActivity.this).sendSaveYajin(saveYajinModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                                 if (null != uniqueKey && !uniqueKey.isEmpty()) {
@@ -226,7 +226,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         // Completed orders are blocked here, before the confirm dialog, so neither the save
         // request nor the result return can happen for them.
         if (order.isComplete()) {
-            JiudiantongUtil.showToast(this, "已完成订单无法编辑！");
+            JiudiantongUtil.showShortToast(this, "已完成订单无法编辑！");
             return;
         }
         DialogHelp.confirmDialog(OrderPriceChangeActivity.this, null, null, "确定保存房费修改？",
@@ -301,7 +301,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
             intn.putExtra("selectedName", new CustomerSourceSelect(order.getOrderSource().getPtmc(), null, order.getOrderSource().getXylx()));
             startActivityForResult(intn, 192);
         } else {
-            JiudiantongUtil.showToast(this, "已完成订单无法编辑！");
+            JiudiantongUtil.showShortToast(this, "已完成订单无法编辑！");
         }
     }
 
@@ -338,7 +338,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         ProtocolunitPriceModel priceModel = new ProtocolunitPriceModel();
         priceModel.setGuid(order.getGuid());
         priceModel.setXydwGuid(companyGuid);
-        CommonRequest.getInstance(this).sendProtocolUnitPrice(priceModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendProtocolunitPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                 checkAndRequest();
@@ -366,7 +366,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(type);
         uniqueModel.setKey(uniqueKey);
-        CommonRequest.getInstance(this).sendUniqueModel(uniqueModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                 checkAndRequest();
@@ -403,14 +403,14 @@ public class OrderPriceChangeActivity extends BaseActivity {
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue()));
         else
-            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getXyffxj().doubleValue(), order.getRzts().intValue())));
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide2(order.getXyffxj().doubleValue(), order.getRzts().intValue())));
         updateDepositDialog.setNumberInput(true);
         updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String xieyifangfeijunjia) {
 
                 xieyifangfeijunjia = xieyifangfeijunjia.trim().replace("¥", "");
-                LogUtil.log("协议房费(均价)\t" + xieyifangfeijunjia);
+                LogUtil.logDebug("协议房费(均价)\t" + xieyifangfeijunjia);
                 try {
                     // Input that fails to parse is caught below, and the days stay unchanged.
                     float v = Float.parseFloat(xieyifangfeijunjia);
@@ -427,7 +427,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                         }
                         // This sums qrfj, not qrxyj. initGestureDetector then replaces xyffxj with
                         // the qrxyj sum anyway.
-                        xyTotal = MathExtend.add(xyTotal, ddfjxx.getQrfj());
+                        xyTotal = MathExtend.add2(xyTotal, ddfjxx.getQrfj());
                     }
                     order.setXyffxj(xyTotal);
                     //变更了每天的协议价格
@@ -461,14 +461,14 @@ public class OrderPriceChangeActivity extends BaseActivity {
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getFfxj()));
         else
-            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide(order.getFfxj(), order.getRzts().intValue())));
+            updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide2(order.getFfxj(), order.getRzts().intValue())));
         updateDepositDialog.setNumberInput(true);
         updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String fangfei) {
 
                 fangfei = fangfei.trim().replace("¥", "");
-                LogUtil.log("房费\t" + fangfei);
+                LogUtil.logDebug("房费\t" + fangfei);
                 try {
                     double ffxjTotal = 0.0;
                     for (Ddfjxx ddfjxx : order.getDdfjxxList()) {
@@ -485,9 +485,9 @@ public class OrderPriceChangeActivity extends BaseActivity {
                             ddfjxx.setQrfj(ddfjxx.getQrxyj());
                             ddfjxx.setDjzk(0.0);
                             hideSoftInput();
-                            JiudiantongUtil.showToast(OrderPriceChangeActivity.this, "房间价不得低于协议价，修改价格失败！");
+                            JiudiantongUtil.showShortToast(OrderPriceChangeActivity.this, "房间价不得低于协议价，修改价格失败！");
                         }
-                        ffxjTotal = MathExtend.add(ffxjTotal, ddfjxx.getQrfj());
+                        ffxjTotal = MathExtend.add2(ffxjTotal, ddfjxx.getQrfj());
                     }
                     order.setFfxj(ffxjTotal);
 
@@ -529,9 +529,9 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
             // allPrice sums the original yfj values and is shown struck through as the pre-change
             // price.
-            allPrice = MathExtend.add(allPrice, yfj);
-            roomFeeTotal = MathExtend.add(roomFeeTotal, ddfjxx.getQrfj());
-            protocolFeeTotal = MathExtend.add(protocolFeeTotal, ddfjxx.getQrxyj());
+            allPrice = MathExtend.add2(allPrice, yfj);
+            roomFeeTotal = MathExtend.add2(roomFeeTotal, ddfjxx.getQrfj());
+            protocolFeeTotal = MathExtend.add2(protocolFeeTotal, ddfjxx.getQrxyj());
         }
 
         order.setFfxj(roomFeeTotal);
@@ -544,7 +544,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         // ArrayIndexOutOfBoundsException.
         String[] feeTV = TextUtil.formatTwoDecimals(roomFeeTotal).split("[.]");
         // 实际房费
-        SpannableStringBuilder ssb = FontFormat.format(this,
+        SpannableStringBuilder ssb = FontFormat.buildThreePartText(this,
                 R.style.style_font_black_small, "¥",
                 R.style.style_font_black_medium, feeTV[0],
                 R.style.style_font_black_small, "." + feeTV[1]);
@@ -553,7 +553,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
         String[] feeTV1 = TextUtil.formatTwoDecimals(protocolFeeTotal).split("[.]");
         // 协议房费
-        SpannableStringBuilder ssb1 = FontFormat.format(this, R.style.style_font_gray_small, "¥",
+        SpannableStringBuilder ssb1 = FontFormat.buildThreePartText(this, R.style.style_font_gray_small, "¥",
                 R.style.style_font_gray_medium, feeTV1[0],
                 R.style.style_font_gray_small, "." + feeTV1[1]);
         tvXieyichangeprice.setText(ssb1);

@@ -115,7 +115,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
         saveChangeRoomModel.setUserName(JdtConstant.hotelUser.getUserName());
         // The cast requires BaseActivity to be an RxFragmentActivity; otherwise this throws
         // ClassCastException.
-        CommonRequest.with((RxFragmentActivity) this).request(saveChangeRoomModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendSaveChangeRoom(saveChangeRoomModel, this);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
             box.setHouseGuid(result.getHouseGuid());
             box.setBegindate(beginDate);
             box.setEnddate(endDate);
-            CommonRequest.with((RxFragmentActivity) this).request(box, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendRoomCanLock(box, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

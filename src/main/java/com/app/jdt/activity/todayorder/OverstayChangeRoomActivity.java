@@ -188,7 +188,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         // Image loading is wrapped so a bad URL does not stop the screen from opening. The lines
         // after it still dereference booking directly, so a missing booking fails at that point.
         try {
-            String img = JiudiantongUtil.getImageUrl(booking.getHouse().getHouseImg());
+            String img = JiudiantongUtil.buildUrl(booking.getHouse().getHouseImg());
             OkHttp.loadImage(this, img, orderAvatar, R.mipmap.samhotel_a);
         } catch (Exception e) {
             e.printStackTrace();
@@ -291,21 +291,21 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         boolean checked = checkBox.isChecked();
         if (checkBox == rbChangeTabFree) {
             List<House> list = roomGroups != null ? roomGroups.get("mianfei") : null;
-            SpannableStringBuilder ssb = FontFormat.formatTwoParts(this,
+            SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this,
                     checked ? R.style.font_medium_black : R.style.font_medium_white, "免费换房",
                     checked ? R.style.font_small_black : R.style.font_small_white,
                     " ( " + (list != null ? list.size() : 0) + " ) ");
             rbChangeTabFree.setText(ssb);
         } else if (checkBox == rbChangeTabSameFangxing) {
             List<House> list = roomGroups != null ? roomGroups.get("tongfangxing") : null;
-            SpannableStringBuilder ssb = FontFormat.formatTwoParts(this,
+            SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this,
                     checked ? R.style.font_medium_black : R.style.font_medium_white, "同房型",
                     checked ? R.style.font_small_black : R.style.font_small_white,
                     " ( " + (list != null ? list.size() : 0) + " ) ");
             rbChangeTabSameFangxing.setText(ssb);
         } else {
             List<House> list = roomGroups != null ? roomGroups.get("qita") : null;
-            SpannableStringBuilder ssb = FontFormat.formatTwoParts(this,
+            SpannableStringBuilder ssb = FontFormat.buildTwoPartText(this,
                     checked ? R.style.font_medium_black : R.style.font_medium_white, "不同房型",
                     checked ? R.style.font_small_black : R.style.font_small_white,
                     " ( " + (list != null ? list.size() : 0) + " ) ");
@@ -350,7 +350,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
     protected void queryRooms(String data) {
         showLoading2();
         ChangeRoomQueryModel requestModel = new ChangeRoomQueryModel(booking, data);
-        CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendChangeRoomQuery(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
                 // Every response path calls checkAndRequest first, which ends the loading state
@@ -426,7 +426,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         requestModel.setLockType(lockType);
         requestModel.setUserId(JdtConstant.hotelUser.getUserId()+"");
         requestModel.setUserName(JdtConstant.hotelUser.getUserName());
-        CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveChangeRoom(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
                 checkAndRequest();
@@ -456,7 +456,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 // booked. Other errors only close the loading state.
                 if (exception.getErrCode() == 1004) {
                     StringBuilder errStr = new StringBuilder()
-                            .append(DateUtilFormat.formatDisplayDate(booking.getRzrq()) + "-" + DateUtilFormat.formatDisplayDate(booking.getTfrq()))
+                            .append(DateUtilFormat.shortChineseDate(booking.getRzrq()) + "-" + DateUtilFormat.shortChineseDate(booking.getTfrq()))
                             .append("  ").append(booking.getRzts()).append(getString(R.string.icon_night)).append("\n");
                     errStr.append(selectedHouse.toRoomInfoStr(OverstayChangeRoomActivity.this)).append("\n");
                     errStr.append(getString(R.string.warn_room_ordered));
@@ -533,7 +533,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             groupOrderModel.setLockInfo(JSON.toJSONString(orderItemBean));
 
             showLoading2();
-            CommonRequest.getInstance(this).request(groupOrderModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendGroupOrderChangeRoom(groupOrderModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
                     checkAndRequest();
@@ -548,7 +548,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                         setResult(RESULT_OK,orderIntent);
                         finish();
                     }else{
-                        JiudiantongUtil.showToast(OverstayChangeRoomActivity.this,"该房间已被锁，请尝试换间房！");
+                        JiudiantongUtil.showShortToast(OverstayChangeRoomActivity.this,"该房间已被锁，请尝试换间房！");
                     }
 
                 }

@@ -60,7 +60,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
     {
     	titleTvTitle.setText("价格日历");
     	checkInRecord = (Fwddzb) getIntent().getSerializableExtra("result");
-    	tvRoomInfo.setText(FontFormat.a(this, -1 , checkInRecord.getHouse().toRoomInfoSimpleStr(this).toString()));
+    	tvRoomInfo.setText(FontFormat.buildStyledText(this, -1 , checkInRecord.getHouse().toRoomInfoSimpleStr(this).toString()));
     	setupWindow();
     }
 	
@@ -96,7 +96,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 		// Sends "0" for the zhongdian flag on every request made from this screen.
 		request.setZhongdian("0");
 		request.setDate(DateUtilFormat.formatYearMonth(calenderView.n));
-		CommonRequest.a((RxFragmentActivity) this).a(request, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendHousePrice(request, this);
 	}
 	
 	/**

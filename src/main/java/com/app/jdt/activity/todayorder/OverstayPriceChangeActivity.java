@@ -192,7 +192,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel model = new PayRoomModel();
         model.setDdGuid(orderGuid);
         model.setLockType(lockType);
-        CommonRequest.of(this).sendPayRoom(model, this);
+        CommonRequest.forActivity(this).sendPayRoom(model, this);
     }
 
 
@@ -205,13 +205,13 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(priceInfos);
         payRoomModel.setOrderGuid(orderGuid);
-        CommonRequest.of(this).sendDayPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendDayPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
                 if(isTurn){
                     TurnFulltimeLaterModel model=new TurnFulltimeLaterModel();
                     model.setGuid(orderGuid);
-                    CommonRequest.of(OverstayPriceChangeActivity.this).sendTurnFulltimeLater(model, new ResponseListener() {
+                    CommonRequest.forActivity(OverstayPriceChangeActivity.this).sendTurnFulltimeLater(model, new ResponseListener() {
 
                         @Override
                         public void onSuccess(BaseModel request, BaseModel data2) {
@@ -231,7 +231,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     ZhifuBean zhifuBean = new ZhifuBean();
                     zhifuInfoModel.setDdGuid(orderGuid);
                     zhifuInfoModel.setPayType("4");
-                    zhifuInfoModel.setLogOther(JiudiantongUtil.buildLogOther(order));
+                    zhifuInfoModel.setLogOther(JiudiantongUtil.buildFwddzbJson(order));
                     //判断支付备注 有备注信息 才赋值
                     if (!TextUtil.isEmpty(remark)) {
                         zhifuInfoModel.setLogNotes(remark);
@@ -240,7 +240,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     List<ZhifuInfoModel> zhifuInfoModels = new ArrayList<>();
                     zhifuInfoModels.add(zhifuInfoModel);
                     zhifuBean.setPaydata(JSON.toJSONString(zhifuInfoModels));
-                    CommonRequest.of(OverstayPriceChangeActivity.this).sendZhifu(zhifuBean,"4",new ResponseListener() {
+                    CommonRequest.forActivity(OverstayPriceChangeActivity.this).sendZhifu(zhifuBean,"4",new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel data) {
                             checkAndRequest();
@@ -284,7 +284,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(JSON.toJSONString(dayPrices));
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.of(this).sendDayPrice(payRoomModel, this);
+        CommonRequest.forActivity(this).sendDayPrice(payRoomModel, this);
     }
 
     /**
@@ -313,7 +313,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     if(hasAgreementPrice){
                         totalXpPrice= realPrice * dayPrices.size();
                     }
-                    if (JiudiantongUtil.isNotLessThan(totalRoomPrice, totalXpPrice)) {
+                    if (JiudiantongUtil.isGreaterOrEqual(totalRoomPrice, totalXpPrice)) {
                         //更新价格
                         applyPrice(realPrice, 2);
                     } else {
@@ -359,7 +359,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     if(hasAgreementPrice){
                         totalXpPrice=sumPriceByType(2);
                     }
-                    if (JiudiantongUtil.isNotLessThan(totalRoomPrice, totalXpPrice)) {
+                    if (JiudiantongUtil.isGreaterOrEqual(totalRoomPrice, totalXpPrice)) {
                         //更新价格
                         applyPrice(realPrice, 1);
                     } else {
@@ -402,7 +402,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         showLoading2();
         UnLockHouseModel model = new UnLockHouseModel();
         model.setOrderGuids(orderGuids);
-        CommonRequest.of(this).sendUnLockHouse(model, this);
+        CommonRequest.forActivity(this).sendUnLockHouse(model, this);
     }
 
     /**
@@ -419,9 +419,9 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
             if (item.isXieyiZdy() || item.getXyzk() > 0) {
                 isXyjZero = false;
             }
-            yfjHj = MathExtend.add(item.getYfj(), yfjHj);
-            qrfjHj = MathExtend.add(item.getQrfj(), qrfjHj);
-            qrxyjHj = MathExtend.add(item.getQrxyj(), qrxyjHj);
+            yfjHj = MathExtend.add2(item.getYfj(), yfjHj);
+            qrfjHj = MathExtend.add2(item.getQrfj(), qrfjHj);
+            qrxyjHj = MathExtend.add2(item.getQrxyj(), qrxyjHj);
         }
         txtPrice.setText(getString(R.string.txt_rmb_money_no_space, yfjHj));
         //设置中划线
@@ -431,7 +431,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         txtXyprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         String changePrice = TextUtil.formatTwoDecimals(qrfjHj);
         String[] changePrices = changePrice.split("[.]");
-        SpannableStringBuilder spannable = FontFormat.format(this,
+        SpannableStringBuilder spannable = FontFormat.buildThreePartText(this,
                 R.style.style_font_black_small, "¥", R.style.style_font_black_medium,
                 changePrices[0], R.style.style_font_black_small, ("." + changePrices[1]));
         txtChangeprice.setText(spannable);
@@ -446,7 +446,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
         changePrice = TextUtil.formatTwoDecimals(qrxyjHj);
         changePrices = changePrice.split("[.]");
-        spannable = FontFormat.format(this,
+        spannable = FontFormat.buildThreePartText(this,
                 R.style.style_font_gray_small, "¥", R.style.style_font_gray_medium,
                 changePrices[0], R.style.style_font_gray_small, ("." + changePrices[1]));
         txtXychangeprice.setText(spannable);
@@ -546,9 +546,9 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                 totalNewXyPrice = 0; //订单所有数据中所有房间的确认协议价之和
         //累加所有房间的确认/协议/原价之和
         for (FangjianDayPrice item : dayPrices) {
-            yfjTotal = MathExtend.add(item.getYfj(), yfjTotal);
-            totalNewRoomPrice = MathExtend.add(item.getQrfj(), totalNewRoomPrice);
-            totalNewXyPrice = MathExtend.add(item.getQrxyj(), totalNewXyPrice);
+            yfjTotal = MathExtend.add2(item.getYfj(), yfjTotal);
+            totalNewRoomPrice = MathExtend.add2(item.getQrfj(), totalNewRoomPrice);
+            totalNewXyPrice = MathExtend.add2(item.getQrxyj(), totalNewXyPrice);
         }
         switch (priceType) {
             case 1:
@@ -592,12 +592,12 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                             double firstPrice=fangjianDayPrice.getQrfj();
                             //简单计算原价的会员价
                             if (fangjianDayPrice.getDjzk() != 0 && order.getVipDiscount() != 0 && order.getVipDiscount() != 100) {
-                                firstPrice = Math.floor(MathExtend.divide(MathExtend.multiply(MathExtend.multiply(fangjianDayPrice.getYfj(), fangjianDayPrice.getDjzk()), order.getVipDiscount()), 100));
+                                firstPrice = Math.floor(MathExtend.divide2(MathExtend.multiply2(MathExtend.multiply2(fangjianDayPrice.getYfj(), fangjianDayPrice.getDjzk()), order.getVipDiscount()), 100));
                                 fangjianDayPrice.setQrfj(firstPrice);
                                 fangjianDayPrice.setDiff(firstPrice);
                             }
                             // 显示协议价且协议价不低于房价时，以协议价作为房价
-                            if (priceAdapter.isShowXieyi() && JiudiantongUtil.isNotLessThan(fangjianDayPrice.getQrxyj(), firstPrice)) {
+                            if (priceAdapter.isShowXieyi() && JiudiantongUtil.isGreaterOrEqual(fangjianDayPrice.getQrxyj(), firstPrice)) {
                                 fangjianDayPrice.setQrfj(fangjianDayPrice.getQrxyj());
                                 fangjianDayPrice.setDiff(fangjianDayPrice.getQrxyj());
                             }
@@ -620,7 +620,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                 intent.putExtra("isTurn", isTurn);
                 intent.putExtra("guids", orderGuid);
                 if(order != null && !isTurn){
-                    intent.putExtra("logOther",JiudiantongUtil.buildLogOther(order));
+                    intent.putExtra("logOther",JiudiantongUtil.buildFwddzbJson(order));
                 }
                 String remark = txtRemark.getText().toString();
                 if (!TextUtil.isEmpty(remark)) {

@@ -64,7 +64,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
             showLoading2();
             OrderRoomInfoModel model = new OrderRoomInfoModel();
             model.setGuid(roomOrder.getGuid());
-            CommonRequest.getInstance((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendOrderRoomInfo(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

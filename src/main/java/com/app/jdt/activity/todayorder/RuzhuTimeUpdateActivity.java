@@ -71,7 +71,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         imgPerson.setVisibility(View.GONE);
         titleTvTitle.setText(getString(R.string.date));
         //年份范围：入住年份前一年到后五十年
-        Calendar startent = DateUtilFormat.d(getIntent().getStringExtra("rzrq"), "yyyy-MM-dd");
+        Calendar startent = DateUtilFormat.parseCalendar(getIntent().getStringExtra("rzrq"), "yyyy-MM-dd");
         // Calendar.MONTH is zero-based, so the value is used directly as the month wheel index:
         // March gives 2, shown as 3.
         int mYears = startent.get(Calendar.YEAR);
@@ -103,7 +103,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
      * 2024-04-02.
      */
     public void updateEndDates(Calendar startent) {
-        Calendar endCalendar = DateUtilFormat.a();
+        Calendar endCalendar = DateUtilFormat.currentCalendarSync();
         // Copies the start time into a separate Calendar so that add() does not move the caller's
         // start date.
         endCalendar.setTimeInMillis(startent.getTimeInMillis());
@@ -177,7 +177,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
     }
 
     private void setupDayWheel(WheelView startDtsDay, int mYears, int mMonthDay, int mDats) {
-        int days = DateUtilFormat.a(mYears, mMonthDay);
+        int days = DateUtilFormat.maxDayOfMonth(mYears, mMonthDay);
         startDtsDay.setAdapter(new NumericWheelAdapter(1, days));
         startDtsDay.setCyclic(true);
         startDtsDay.setVisibleItems(3);
@@ -198,18 +198,18 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         int monthDays = startDtsMonth.getCurrentItem() + 1;
         int dats = startDtsDay.getCurrentItem() + 1;
         String selecttimes = years + "-" + TextUtil.padTwoDigits(monthDays) + "-" + TextUtil.padTwoDigits(dats);
-        Calendar mMinCalendar = DateUtilFormat.a();
+        Calendar mMinCalendar = DateUtilFormat.currentCalendarSync();
         mMinCalendar.setTimeInMillis(
-                DateUtilFormat.i(selecttimes, "yyyy-MM-dd")
+                DateUtilFormat.parseMillis(selecttimes, "yyyy-MM-dd")
         );
-        Calendar yesterdayCalendar = DateUtilFormat.b();
+        Calendar yesterdayCalendar = DateUtilFormat.currentCalendarSync();
         yesterdayCalendar.add(Calendar.DATE, -1);
-        long yesterdayTime = DateUtilFormat.i(DateUtilFormat.e(yesterdayCalendar), "yyyy-MM-dd");
+        long yesterdayTime = DateUtilFormat.parseMillis(DateUtilFormat.formatDay(yesterdayCalendar), "yyyy-MM-dd");
         // Both sides are midnight values parsed from yyyy-MM-dd, so yesterday itself passes. Only
         // dates before yesterday are refused.
         if (mMinCalendar.getTimeInMillis() < yesterdayTime) {
             //入住时间不得早于
-            JiudiantongUtil.c(RuzhuTimeUpdateActivity.this, "\u5165\u4f4f\u65f6\u95f4\u4e0d\u5f97\u65e9\u4e8e" + DateUtilFormat.a(yesterdayTime, "yyyy-MM-dd"));
+            JiudiantongUtil.showShortToast(RuzhuTimeUpdateActivity.this, "\u5165\u4f4f\u65f6\u95f4\u4e0d\u5f97\u65e9\u4e8e" + DateUtilFormat.formatMillis(yesterdayTime, "yyyy-MM-dd"));
             return;
         }
         String orderGuid = getIntent().getStringExtra("guid");
@@ -217,7 +217,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         // order guid.
         if (TextUtil.isEmpty(orderGuid)) {
             //传入guid为空！
-            JiudiantongUtil.c(RuzhuTimeUpdateActivity.this, "\u4f20\u5165guid\u4e3a\u7a7a\uff01");
+            JiudiantongUtil.showShortToast(RuzhuTimeUpdateActivity.this, "\u4f20\u5165guid\u4e3a\u7a7a\uff01");
             return;
         }
         showLoading2();
@@ -232,8 +232,8 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
                 .append(selecttimes)
         ;
         model.setLogRemark(stringBuffer.toString());
-        CommonRequest.a(RuzhuTimeUpdateActivity.this)
-                .a(model, new ResponseListener() {
+        CommonRequest.forActivity(RuzhuTimeUpdateActivity.this)
+                .sendChangeCheckinDate(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel data) {
                         // Called on both success and error, so it runs whatever the outcome.
@@ -282,9 +282,9 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
             int monthDaysTemp = startDtsMonth.getCurrentItem() + 1;
             int datsTemp = startDtsDay.getCurrentItem() + 1;
             String selecttimes = yearsTemp + "-" + TextUtil.padTwoDigits(monthDaysTemp) + "-" + TextUtil.padTwoDigits(datsTemp);
-            Calendar mMinCalendar = DateUtilFormat.a();
+            Calendar mMinCalendar = DateUtilFormat.currentCalendarSync();
             mMinCalendar.setTimeInMillis(
-                    DateUtilFormat.i(selecttimes, "yyyy-MM-dd")
+                    DateUtilFormat.parseMillis(selecttimes, "yyyy-MM-dd")
             );
             updateEndDates(mMinCalendar);
         }

@@ -196,7 +196,7 @@ public class TodayOrderActivity extends BaseActivity implements
 		showLoading2();
 		// The dialog shows per-status counts for the current date and order type. The currently
 		// chosen status is pre-selected.
-		CommonRequest.getInstance(this).request(model,new ResponseListener() {
+		CommonRequest.forActivity(this).sendSearchTypeNum(model,new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				// checkAndRequest runs on both success and error, so the loading indicator from
@@ -255,7 +255,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	protected void showCustomerSourceDialog() {
 		showLoading2();
 		CustomerSourceModle sourceModle = new CustomerSourceModle();
-		CommonRequest.getInstance(this).request(sourceModle, new ResponseListener() {
+		CommonRequest.forActivity(this).sendCustomerSource(sourceModle, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel response, BaseModel mode) {
 						checkAndRequest();
@@ -558,11 +558,11 @@ public class TodayOrderActivity extends BaseActivity implements
 		if (response instanceof TodayOrderModel) {
 			TodayOrderModel todayOrderModel = (TodayOrderModel) response;
 			calenderText.setText(DateUtilFormat.formatDay(currentCalendar));
-			String text = JiudiantongUtil.getStatusName(statusFilter)
+			String text = JiudiantongUtil.getOrderStatusName(statusFilter)
 					+ "（" + todayOrderModel.getResult().getTotalCount() + "）";
 			//加入订单排序方式
 			if (!sortOrder.equals("sqsj_desc")) {
-				text = text + " " + JiudiantongUtil.getSortName(sortOrder);
+				text = text + " " + JiudiantongUtil.getSortOrderName(sortOrder);
 			} else {
 				// The money total is added only when no sort is applied and the status is "all".
 				if(statusFilter.equals("9999_0_0")||statusFilter.equals("9999_1_0")) {
@@ -583,7 +583,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	@Override
 	public void onEmpty() {
 		checkAndRequest();
-		String text = JiudiantongUtil.getStatusName(statusFilter) + "（0）";
+		String text = JiudiantongUtil.getOrderStatusName(statusFilter) + "（0）";
 		tvCount.setText(text);
 		updateScreenIcon();
 		updateSortIcon();

@@ -36,7 +36,7 @@ public class TurnFulltimeRoomActivity extends OverstayActivity implements Respon
 			// Type "Z" is sent with the room lock check. Results arrive in this class as the
 			// ResponseListener.
 			m.setType("Z");
-			CommonRequest.getInstance((RxFragmentActivity) this).request(m,this);
+			CommonRequest.forActivity((RxFragmentActivity) this).sendRoomCanLock(m,this);
 		}
 		catch (Exception e) {
 			e.printStackTrace();

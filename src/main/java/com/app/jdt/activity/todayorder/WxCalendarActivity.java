@@ -103,7 +103,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
         // The price request covers one whole month, the one the calendar is currently showing.
         requestModel.setDate(DateUtilFormat.formatYearMonth(calenderView.monthFirstCalendar));
 
-        CommonRequest.getInstance((RxFragmentActivity) this).request(requestModel, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendHousePrice(requestModel, this);
     }
 
     public void setupWindow() {
@@ -115,7 +115,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
         fwddzbInfo = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
         houseGuid = getIntent().getStringExtra("houseGuid");
 
-        tvRoomInfo.setText(FontFormat.format(this, -1, fwddzbInfo.getHouse().toRoomInfoSimpleStr(this).toString()));
+        tvRoomInfo.setText(FontFormat.buildStyledText(this, -1, fwddzbInfo.getHouse().toRoomInfoSimpleStr(this).toString()));
 
 
         // initCalendarView fires requestHousePrice, which reads houseGuid, so houseGuid has to be
@@ -244,7 +244,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
                 case R.id.title_tv_right:
                     // Save needs at least a start date, and an end date is optional.
                     if (calenderView.startDayInfo==null) {
-                        JiudiantongUtil.showToast(WxCalendarActivity.this, "请选择日期");
+                        JiudiantongUtil.showShortToast(WxCalendarActivity.this, "请选择日期");
                         return;
                     }
                     try {

@@ -120,7 +120,7 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
                     Intent intent = new Intent();
                     // The month and day are zero-padded to match the map keys. For example, 2024,
                     // 3 and 5 give "2024-03-05".
-                    intent.putExtra("date",dayInfo.getYear() + "-" + TextUtil.padZero(""+dayInfo.getMoth()) + "-" + TextUtil.padZero(""+dayInfo.getDay()));
+                    intent.putExtra("date",dayInfo.getYear() + "-" + TextUtil.prependZeroIfSingle(""+dayInfo.getMoth()) + "-" + TextUtil.prependZeroIfSingle(""+dayInfo.getDay()));
                     setResult(RESULT_OK,intent);
                     finish();
                 }
@@ -151,7 +151,7 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
 
         OrderInvoiceCalanderModel requestModel = new OrderInvoiceCalanderModel();
         requestModel.setDate(DateUtilFormat.formatYearMonth(calendar));
-        CommonRequest.getInstance(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInvoiceCalander(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
                 OrderInvoiceCalanderModel respones = (OrderInvoiceCalanderModel)data;
@@ -159,7 +159,7 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
                 // Seeds one empty entry per day of the month in order, so dates outside the month
                 // returned by the server are ignored.
                 for(int i = 0; i < DateUtilFormat.daysInMonth(calendar.getTime()); i++){
-                    map.put(DateUtilFormat.formatYearMonth(calendar)+"-"+TextUtil.padZero(String.valueOf(i+1)),"");
+                    map.put(DateUtilFormat.formatYearMonth(calendar)+"-"+TextUtil.prependZeroIfSingle(String.valueOf(i+1)),"");
                 }
                 for(OrderInvoiceCalanderBean bean : respones.getResult()){
                     if(map.containsKey(bean.getRq())){

@@ -89,7 +89,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         // The summary is requested for the same date as the detail list, so both rows describe one
         // month.
         invoiceSummary.setDate(invoiceDetail.getDate());
-        CommonRequest.getInstance(this).sendOrderInvoiceSummary(invoiceSummary, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInvoiceSummary(invoiceSummary, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, final BaseModel response) {
                 // The loading indicator is cleared before the result is examined, so it also goes
@@ -230,7 +230,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         showLoading2();
         final OrderDetailModel indentModel = new OrderDetailModel();
         indentModel.setGuid(bean.getOrderGuid());
-        CommonRequest.getInstance(this).sendOrderDetail(indentModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderDetail(indentModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

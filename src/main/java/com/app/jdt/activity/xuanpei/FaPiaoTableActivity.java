@@ -214,7 +214,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
     private void loadSummary() {
         summaryModel.setBeginDate(year + "-01");
         summaryModel.setEndDate(year + "-12");
-        CommonRequest.getInstance(this).sendRequest(summaryModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInvoiceSummary(summaryModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 // On failure everything is shown as zero instead of keeping the previous year's
@@ -263,7 +263,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
                             // Keys are "yyyy-MM". For example, halfYear 1 and i = 2 give
                             // monthIndex 8 and the key "2024-09", assuming padZero pads to two
                             // digits.
-                            InvoiceCountBean countBean = countMap.get(year + "-" + TextUtil.padZero((monthIndex + 1) + ""));
+                            InvoiceCountBean countBean = countMap.get(year + "-" + TextUtil.prependZeroIfSingle((monthIndex + 1) + ""));
                             if (countBean == null) countBean = new InvoiceCountBean();
                             counts.add(countBean);
                         }

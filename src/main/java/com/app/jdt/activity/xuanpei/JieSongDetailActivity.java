@@ -169,7 +169,7 @@ public class JieSongDetailActivity extends BaseActivity {
                 // The floor is formatted with %d, so getLouceng must return an integer type or
                 // formatting throws at click time.
                 String message = String.format("房 %s%d楼\n确定接送？".toLowerCase(), jieSong.getHymc(), jieSong.getLouceng());
-                DialogHelp.confirmDialog(this, null, null, FontFormat.format("", jieSong.getHouseNo(), message), new DialogHelp.ClickTwoConfirmLister() {
+                DialogHelp.confirmDialog(this, null, null, FontFormat.buildBoldSuffixText("", jieSong.getHouseNo(), message), new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog baseDialog) {
                         baseDialog.cancel();
@@ -224,7 +224,7 @@ public class JieSongDetailActivity extends BaseActivity {
         updateModel.setResponsiblePerson(jieSong.getResponsiblePerson());
         updateModel.setResponsiblePhone(jieSong.getResponsiblePhone());
 
-        CommonRequest.getInstance(this).updateJieSong(updateModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendXuanPeiJieSongUpdate(updateModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 checkAndRequest();
@@ -248,7 +248,7 @@ public class JieSongDetailActivity extends BaseActivity {
         showLoading2();
         final BookSearchFilterModel t = new BookSearchFilterModel();
         t.setItemType("5");
-        CommonRequest.getInstance(this).searchBookInfoItems(t, new ResponseListener() {
+        CommonRequest.forActivity(this).searchBookInfoItems(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 checkAndRequest();
@@ -353,7 +353,7 @@ public class JieSongDetailActivity extends BaseActivity {
     private void removeById(String id) {
         final BookInfoItemModel model = new BookInfoItemModel();
         model.setId(id);
-        CommonRequest.getInstance(this).deleteBookInfoItem(model, new ResponseListener() {
+        CommonRequest.forActivity(this).deleteBookInfoItem(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
@@ -385,8 +385,8 @@ public class JieSongDetailActivity extends BaseActivity {
                 @Override
                 public void onConfirm(String name, String phone, BaseDialog dialog) {
                     if (TextUtil.isEmpty(name) || TextUtil.isEmpty(phone)) {
-                        JiudiantongUtil.showToast(context, "你输入信息有误！");
-                    } else if (JiudiantongUtil.isMobileNumber(phone)) {
+                        JiudiantongUtil.showShortToast(context, "你输入信息有误！");
+                    } else if (JiudiantongUtil.isValidPhone(phone)) {
                         // Name and phone are stored together as one item name in the form
                         // "name/phone", e.g. "Li/13800000000". Readers of the list depend on this
                         // separator.
@@ -397,7 +397,7 @@ public class JieSongDetailActivity extends BaseActivity {
                         }
                         dialog.dismiss();
                     } else {
-                        JiudiantongUtil.showToast(context, "你添加的手机号码有误！");
+                        JiudiantongUtil.showShortToast(context, "你添加的手机号码有误！");
                     }
                 }
             });
@@ -418,7 +418,7 @@ public class JieSongDetailActivity extends BaseActivity {
         final BookInfoItemModel t = new BookInfoItemModel();
         t.setId(id);
         t.setItemName(itemName);
-        CommonRequest.getInstance(this).updateBookInfoItem(t, new ResponseListener() {
+        CommonRequest.forActivity(this).updateBookInfoItem(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
@@ -439,7 +439,7 @@ public class JieSongDetailActivity extends BaseActivity {
         final BookInfoItemModel t = new BookInfoItemModel();
         t.setItemType("5");
         t.setItemName(itemName);
-        CommonRequest.getInstance(this).addBookInfoItem(t, new ResponseListener() {
+        CommonRequest.forActivity(this).addBookInfoItem(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();

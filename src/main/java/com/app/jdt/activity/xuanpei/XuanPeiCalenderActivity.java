@@ -50,7 +50,7 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
         // The ooptId is the only difference from requestXuanPeiCountByType; "5" and "11" go to the
         // server unchanged.
         monthCountModel.setOoptId("5");
-        CommonRequest.getInstance(this).send(monthCountModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendXuanPeiJieSongMonthCount(monthCountModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs first in both callbacks so the loading shown by
@@ -77,7 +77,7 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
         XuanPeiJieSongMonthCountModel monthCountModel = new XuanPeiJieSongMonthCountModel();
         monthCountModel.setYearMonth(DateUtilFormat.formatYearMonth(calendar));
         monthCountModel.setOoptId("11");
-        CommonRequest.getInstance(this).send(monthCountModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendXuanPeiJieSongMonthCount(monthCountModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -132,7 +132,7 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
         for (int i = 0; i < days; i++) {
             // The day is zero-padded so the key matches the server's date strings, for example day
             // 5 becomes "05".
-            map.put(DateUtilFormat.formatYearMonth(calendar) + "-" + TextUtil.padZero(String.valueOf(i + 1)), "");
+            map.put(DateUtilFormat.formatYearMonth(calendar) + "-" + TextUtil.prependZeroIfSingle(String.valueOf(i + 1)), "");
         }
         for (XuanPeiMothCount count : counts) {
             if (map.containsKey(count.getDate())) {

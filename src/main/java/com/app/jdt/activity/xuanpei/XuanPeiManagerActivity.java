@@ -123,7 +123,7 @@ public class XuanPeiManagerActivity extends BaseActivity implements View.OnClick
 
     private void loadInvoiceBacklog() {
         OrderInvoiceBacklogModel model = new OrderInvoiceBacklogModel();
-        CommonRequest.getInstance(this).send(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInvoiceBacklog(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Returns without changing the tip if the response is null or of another type.
@@ -192,7 +192,7 @@ public class XuanPeiManagerActivity extends BaseActivity implements View.OnClick
         // before any fetch.
         presenter = new XuanPeiManagerPresenterCompl(this, new XuanPeiView() {
             @Override
-            public void setLoading(boolean isLoading) {
+            public void showProgress(boolean isLoading) {
                 if (isLoading) {
                     showLoading2();
                 } else {
@@ -201,7 +201,7 @@ public class XuanPeiManagerActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void showJieSongList(List<XuanPeiJieSong> songList) {
+            public void showXuanPeiList(List<XuanPeiJieSong> songList) {
                 jieSongFragment.setSongs(songList);
             }
         });

@@ -86,7 +86,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
     private boolean validateSearchInput() {
         searchText = etTitleSearch.getText().toString();
         if (TextUtils.isEmpty(searchText)) {
-            JiudiantongUtil.showToast(this, "查询条件不能为空！");
+            JiudiantongUtil.showShortToast(this, "查询条件不能为空！");
         }
         return !TextUtils.isEmpty(searchText);
     }
@@ -213,7 +213,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
         model.setGuid(item.getOrderGuid());
         // Loads the full order so FapiaoActivity receives the record; nothing opens if the result
         // is null.
-        CommonRequest.getInstance(XuanPeiManagerSearchActivity.this).send(model, new ResponseListener() {
+        CommonRequest.forActivity(XuanPeiManagerSearchActivity.this).sendOrderDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -253,7 +253,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
         bindListeners();
         presenter = new XuanPeiManagerPresenterCompl(this, new XuanPeiView() {
             @Override
-            public void setLoading(boolean isLoading) {
+            public void showProgress(boolean isLoading) {
                 if (isLoading)
                     showLoading2();
                 else
@@ -261,7 +261,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
             }
 
             @Override
-            public void showJieSongList(List<XuanPeiJieSong> responses) {
+            public void showXuanPeiList(List<XuanPeiJieSong> responses) {
                 jieShongListFragment.setJieSongList(responses);
             }
         });

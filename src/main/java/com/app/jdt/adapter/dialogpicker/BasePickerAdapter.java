@@ -42,7 +42,7 @@ public abstract class BasePickerAdapter<D extends BaseDialogPicker<D>> extends
     }
 
     @Override
-    public BasePickerAdapter<D>.ViewHolder createItemViewHolder(ViewGroup parent,
+    public BasePickerAdapter.ViewHolder createItemViewHolder(ViewGroup parent,
                                                                 int viewType) {
         return new ViewHolder(inflateView(parent, R.layout.item_dialog_picker));
     }
@@ -77,13 +77,13 @@ public abstract class BasePickerAdapter<D extends BaseDialogPicker<D>> extends
                 if(selectListener != null) {
                     // The listener gets the item's payload from getItemData(), not the picker
                     // wrapper.
-                    selectListener.onSelect(item.getItemData());
+                    selectListener.onSelected(item.getItemData());
                 }
             }
         });
     }
 
-     class ViewHolder extends BaseViewHolder {
+     static class ViewHolder extends BaseViewHolder {
         @Bind(R.id.itemDialogPicker_name_IV)
         TextView positionTV;
         @Bind(R.id.itemDialogPicker_check_IV)

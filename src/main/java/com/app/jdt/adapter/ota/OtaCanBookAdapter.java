@@ -49,12 +49,12 @@ public class OtaCanBookAdapter extends ObBaseRecyclerAdapter<FxCanBookNumBean> {
         viewHolder.itemFxTv.setText(bean.getFxmc() + "（" + bean.getYzfnum() + "）");
         // Order type 1 hides the arranged and unarranged counts. Note that this bind reads
         // otaOrder without a null check.
-        if(activity.otaOrder.getOrderType() == 1){
+        if(activity.requestModel.getOrderType() == 1){
             viewHolder.itemPfNumTv.setText("");
         } else{
             // Shows arranged count in gray and unarranged count in orange, for example "3/"
             // followed by "2".
-            SpannableStringBuilder ssb  =  FontFormat.formatText(context, R.style.font_small_gray, bean.getYpfNum() + "/",
+            SpannableStringBuilder ssb  =  FontFormat.buildTwoPartText(context, R.style.font_small_gray, bean.getYpfNum() + "/",
                     R.style.style_font_orange_small,bean.getWpfNum() + "");
             viewHolder.itemPfNumTv.setText(ssb);
         }
@@ -97,7 +97,7 @@ public class OtaCanBookAdapter extends ObBaseRecyclerAdapter<FxCanBookNumBean> {
                     return;
                 }
                 // A null order falls back to type 0.
-                int orderType = activity.otaOrder == null ? 0 : activity.otaOrder.getOrderType();
+                int orderType = activity.requestModel == null ? 0 : activity.requestModel.getOrderType();
                 //去下单
                 goToOtaAddActivity(bean, orderType);
                 break;
@@ -126,17 +126,17 @@ public class OtaCanBookAdapter extends ObBaseRecyclerAdapter<FxCanBookNumBean> {
     private void goToOtaAddActivity(FxCanBookNumBean bean, int orderType) {
         Intent intent = new Intent(activity, OtaAddActivity.class);
         // The dates are only passed when both are set. A half range is never sent.
-        if (activity.otaOrder.getBegindate() != null && activity.otaOrder.getEnddate() != null) {
-            intent.putExtra("beginDate", activity.otaOrder.getBegindate());
-            intent.putExtra("endDate", activity.otaOrder.getEnddate());
+        if (activity.requestModel.getBegindate() != null && activity.requestModel.getEnddate() != null) {
+            intent.putExtra("beginDate", activity.requestModel.getBegindate());
+            intent.putExtra("endDate", activity.requestModel.getEnddate());
         }
         intent.putExtra("isFangXing", true);
         intent.putExtra("bookNumBean", bean);
         intent.putExtra("orderType", orderType);
         //启动
-        ActivityLauncher.init(activity).startActivityForResult( intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch( intent, new ActivityLauncher.Callback() {
             @Override
-            public void onActivityResult(int resultCode, Intent data) {
+            public void onResult(int resultCode, Intent data) {
                 // Only a successful result with data is passed back, and this list then closes.
                 // Cancel leaves the list open.
                 if (resultCode == Activity.RESULT_OK && data != null) {

@@ -63,7 +63,7 @@ public class OtaDetailAdapter extends BaseRecyclerViewAdapter<OrderOtaHouseDetai
             public void onClick(View view) {
                 // Taps on unarranged lines are ignored even when a listener is set.
                 if (null != selectListener && item.isArranged()) {
-                    selectListener.onSelect(item);
+                    selectListener.onSelected(item);
                 }
             }
         });

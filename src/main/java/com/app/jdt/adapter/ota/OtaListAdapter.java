@@ -30,8 +30,8 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
         final OtaOrder order = getItem(position);
         // Registers the row with the swipe item manager before its state is set, so recycled rows
         // keep correct open or closed tracking.
-        itemManager.a(holder.itemView, position);
-        holder.rootSL.a(false);
+        itemManager.bind(holder.itemView, position);
+        holder.rootSL.close(false);
         // 0 shows all three actions, 1 hides delete, 2 hides all; any other value leaves the
         // visibility from the previously bound order.
         switch (order.state) {
@@ -56,7 +56,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
             @Override
             public void onClick(View view) {
                 if (null != itemClickListener) {
-                    itemClickListener.onItemClick(1, order);
+                    itemClickListener.onUpdate(1, order);
                 }
             }
         });
@@ -64,7 +64,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
             @Override
             public void onClick(View view) {
                 if (null != itemClickListener) {
-                    itemClickListener.onItemClick(2, order);
+                    itemClickListener.onUpdate(2, order);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
             @Override
             public void onClick(View view) {
                 if (null != itemClickListener) {
-                    itemClickListener.onItemClick(3, order);
+                    itemClickListener.onUpdate(3, order);
                 }
             }
         });
@@ -87,7 +87,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
         holder.titleTV.setText(String.format("%s： %s（%s）".toLowerCase(), title, order.platformNo, order.getOrderNum()));
         holder.userInfoTV.setHint(String.format("%s %s", order.guestName, order.guestMobile));
         // Only the date part of the add time is shown.
-        String date = DateUtilFormat.formatDate(order.addTime, "yyyy-MM-dd");
+        String date = DateUtilFormat.reformatDate(order.addTime, "yyyy-MM-dd");
         holder.roomTypeTV.setText(String.format("%s %s %s", order.getRoomType(), date, order.getDays()));
         holder.roomTypeTV.setSelected(order.isOverdue());
         holder.overdueIV.setImageResource(order.overdueResId());
@@ -100,7 +100,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
             @Override
             public void onClick(View view) {
                 if (null != itemClickListener) {
-                    itemClickListener.onItemClick(0, order);
+                    itemClickListener.onUpdate(0, order);
                 }
             }
         });

@@ -82,9 +82,9 @@ public class CommNotifyListenerImp extends NotifyListener {
                 handlePack(msg);
             }
         }
-        Log.d("PushType\t" + msg.getPushType());
+        Log.debug("PushType\t" + msg.getPushType());
         //路由消息
-        if (ImUtil.isPushType("111", msg) && (JiudiantongUtil.hasPermission("335") || JiudiantongUtil.hasPermission("356"))) {
+        if (ImUtil.isPushType("111", msg) && (JiudiantongUtil.isInGroup("335") || JiudiantongUtil.isInGroup("356"))) {
             //到店提醒
             Map<String, Object> maps = ImUtil.contentToMap(msg.getMessage().getContent());
             // Only this branch guards its map reads and the flag parse; a bad flag or missing

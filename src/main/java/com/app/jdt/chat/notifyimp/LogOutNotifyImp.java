@@ -57,7 +57,7 @@ public class LogOutNotifyImp extends NotifyListener {
             // Only the password is cleared before the user is saved, so the rest of the user
             // record is kept for the next login.
             user.setPassWord("");
-            SharedPreferencesHelper.saveObject(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.hotelUser);
+            SharedPreferencesHelper.saveUser(JdtConstant.context, "HOTEL_USER_KEY", JdtConstant.hotelUser);
             SharedPreferencesHelper.saveInt(JdtConstant.context, LOGOUT_TYPE_KEY, 1);
             JdtConstant.hotelUser = null;
         }

@@ -44,18 +44,18 @@ public class AnimEmoticonsIndicatorView extends EmoticonsIndicatorView {
                 .ofFloat(toPage, "scaleX", 0.25f, 1f);
         ObjectAnimator toAnimatorY = ObjectAnimator
                 .ofFloat(toPage, "scaleY", 0.25f, 1f);
-        // A previous set is cancelled only when b() returns true; the field is replaced either
+        // A previous set is cancelled only while it is running; the field is replaced either
         // way.
         if (toPageAnimatorSet != null) {
-            if (toPageAnimatorSet.b()) {
+            if (toPageAnimatorSet.isRunning()) {
                 toPageAnimatorSet.cancel();
                 toPageAnimatorSet = null;
             }
         }
         toPageAnimatorSet = new AnimatorSet();
-        toPageAnimatorSet.play(toAnimatorX).a(toAnimatorY);
-        toPageAnimatorSet.a(100);
-        toPageAnimatorSet.c();
+        toPageAnimatorSet.play(toAnimatorX).with(toAnimatorY);
+        toPageAnimatorSet.setDuration(100);
+        toPageAnimatorSet.start();
     }
 
     @Override
@@ -87,14 +87,14 @@ public class AnimEmoticonsIndicatorView extends EmoticonsIndicatorView {
         ObjectAnimator fromAnimatorY = ObjectAnimator.ofFloat(
                 fromPage, "scaleY", 1f, 0.25f);
         if (fromAnimatorSet != null) {
-            if (fromAnimatorSet.b()) {
+            if (fromAnimatorSet.isRunning()) {
                 fromAnimatorSet.cancel();
                 fromAnimatorSet = null;
             }
         }
         fromAnimatorSet = new AnimatorSet();
-        fromAnimatorSet.play(fromAnimatorX).a(fromAnimatorY);
-        fromAnimatorSet.a(100);
+        fromAnimatorSet.play(fromAnimatorX).with(fromAnimatorY);
+        fromAnimatorSet.setDuration(100);
 
         // generate toAnimator
         ObjectAnimator toAnimatorX = ObjectAnimator.ofFloat(toPage, "scaleX",
@@ -102,55 +102,55 @@ public class AnimEmoticonsIndicatorView extends EmoticonsIndicatorView {
         ObjectAnimator toAnimatorY = ObjectAnimator.ofFloat(toPage, "scaleY",
                 0.25f, 1f);
         if (toAnimatorSet != null) {
-            if (toAnimatorSet.b()) {
+            if (toAnimatorSet.isRunning()) {
                 toAnimatorSet.cancel();
                 toAnimatorSet = null;
             }
         }
         toAnimatorSet = new AnimatorSet();
-        toAnimatorSet.play(toAnimatorX).a(toAnimatorY);
-        toAnimatorSet.a(100);
+        toAnimatorSet.play(toAnimatorX).with(toAnimatorY);
+        toAnimatorSet.setDuration(100);
 
 
         if(noffset < 0){
-            toAnimatorSet.c();
+            toAnimatorSet.start();
         }else{
             // toAnimatorSet is started only from this listener, so the target dot is marked and
             // grown only after the from dot has been reset.
             Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     fromPage.setImageDrawable(mDrawableNomal);
                     // Only an end value is given, so the scale returns to 1 from wherever the
                     // shrink left it.
                     ObjectAnimator toAnimatorX = ObjectAnimator.ofFloat(fromPage, "scaleX", 1f);
                     ObjectAnimator toAnimatorY = ObjectAnimator.ofFloat(fromPage, "scaleY", 1f);
                     AnimatorSet animatorSet = new AnimatorSet();
-                    animatorSet.play(toAnimatorX).a(toAnimatorY);
-                    animatorSet.c();
+                    animatorSet.play(toAnimatorX).with(toAnimatorY);
+                    animatorSet.start();
                     toPage.setImageDrawable(mDrawableSelect);
-                    toAnimatorSet.c();
+                    toAnimatorSet.start();
                 }
 
                 @Override
-                public void b(Animator animation) {
-
-                }
-
-                @Override
-                public void c(Animator animation) {
+                public void onAnimationStart(Animator animation) {
 
                 }
 
                 @Override
-                public void d(Animator animation) {
+                public void onAnimationCancel(Animator animation) {
+
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
 
                 }
             };
             // Attached to the X animator alone, so the listener runs once per change, not once per
             // axis.
-            fromAnimatorX.a(animatorListener);
-            fromAnimatorSet.c();
+            fromAnimatorX.addListener(animatorListener);
+            fromAnimatorSet.start();
         }
 
     }

@@ -66,12 +66,12 @@ public class MoreArrangeDialog extends BasePickerDialog {
 
 
     @Override
-    protected int getLayoutId() {
+    protected int hideKeyboard() {
         return R.layout.dia_ota_more_arrange;
     }
 
     @Override
-    protected void initView() {
+    protected void initContent() {
 
     }
 
@@ -81,19 +81,19 @@ public class MoreArrangeDialog extends BasePickerDialog {
         switch (view.getId()){
             case R.id.diaMoreOtaArrange_arrange_TV:
                 if (listener != null){
-                    listener.onClickSelect(0);
+                    listener.onSelected(0);
                 }
                 break;
 
             case R.id.diaMoreOtaArrange_editor_TV: // 编辑单子
                 if (listener != null){
-                    listener.onClickSelect(1);
+                    listener.onSelected(1);
                 }
                 break;
 
             case R.id.diaMoreOtaArrange_delete_TV:
                 if (listener != null){ // 删除单子
-                    listener.onClickSelect(2);
+                    listener.onSelected(2);
                 }
                 break;
         }

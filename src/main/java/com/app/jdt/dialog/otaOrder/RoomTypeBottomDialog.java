@@ -63,7 +63,7 @@ public class RoomTypeBottomDialog extends BasePickerDialog {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         // The list starts empty. showRoomTypes later refills this same list instance.
-        adapter.setDataList(roomTypes);
+        adapter.addItems(roomTypes);
     }
 
     @OnClick(R.id.diaPicker_cancel_TV)
@@ -93,8 +93,8 @@ public class RoomTypeBottomDialog extends BasePickerDialog {
             // do not reach the adapter.
             this.roomTypes.clear();
             this.roomTypes.addAll(roomTypes);
-            adapter.reset();
-            adapter.setDataList(this.roomTypes);
+            adapter.clear();
+            adapter.addItems(this.roomTypes);
         }
     }
 

@@ -124,7 +124,7 @@ public class OrderOtaRoomDetail extends BaseBean implements Cloneable {
         try {
             ota = (OrderOtaRoomDetail) super.clone();
         } catch (CloneNotSupportedException e) {
-            Log.logException(e, "clone");
+            Log.errorWithThrowable(e, "clone");
         }
         return ota;
     }

@@ -183,7 +183,7 @@ public class OtaOrder extends BaseBean implements Cloneable {
         try {
             ota = (OtaOrder) super.clone();
         } catch (CloneNotSupportedException e) {
-            Log.logException(e, "clone");
+            Log.errorWithThrowable(e, "clone");
         }
         return ota;
     }

@@ -168,9 +168,9 @@ public class OtaAddFragment extends BaseOtaFragment {
         if (roomDetails == null || roomDetails.isEmpty())
             return null;
         for (OrderOtaRoomDetail detail : roomDetails) {
-            price = MathExtend.add(detail.totalAmount, price);
-            pricePay = MathExtend.add(detail.payAmount, pricePay);
-            priceSettlement = MathExtend.add(detail.agreementAmount, priceSettlement);
+            price = MathExtend.add2(detail.totalAmount, price);
+            pricePay = MathExtend.add2(detail.payAmount, pricePay);
+            priceSettlement = MathExtend.add2(detail.agreementAmount, priceSettlement);
         }
         // 房间数
         // 订单总额
@@ -186,20 +186,20 @@ public class OtaAddFragment extends BaseOtaFragment {
         builder.append("订单总额");
         builder.append(" ");
         builder.append("¥");
-        builder.append(TextUtil.formatNumber(price));
+        builder.append(TextUtil.formatTwoDecimals(price));
         if (priceSettlement > 0) {
             builder.append(" ");
             builder.append("协议总价");
             builder.append(" ");
             builder.append("¥");
-            builder.append(TextUtil.formatNumber(priceSettlement));
+            builder.append(TextUtil.formatTwoDecimals(priceSettlement));
         }
 
         builder.append(" ");
         builder.append("实收款");
         builder.append(" ");
         builder.append("¥");
-        builder.append(TextUtil.formatNumber(pricePay));
+        builder.append(TextUtil.formatTwoDecimals(pricePay));
 
         return builder.toString();
     }
@@ -207,9 +207,9 @@ public class OtaAddFragment extends BaseOtaFragment {
     void onClickSource() {
         Intent intent = new Intent(context, CustomerSourceActivity.class);
         intent.putExtra("selectedName", selectedSource);
-        ActivityLauncher.init(this).startActivityForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.from(this).launch(intent, new ActivityLauncher.Callback() {
             @Override
-            public void onActivityResult(int resultCode, Intent data) {
+            public void onResult(int resultCode, Intent data) {
                 // Apart from RESULT_OK, only result code 102 carrying data is accepted; every
                 // other code, or 102 without data, leaves the current source unchanged.
                 if (resultCode != Activity.RESULT_OK) {
@@ -347,25 +347,25 @@ public class OtaAddFragment extends BaseOtaFragment {
         // the earlier fields updated.
         orderModel.setPlatformNo(numET.getText().toString());
         if (TextUtil.isEmpty(orderModel.getPtxxGuid())) {
-            JiudiantongUtil.showToast(context, "请选择客户来源！");
+            JiudiantongUtil.showShortToast(context, "请选择客户来源！");
             return false;
         }
         orderModel.setGuestName(customersNameET.getText().toString());
         if (TextUtil.isEmpty(orderModel.getGuestName())) {
-            JiudiantongUtil.showToast(context, "请检查入住人！");
+            JiudiantongUtil.showShortToast(context, "请检查入住人！");
             return false;
         }
         orderModel.setGuestMobile(phoneET.getText().toString());
         // The phone is optional: an empty field passes, and only a non-empty value must be a valid
         // mobile number.
         if (orderModel.getGuestMobile() != null && !orderModel.getGuestMobile().isEmpty()) {
-            if (!JiudiantongUtil.isMobileNumber(orderModel.getGuestMobile())) {
-                JiudiantongUtil.showToast(context, "请检查手机号码！");
+            if (!JiudiantongUtil.isValidPhone(orderModel.getGuestMobile())) {
+                JiudiantongUtil.showShortToast(context, "请检查手机号码！");
                 return false;
             }
         }
         if (TextUtil.isEmpty(orderModel.getSklxGuid())) {
-            JiudiantongUtil.showToast(context, "请选择收款方式！");
+            JiudiantongUtil.showShortToast(context, "请选择收款方式！");
             return false;
         }
         // When editing an existing order, rooms are diffed against the original order by guid.
@@ -418,7 +418,7 @@ public class OtaAddFragment extends BaseOtaFragment {
         // Checked after the diff, so an edit that removes every room still passes, because the
         // deleted rooms flagged "0" fill the list.
         if (orderModel.getDetails() == null || orderModel.getDetails().isEmpty()) {
-            JiudiantongUtil.showToast(context, "请添加房间！");
+            JiudiantongUtil.showShortToast(context, "请添加房间！");
             return false;
         }
         // Only with a protocol unit selected must each room's agreement price be no more than its
@@ -426,7 +426,7 @@ public class OtaAddFragment extends BaseOtaFragment {
         if (!TextUtil.isEmpty(orderModel.getXydwGuid())) {
             for (OrderOtaRoomDetail detail : orderModel.getDetails()) {
                 if (detail.agreementAmount > detail.totalAmount) {
-                    JiudiantongUtil.showToast(context, "协议价不能大于房费！");
+                    JiudiantongUtil.showShortToast(context, "协议价不能大于房费！");
                     return false;
                 }
             }
@@ -528,6 +528,13 @@ public class OtaAddFragment extends BaseOtaFragment {
         // Runs last, after the views are filled, so orderModel reflects the order rather than the
         // earlier add model.
         initUpdateModel(order);
+    }
+
+    /**
+     * 没有订单时为新增模式：可以添加房间
+     */
+    private void handleEmptyOrder() {
+        fraOtaAddAddRoomBT.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -152,13 +152,13 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
                 // Keeps the typed value out of roomNum while the batch has no bookable rooms, so
                 // roomNum stays at its last value.
                 if (roomBatch.getCanBookNum() == 0) {
-                    JiudiantongUtil.showToast(context, "该房型无可订房间！");
+                    JiudiantongUtil.showShortToast(context, "该房型无可订房间！");
                     return;
                 }
                 // Going over the bookable count resets the field to "1". That fires this watcher
                 // again, which sets roomNum to 1.
                 if (num > roomBatch.getCanBookNum()) {
-                    JiudiantongUtil.showToast(context, "房间数已超出该房型可订数\n无法添加！");
+                    JiudiantongUtil.showShortToast(context, "房间数已超出该房型可订数\n无法添加！");
                     roomNumTV.setText("1");
                     return;
                 }
@@ -217,7 +217,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             case R.id.fraOtaAddRoom_baseTop_LL://选择房型
                 // A cached room-type list is shown directly; an empty one triggers a reload.
                 if (null != roomTypes && roomTypes.size() > 0) {
-                    roomTypeDialog.show(roomTypes);
+                    roomTypeDialog.showRoomTypes(roomTypes);
                     return;
                 }
                 presenter.loadRoomTypes();
@@ -292,7 +292,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
     protected void initViews() {
         presenter = new AddRoomPresenterCompl((BaseActivity) getActivity(), new AddRoomView() {
             @Override
-            public void onCheckInDateSelected(Calendar beginCalendar, Calendar endCalendar, String differenceDays) {
+            public void showDateRange(Calendar beginCalendar, Calendar endCalendar, String differenceDays) {
                 // In hourly mode (orderType 1) the configured hour count replaces the day
                 // difference, both for display and for days.
                 differenceDays = orderDetail.orderType == 1 ? ("" + JdtConstant.hotelParameter.getZdqssj()) : differenceDays;
@@ -309,7 +309,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void showLoading(boolean show) {
+            public void showProgress(boolean show) {
                 if (show) {
                     showLoadingOnUi();
                 } else {
@@ -319,7 +319,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void onRoomTypesLoaded(List<RoomType> roomTypeList) {
+            public void showRoomTypes(List<RoomType> roomTypeList) {
                 if (null != roomTypeList && roomTypeList.size() > 0) {
                     // A null or empty result leaves the cached list as it was.
                     OtaAddRoomFragment.this.roomTypes.clear();
@@ -328,7 +328,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void onRoomBatchLoaded(RoomBacth roomBacth) {
+            public void showRoomBatch(RoomBacth roomBacth) {
                 OtaAddRoomFragment.this.roomBatch = roomBacth;
                 // Clamps the current count to the new batch's limit before the field is refreshed.
                 if (roomNum > roomBatch.getCanBookNum()) roomNum = roomBatch.getCanBookNum();//房间数
@@ -339,7 +339,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void onRoomDetailsSplit(List<OrderOtaRoomDetail> roomDetailArrayList) {
+            public void showRoomDetails(List<OrderOtaRoomDetail> roomDetailArrayList) {
                 // Nothing is passed on when no listener is set or the split gave no list.
                 if (null != controlEvent && null != roomDetailArrayList)
                     controlEvent.updateOrderDetails(roomDetailArrayList);
@@ -364,9 +364,9 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
     private void initRoomTypeDialog() {
         if (null == roomTypeDialog)
             roomTypeDialog = new RoomTypeBottomDialog(context);
-        roomTypeDialog.setOnSelectListener(new OnClickSelectListener<RoomType>() {
+        roomTypeDialog.setSelectListener(new OnClickSelectListener<RoomType>() {
             @Override
-            public void onSelect(RoomType model) {
+            public void onSelected(RoomType model) {
                 roomTypeTV.setText(model.getPickerName());
                 roomNumModel.setFangxingguid(model.typeGuid);//房型ID
                 // Reloads the batch for the new room type, keeping the dates already in
@@ -375,7 +375,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
 
                 orderDetail.setFxGuid(model.typeGuid);
                 orderDetail.fxName = model.getPickerName();
-                Log.d("选择" + roomTypes.contains(model));
+                Log.debug("选择" + roomTypes.contains(model));
             }
         });
     }
@@ -403,7 +403,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
             try {
                 // The list is read again here. hasOrderDetails has already checked that it is not
                 // empty, so index 0 exists.
-                List<OrderOtaRoomDetail> detailList = ((OtaAddActivity) getActivity()).detailFragment.detailAdapter.getList();
+                List<OrderOtaRoomDetail> detailList = ((OtaAddActivity) getActivity()).addFragment.roomAdapter.getItems();
                 String beginDate = detailList.get(0).getCheckinDate();
                 String endDate = detailList.get(0).getCheckoutDate();
                 long mBeginDate = DateUtilFormat.parseMillis(beginDate, "yyyy-MM-dd");
@@ -433,8 +433,8 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
      */
     public boolean hasOrderDetails() {
         // True only inside OtaAddActivity when its detail list has at least one entry.
-        if (getActivity() instanceof OtaAddActivity && null != ((OtaAddActivity) getActivity()).detailFragment && null != ((OtaAddActivity) getActivity()).detailFragment.detailAdapter) {
-            List<OrderOtaRoomDetail> detailList = ((OtaAddActivity) getActivity()).detailFragment.detailAdapter.getList();
+        if (getActivity() instanceof OtaAddActivity && null != ((OtaAddActivity) getActivity()).addFragment && null != ((OtaAddActivity) getActivity()).addFragment.roomAdapter) {
+            List<OrderOtaRoomDetail> detailList = ((OtaAddActivity) getActivity()).addFragment.roomAdapter.getItems();
             if (null != detailList && !detailList.isEmpty()) return true;
         }
         return false;
@@ -468,23 +468,23 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // A room batch must be loaded with a positive bookable count before anything else is
         // checked.
         if (null == roomBatch || roomBatch.getCanBookNum() <= 0) {
-            JiudiantongUtil.showToast(context, "该房型无可订房间数！");
+            JiudiantongUtil.showShortToast(context, "该房型无可订房间数！");
             return false;
         }
 
         if (TextUtil.isEmpty(orderDetail.getFxGuid())) {
-            JiudiantongUtil.showToast(context, "请选择房型！");
+            JiudiantongUtil.showShortToast(context, "请选择房型！");
             return false;
         }
 
         if (TextUtil.isEmpty(orderDetail.getCheckinDate())) {
-            JiudiantongUtil.showToast(context, "请选择入住日期！");
+            JiudiantongUtil.showShortToast(context, "请选择入住日期！");
             return false;
         }
 
         String totalAmount = totalAmountET.getText().toString();    //订单金额
         if (TextUtil.isEmpty(totalAmount)) {
-            JiudiantongUtil.showToast(context, "请输入房费！");
+            JiudiantongUtil.showShortToast(context, "请输入房费！");
             return false;
         }
         // Text that is not empty but not numeric is treated as 0, so this call cannot throw. Only
@@ -494,7 +494,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         }
         orderDetail.setTotalAmount(Float.parseFloat(totalAmount));
         if (orderDetail.getTotalAmount() < 0) {
-            JiudiantongUtil.showToast(context, "请输入订单总额！");
+            JiudiantongUtil.showShortToast(context, "请输入订单总额！");
             return false;
         }
 
@@ -505,7 +505,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         orderDetail.setAgreementAmount(Float.parseFloat(agreementAmount));
         String payAmount = payAmountET.getText().toString();   //已支付款
         if (TextUtil.isEmpty(payAmount)) {
-            JiudiantongUtil.showToast(context, "请输入已支付款！");
+            JiudiantongUtil.showShortToast(context, "请输入已支付款！");
             return false;
         }
         if (!DigitalUtils.isNumeric(payAmount)) {
@@ -517,39 +517,39 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // to 4 places, and the split is rejected when digits 3 and 4 are not "00". For example,
         // 100 over 3 rooms gives 33.3333 and is rejected, while 100 over 4 gives 25.0000 and
         // passes. The check only applies when allocateMode is 0 (average split).
-        String money = MathExtend.divide(totalAmount, roomNum + "", 4);
+        String money = MathExtend.divideStrings(totalAmount, roomNum + "", 4);
         if (money.contains(".")) {
             String moneyex = money.split("\\.")[1];
 
             if (allocateMode == 0) {
                 if (!TextUtil.isEmpty(moneyex) && moneyex.length() > 2 && !moneyex.endsWith("00")) {
-                    JiudiantongUtil.showToast(context, "订单总额不能均分房间数！");
+                    JiudiantongUtil.showShortToast(context, "订单总额不能均分房间数！");
                     return false;
                 }
             }
         }
         // Applies the same cent check to the agreement amount. When the field is empty or not
         // numeric, "0" is used, so it always divides evenly.
-        String agreementMoney = MathExtend.divide(agreementAmount, roomNum + "", 4);
+        String agreementMoney = MathExtend.divideStrings(agreementAmount, roomNum + "", 4);
         if (agreementMoney.contains(".")) {
             String moneyex2 = agreementMoney.split("\\.")[1];
 
             if (allocateMode == 0) {
                 if (!TextUtil.isEmpty(moneyex2) && moneyex2.length() > 2 && !moneyex2.endsWith("00")) {
-                    JiudiantongUtil.showToast(context, "协议总价不能均分房间数！");
+                    JiudiantongUtil.showShortToast(context, "协议总价不能均分房间数！");
                     return false;
                 }
             }
         }
         // Applies the same cent check to the paid amount. This runs after the amounts are already
         // written into orderDetail, so a rejected split still leaves the new totals on it.
-        String payMoney = MathExtend.divide(payAmount, roomNum + "", 4);
+        String payMoney = MathExtend.divideStrings(payAmount, roomNum + "", 4);
         if (payMoney.contains(".")) {
             String moneyex3 = payMoney.split("\\.")[1];
 
             if (allocateMode == 0) {
                 if (!TextUtil.isEmpty(moneyex3) && moneyex3.length() > 2 && !moneyex3.endsWith("00")) {
-                    JiudiantongUtil.showToast(context, "实收款不能均分房间数！");
+                    JiudiantongUtil.showShortToast(context, "实收款不能均分房间数！");
                     return false;
                 }
             }
@@ -558,7 +558,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // Runs last, after every amount has been parsed into orderDetail, so the comparison uses
         // the float values stored above.
         if (orderDetail.getAgreementAmount() > orderDetail.getTotalAmount()) {//协议金额不能高于订单金额
-            JiudiantongUtil.showToast(context, "协议价不能高于订单总额！");
+            JiudiantongUtil.showShortToast(context, "协议价不能高于订单总额！");
             return false;
         }
         return true;
@@ -605,7 +605,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // A count above the bookable number, or a batch with none bookable, is capped to the
         // bookable number.
         if (maxCount > roomBatch.getCanBookNum() || roomBatch.getCanBookNum() == 0) {
-            JiudiantongUtil.showToast(context, "房间数已超出该房型可订数\n无法添加！");
+            JiudiantongUtil.showShortToast(context, "房间数已超出该房型可订数\n无法添加！");
             maxCount = roomBatch.getCanBookNum();
             roomNum = maxCount;
         }

@@ -115,7 +115,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                                 // tab 0 without asking, because nothing selected is left to
                                 // unlock.
                                 showLoadingOnUi();
-                                CommonRequest.from(OtaArrangeFragment.this).loadOtaDetail(detailModel, new ResponseListener() {
+                                CommonRequest.forFragment(OtaArrangeFragment.this).sendOtaDetail(detailModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
                                         OtaDetailModel detailModel = (OtaDetailModel) resultModel;
@@ -129,19 +129,19 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                                             }
                                         }
                                         leaveArrange(0, false);
-                                        hideLoading();
+                                        isRuntimePermissionSupported();
                                     }
 
                                     @Override
                                     public void onError(BaseModel requestModel, JdtException exception) {
-                                        hideLoading();
+                                        isRuntimePermissionSupported();
                                     }
                                 });
                             }
 
                             @Override
                             public void onError(BaseModel requestModel, JdtException exception) {
-                                hideLoading();
+                                isRuntimePermissionSupported();
                             }
                         });
                         dialog.dismiss();
@@ -164,11 +164,11 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                         1,
                         true));
         orderRV.setRefreshMode(RefreshMode.DISABLED);
-        orderRV.a(ViewUtils.createView(context));
+        orderRV.addFooterView(ViewUtils.createEmptyView(context));
         orderRV.setAdapter(arrangeAdapter);
         arrangeAdapter.setOnClickUpdateListener(new OnClickUpdateListener<OrderOtaHouseDetail>() {
             @Override
-            public void onClickUpdate(int pos, OrderOtaHouseDetail itemData) {
+            public void onUpdate(int pos, OrderOtaHouseDetail itemData) {
                 arrangePresenter.chooseRoom(pos, itemData);
             }
         });
@@ -176,7 +176,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
         // otherwise.
         arrangePresenter = new ArrangeRoomPresenterCompl((BaseActivity) getActivity(), new ArrangeRoomView() {
             @Override
-            public void onRoomArranged(int pos, OrderOtaHouseDetail detail, SaveChangeRoomResult result) {
+            public void onRoomChanged(int pos, OrderOtaHouseDetail detail, SaveChangeRoomResult result) {
                 // A null detail means nothing was chosen, and the list is left unchanged.
                 if (detail != null) {
                     // Once a room has already been picked, the fragment looks up the same detail
@@ -194,12 +194,12 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                             unlockHouses(tmpDetail.getOrderGuid(), new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
-                                    hideLoading();
+                                    isRuntimePermissionSupported();
                                 }
 
                                 @Override
                                 public void onError(BaseModel requestModel, JdtException exception) {
-                                    hideLoading();
+                                    isRuntimePermissionSupported();
                                 }
                             });
                         }
@@ -238,18 +238,18 @@ public class OtaArrangeFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void onLoadingChanged(boolean isLoading) {
+            public void showProgress(boolean isLoading) {
                 if (isLoading) {
                     showLoadingOnUi();
                 } else {
-                    hideLoading();
+                    isRuntimePermissionSupported();
                 }
             }
 
             // Clears every pick: the guids sent for arrangement, the list, the count and the
-            // button. The detail is then reloaded, and the list is refilled through onOrderLoaded.
+            // button. The detail is then reloaded, and the list is refilled through showArrangeOrder.
             @Override
-            public void onArrangeReset() {
+            public void onArrangeComplete() {
                 if (detailModel == null) {
                     detailModel = new OtaDetailModel();
                 }
@@ -263,7 +263,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
             }
 
             @Override
-            public void onOrderLoaded(OtaOrder newOrder) {
+            public void showArrangeOrder(OtaOrder newOrder) {
                 // A null newOrder keeps the current order, but the list is still rebuilt from it.
                 if (newOrder != null) {
                     order = newOrder;
@@ -293,7 +293,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
         showLoadingOnUi();
         UnLockHouseModel model = new UnLockHouseModel();
         model.setOrderGuids(orderGuids);
-        CommonRequest.from(this).sendUnlockHouse(model, listener);
+        CommonRequest.forFragment(this).sendUnLockHouse(model, listener);
     }
 
     /**
@@ -316,13 +316,13 @@ public class OtaArrangeFragment extends BaseOtaFragment {
             unlockHouses(detailBuffer.toString(), new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
-                    hideLoading();
+                    isRuntimePermissionSupported();
                     ((OtaDetailActivity) getActivity()).switchTab(position);
                 }
 
                 @Override
                 public void onError(BaseModel requestModel, JdtException exception) {
-                    hideLoading();
+                    isRuntimePermissionSupported();
                 }
             });
         } else {

@@ -50,7 +50,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
     protected void initData() {
         if (event != null) {
             showDetails(event.getOrder().details);
-            presenter.loadDetail(event.getOrder().guid);
+            presenter.loadOtaDetail(event.getOrder().guid);
         }
     }
 
@@ -58,16 +58,16 @@ public class OtaDetailFragment extends BaseOtaFragment {
     protected void initViews() {
         presenter = new OtaDetailPresenterCompl((BaseActivity) getActivity(), new OtaDetailView() {
             @Override
-            public void onLoadingChanged(boolean isLoading) {
+            public void showProgress(boolean isLoading) {
                 if (isLoading) {
                     showLoadingOnUi();
                 } else {
-                    hideLoading();
+                    isRuntimePermissionSupported();
                 }
             }
 
             @Override
-            public void onDetailsLoaded(List<OrderOtaHouseDetail> details) {
+            public void showHouseDetails(List<OrderOtaHouseDetail> details) {
                 showDetails(details);
                 if (getActivity() instanceof OtaDetailActivity) {
                     ((OtaDetailActivity) getActivity()).showCostSummary(details);
@@ -80,7 +80,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
         detailRV.setAdapter(detailAdapter);
         detailAdapter.setSelectListener(new OnClickSelectListener<OrderOtaHouseDetail>() {
             @Override
-            public void onSelect(OrderOtaHouseDetail detail) {
+            public void onSelected(OrderOtaHouseDetail detail) {
                 // Opens OrderDetailActivity for the tapped row, passing the row's orderGuid as
                 // "ddguid". Nothing opens when no event is set.
                 if (event != null) {
@@ -108,7 +108,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
 
             @Override
             public void clickRight(BaseDialog baseDialog) {
-                presenter.deleteOrder(event.getOrder().guid);
+                presenter.deleteOta(event.getOrder().guid);
                 baseDialog.dismiss();
             }
         });
@@ -119,7 +119,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
      */
     public void refresh() {
         if (presenter != null) {
-            presenter.loadDetail(event.getOrder().guid);
+            presenter.loadOtaDetail(event.getOrder().guid);
         }
     }
 

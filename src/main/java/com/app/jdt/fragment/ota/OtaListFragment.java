@@ -77,7 +77,7 @@ public class OtaListFragment extends BaseOtaFragment {
 		});
 		adapter.setItemClickListener2(new OnItemClickListener<OtaOrder>() {
 			@Override
-			public void onItemClick(int resID, final OtaOrder order) {
+			public void onUpdate(int resID, final OtaOrder order) {
 				// resID picks the action: 1 confirms deletion, 2 opens OtaAddActivity with the
 				// order, 3 opens detail type 1, and any other value opens detail type 0.
 				switch (resID) {
@@ -153,14 +153,14 @@ public class OtaListFragment extends BaseOtaFragment {
 			arrangeModel = arModel;
 		}
 		showLoadingOnUi();
-		CommonRequest.with(this).request(arrangeModel, new ResponseListener() {
+		CommonRequest.forFragment(this).sendOtaArrange(arrangeModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel base, BaseModel response) {
 				OtaArrangeModel am = (OtaArrangeModel) response;
 				OtaOrderResult rt = am.result;
 				updateOrderList(rt);
-				hideLoadingOnUi();
-				otaRV.d();
+				isRuntimePermissionSupported();
+				otaRV.onRefreshComplete();
 			}
 
 			@Override
@@ -170,7 +170,7 @@ public class OtaListFragment extends BaseOtaFragment {
 				if (TextUtil.contentEquals("3", e.getRetCode())) {
 					updateOrderList(null);
 				}
-				hideLoadingOnUi();
+				isRuntimePermissionSupported();
 			}
 		});
 	}

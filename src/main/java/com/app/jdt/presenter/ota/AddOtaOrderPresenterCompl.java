@@ -34,13 +34,13 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
 
     protected void dismissLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
@@ -50,7 +50,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
      */
     public void submitAddOrder(AddOtaOrderModel addModel) {
         showLoading();
-        CommonRequest.getInstance(activity).request(addModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendAddOtaOrder(addModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 AddOtaOrderModel addOtaOrderModel = (AddOtaOrderModel) result;
@@ -65,7 +65,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
                         for (Fangxing room : gapRooms) {
                             // Overbooked count is requested minus bookable, e.g. 5 requested and 3
                             // bookable shows "超订：2".
-                            span.append(FontFormat.format(activity, R.style.style_font_black_medium, room.getFxmc() + "  可订：" + room.getCanBookNum() + "   ", R.style.style_font_orange_medium_1, "超订：" + (room.getYzfnum() - room.getCanBookNum())));
+                            span.append(FontFormat.buildTwoPartText(activity, R.style.style_font_black_medium, room.getFxmc() + "  可订：" + room.getCanBookNum() + "   ", R.style.style_font_orange_medium_1, "超订：" + (room.getYzfnum() - room.getCanBookNum())));
                             span.append("\n");
                         }
                         DialogHelp.warningDialog(activity, span);
@@ -101,12 +101,12 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
 
     public void loadOtaDetail(OtaDetailModel detailModel) {
         showLoading();
-        CommonRequest.getInstance(activity).request(detailModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOtaDetail(detailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 OtaDetailModel modelResult = (OtaDetailModel) result;
                 if (modelResult != null && view != null) {
-                    view.showOtaDetail(modelResult.result);
+                    view.showOtaOrder(modelResult.result);
                 }
                 dismissLoading();
             }
@@ -123,7 +123,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
      */
     public void submitUpdateOrder(UpdateOtaOrderModel updateModel) {
         showLoading();
-        CommonRequest.getInstance(activity).request(updateModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendUpdateOtaOrder(updateModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 AddOtaOrderModel addOtaOrderModel = (AddOtaOrderModel) result;
@@ -134,7 +134,7 @@ public class AddOtaOrderPresenterCompl extends BasePresenterCompl implements Add
                         SpannableStringBuilder span = new SpannableStringBuilder();
                         span.append("以下房型可订房间数不足：\n");
                         for (Fangxing room : gapRooms) {
-                            span.append(FontFormat.format(activity, R.style.style_font_black_medium,
+                            span.append(FontFormat.buildTwoPartText(activity, R.style.style_font_black_medium,
                                     room.getFxmc() + "  可订：" + room.getCanBookNum() + "   ",
                                     R.style.style_font_orange_medium_1,
                                     "超订：" + (room.getYzfnum() - room.getCanBookNum()) + "\n"));

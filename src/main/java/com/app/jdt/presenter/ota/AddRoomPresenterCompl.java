@@ -43,7 +43,7 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
      */
     public void loadRoomTypes() {
         showLoading();
-        CommonRequest.getInstance(activity).request(new ScreenKeys(), new ResponseListener() {
+        CommonRequest.forActivity(activity).request(new ScreenKeys(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 ScreenKeys data = (ScreenKeys) result;
@@ -86,13 +86,13 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
     protected void dismissLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 
@@ -105,7 +105,7 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
         ActivityLauncher.init(activity).startForResult(intent, new ActivityLauncher.Callback() {
             @Override
             public void onActivityResult(int resultCode, Intent data) {
-                Log.print(new String[]{"resultCod：" + resultCode + "\t" + data});
+                Log.debug(new String[]{"resultCod：" + resultCode + "\t" + data});
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Calendar start = (Calendar) data.getSerializableExtra("ruzhuCalendar");
                     Calendar end = (Calendar) data.getSerializableExtra("lidianCalendar");
@@ -113,7 +113,7 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
                         // For orderType 1 days is always ""; otherwise a missing "days" extra
                         // becomes the text "null" through String.valueOf.
                         String days = String.valueOf(orderType == 1 ? "" : data.getStringExtra("days"));
-                        view.showDates(start, end, days);
+                        view.showDateRange(start, end, days);
                     }
                 }
             }
@@ -129,11 +129,11 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
         if (roomModel == null || TextUtil.isEmpty(roomModel.getBegindate()) ||
                 TextUtil.isEmpty(roomModel.getEnddate()) || TextUtil.isEmpty(roomModel.getFangxingguid())
                 || TextUtil.isEmpty(roomModel.getOrderType())) {
-            Log.d("RoomNumModel\t少参数");
+            Log.debug("RoomNumModel\t少参数");
             return;
         }
         showLoading();
-        CommonRequest.getInstance(activity).request(roomModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendRoomNum(roomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 RoomNumModel numModel = (RoomNumModel) result;
@@ -163,13 +163,13 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
         double totalPay = detail.getPayAmount();
         // count must be non-zero. Shares are rounded, so their sum can differ from the total, e.g.
         // 100 over 3 gives 33.33 each, 99.99 in all.
-        double totlaAvg = MathExtend.divide(total, count, 2);
-        double totalAgreementAvg = MathExtend.divide(totalAgreement, count, 2);
+        double totlaAvg = MathExtend.divide3(total, count, 2);
+        double totalAgreementAvg = MathExtend.divide3(totalAgreement, count, 2);
 
         // type 0 also splits pay evenly; any other type fills rooms with full shares until the
         // paid amount runs out.
         if (type == 0) {
-            double totalPayAvg = MathExtend.divide(totalPay, count, 2);
+            double totalPayAvg = MathExtend.divide3(totalPay, count, 2);
             for (int i = count; i > 0; i--) {
                 OrderOtaRoomDetail subDetail = detail.clone();
                 subDetail.setTotalAmount((float) totlaAvg);

@@ -30,13 +30,13 @@ public class ArrangeRoomPresenterCompl extends BasePresenterCompl implements Arr
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
     protected void dismissLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 
@@ -52,7 +52,7 @@ public class ArrangeRoomPresenterCompl extends BasePresenterCompl implements Arr
             }
         }
         if (view != null) {
-            view.refreshRooms();
+            view.onArrangeComplete();
         }
     }
 
@@ -71,7 +71,7 @@ public class ArrangeRoomPresenterCompl extends BasePresenterCompl implements Arr
                 if (view != null && data != null) {
                     OrderOtaHouseDetail result = (OrderOtaHouseDetail) data.getSerializableExtra("OrderOtaHouseDetail");
                     SaveChangeRoomResult roomResult = (SaveChangeRoomResult) data.getSerializableExtra("roomResult");
-                    view.onRoomChosen(position, result, roomResult);
+                    view.onRoomChanged(position, result, roomResult);
                 }
             }
         });
@@ -82,17 +82,17 @@ public class ArrangeRoomPresenterCompl extends BasePresenterCompl implements Arr
      */
     public void arrangeRoom(OtaArrangeRoomModel arrangeRoomModel, ResponseListener listener) {
         showLoading();
-        CommonRequest.getInstance(activity).request(arrangeRoomModel, listener);
+        CommonRequest.forActivity(activity).sendOtaArrangeRoom(arrangeRoomModel, listener);
     }
 
     public void loadOtaDetail(OtaDetailModel detailModel) {
         showLoading();
-        CommonRequest.getInstance(activity).request(detailModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOtaDetail(detailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 OtaDetailModel modelResult = (OtaDetailModel) result;
                 if (modelResult != null && view != null) {
-                    view.showOtaDetail(modelResult.result);
+                    view.showArrangeOrder(modelResult.result);
                 }
                 dismissLoading();
             }

@@ -28,13 +28,13 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
 
     protected void showLoading() {
         if (view != null) {
-            view.setLoading(true);
+            view.showProgress(true);
         }
     }
 
     protected void dismissLoading() {
         if (view != null) {
-            view.setLoading(false);
+            view.showProgress(false);
         }
     }
 
@@ -43,7 +43,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
      */
     public void searchRooms(SearchRoomModel model, final OrderOtaHouseDetail detail) {
         showLoading();
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendSearchRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
 
@@ -66,7 +66,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
                     }
 
                     if (view != null) {
-                        view.showRooms(targetRoomBeans);
+                        view.showSearchResults(targetRoomBeans);
                     }
                 }
                 dismissLoading();
@@ -78,7 +78,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
                 if (view != null) {
                     // null tells the view the search failed, as opposed to an empty list meaning
                     // no rooms.
-                    view.showRooms(null);
+                    view.showSearchResults(null);
                 }
             }
         });
@@ -89,7 +89,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
      */
     public void saveChangeRoom(SaveChangeRoomModel model) {
         showLoading();
-        CommonRequest.getInstance(activity).request(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendSaveChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 SaveChangeRoomModel changeRoomModel = (SaveChangeRoomModel) result;
@@ -97,7 +97,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
                 if (changeRoomModel != null && changeRoomModel.getResult() != null && !changeRoomModel.getResult().isEmpty()) {
                     SaveChangeRoomResult saveChangeRoomResult = (SaveChangeRoomResult) changeRoomModel.getResult().get(0);
                     if (view != null) {
-                        view.showSaveResult(saveChangeRoomResult);
+                        view.onChangeRoomSaved(saveChangeRoomResult);
                     }
                 }
 

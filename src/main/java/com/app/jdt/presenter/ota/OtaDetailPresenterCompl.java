@@ -37,7 +37,7 @@ public class OtaDetailPresenterCompl extends BasePresenterCompl implements OtaDe
 
     public void deleteOta(String guid) {
         showLoading();
-        CommonRequest.getInstance(activity).deleteOta(guid, new ResponseListener() {
+        CommonRequest.forActivity(activity).deleteOta(guid, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.finish();
@@ -55,7 +55,7 @@ public class OtaDetailPresenterCompl extends BasePresenterCompl implements OtaDe
         showLoading();
         OrderOtaDetailModel request = new OrderOtaDetailModel();
         request.setGuid(guid);
-        CommonRequest.getInstance(activity).request(request, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOrderOtaDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 OrderOtaDetailModel detailModel = (OrderOtaDetailModel) response;

@@ -41,7 +41,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
         } else {
             sortFields = new ArrayList<>();
             showLoading();
-            CommonRequest.getInstance(activity).loadOtaSortFields(new ResponseListener() {
+            CommonRequest.forActivity(activity).loadOtaSortFields(new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     OtaSortFieldModel model = (OtaSortFieldModel) response;
@@ -90,7 +90,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
 
     public void deleteOta(String guid) {
         showLoading();
-        CommonRequest.getInstance(activity).deleteOta(guid, new ResponseListener() {
+        CommonRequest.forActivity(activity).deleteOta(guid, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (view != null) {

@@ -452,6 +452,7 @@ public class MdaoManager {
                             }
                             getDaoSession().getMessageDao().saveInTx(messageList);
                             e.onNext("");
+                            e.onComplete();
                         }
                         @Override
                         public void errorListener(Throwable throwable) {
@@ -461,12 +462,10 @@ public class MdaoManager {
                             if(throwable instanceof NullPointerException){
                                 getDaoSession().getMessageDao().saveInTx(messageList);
                                 e.onNext("");
+                                e.onComplete();
                             }
                         }
                     });
-                    // Runs right after loadMsgByGuids is subscribed, whichever branch of the
-                    // nested listener has fired by then.
-                    e.onComplete();
                 }  catch (Exception ex){
                     ex.printStackTrace();
                     e.onError(ex);

@@ -91,10 +91,10 @@ public class OtherPushManager {
         // The call with app id and key runs only in the main process. The two calls after it run
         // in every process.
         if (shouldInit()) {
-            MiPushClient.c(ImConstant.context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+            MiPushClient.registerPush(ImConstant.context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
         }
-        MiPushClient.e(ImConstant.context);
-        Logger.a(ImConstant.context);
+        MiPushClient.clearNotification(ImConstant.context);
+        Logger.disablePushFileLog(ImConstant.context);
     }
 
     /**
@@ -117,7 +117,7 @@ public class OtherPushManager {
 
     private void unRegistXm(){
         if(ImConstant.context!=null) {
-            MiPushClient.w(ImConstant.context);
+            MiPushClient.unregisterPush(ImConstant.context);
         }
     }
 

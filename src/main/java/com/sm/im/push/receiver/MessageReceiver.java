@@ -73,12 +73,12 @@ public class MessageReceiver extends PushMessageReceiver {
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         super.onNotificationMessageClicked(context, message);
         Log.d(TAG, "点击了通知消息...:" + message.toString());
-        // In the background the app is relaunched. In the foreground the MiPush client is called
-        // instead.
+        // In the background the app is relaunched. In the foreground the MiPush notifications are
+        // cleared instead.
         if (!ActivityLifecycle.isApplicationInForeground()) {
             OtherPushManager.startAPP();
         } else {
-            MiPushClient.e(context);
+            MiPushClient.clearNotification(context);
         }
     }
 

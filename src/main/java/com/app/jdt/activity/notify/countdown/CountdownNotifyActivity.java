@@ -108,7 +108,7 @@ public class CountdownNotifyActivity extends BaseNotifyActivity {
                         String huayuan = remarkJson.getString("huayuan");
                         // Missing keys are concatenated as the text "null", e.g. mph "801" with no
                         // floor gives "null楼".
-                        SpannableStringBuilder houseInfo = FontFormat.formatTwoStyles(context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
+                        SpannableStringBuilder houseInfo = FontFormat.buildTwoPartText(context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
                         houseInfoTV.setText(houseInfo);
 
                         String userInfo = remarkJson.getString("name") + " " + remarkJson.getString("phone");
@@ -135,7 +135,7 @@ public class CountdownNotifyActivity extends BaseNotifyActivity {
                 // Without an order guid there is nothing to open, so a toast is shown and the
                 // notice stays up.
                 if (TextUtil.isEmpty(orderGuid)) {
-                    JiudiantongUtil.showToast(this, "订单guid为空！");
+                    JiudiantongUtil.showShortToast(this, "订单guid为空！");
                     return;
                 }
                 Intent intent = new Intent(this, OrderDetailActivity.class);
@@ -190,11 +190,11 @@ public class CountdownNotifyActivity extends BaseNotifyActivity {
         // Switching on a null push type throws NullPointerException.
         switch (msgType) {
             case "115":
-                notifyContent = FontFormat.formatStyles(context, new TextStyle("已到钟！", R.style.font_bold_style));
+                notifyContent = FontFormat.buildFromTextStyles(context, new TextStyle("已到钟！", R.style.font_bold_style));
                 break;
             case "116":
                 String timeDelay = object.getString("timeDelay");
-                notifyContent = FontFormat.formatStyles(context,
+                notifyContent = FontFormat.buildFromTextStyles(context,
                         new TextStyle(timeDelay, R.style.font_bold_style),
                         new TextStyle("分钟后到钟！"));
                 break;
@@ -207,7 +207,7 @@ public class CountdownNotifyActivity extends BaseNotifyActivity {
         overTimeTV.setText(notifyContent);
 
         // Example: rzrqTime "14:00", tfrqTime "17:00", hourly "3" gives "入住时间 14:00-17:00   3小时".
-        SpannableStringBuilder stayTime = FontFormat.formatThreeParts("入住时间 ",
+        SpannableStringBuilder stayTime = FontFormat.buildBoldSuffixText("入住时间 ",
                 object.getString("rzrqTime") + "-" + object.getString("tfrqTime") + "   ",
                 object.getString("hourly") + "小时");
 

@@ -102,7 +102,7 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
                         String mph = remarkJson.getString("mph");
                         String louceng = remarkJson.getString("louceng");
                         String huayuan = remarkJson.getString("huayuan");
-                        SpannableStringBuilder houseInfo = FontFormat.formatTwoStyles(context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
+                        SpannableStringBuilder houseInfo = FontFormat.buildTwoPartText(context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
                         houseInfoTV.setText(houseInfo);
 
                         String userInfo = remarkJson.getString("name") + " " + remarkJson.getString("phone");
@@ -141,7 +141,7 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
                 // Both the house area and the order-detail button need a guid; without one a toast
                 // is shown and the notice stays open.
                 if (TextUtil.isEmpty(orderGuid)) {
-                    JiudiantongUtil.showToast(this, "订单guid为空！");
+                    JiudiantongUtil.showShortToast(this, "订单guid为空！");
                     return;
                 }
                 Intent intent = new Intent(this, OrderDetailActivity.class);
@@ -212,7 +212,7 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
                 // the number of nights.
                 String tfsj = DateUtilFormat.reformatWithPatterns(object.getString("tfrq"), "yyyy-MM-dd", "MM月dd日");
                 String rzsj = DateUtilFormat.reformatWithPatterns(rzrq, "yyyy-MM-dd", "MM月dd日");
-                notifyContent = FontFormat.formatStyles(context,
+                notifyContent = FontFormat.buildFromTextStyles(context,
                         new TextStyle("续住时间：\n"),
                         new TextStyle(String.format("%s - %s %s晚".toLowerCase(), rzsj, tfsj, hourly),
                                 R.style.font_bold_style));
@@ -220,7 +220,7 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
             case "173":
                 String tfsj1 = DateUtilFormat.reformatWithPatterns(object.getString("tfrq"), "yyyy-MM-dd", "MM月dd日");
                 String rzsj1 = DateUtilFormat.reformatWithPatterns(rzrq, "yyyy-MM-dd", "MM月dd日");
-                notifyContent = FontFormat.formatStyles(context,
+                notifyContent = FontFormat.buildFromTextStyles(context,
                         new TextStyle("转全日房：\n"),
                         new TextStyle(String.format("%s - %s %s晚".toLowerCase(), rzsj1, tfsj1, hourly),
                                 R.style.font_bold_style));
@@ -228,13 +228,13 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
             case "174":
                 // The raw tfrq value is shown without reformatting, unlike cases 172 and 173.
                 String tfrq = object.getString("tfrq");
-                notifyContent = FontFormat.formatStyles(this.context,
+                notifyContent = FontFormat.buildFromTextStyles(this.context,
                         new TextStyle(String.format("延时：%s\n", formatTimeDelay), R.style.font_bold_style),
                         new TextStyle(String.format("截止时间为：%s".toLowerCase(), tfrq)));
                 break;
             case "175":
                 String tfrq2 = object.getString("tfrq");
-                notifyContent = FontFormat.formatStyles(this.context,
+                notifyContent = FontFormat.buildFromTextStyles(this.context,
                         new TextStyle(String.format("加钟：%s\n", formatTimeDelay), R.style.font_bold_style),
                         new TextStyle(String.format("截止时间为：%s".toLowerCase(), tfrq2)));
                 break;

@@ -77,7 +77,7 @@ public class OtaAddActivity extends BaseOtaOrderActivity {
         //网络回调
         presenter = new AddOtaOrderPresenterCompl(this, new AddOtaOrderView() {
             @Override
-            public void onOrderLoaded(OtaOrder order) {
+            public void showOtaOrder(OtaOrder order) {
                 OtaAddActivity.this.order = order;
                 // The order is pushed to the form only when it is on screen; otherwise the form
                 // can read it later through getOrder().
@@ -87,7 +87,7 @@ public class OtaAddActivity extends BaseOtaOrderActivity {
             }
 
             @Override
-            public void onLoadingChanged(boolean isShow) {
+            public void showProgress(boolean isShow) {
                 // Loading-off goes through checkAndRequest() rather than a direct hide.
                 if(isShow){
                     showLoading2();

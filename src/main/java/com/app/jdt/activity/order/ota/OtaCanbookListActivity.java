@@ -180,7 +180,7 @@ public class OtaCanbookListActivity extends BaseActivity {
 
     public void loadData() {
         showLoading2();
-        CommonRequest.of(this).sendCanBookList(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendAllFangxingCanBookNum(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
 
@@ -198,7 +198,7 @@ public class OtaCanbookListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 // Ends the pull-to-refresh animation on both success and error paths.
-                roomcanBookList.d();
+                roomcanBookList.onRefreshComplete();
             }
 
             @Override
@@ -207,7 +207,7 @@ public class OtaCanbookListActivity extends BaseActivity {
                 checkAndRequest();
                 // On error the list keeps its previous rows.
                 adapter.notifyDataSetChanged();
-                roomcanBookList.d();
+                roomcanBookList.onRefreshComplete();
             }
         });
     }
@@ -224,8 +224,8 @@ public class OtaCanbookListActivity extends BaseActivity {
                     Intent intent = new Intent(context, OtaCalendarActivity.class);
                     // The calendar gets the current order type so hourly mode picks a single day.
                     intent.putExtra("orderType", requestModel.getOrderType());
-                    ActivityLauncher.with(OtaCanbookListActivity.this)
-                            .startForResult(intent, new ActivityLauncher.Callback() {
+                    ActivityLauncher.create(OtaCanbookListActivity.this)
+                            .launch(intent, new ActivityLauncher.Callback() {
                                 @Override
                                 public void onResult(int resultCode, Intent data) {
                                     // Result code -1 is Activity.RESULT_OK; a cancelled picker or
@@ -257,7 +257,7 @@ public class OtaCanbookListActivity extends BaseActivity {
                         orderTypeDialog = DialogHelp.bottomSingleSelectDialog(context, screens, false,
                                 new ListPullFromBottonDialog.OnResultListener() {
                                     @Override
-                                    public void onSelected(Screen resultScreen) {
+                                    public void onResult(Screen resultScreen) {
                                         //选择结果存在resultScreen里面
                                         requestModel.setOrderType(Integer.parseInt(resultScreen.srcKey));
                                         //刷新头部

@@ -72,17 +72,17 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
     private SearchRoomModel searchModel;
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.act_ota_choose_room;
     }
 
     @Override
-    protected void onIndexChanged(int index) {
+    protected void onPersonAction(int index) {
 
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // Defaults to 1 when no "position" extra is passed. The value is shown as the line number,
         // as in "1.".
         position = getIntent().getIntExtra("position", 1);
@@ -97,7 +97,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         // use hotelInfoFragment, which is assigned further down.
         presenter = new OtaChooseRoomPresenterCompl(this, new OtaChooseRoomView() {
             @Override
-            public void onSaveChangeRoomSuccess(SaveChangeRoomResult result) {
+            public void onChangeRoomSaved(SaveChangeRoomResult result) {
                 // The returned order guid is copied into houseDetail before the result is set. The
                 // caller then receives the updated detail together with the raw result.
                 houseDetail.setOrderGuid(result.getOrderGuid());
@@ -108,7 +108,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
             }
 
             @Override
-            public void setLoading(boolean show) {
+            public void showProgress(boolean show) {
                 if (show) {
                     showLoading2();
                 } else {
@@ -118,15 +118,15 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
             }
 
             @Override
-            public void onSearchRoomResult(List<SearchRoomBean> arr) {
+            public void showSearchResults(List<SearchRoomBean> arr) {
                 // roomList is cleared and refilled in place, never replaced. The fragment's
-                // getRoomList callback returns this same list object.
+                // getRooms callback returns this same list object.
                 roomList.clear();
                 if (arr != null) {
                     roomList.addAll(arr);
                 }
                 // The fragment gets arr itself, which may be null, not the copied roomList.
-                hotelInfoFragment.setRoomList(arr);
+                hotelInfoFragment.updateRooms(arr);
             }
         });
         // Checking a title tab is routed through onClick, so tab changes and clicks share one
@@ -158,13 +158,13 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         // Rule: type "2" is used only when orderType is 1; every other order type sends "1".
         saveModel.setLockType("13");
         saveModel.setType(houseDetail.orderType == 1 ? "2" : "1");
-        // This must run before setupWindow starts the first search. Otherwise onSearchRoomResult
+        // This must run before setupWindow starts the first search. Otherwise showSearchResults
         // would hit a null fragment.
         hotelInfoFragment = (OtaHotelInfoFragment)
                 getSupportFragmentManager().findFragmentById(R.id.actOtaChooseRoom_FL);
-        hotelInfoFragment.setOtaHotelInfoEvent(new OtaHotelInfoFragment.OtaHotelInfoEvent() {
+        hotelInfoFragment.setEvent(new OtaHotelInfoFragment.OtaHotelInfoEvent() {
             @Override
-            public List<SearchRoomBean> getRoomList() {
+            public List<SearchRoomBean> getRooms() {
                 return roomList;
             }
 
@@ -223,7 +223,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         differTypeRB.setText("不同房型");
         // The confirm button starts hidden until the fragment reports a selected room.
         sureTV.setVisibility(View.GONE);
-        // This first search uses the same-type filter and room_state 0 set in initData.
+        // This first search uses the same-type filter and room_state 0 set in initViews.
         presenter.searchRooms(searchModel, houseDetail);
     }
 

@@ -62,11 +62,11 @@ public class OtaDetailActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         moreArrangeDialog = new MoreArrangeDialog(this);
         moreArrangeDialog.setOnSelectListener(new OnClickSelectListener<Integer>() {
             @Override
-            public void onSelect(Integer clickType) {
+            public void onSelected(Integer clickType) {
                 // Dialog choices: 0 opens the arrange tab, 1 opens the edit page for this order, 2
                 // asks the detail fragment to confirm deletion.
                 switch (clickType) {
@@ -76,9 +76,9 @@ public class OtaDetailActivity extends BaseOtaOrderActivity {
                     case 1://修改
                         Intent intent = new Intent(context,OtaAddActivity.class);
                         intent.putExtra("OtaOrder",order);
-                        ActivityLauncher.init(OtaDetailActivity.this).startActivityForResult(intent, new ActivityLauncher.Callback() {
+                        ActivityLauncher.create(OtaDetailActivity.this).launch(intent, new ActivityLauncher.Callback() {
                             @Override
-                            public void onActivityResult(int resultCode, Intent data) {
+                            public void onResult(int resultCode, Intent data) {
                                 // The detail tab refreshes only when the edit page returned OK
                                 // with data, and only while the fragment is attached and currently
                                 // visible.
@@ -130,7 +130,7 @@ public class OtaDetailActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void onStateChanged(int state) {
+    protected void onPersonAction(int state) {
         // The dialog opens only on state 2, and it is given the order's own state to choose its
         // mode.
         if(state == 2){
@@ -264,7 +264,7 @@ public class OtaDetailActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.act_ota_detail;
     }
 

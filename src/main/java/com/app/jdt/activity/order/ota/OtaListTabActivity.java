@@ -121,19 +121,19 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.act_ota_list;
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
         // The presenter reports back through this view; listFragment and arrangeModel are created
         // further down, so callbacks that touch them must not fire before initPresenter finishes.
         presenter = new OtaListPresenterCompl(this
                 , new OtaListView() {
             @Override
-            public void refreshList() {
-                listFragment.loadData(arrangeModel);
+            public void showEmpty() {
+                listFragment.requestOrders(arrangeModel);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                             // key, so choosing the empty-key option shows as "no sort".
                             sortIV.setSelected(bean.isSelected() && !TextUtil.isEmpty(bean.srcKey));
                             arrangeModel.setSort(bean.srcKey);
-                            listFragment.loadData(arrangeModel);
+                            listFragment.requestOrders(arrangeModel);
                         }
                     });
                 }
@@ -164,7 +164,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             }
 
             @Override
-            public void onFilterSelected(FilterSelectorBean filterSelector) {
+            public void showFilter(FilterSelectorBean filterSelector) {
                 // Starts from a cleared filter so each selection replaces the previous one rather
                 // than adding to it; this also clears the search text.
                 resetFilter();
@@ -201,16 +201,16 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                     screenIV.setSelected(false);
                 // Reloads even when nothing is selected, so clearing the filter also refreshes the
                 // list.
-                listFragment.loadData(arrangeModel);
+                listFragment.requestOrders(arrangeModel);
             }
 
             @Override
-            public void onOrderDetail(OtaOrderDetail orderDetail) {
-                OtaListTabActivity.this.showOrderDetail(orderDetail);
+            public void showOrderDetail(OtaOrderDetail orderDetail) {
+                OtaListTabActivity.this.showConfirmDialog(orderDetail);
             }
 
             @Override
-            public void showLoading(boolean isWorkLabel) {
+            public void showProgress(boolean isWorkLabel) {
                 // true shows the presenter's own loading indicator; false hands off to
                 // checkAndRequest.
                 if (isWorkLabel)
@@ -225,17 +225,17 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
         arrangeModel = new OtaArrangeModel();
 
         currentFragment = listFragment;
-        listFragment.setOtaListEvent(new OtaListFragment.OtaListEvent() {
+        listFragment.setEvent(new OtaListFragment.OtaListEvent() {
             @Override
-            public void onTotalInfo(OtaOrderResult.TotalInfo totalInfo, int listCount) {
+            public void onTotalChanged(OtaOrderResult.TotalInfo totalInfo, int listCount) {
                 updateTotals(totalInfo, listCount);
             }
 
             @Override
-            public void onOrderSelected(OtaOrder otaOrder) {
-                // A null order is ignored, so no detail request is made.
+            public void onOrderDelete(OtaOrder otaOrder) {
+                // A null order is ignored, so nothing is deleted.
                 if (otaOrder != null)
-                    presenter.loadOrderDetail(otaOrder.guid);
+                    presenter.deleteOta(otaOrder.guid);
             }
         });
 
@@ -263,7 +263,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_right:
-                presenter.addOrder();
+                presenter.addOta();
                 break;
             case R.id.can_book_num_tv:
                 Intent selectesCountIntent = new Intent(context, OtaCanbookListActivity.class);
@@ -275,14 +275,14 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                     selectesCountIntent.putExtra("beginDate", beginDate);
                     selectesCountIntent.putExtra("endTiDate", endTiDate);
                 }
-                ActivityLauncher.with(this).startForResult(selectesCountIntent, new ActivityLauncher.Callback() {
+                ActivityLauncher.create(this).launch(selectesCountIntent, new ActivityLauncher.Callback() {
                     @Override
-                    public void onActivityResult(int resultCod, Intent data) {
+                    public void onResult(int resultCod, Intent data) {
                         if (resultCod == RESULT_OK && data != null) {
                             // The result is read under the key "OtaOrderResult" but cast to
                             // OtaOrderDetail.
                             OtaOrderDetail detail = (OtaOrderDetail) data.getSerializableExtra("OtaOrderResult");
-                            OtaListTabActivity.this.showOrderDetail(detail);
+                            OtaListTabActivity.this.showConfirmDialog(detail);
                         }
                     }
                 });
@@ -290,10 +290,10 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             case R.id.fj_calender_button:
                 Intent intent = new Intent(context, CommonDateSelectorActivity.class);
                 intent.putExtra("isShowType", 0);
-                ActivityLauncher.with(this).startForResult(intent, new ActivityLauncher.Callback() {
+                ActivityLauncher.create(this).launch(intent, new ActivityLauncher.Callback() {
                     @Override
-                    public void onActivityResult(int resultCod, Intent data) {
-                        Log.debug(new String[]{"resultCod：" + resultCod + "\t" + data});
+                    public void onResult(int resultCod, Intent data) {
+                        Log.debug("resultCod：" + resultCod + "\t" + data);
                         if (resultCod == RESULT_OK && data != null) {
                             String beginTime = data.getStringExtra("startDate");
                             String endTi = data.getStringExtra("endDate");
@@ -340,7 +340,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                 presenter.loadSortFields();
                 break;
             case R.id.actOtaList_screen_IV:
-                presenter.showFilter();
+                presenter.openFilter();
                 break;
             case R.id.actOtaList_delete_IV:
                 // Clears the custom range by rebuilding the query without a range
@@ -364,7 +364,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
         super.onRestart();
         // Reloads when returning from another screen, for example after search or add, so the list
         // picks up any changes.
-        listFragment.loadData(arrangeModel);
+        listFragment.requestOrders(arrangeModel);
     }
 
     private void showConfirmDialog(final OtaOrder otaOrder) {
@@ -391,7 +391,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
                         // The fragment may already be detached by the time the dialog is answered,
                         // so it is checked before arranging.
                         if (listFragment != null && listFragment.isAdded())
-                            listFragment.arrangeOrder(otaOrder);
+                            listFragment.showOrderDetail(otaOrder);
                     }
                 });
         warningDialog.warningIconImage.setImageResource(R.mipmap.win_02);
@@ -419,7 +419,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             arrangeModel.setYearMonth(null);
             // With a custom range the label is blanked to "", not null, and the calendar still
             // moves by direction.
-            arrangeModel.setDate(isChange ? "" : DateUtilFormat.formatDate(calendar));
+            arrangeModel.setDate(isChange ? "" : DateUtilFormat.formatDay(calendar));
             calenderTV.setText(arrangeModel.getDate());
         } else {
             calendar.add(Calendar.MONTH, direction);
@@ -438,11 +438,11 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
         if (isChange)
             canBookNumTv.setVisibility(View.GONE);
         timeTV.setText(isChange ? String.format("%s 至 %s", arrangeModel.getBegindate(), arrangeModel.getEnddate()) : "");
-        listFragment.loadData(arrangeModel);
+        listFragment.requestOrders(arrangeModel);
     }
 
     @Override
-    protected void onPageSelected(int position) {
+    protected void onPersonAction(int position) {
 
     }
 
@@ -455,7 +455,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             canBookNumTv.setVisibility(View.VISIBLE);
 
             if (totalInfo != null) {
-                SpannableStringBuilder ssb = FontFormat.buildSpannable(OtaListTabActivity.this
+                SpannableStringBuilder ssb = FontFormat.buildThreePartText(OtaListTabActivity.this
                         , R.style.font_medium_gray, "全日房可订房 "
                         , R.style.style_font_dark_green_big, totalInfo.canBookNum + ""
                         , R.style.font_medium_gray, " 间");

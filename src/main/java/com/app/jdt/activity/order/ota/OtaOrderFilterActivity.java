@@ -31,7 +31,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
      * this response arrives relative to the other lists.
      */
     private void loadAgreementUnits() {
-        CommonRequest.getInstance(this).requestAgreementUnits(new ResponseListener() {
+        CommonRequest.forActivity(this).requestAgreementUnits(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 AgreementUnitModel modle1 = (AgreementUnitModel) response;
@@ -90,7 +90,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
 
         CustomerSourceModle customerSourceModle = new CustomerSourceModle();
         customerSourceModle.setIsSystem("0");
-        CommonRequest.getInstance(this).requestCustomerSources(customerSourceModle, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCustomerSource(customerSourceModle, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 CustomerSourceModle modle = (CustomerSourceModle) response;

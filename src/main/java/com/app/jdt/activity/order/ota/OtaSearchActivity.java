@@ -62,7 +62,7 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
     }
 
     /**
-     * Does nothing until initView has set currentFragment, so it depends on initView having run
+     * Does nothing until initViews has set currentFragment, so it depends on initViews having run
      * first.
      */
     private void commitFragment() {
@@ -74,10 +74,10 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         presenter = new OtaListPresenterCompl(this, new OtaListView() {
             @Override
-            public void showLoading(boolean show) {
+            public void showProgress(boolean show) {
                 if (show) {
                     showLoading2();
                 } else {
@@ -88,22 +88,22 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
             }
 
             @Override
-            public void onOrderRecorded(OtaOrderDetail detail) {
+            public void showOrderDetail(OtaOrderDetail detail) {
                 DialogHelp.successDialog(context, String.format("%s：%s\n已录入！", detail.platformName, detail.platformNo)).show();
             }
 
             @Override
-            public void refreshList() {
-                listFragment.loadOrders(arrangeModel);
+            public void showEmpty() {
+                listFragment.requestOrders(arrangeModel);
             }
 
             @Override
-            public void onFilterSource(FilterSelectorBean filterResult) {
+            public void showFilter(FilterSelectorBean filterResult) {
 
             }
 
             @Override
-            public void onSortFields(List<OtaSortField> series) {
+            public void showSortFields(List<OtaSortField> series) {
 
             }
         });
@@ -118,16 +118,16 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
         arrangeModel.setBegindate(extraModel.getBegindate());
         arrangeModel.setEnddate(extraModel.getEnddate());
 
-        listFragment.setOtaListEvent(new OtaListFragment.OtaListEvent() {
+        listFragment.setEvent(new OtaListFragment.OtaListEvent() {
             @Override
-            public void onTotalInfo(OtaOrderResult.TotalInfo info, int depositTotal) {
+            public void onTotalChanged(OtaOrderResult.TotalInfo info, int depositTotal) {
                 onTotalInfoUpdated(info, depositTotal);
             }
 
             @Override
-            public void onOrderClick(OtaOrder order) {
+            public void onOrderDelete(OtaOrder order) {
                 if (order != null) {
-                    presenter.handleOrder(order.guid);
+                    presenter.deleteOta(order.guid);
                 }
             }
         });
@@ -148,12 +148,12 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
                     }
                     String info = searchET.getText().toString();
                     if (TextUtils.isEmpty(info)) {
-                        JiudiantongUtil.showToast(context, "查询条件不能为空！");
+                        JiudiantongUtil.showShortToast(context, "查询条件不能为空！");
                         // False leaves the Enter key unconsumed when the query is empty.
                         return false;
                     }
                     arrangeModel.setSearch(info);
-                    listFragment.loadOrders(arrangeModel);
+                    listFragment.requestOrders(arrangeModel);
                     return true;
                 }
 
@@ -190,10 +190,10 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
 
                 Intent calender = new Intent(context, CommonTimeSelectorActivity.class);
                 calender.putExtra("isShowType", 0); // 去除类型选择
-                ActivityLauncher.init(this).startActivityForResult(calender, new ActivityLauncher.Callback() {
+                ActivityLauncher.create(this).launch(calender, new ActivityLauncher.Callback() {
                     @Override
-                    public void onActivityResult(int resultCod, Intent data) {
-                        Log.d("resultCod：" + resultCod + "\t" + data);
+                    public void onResult(int resultCod, Intent data) {
+                        Log.debug("resultCod：" + resultCod + "\t" + data);
                         if (resultCod == RESULT_OK) {
                             if (data != null) {
                                 String begin = data.getStringExtra("startDate");
@@ -222,7 +222,7 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void onPageSelected(int position) {
+    protected void onPersonAction(int position) {
 
     }
 
@@ -235,7 +235,7 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
     protected void onRestart() {
         super.onRestart();
         // Reloads on return so changes made in another screen show up.
-        listFragment.loadOrders(arrangeModel);
+        listFragment.requestOrders(arrangeModel);
     }
 
     /**
@@ -253,7 +253,7 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
             arrangeModel.setBegindate("");
             arrangeModel.setEnddate("");
         }
-        listFragment.loadOrders(arrangeModel);
+        listFragment.requestOrders(arrangeModel);
     }
 
     /**

@@ -1,0 +1,106 @@
+package com.handmark.pulltorefresh.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Pull down at the top refreshes, pull up at the end loads more, a short pull does nothing, and a
+ * refresh lasts until onRefreshComplete (set up as the app's lists do: mode BOTH, OnRefreshListener2).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PullToRefreshListViewTest {
+    private PullToRefreshListView list;
+    private final List<String> calls = new ArrayList<String>();
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        list = new PullToRefreshListView(activity);
+        list.setMode(PullToRefreshBase.Mode.BOTH);
+        list.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, new String[]{"a", "b"}));
+        list.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                calls.add("down");
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                calls.add("up");
+            }
+        });
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private void drag(float fromY, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        float last = fromY;
+        for (float y : ys) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+            last = y;
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, last, 0));
+    }
+
+    @Test
+    public void pullDownPastTheHeaderRefreshesUntilComplete() {
+        drag(100, 130, 200, 300, 450);
+
+        assertEquals("[down]", calls.toString());
+        assertTrue(list.isRefreshing());
+        drag(100, 130, 200, 300, 450);
+        assertEquals("a second pull while refreshing starts nothing", 1, calls.size());
+
+        list.onRefreshComplete();
+        assertFalse(list.isRefreshing());
+        assertEquals(PullToRefreshBase.State.RESET, list.getState());
+    }
+
+    @Test
+    public void pullUpAtTheEndLoadsMore() {
+        drag(700, 670, 600, 450, 300);
+        assertEquals("[up]", calls.toString());
+    }
+
+    @Test
+    public void aShortPullOrADisabledListDoesNothing() {
+        drag(100, 130, 150);
+        assertEquals(0, calls.size());
+        assertFalse(list.isRefreshing());
+
+        list.setMode(PullToRefreshBase.Mode.DISABLED);
+        drag(100, 130, 200, 300, 450);
+        assertEquals(0, calls.size());
+    }
+
+    @Test
+    public void setRefreshingCallsTheListenerOfTheCurrentMode() {
+        list.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        list.setRefreshing(true);
+        assertEquals("[down]", calls.toString());
+        assertTrue(list.isRefreshing());
+    }
+}
