@@ -19,7 +19,8 @@ for aar in "$out"/aar-files/*.aar; do
   done
 done
 python3 "$base/src/build/public.py" "$base" "$out"
-res="-S $out/res-public -S $base/src/main/res"; packages=""
+# com.sm.library (the chat module) reads its resources through an R of its own
+res="-S $out/res-public -S $base/src/main/res"; packages=":com.sm.library"
 for dir in "$out"/aar/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls "$dir/res")" ]; then
     res="$res -S $dir/res"

@@ -12,6 +12,7 @@
  * "/csiddept/employee" and "/csiddept/guest" answer the known users with and without a csId;
  * "/userinfo/get/{userId}" answers that user; "/history/{userId}/[{guid}/]{limit}" answers the messages
  * passed between the two users. Every other path (groups) is answered with status 404.
+ * push(...) sends a notice of the hotel system to a user as a "/push" message, the way the hotel server does.
  * A request with a token other than its connection's login token is answered with bStatus 1002.
  * It keeps every frame the clients send (received()) and every message it passed (messages()).
  */
@@ -255,23 +256,49 @@ public class ChatServer {
         }
     }
 
-    /** One-to-one message: pushed to the receiver's connections, or kept for it; the sender gets msgReply 1. */
-    private void passMessage(Connection from, JSONObject request, String to, String contentType) {
-        JSONObject user = users.get(from.userId);
+    /**
+     * A notice of the hotel system to a user (what the hotel server sends through the chat server), on
+     * "/push/{from}/{userId}/{pushType}/txt": content is the notice's JSON text (body, orderGuid, remark ...).
+     */
+    public void push(String from, String userId, String pushType, String title, String content) {
+        String restUrl = "/push/" + from + "/" + userId + "/" + pushType + "/txt";
+        JSONObject message = newMessage(from, userId, restUrl, content, "txt");
+        message.put("title", title);
+        message.put("messageName", title);
+        deliver(message);
+    }
+
+    private JSONObject newMessage(String from, String to, String restUrl, String content, String contentType) {
+        JSONObject user = users.get(from);
         long now = System.currentTimeMillis();
         JSONObject message = new JSONObject();
         message.put("guid", "{" + UUID.randomUUID() + "}");
-        message.put("sender", from.userId);
+        message.put("sender", from);
         message.put("receiver", to);
-        message.put("restUrl", request.getString("restUrl"));
-        message.put("content", request.get("content") == null ? "" : String.valueOf(request.get("content")));
+        message.put("restUrl", restUrl);
+        message.put("content", content);
         message.put("contentType", contentType);
         message.put("messageName", user == null ? null : user.getString("userName"));
         message.put("messageLogo", user == null ? null : user.getString("logoPath"));
         message.put("sendTime", now);
         message.put("creatTime", now);
-        messages.add(message);
+        return message;
+    }
 
+    /** One-to-one message: pushed to the receiver's connections, or kept for it; the sender gets msgReply 1. */
+    private void passMessage(Connection from, JSONObject request, String to, String contentType) {
+        JSONObject message = newMessage(from.userId, to, request.getString("restUrl"),
+                request.get("content") == null ? "" : String.valueOf(request.get("content")), contentType);
+        deliver(message);
+        JSONObject reply = answer(request, 200);
+        reply.put("msgReply", "1");
+        from.send(reply);
+    }
+
+    /** Pushes the message to every connection of its receiver, or keeps it offline when there is none. */
+    private void deliver(JSONObject message) {
+        messages.add(message);
+        String to = message.getString("receiver");
         List<Connection> targets = connectionsOf(to);
         if (targets.isEmpty()) {
             List<JSONObject> kept = offline.get(to);
@@ -284,14 +311,11 @@ public class ChatServer {
         for (Connection target : targets) {
             JSONObject push = new JSONObject();
             push.put("guid", "{" + UUID.randomUUID() + "}");
-            push.put("restUrl", request.getString("restUrl"));
+            push.put("restUrl", message.getString("restUrl"));
             push.put("status", 200);
             push.put("content", message);
             target.send(push);
         }
-        JSONObject reply = answer(request, 200);
-        reply.put("msgReply", "1");
-        from.send(reply);
     }
 
     /** One websocket connection: the handshake, then one MsgPack a text frame. */

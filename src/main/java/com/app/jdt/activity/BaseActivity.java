@@ -98,7 +98,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
             overridePendingTransition(R.anim.left_in, R.anim.left_out);
         }
         //刘海屏全屏显示
-        NotchScreenManager.getInstance().setDisplayInNotch(this);
+        NotchScreenManager.getInstance().adapt(this);
     }
     @Override
     protected void onDestroy() {

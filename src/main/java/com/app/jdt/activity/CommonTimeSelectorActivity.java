@@ -427,7 +427,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		if (wheel == dtsStartYear || wheel == dtsStartMonth) {
 			selectedYear = indexToYear(dtsStartYear.getCurrentItem());
 			selectedMonth = dtsStartMonth.getCurrentItem();

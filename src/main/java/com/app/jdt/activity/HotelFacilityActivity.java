@@ -92,7 +92,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
                 }
                 // The adapter gets a copy, so later clears of facilityEntries do not change what
                 // it already holds.
-                adapter.a(new ArrayList<>(facilityEntries));
+                adapter.swapItems(new ArrayList<>(facilityEntries));
 
             }
 

@@ -206,9 +206,9 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
             }
         };
         if(isAdd){
-            CommonRequest.forActivity(this).addProtocolUnit(updateModel, responseListener);
+            CommonRequest.forActivity(this).sendAddHotelProtocolUnit(updateModel, responseListener);
         }else{
-            CommonRequest.forActivity(this).updateProtocolUnit(updateModel, responseListener);
+            CommonRequest.forActivity(this).sendUpdateHotelProtocolUnit(updateModel, responseListener);
         }
     }
 
@@ -335,7 +335,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                 if(null == categoryDialog){
                     categoryDialog = new ListPullFromBottonDialog(this, categoryList, new ListPullFromBottonDialog.OnResultListener() {
                         @Override
-                        public void onSelected(Screen screen) {
+                        public void onResult(Screen screen) {
                             if(screen != null && screen.name != null)
                                 mTvLiebei.setText(screen.name);
                         }
@@ -382,7 +382,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                 if(null == discountDialog){
                     discountDialog = new ListPullFromBottonDialog(this, discountList, new ListPullFromBottonDialog.OnResultListener() {
                         @Override
-                        public void onSelected(Screen screen) {
+                        public void onResult(Screen screen) {
                             // Switching the mode clears the amount first, so a value typed under
                             // one unit is never sent under the other. The filter is then swapped:
                             // 0 to 100 for a percent, or at most 8 characters for an amount.

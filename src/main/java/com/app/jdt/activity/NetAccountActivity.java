@@ -367,7 +367,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
             @Override
             public void onClick(View v) {
                 new NetAccountDetialDialog(NetAccountActivity.this, data.getZbGuid(),
-                        data.getMoney(), data.getCadtType(), data.getMethodName(), data.getCadtId()).showDialog();
+                        data.getMoney(), data.getCadtType(), data.getMethodName(), data.getCadtId()).show();
             }
         });
     }
@@ -454,8 +454,8 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
 
     public void setDateRange(Calendar ruzhuCalendar, Calendar lidianCalendar, String days) {
         mRlTop.setVisibility(View.VISIBLE);
-        beginDate = DateUtilFormat.formatDate(ruzhuCalendar);
-        endDate = DateUtilFormat.formatDate(lidianCalendar);
+        beginDate = DateUtilFormat.formatDay(ruzhuCalendar);
+        endDate = DateUtilFormat.formatDay(lidianCalendar);
         mTvDuration.setText(beginDate + " / " + endDate);
     }
 

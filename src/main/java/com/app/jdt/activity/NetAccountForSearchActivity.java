@@ -39,7 +39,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
             adapter = new RecyclerAdapter<HotelNetModel.HotelItem>(this) {
                 @Override
                 public void onBindViewHolder(XBaseViewHolder h, final int position) {
-                    final HotelNetModel.HotelItem item = getData().get(position);
+                    final HotelNetModel.HotelItem item = getItems().get(position);
                     // Shows a 1-based index, e.g. position 0 shows "1.".
                     h.setVisible(R.id.loginline, View.GONE).setText(R.id.tv_position, position + 1 + ".").setText(R.id.tv_middle_top, item.getCadtType());
                     String daybookNumber = item.getDaybookNumber();
@@ -55,7 +55,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
                     else
                         h.setTextColorRes(R.id.tv_right_money, R.color.brown_1);
 
-                    h.convertView.setOnClickListener(new View.OnClickListener() {
+                    h.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Opens the detail dialog for the tapped item; requestDetail fetches
@@ -86,7 +86,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
                 // Refresh is stopped on success and on error alike, so the pull-to-refresh
                 // indicator never stays spinning.
                 checkAndRequest();
-                mRfv.stopRefreshing();
+                mRfv.finishRefresh();
                 HotelNetModel hotelNetModel = (HotelNetModel) response;
                 List<HotelNetModel.HotelItem> list = hotelNetModel.getResult().getList();
                 getAdapter().setData(list);
@@ -94,11 +94,11 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
 
             @Override
             public void onError(BaseModel baseRequest, JdtException error) {
-                mRfv.stopRefreshing();
+                mRfv.finishRefresh();
                 checkAndRequest();
                 // On failure the list is emptied rather than left showing results from an earlier
                 // keyword.
-                getAdapter().clear();
+                getAdapter().clearData();
             }
         });
     }

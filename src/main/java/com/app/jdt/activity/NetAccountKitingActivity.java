@@ -109,12 +109,12 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
         view.findViewById(R.id.ll_add_bank).setOnClickListener(this);
         mXcv.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(this)
-                        .b(R.color.light_gray)
-                        .d(R.dimen.c_padding_30)
-                        .c());
+                        .colorResId(R.color.light_gray)
+                        .sizeResId(R.dimen.c_padding_30)
+                        .build());
 
         // footer with the "add bank card" entry
-        mXcv.a(view);
+        mXcv.addFooterView(view);
     }
 
     public void loadBankList() {
@@ -301,12 +301,12 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_owner_bank2;
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final HotelBank item, int layoutPosition) {
+    public void convert(XBaseViewHolder holder, final HotelBank item, int layoutPosition) {
         // Rows are recycled, so the checkbox is cleared on every bind; selectedBank is not cleared
         // when this happens.
         holder.setChecked(R.id.cb_bank_item, false);

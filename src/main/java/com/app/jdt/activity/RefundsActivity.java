@@ -173,12 +173,12 @@ public class RefundsActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         ISimpleObjectListener listener = new ISimpleObjectListener() {
             @Override
-            public void onResult(Object... obj) {
+            public void onEvent(Object... obj) {
                 updateTotalView();
             }
         };
         adapter = new RefundsAdapter(this, listener);
-        rvList.setAdapter(ViewUtils.wrapAdapter(this, adapter));
+        rvList.setAdapter(ViewUtils.addFootView(this, adapter));
         rvList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getBaseActivity()).margin(0, 0).showLastDivider().size(1.0F).color(getResources().getColor(R.color.line_color)).build());
         loadRefundList();
     }

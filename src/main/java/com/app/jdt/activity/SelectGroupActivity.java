@@ -33,7 +33,7 @@ public class SelectGroupActivity extends SelectUserActivity {
         titleTvTitle.setText("用户组-酒店服务");
         TreeAdapter.TreeNode<BaseBean> rootNode = createRootNode(allUsers);
         adapter = new SelectGroupAdapter(this, rootNode);
-        adapter.setOnClickListener(this);
+        adapter.setItemClickListener(this);
         leftRecyclerView.setAdapter(adapter);
     }
 
@@ -42,16 +42,16 @@ public class SelectGroupActivity extends SelectUserActivity {
      * empty, stop the recursion. Any exception is printed and the branch is left partly built.
      */
     @Override
-    protected void buildTree(TreeAdapter.TreeNode<BaseBean> rootNode) {
+    protected void buildTree(TreeAdapter.TreeNode rootNode) {
         try {
-            AllUserBean item = (AllUserBean) rootNode.c;
+            AllUserBean item = (AllUserBean) rootNode.item;
             List<AllUserBean> groups = item.getGroups();
             if (groups == null || groups.isEmpty())
                 return;
 
             for (AllUserBean childItem : item.getGroups()) {
                 TreeAdapter.TreeNode<BaseBean> treeChildNode = new TreeAdapter.TreeNode<>(rootNode, childItem);
-                rootNode.e.add(treeChildNode);
+                rootNode.children.add(treeChildNode);
                 buildTree(treeChildNode);
             }
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class SelectGroupActivity extends SelectUserActivity {
                 allUsers = groupModel.getResult().getGroups();
                 TreeAdapter.TreeNode<BaseBean> rootNode = createRootNode(allUsers);
                 adapter = new SelectGroupAdapter(SelectGroupActivity.this, rootNode);
-                adapter.setOnClickListener(SelectGroupActivity.this);
+                adapter.setItemClickListener(SelectGroupActivity.this);
                 leftRecyclerView.setAdapter(adapter);
 
             }

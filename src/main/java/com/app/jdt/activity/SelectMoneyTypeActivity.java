@@ -202,7 +202,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     public void onConfirm(String text)
                     {
                         // Empty input only shows a toast and keeps the old price.
-                        if (TextUtil.isEmpty((Object) text))
+                        if (TextUtil.isEmpty(text))
                         {
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
@@ -227,7 +227,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     @Override
                     public void onConfirm(String text)
                     {
-                        if (TextUtil.isEmpty((Object) text))
+                        if (TextUtil.isEmpty(text))
                         {
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
@@ -251,7 +251,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     @Override
                     public void onConfirm(String text)
                     {
-                        if (TextUtil.isEmpty((Object) text))
+                        if (TextUtil.isEmpty(text))
                         {
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
@@ -275,7 +275,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                     @Override
                     public void onConfirm(String text)
                     {
-                        if (TextUtil.isEmpty((Object) text))
+                        if (TextUtil.isEmpty(text))
                         {
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;

@@ -77,7 +77,7 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
         allUsers = new ArrayList<>();
         TreeAdapter.TreeNode root = createRootNode(allUsers);
         adapter = new SelectUserThreeAdapter(this, root);
-        adapter.setOnClickListener(this);
+        adapter.setItemClickListener(this);
         leftRecyclerView.setAdapter(adapter);
     }
 
@@ -226,7 +226,7 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
                 allUsers = re.getResult();
                 TreeAdapter.TreeNode root = createRootNode(allUsers);
                 adapter = new SelectUserThreeAdapter(SelectUserActivity.this, root);
-                adapter.setOnClickListener(SelectUserActivity.this);
+                adapter.setItemClickListener(SelectUserActivity.this);
                 leftRecyclerView.setAdapter(adapter);
             }
 

@@ -39,7 +39,7 @@ public class TodayFollowUpActivity extends CustomBaseActivity implements RadioGr
         super.initViews();
         // The title shows today's date as yyyy-MM-dd, so it does not change if the screen stays
         // open past midnight.
-        String time = DateUtilFormat.formatDate(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd");
+        String time = DateUtilFormat.formatDate(DateUtilFormat.toDate(Calendar.getInstance().getTimeInMillis()), "yyyy-MM-dd");
         mTitleTvTitle.setText("今日跟进" + "（" + time + "）");
         mTitleBtnRight.setVisibility(View.GONE);
         mRadioRoom.setOnCheckedChangeListener(this);

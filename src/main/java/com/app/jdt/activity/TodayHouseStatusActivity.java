@@ -96,6 +96,6 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
         checkAndRequest();
         mRefreshView.finishRefresh();
         // On failure the list is cleared, so data from an earlier load is not left on screen.
-        adapter.clear();
+        adapter.clearData();
     }
 }

@@ -64,7 +64,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
         void onTextResult();
     }
     @Override
-    public BaseViewHolder onCreateGroupViewHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_group_addcost_b, parent, false);
         return new ViewHolder(view);
     }
@@ -74,13 +74,13 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
     }
 
     @Override
-    public BaseViewHolder onCreateChildViewHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_child_addcost_b, parent, false);
         return new ChildViewHolder(view);
     }
 
     @Override
-    public void onBindGroupViewHolder(BaseViewHolder viewHolder, final int groupPosition, final boolean isExpanded) {
+    public void bindGroupViewHolder(BaseViewHolder viewHolder, final int groupPosition, final boolean isExpanded) {
         ViewHolder vh = (ViewHolder) viewHolder;
         House house = c(groupPosition);
         if (house != null) {
@@ -128,7 +128,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
         TextView txtXlh;
     }
     @Override
-    public BaseViewHolder onBindChildViewHolder(BaseViewHolder viewHolder, final int groupPosition, final int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder viewHolder, final int groupPosition, final int childPosition) {
         ChildViewHolder vh = (ChildViewHolder) viewHolder;
 
         // The child list is read from the House itself, not from the entry list, so deletes must

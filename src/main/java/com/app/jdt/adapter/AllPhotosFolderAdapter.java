@@ -66,7 +66,7 @@ public class AllPhotosFolderAdapter extends BaseAdapter {
         // Loads at the fixed thumbnail size rather than the full image size.
         builder.override(thumbSize, thumbSize);
         builder.centerCrop();
-        builder.b_4(R.mipmap.default_picture);
+        builder.placeholder(R.mipmap.default_picture);
         builder.into(holder.ivPhoto);
 
         return convertView;

@@ -124,7 +124,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, final int position, final boolean isExpanded) {
         final GroupViewHolder groupViewHolder = (GroupViewHolder)holder;
-        final ClearHousePerson person = getGroupItem(position);
+        final ClearHousePerson person = getGroup(position);
         // Only the labels are guarded here; person.isChoose() below and the click handler still
         // dereference person, so a null group item still fails.
         if (person!=null) {
@@ -168,10 +168,10 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
             public void onClick(View view) {
                 // Tapping an expanded group collapses it (-1); tapping a collapsed one expands it,
                 // so at most one group is open through this path.
-                expandPosition = isExpanded ? -1 : position;
-                expand(expandPosition);
+                expandedPosition = isExpanded ? -1 : position;
+                expandGroup(expandedPosition);
                 // A full refresh keeps every group's arrow and the other rows in step with the new
-                // expandPosition.
+                // expandedPosition.
                 notifyDataSetChanged();
             }
         });
@@ -194,15 +194,15 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, final int groupPosition, int childPosition) {
         final ChildViewHolder childViewHolder = (ChildViewHolder)holder;
-        final HotelCleanHouse cleanHouse = getChildItem(groupPosition,childPosition);
+        final HotelCleanHouse cleanHouse = getChild(groupPosition,childPosition);
         // Lets the swipe manager restore this child's open or closed state after recycling.
-        itemManager.bind(childViewHolder.itemView, childPosition);
+        swipeManager.bind(childViewHolder.itemView, childPosition);
         // houseStatus must be non-null and is expected as "room,status", e.g. "a,b"; any other
         // piece count hides both status images.
         String[] split = cleanHouse.getHouseStatus().split(",");
         if (split.length==2) {
             childViewHolder.ivStatus.setVisibility(View.VISIBLE);
-            int statusT = UtilsStateTransition.getStatusImage(split[1]);
+            int statusT = UtilsStateTransition.getRoomStatusIcon(split[1]);
             // -1 from getStatusImage means no icon, while getRoomStatusImage below uses 0 for
             // that; the two checks differ on purpose of their callers.
             if (statusT!=-1) {
@@ -211,7 +211,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
                 childViewHolder.ivStatus.setVisibility(View.GONE);
             }
 
-            int rzrStatusImage = UtilsStateTransition.getRoomStatusImage(split[0]);
+            int rzrStatusImage = UtilsStateTransition.getRoomStateIcon(split[0]);
             if (rzrStatusImage!=0) {
                 childViewHolder.rzrStatusImage.setVisibility(View.VISIBLE);
                 childViewHolder.rzrStatusImage.setImageResource(rzrStatusImage);
@@ -239,7 +239,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
             childViewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
             childViewHolder.tvScore.setText("分值"+cleanHouse.getHouseScore());
 
-            int roomZTImage = UtilsStateTransition.getCleanStatusImage(house.getCleanstatus());
+            int roomZTImage = UtilsStateTransition.getOrderStateIcon(house.getCleanstatus());
             if (roomZTImage!=-1){
                 childViewHolder.ivHousestatus.setVisibility(View.VISIBLE);
                 childViewHolder.ivHousestatus.setImageResource(roomZTImage);
@@ -286,7 +286,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
                     boolean choose = childViewHolder.cbSelect.isChecked();
                     cleanHouse.setChoose(choose);
                     //所有子是否选中
-                    ClearHousePerson person = getGroupItem(groupPosition);
+                    ClearHousePerson person = getGroup(groupPosition);
                     // Unchecking one room always unchecks the person; checking sets the person
                     // only when every room is checked.
                     if (!choose) {

@@ -125,26 +125,26 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
             holder.detailV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OnClickUpdateListener listener = updateListener;
+                    OnClickUpdateListener listener = itemClickListener;
                     // getAdapterPosition() is read at click time, so it reflects moves made after
                     // binding.
-                    if(listener!=null)listener.onClickUpdate(holder.getAdapterPosition(), p);
+                    if(listener!=null)listener.onUpdate(holder.getAdapterPosition(), p);
                 }
             });
             holder.cancelPreAuthorizedTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OnClickUpdateListener listener = updateListener;
+                    OnClickUpdateListener listener = itemClickListener;
                     // -1 and -2 are position codes the listener tells apart from real positions:
                     // -1 for cancel pre-authorisation, -2 for toggling priority.
-                    if(listener!=null)listener.onClickUpdate(-1, p);
+                    if(listener!=null)listener.onUpdate(-1, p);
                 }
             });
             holder.priorityTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OnClickUpdateListener listener = updateListener;
-                    if(listener!=null)listener.onClickUpdate(-2, p);
+                    OnClickUpdateListener listener = itemClickListener;
+                    if(listener!=null)listener.onUpdate(-2, p);
                 }
             });
             // Called on each bind so a recycled row's swipe layout is reset before showing new

@@ -2,6 +2,7 @@ package com.app.jdt.adapter;
 
 import android.content.Context;
 
+import com.app.jdt.R;
 import com.app.jdt.entity.HotelCleanScheduleDetailsEntity;
 import com.app.jdt.interfaces.OnSelectListener;
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
@@ -33,6 +34,11 @@ public abstract class BaseCleanSwipAdapter<K,E> extends CommExpandSwipeAdapter<K
 
 	public void setSelectListener(OnSelectListener listener) {
 		selectListener = listener;
+	}
+
+	@Override
+	public int getSwipeLayoutResourceId(int position) {
+		return R.id.ssl;
 	}
 
 

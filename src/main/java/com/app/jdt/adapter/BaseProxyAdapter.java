@@ -23,7 +23,7 @@ public class BaseProxyAdapter<M> extends RecyclerAdapter<M> {
     	// onBindView must handle a null model.
     	if(items.size()>position)
     		obj=items.get(position);
-    	proxy.onBindView(holder, (M)obj, position);
+    	proxy.convert(holder, (M)obj, position);
     }
 
 	@Override

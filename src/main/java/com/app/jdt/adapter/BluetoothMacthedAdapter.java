@@ -72,7 +72,7 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
         // row was bound most recently, not necessarily the one the user touched.
         lastChildHolder = (ChildHolder) viewHolder;
         //添加对应当前Item的id，以便获取子View
-        itemManager.bind(lastChildHolder.itemView, groupPosition * 1000 + childPosition);
+        swipeManager.bind(lastChildHolder.itemView, groupPosition * 1000 + childPosition);
 
         FangJianBean bean = getChild(groupPosition, childPosition);
         // Visibility is reset on every bind because holders are recycled; the toggle is hidden
@@ -150,8 +150,8 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
     }
 
     @Override
-    protected void onGroupToggled(BaseViewHolder viewHolder, boolean isExpanded, int groupPosition) {
-        super.onGroupToggled(viewHolder, isExpanded, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder viewHolder, boolean isExpanded, int groupPosition) {
+        super.onGroupExpandChanged(viewHolder, isExpanded, groupPosition);
         ((GroupHolder) viewHolder).arrowDownUpButton.setSelected(isExpanded);
         // Collapsing resets expandedGroup to 0, which cannot be told apart from group 0 being
         // expanded.
@@ -160,8 +160,8 @@ public class BluetoothMacthedAdapter extends CommExpandSwipeAdapter<String, Fang
         else {
             expandedGroup = 0;
         }
-        // Rebinds all rows after a toggle so swipe ids and row state match the new layout.
-        refreshItems();
+        // Closes the swiped rows after a toggle so row state matches the new layout.
+        closeAllItems();
     }
 
     @Override

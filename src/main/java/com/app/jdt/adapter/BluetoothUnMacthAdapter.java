@@ -90,8 +90,8 @@ public  class BluetoothUnMacthAdapter extends CommExpandSwipeAdapter<String,Fang
     }
 
     @Override
-    protected void onGroupToggled(BaseViewHolder viewHolder, boolean isExpanded, int groupPosition) {
-        super.onGroupToggled(viewHolder, isExpanded, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder viewHolder, boolean isExpanded, int groupPosition) {
+        super.onGroupExpandChanged(viewHolder, isExpanded, groupPosition);
         ((GroupHolder) viewHolder).arrowDownUpButton.setSelected(isExpanded);
         if (isExpanded)
             expandedGroup = groupPosition;

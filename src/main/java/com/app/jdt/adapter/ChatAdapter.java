@@ -244,7 +244,7 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
                 headUrl = data.getHeaderUrl();
             }
             Log.i("tag", "load head url:" + headUrl);
-            HeadImageUtils.loadHead(context,headUrl, ivHead);
+            HeadImageUtils.loadHeadImage(context,headUrl, ivHead);
             final String finalHeadUrl = headUrl;
             ivHead.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -33,8 +33,8 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
      */
     private int getSelectedCount() {
         int data = 0;
-        Log.i("tag","size:"+a.size());
-        for (GetCleanPersonAndDutyInfo g : ((GetCleanPersonAndDutyInfoRoot) (c.c)).getResult()) {
+        Log.i("tag","size:"+nodeItems.size());
+        for (GetCleanPersonAndDutyInfo g : ((GetCleanPersonAndDutyInfoRoot) (rootNode.item)).getResult()) {
             for (HotelCleanPersonList hc : g.getHotelCleanPersonList()) {
                 if (hc.isSelceted()) {
                     data++;
@@ -47,7 +47,7 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
     @Override
     public int getItemViewType(int position) {
         // View types: 0 group, 1 person, 2 house, 3 any other node, which gets the empty layout.
-        BaseBean node = b(position);
+        BaseBean node = getItem(position);
         if (node instanceof HotelCleanPersonList) {
             return 1;
         } else if(node instanceof HotelCleanHouseList){
@@ -60,7 +60,7 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
 
     public String getSelectedPersonIds() {
         StringBuilder mids = new StringBuilder();
-        for (GetCleanPersonAndDutyInfo g : ((GetCleanPersonAndDutyInfoRoot) (c.c)).getResult()) {
+        for (GetCleanPersonAndDutyInfo g : ((GetCleanPersonAndDutyInfoRoot) (rootNode.item)).getResult()) {
             for (HotelCleanPersonList hc : g.getHotelCleanPersonList()) {
                 if (hc.isSelceted()) {
                     mids.append(hc.getLiablePersonId()).append(",");
@@ -80,19 +80,19 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
         Log.i("tag", "viewType" + viewType);
         switch (viewType){
             case 0:
-                return new CacheViewHolder(a(parent, R.layout.item_clean_assigne_tree_group));
+                return new CacheViewHolder(createView(parent, R.layout.item_clean_assigne_tree_group));
             case 1:
-                return new CacheViewHolder(a(parent, R.layout.item_clean_assigne_tree_child_1));
+                return new CacheViewHolder(createView(parent, R.layout.item_clean_assigne_tree_child_1));
             case 2:
-                return new CacheViewHolder(a(parent, R.layout.item_clean_assigne_tree_child_2));
-            case 3: return new CacheViewHolder(a(parent, R.layout.item_empty_view));
+                return new CacheViewHolder(createView(parent, R.layout.item_clean_assigne_tree_child_2));
+            case 3: return new CacheViewHolder(createView(parent, R.layout.item_empty_view));
         }
         // Only reached for a view type outside 0 to 3, which getItemViewType never returns.
         return null;
     }
 
     @Override
-    public void a(CacheViewHolder holder, final TreeAdapter.TreeNode<BaseBean> node, BaseBean item, int viewType, int position) {
+    public void onBindViewHolder(CacheViewHolder holder, final TreeAdapter.TreeNode<BaseBean> node, BaseBean item, int viewType, int position) {
 
         switch (viewType){
             case 0:
@@ -147,7 +147,7 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
 
             case 2:
                 HotelCleanHouseList list=(HotelCleanHouseList) item;
-                holder.getImageView(R.id.iv_housestatus).setImageResource(UtilsStateTransition.getCleanStatusIcon(list.getHouse().getCleanstatus()));
+                holder.getImageView(R.id.iv_housestatus).setImageResource(UtilsStateTransition.getOrderStateIcon(list.getHouse().getCleanstatus()));
                 holder.getTextView(R.id.tv_prent).setText(list.getCleanPercent()+"%");
                 holder.getTextView(R.id.tv_infor1).setText(list.getHouse().toCleanInfoSimpleStr(context));
                 holder.getTextView(R.id.tv_score).setText("分值"+list.getHouseScore());
@@ -156,9 +156,9 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
     }
 
     @Override
-    protected void a(TreeAdapter.TreeNode<BaseBean> node, CacheViewHolder holder, boolean isExpand) {
+    protected void onNodeExpand(TreeAdapter.TreeNode<BaseBean> node, CacheViewHolder holder, boolean isExpand) {
         // The arrow image is swapped after the base expand handling so it matches the new state.
-        super.a(node, holder, isExpand);
+        super.onNodeExpand(node, holder, isExpand);
         if(isExpand){
             holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01);
         }else{
@@ -174,7 +174,7 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
 
     private void updateGroupSelection(TreeAdapter.TreeNode<BaseBean> parent) {
         // Assumes a person node's parent node holds a GetCleanPersonAndDutyInfo.
-        GetCleanPersonAndDutyInfo group = (GetCleanPersonAndDutyInfo) parent.d.c;
+        GetCleanPersonAndDutyInfo group = (GetCleanPersonAndDutyInfo) parent.parent.item;
         // A group counts as selected only when every person in it is; a group with no people ends
         // up selected.
         boolean allSelected = true;

@@ -86,12 +86,12 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
     public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean expanded) {
         // Cast is safe only because createGroupViewHolder always returns a GroupViewHolder.
         final GroupViewHolder holder1 = (GroupViewHolder) holder;
-        final CleanAllotGarden garden = getGroupItem(groupPosition);
+        final CleanAllotGarden garden = getGroup(groupPosition);
         // Captured for the click listener, which toggles from the state seen at bind time rather
         // than re-reading it.
         final boolean expanded1 = expanded;
 
-        updateGroupState();
+        closeAllItems();
         if (garden != null) {
             holder1.txtGroupName.setText(garden.getGardenName() + "  " + garden.getHouseNumber() + "间");
             // The group checkbox is always hidden when a garden exists, so its click handler below
@@ -108,8 +108,8 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
             public void onClick(View v) {
                 // Tapping an expanded group collapses it (-1); tapping any other group makes it
                 // the single expanded one.
-                expandedGroupPosition = expanded1 ? -1 : groupPosition;
-                setExpandedGroup(expandedGroupPosition);
+                expandedPosition = expanded1 ? -1 : groupPosition;
+                expandGroup(expandedPosition);
 
                 // Full refresh so the indicator and arrow of the previously expanded group are
                 // redrawn too.
@@ -133,7 +133,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
                     }
                     itemClickListener.onItemClick(0, garden);
                     // Re-applies the current expansion so the refresh keeps the open group open.
-                    setExpandedGroup(expandedGroupPosition);
+                    expandGroup(expandedPosition);
                     notifyDataSetChanged();
                 }
             }
@@ -146,11 +146,11 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
         ChildViewHolder holder1 = (ChildViewHolder) holder;
         final int childPosition1 = childPosition;
         // Assumes a non-null detail with a non-null house status; split on null would throw.
-        final HotelCleanScheduleDetail scheduleDetail = getChildItem(groupPosition, childPosition);
+        final HotelCleanScheduleDetail scheduleDetail = getChild(groupPosition, childPosition);
 
         // Lets the swipe manager restore open/closed state for this recycled row, keyed by child
         // position only.
-        itemManager.bind(holder1.itemView, childPosition1);
+        swipeManager.bind(holder1.itemView, childPosition1);
 
         String[] roomStatus = scheduleDetail.getHouseStatus().split(",");
         // Only the two-part form "entry,room" is used: part 1 picks the room icon, part 0 the
@@ -249,7 +249,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
                     // reaches the entry's children only if they are the same objects.
                     while (iterator.hasNext()) {// 去除所有单选状态
                         ExpandAdapter.Entry<CleanAllotGarden, List<HotelCleanScheduleDetail>> entry = iterator.next();
-                        List<HotelCleanScheduleDetail> detailsEntry = entry.getKey().getHotelCleanScheduleDetails();
+                        List<HotelCleanScheduleDetail> detailsEntry = entry.k.getHotelCleanScheduleDetails();
                         for (HotelCleanScheduleDetail d : detailsEntry) {
                             d.setChoose(false);
                         }

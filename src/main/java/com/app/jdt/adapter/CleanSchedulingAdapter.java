@@ -79,7 +79,7 @@ public class CleanSchedulingAdapter extends BaseAdapter{
         final GetPaiBanInfo item = items.get(position);
         final String employeeName = item.getEmployeeName();
         final String coefficient = item.getCoefficient();
-        SpannableStringBuilder show = FontFormat.buildStyledText(context, R.style.style_font_gray_small, position + 1 + "   ", R.style.style_font_black_medium, employeeName,
+        SpannableStringBuilder show = FontFormat.buildThreePartText(context, R.style.style_font_gray_small, position + 1 + "   ", R.style.style_font_black_medium, employeeName,
                 R.style.style_dark_green_small, " " + coefficient);
         viewHolder.tvPostion.setText(show);
 

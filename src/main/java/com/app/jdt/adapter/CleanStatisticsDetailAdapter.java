@@ -91,7 +91,7 @@ public class CleanStatisticsDetailAdapter extends CommExpandSwipeAdapter<HotelCl
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, final int position, final boolean isShow) {
         final GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
-        final HotelCleanPerson cleanPerson = getGroupItem(position);
+        final HotelCleanPerson cleanPerson = getGroup(position);
         groupViewHolder.rlContent.setVisibility(View.VISIBLE);
 
         // A group with an empty login id is still bound but its header is hidden.
@@ -100,7 +100,7 @@ public class CleanStatisticsDetailAdapter extends CommExpandSwipeAdapter<HotelCl
         }
         // Records the shown group, falling back to 0 when this group is collapsed, so the last
         // bound group wins.
-        expandPosition = isShow ? position : 0;
+        expandedPosition = isShow ? position : 0;
         groupViewHolder.ivCleanupGray.setVisibility(isShow ? View.VISIBLE : View.GONE);
         groupViewHolder.ivCleanupItem.setImageResource(isShow ? R.mipmap.arrow_up_icon : R.mipmap.arrow_01_01);
         groupViewHolder.tvCleanupItem.setText(cleanPerson.getLiablePersonLoginId());
@@ -120,7 +120,7 @@ public class CleanStatisticsDetailAdapter extends CommExpandSwipeAdapter<HotelCl
     @Override
     public BaseViewHolder bindChildViewHolder(final BaseViewHolder holder, final int groupPosition,final int itemPosition) {
         final ChildViewHolder childViewHolder = (ChildViewHolder) holder;
-        final HotelCleanHouse cleanHouse = getChildItem(groupPosition,itemPosition);
+        final HotelCleanHouse cleanHouse = getChild(groupPosition,itemPosition);
         // Any failure while filling the row, such as a null house, is only logged, leaving the
         // remaining fields of a recycled row with their previous values.
         try {
@@ -145,8 +145,8 @@ public class CleanStatisticsDetailAdapter extends CommExpandSwipeAdapter<HotelCl
     }
 
     @Override
-    public int getChildType(int position) {
-        // Every child uses the same view type.
+    public int getSwipeLayoutResourceId(int position) {
+        // Every child uses the same (no) swipe layout.
         return 0;
     }
 }

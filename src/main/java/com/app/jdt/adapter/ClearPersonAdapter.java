@@ -43,21 +43,21 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(context).inflate(R.layout.item_wfpchild_person, parent, false);
         return new ChildViewHolder(view);
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(context).inflate(R.layout.item_clearperson_group, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public void a(final BaseViewHolder holder,final int position, final boolean isExpanded) {
+    public void bindGroupViewHolder(final BaseViewHolder holder,final int position, final boolean isExpanded) {
         final GroupViewHolder groupHolder = (GroupViewHolder)holder;
-        final ClearHousePerson person = c(position);
+        final ClearHousePerson person = getGroup(position);
         // Every group bind closes all swiped rows, so each notifyDataSetChanged below also closes
         // any open swipe.
         closeAllItems();
@@ -101,7 +101,7 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
                 // Tapping an expanded group collapses it (-1). Tapping any other group makes it
                 // the single stored expanded position.
                 expandedPosition = isExpanded ? -1 : position;
-                f(expandedPosition);
+                expandGroup(expandedPosition);
                 notifyDataSetChanged();
             }
         });
@@ -120,9 +120,9 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, int position) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int position) {
         ChildViewHolder viewHolder = (ChildViewHolder)holder;
-        HotelCleanHouse  cleanHouse = a(groupPosition, position);
+        HotelCleanHouse  cleanHouse = getChild(groupPosition, position);
         // The house status is comma-separated. Only exactly two parts show an icon, chosen from
         // the second part. Any other count, or a lookup result of -1, hides the icon.
         String [] status = cleanHouse.getHouseStatus().split(",");
@@ -163,7 +163,7 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
      * Every position reports the same swipe layout id to the swipe manager.
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.sw_layout;
     }
 

@@ -53,7 +53,7 @@ public class CommentCommonReplyAdapter extends ObBaseRecyclerAdapter<String> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        final String text = data.get(position);
+        final String text = dataList.get(position);
         viewHolder.tvContentText.setText(text);
         // Text and icon share the selected state, so the layout selectors highlight only the
         // chosen reply.

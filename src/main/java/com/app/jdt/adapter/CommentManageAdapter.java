@@ -58,7 +58,7 @@ public class CommentManageAdapter extends ObBaseRecyclerSwipeAdapter<MemberHouse
 		ViewHolder itemHolder = (ViewHolder) viewHolder;
 		// Registers the row with the swipe item manager so that closeAllItems() and open/closed
 		// state follow the position.
-		itemManager.bind(viewHolder.itemView, position);
+		swipeManager.bind(viewHolder.itemView, position);
 		
 		final MemberHouseComment comment = dataList.get(position);
 		// A fresh inner adapter is built on every bind, so the nested list always shows this

@@ -416,7 +416,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                             hourlyDialog = new HourlyStartUnitDialog(ViewHolder.this.context);
                             hourlyDialog.setListener(new OnClickDialogListener<Integer>() {
                                 @Override
-                                public void onSelected(int position, Integer bean) {
+                                public void onDialogClick(int position, Integer bean) {
                                     order.setHourlyStartHours(bean);
                                     // Refreshing the whole list rebinds the row, which shows the
                                     // new start hours.
@@ -439,7 +439,7 @@ public class ConfirmRoomAdapter extends BaseSwipeAdapter {
                 // Status 110 shows the deadline instead of stay dates and nights.
                 if (orderStatus.equals("110")) {
                     tvRoomDays.setVisibility(View.GONE);
-                    tvRoomDate.setText("截止时间：" + DateUtilFormat.formatDateTime(order.getZdqxsj()));
+                    tvRoomDate.setText("截止时间：" + DateUtilFormat.shortDateTime(order.getZdqxsj()));
                 } else {
                     tvRoomDays.setVisibility(View.VISIBLE);
                     tvRoomDate.setText(formatStayDates(order));

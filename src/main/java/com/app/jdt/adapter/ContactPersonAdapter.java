@@ -49,16 +49,16 @@ public class ContactPersonAdapter extends
 
     // creates the child (user) holder
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         // Child rows use the inherited inflation helper, while group rows below inflate with this
         // adapter's own context and attachToRoot false.
-        return new ChildHolder(a(parent,
+        return new ChildHolder(inflateView(parent,
                 R.layout.contact_person_child));
     }
 
     // creates the group (department) holder
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(context).inflate(
                 R.layout.contact_person_group, parent, false);
         return new GroupHolder(v);
@@ -66,12 +66,12 @@ public class ContactPersonAdapter extends
 
     // binds a group row
     @Override
-    public void a(BaseViewHolder holder, final int position,
+    public void bindGroupViewHolder(BaseViewHolder holder, final int position,
                   final boolean expanded) {
         GroupHolder groupHolder = (GroupHolder) holder;
-        // c(position) can return null; the row is then left with whatever a recycled holder showed
+        // getGroup(position) can return null; the row is then left with whatever a recycled holder showed
         // before.
-        MerchantGroupBean groupBean = c(position);
+        MerchantGroupBean groupBean = getGroup(position);
         if (groupBean == null) return;
         groupHolder.txtBumen.setText(groupBean.getGroupName() == null ? ""
                 : groupBean.getGroupName());
@@ -91,9 +91,9 @@ public class ContactPersonAdapter extends
             // shift when the button is hidden.
             groupHolder.layoutAdd.setVisibility(View.INVISIBLE);
         }
-        // Records the expanded group here; a collapsed row resets g to 0, the same value as an
+        // Records the expanded group here; a collapsed row resets expandedPosition to 0, the same value as an
         // expanded first group.
-        g = expanded ? position : 0;
+        expandedPosition = expanded ? position : 0;
         groupHolder.itemParentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,12 +108,12 @@ public class ContactPersonAdapter extends
 
     // binds a child row
     @Override
-    public BaseViewHolder a(BaseViewHolder holder,
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder,
                             int groupPosition, int childPosition) {
         ChildHolder childHolder = (ChildHolder) holder;
         // Called before the null check, so it runs even for a position with no user.
-        h.a(childHolder.itemView, childPosition);
-        MerchantUserBean userBean = a(groupPosition, childPosition);
+        swipeManager.bind(childHolder.itemView, childPosition);
+        MerchantUserBean userBean = getChild(groupPosition, childPosition);
         if (userBean == null) return childHolder;
         // State 0 shows the locked, open and delete actions; any other state shows the two others
         // instead.
@@ -162,17 +162,17 @@ public class ContactPersonAdapter extends
     }
 
     @Override
-    protected void a(BaseViewHolder holder,
+    protected void onGroupExpandChanged(BaseViewHolder holder,
                      boolean isExpanded, int groupIndex) {
-        super.a(holder, isExpanded, groupIndex);
-        // Keeps g in step with expand changes made through the base class, using the same 0 for
+        super.onGroupExpandChanged(holder, isExpanded, groupIndex);
+        // Keeps expandedPosition in step with expand changes made through the base class, using the same 0 for
         // collapsed as the group binder.
-        g = isExpanded ? groupIndex : 0;
+        expandedPosition = isExpanded ? groupIndex : 0;
     }
 
     // id of the swipe layout inside each row
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // The same swipe layout id is returned for every position.
         return R.id.swipe_layout;
     }

@@ -115,7 +115,7 @@ public class DayPriceAdapter extends BaseAdapter {
 
         void bindData() {
             Ddfjxx ddfjxx = items.get(position);
-            SpannableStringBuilder builder = FontFormat.buildStyledText(context, R.style.style_font_gray_medium, "",
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(context, R.style.style_font_gray_medium, "",
                     R.style.style_font_black_medium, DateUtilFormat.shortChineseDate(ddfjxx.getRq()));
             txtPriceDay.setText(builder);
 

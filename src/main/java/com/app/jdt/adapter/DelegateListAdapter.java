@@ -76,7 +76,7 @@ public class DelegateListAdapter<M> extends BaseAdapter {
         } else {
             holder = (XBaseViewHolder) convertView.getTag();
         }
-        proxy.bindView(holder, item, position);
+        proxy.convert(holder, item, position);
         return convertView;
     }
 

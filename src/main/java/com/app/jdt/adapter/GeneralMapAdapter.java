@@ -73,7 +73,7 @@ public class GeneralMapAdapter extends ObBaseRecyclerSwipeAdapter<HotelImage> {
             final ViewHolder viewHolder = (ViewHolder) holder;
             // Lets the swipe item manager track open or closed state for this position before the
             // row is filled.
-            itemManager.bind(viewHolder.itemView, position);
+            swipeManager.bind(viewHolder.itemView, position);
             final HotelImage data = dataList.get(position);
             // Shown index is one-based, so position 0 reads "1".
             viewHolder.tvIndex.setText("" + (position + 1));

@@ -84,7 +84,7 @@ public class GroupCheckOutAdapter extends ObBaseSwipeAdapter<Fwddzb>
 			@Override
 			public void onClick(View v)
 			{
-				OrderDetailActivity.start(mContext, order.getGuid(), null,1);
+				OrderDetailActivity.start(context, order.getGuid(), null,1);
 			}
 		});
 	}

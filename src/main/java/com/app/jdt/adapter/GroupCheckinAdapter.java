@@ -97,7 +97,7 @@ public class GroupCheckinAdapter extends ObBaseSwipeAdapter<Fwddzb>
 			@Override
 			public void onClick(View v)
 			{
-				OrderDetailActivity.start(mContext, order.getGuid(), null,1);
+				OrderDetailActivity.start(context, order.getGuid(), null,1);
 			}
 		});
 	}

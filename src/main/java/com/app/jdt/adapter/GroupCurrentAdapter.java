@@ -68,7 +68,7 @@ public class GroupCurrentAdapter extends ObBaseSwipeAdapter<GroupOrder> {
     GroupOrder order = (GroupOrder)dataList.get(position);
     // Positions are shown 1-based, so index 0 reads "1.".
     holder.tvPosition.setText(position+1 + ".");
-    holder.ivState.setImageResource(UtilsStateTransition.getStateImageRes(order.getStatus()));
+    holder.ivState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getStatus()));
     holder.tvOrderInfo.setText(order.orderInfo(context, editMode));
     int i =  holder.tvOrderCode.getVisibility();
     holder.tvOrderCode.setVisibility(View.VISIBLE);

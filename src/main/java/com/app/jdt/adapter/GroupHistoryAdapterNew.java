@@ -41,8 +41,8 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent){
-        View view = a(parent, R.layout.item_group_history);
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent){
+        View view = inflateView(parent, R.layout.item_group_history);
         return new ViewHolderGroup(view);
     }
 
@@ -63,8 +63,8 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent){
-        View view = a(parent, R.layout.item_group_history_child);
+    public BaseViewHolder createChildViewHolder(ViewGroup parent){
+        View view = inflateView(parent, R.layout.item_group_history_child);
         return new ViewHolderChild(view);
     }
 
@@ -72,14 +72,14 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
      * Every position uses the same swipe layout id.
      */
     @Override
-    public int a(int position){
+    public int getSwipeLayoutResourceId(int position){
         return R.id.sl_layout;
     }
 
     @Override
     @TargetApi(21)
-    public void a(BaseViewHolder ViewHolder, int groutPositon, boolean isExpand){
-        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)c(groutPositon);
+    public void bindGroupViewHolder(BaseViewHolder ViewHolder, int groutPositon, boolean isExpand){
+        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)getGroup(groutPositon);
         ViewHolderGroup group = (ViewHolderGroup)ViewHolder;
         // The header count comes from the child list size. A null list throws here.
         SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_dark_green_mless,historyGroupOrder.getDwmc(),(int)R.style.style_dark_green_small,"("+historyGroupOrder.getHotelGroupOrders().size()+")");
@@ -88,16 +88,16 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder baseViewHolder, int groupPosition, int childPosition){
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int childPosition){
         ViewHolderChild child = (ViewHolderChild) baseViewHolder;
-        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)c(groupPosition);
+        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)getGroup(groupPosition);
         List<GroupOrder> orders = historyGroupOrder.getHotelGroupOrders();
         // A null or empty child list binds nothing and returns null.
         if(orders != null && orders.size() > 0) {
             // Registers the child view with the swipe manager before its data is bound.
             swipeManager.bind(child.itemView, childPosition);
             child.tvPosition.setText(childPosition+1 + ".");
-            final GroupOrder groupOrder = a(groupPosition, childPosition);
+            final GroupOrder groupOrder = getChild(groupPosition, childPosition);
 
             SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_black_medium_less,groupOrder.getGroupName()+"-"+groupOrder.getSerialNo()+"\n",(int)R.style.style_font_gray_small,
                     "入住日期 "+groupOrder.getCheckinDate()+"      订单   "+groupOrder.getOrderNum());
@@ -110,7 +110,7 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
             }
             child.tvOrderCode.setText(groupOrder.getOrderCode());
             child.tvPosition.setText(childPosition+1 + ".");
-            child.ivState.setImageResource(UtilsStateTransition.getStateImageRes(groupOrder.getStatus()));
+            child.ivState.setImageResource(UtilsStateTransition.getOrderStateIcon(groupOrder.getStatus()));
             int isVisable = child.tvOrderCode.getVisibility();
             child.tvPrice.setText(groupOrder.unPayMoneyPrice(context));
             child.imgMsg.setVisibility(groupOrder.getIsMessage() != 1 ? View.GONE : View.VISIBLE);
@@ -136,8 +136,8 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     }
 
     @Override
-    protected void a(BaseViewHolder viewHolder, boolean isExpand, int groupPosition){
-        super.a(viewHolder, isExpand, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder viewHolder, boolean isExpand, int groupPosition){
+        super.onGroupExpandChanged(viewHolder, isExpand, groupPosition);
         ViewHolderGroup vhGroup = (ViewHolderGroup)viewHolder;
         // Animates with the inverted flag over the summed offsets, after the base class handles
         // the toggle.

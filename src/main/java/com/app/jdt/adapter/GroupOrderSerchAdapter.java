@@ -81,7 +81,7 @@ public class GroupOrderSerchAdapter extends BaseAdapter {
     private void bindItem(ViewHolder h, final Fwddzb order, int position) {
         // Shown numbering is one-based: position 0 displays "1.".
         h.tvPosition.setText((position + 1) + ".");
-        h.ivRoomState.setImageResource(UtilsStateTransition.getOrderStatusIcon(order.getOrderStatus()));
+        h.ivRoomState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
         h.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
         h.tvOrderFangxing.setText(order.roomInfo2(context));
         h.tvOrderInRoomInfo.setText(order.inManInfo());

@@ -54,7 +54,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         // Numbering is one-based: position 0 is shown as "1.".
         holder8.tvPosition.setText((position + 1) + ".");
 
-        holder8.ivRoomState.setImageResource(UtilsStateTransition.getOrderStatusIcon(order.getOrderStatus()));
+        holder8.ivRoomState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
         holder8.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
         String dateStr = order.getRoomTimeStr();
         // Hour rooms show the check-in day with the hour range

@@ -58,7 +58,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, final int groupPosition, final boolean expanded) {
         GroupViewHolder vh = (GroupViewHolder) holder;
-        ClearHousePerson p = getGroupItem(groupPosition);
+        ClearHousePerson p = getGroup(groupPosition);
         if (null != p) {
             vh.txtGroupName.setText(p.getLiablePersonName() == null ? "" : p.getLiablePersonName());
             // Shows the room count and score, e.g. 3 rooms with score 12 reads "3间/分值12".
@@ -75,8 +75,8 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
             public void onClick(View v) {
                 // Tapping an expanded group collapses all (-1); tapping another group expands it.
                 // A full refresh then redraws all groups.
-                expandedGroup = expanded ? -1 : groupPosition;
-                expandGroup(expandedGroup);
+                expandedPosition = expanded ? -1 : groupPosition;
+                expandGroup(expandedPosition);
                 notifyDataSetChanged();
             }
         });
@@ -86,7 +86,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ChildViewHolder vh = (ChildViewHolder) holder;
         // Status text is expected as "stay,house"; a null status would throw at split.
-        HotelCleanHouse ah = getChildItem(groupPosition, childPosition);
+        HotelCleanHouse ah = getChild(groupPosition, childPosition);
 
         String roomStatus = ah.getHouseStatus();
         String[] statusArr = roomStatus.split(",");
@@ -95,7 +95,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
             vh.ivStatus.setVisibility(View.VISIBLE);
             // -1 here means no icon for the house status, while the stay lookup below uses 0 for
             // that.
-            int resId = UtilsStateTransition.j(statusArr[1]);
+            int resId = UtilsStateTransition.getRoomStatusIcon(statusArr[1]);
             if (resId != -1) {
                 vh.ivStatus.setImageResource(resId);
             } else {
@@ -103,7 +103,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
             }
 
             // 入住状态
-            int rzResId = UtilsStateTransition.b(statusArr[0]);
+            int rzResId = UtilsStateTransition.getRoomStateIcon(statusArr[0]);
             if (rzResId != 0) {
                 vh.rzrStatusImage.setVisibility(View.VISIBLE);
                 vh.rzrStatusImage.setImageResource(rzResId);
@@ -118,7 +118,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
 
 
         // 负责人名称含“栋”时才显示清洁人
-        ClearHousePerson p = getGroupItem(groupPosition);
+        ClearHousePerson p = getGroup(groupPosition);
         // The cleaner name is shown only when the group's person name holds "栋".
         if (p != null && p.getLiablePersonName() != null && p.getLiablePersonName().contains("栋")) {
             vh.tvClearPerson.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
             vh.tvInfor1.setText(h.toRoomInfoSimpleStr(context).toString());
             vh.tvInfor2.setText(h.toCleanInfoSimpleStr2(context).toString());
             vh.tvScore.setText("分值" + ah.getHouseScore());
-            int resId = UtilsStateTransition.c(h.getCleanstatus());
+            int resId = UtilsStateTransition.getOrderStateIcon(h.getCleanstatus());
             if (resId != -1) {
                 vh.ivHousestatus.setVisibility(View.VISIBLE);
                 vh.ivHousestatus.setImageResource(resId);

@@ -39,7 +39,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
     }
 
     @Override
-    public BaseViewHolder createGroupHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         return new XBaseViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_group_hotelfacility, parent, false));
     }
 
@@ -49,7 +49,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
     }
 
     @Override
-    public void bindGroupHolder(BaseViewHolder holder, int position, boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int position, boolean isExpand) {
         XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
         final HomeWorkBean group = getGroup(position);
 
@@ -70,7 +70,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
     }
 
     @Override
-    public BaseViewHolder bindChildHolder(BaseViewHolder holder, int parentPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int parentPosition, int childPosition) {
         final HomeWorkBean group = getGroup(parentPosition);
         final HomeWorkBean child = getChild(parentPosition, childPosition);
         final XBaseViewHolder viewHolder = (XBaseViewHolder) holder;

@@ -413,7 +413,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     v.getZaocan();
                     String desc = v.getFx() + "/" + v.getChuangxing() + "/" + v.getRsxz() + "人/" + v.getFwmj() + "m²";
                     if (TextUtils.equals(v.getZaocan(), "1")) {
-                        SpannableStringBuilder zaocanDesc = FontFormat.buildTwoPartText(context, "含早/",
+                        SpannableStringBuilder zaocanDesc = FontFormat.buildTwoAppearanceText(context, "含早/",
                                 R.style.style_font_dark_green_mless, desc, R.style.style_font_dark_gray_mless);
                         tvZaocan.setText(zaocanDesc);
                     } else {
@@ -493,7 +493,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
             }
 
             for (int i = 0; i < maxShowIcons; i++) {
-                boolean showIcon = RoomUtil.getFacilityIcons().containsKey(flss[i]);
+                boolean showIcon = RoomUtil.getStateIconMap().containsKey(flss[i]);
                 if (showIcon) {
                     ImageView iv = new ImageView(context);
                     LinearLayout.LayoutParams ivParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -501,7 +501,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     int leftMargin = hasBluetoothLock ? -1 : (i == 0 ? 0 : -1);
                     ivParams.setMargins(leftMargin, 0, 0, 0);
                     iv.setLayoutParams(ivParams);
-                    iv.setImageResource(RoomUtil.getFacilityIcons().get(flss[i]));
+                    iv.setImageResource(RoomUtil.getStateIconMap().get(flss[i]));
                     showIconViewGroup.addView(iv);
                 }
             }

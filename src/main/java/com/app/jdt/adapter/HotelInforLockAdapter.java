@@ -371,7 +371,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                 item.getZaocan();
                 String desc = item.getFx() + "/" + item.getChuangxing() + "/" + item.getRsxz() + "人" + "/" + item.getFwmj() + "m\u00B2";
                 if (TextUtils.equals(item.getZaocan(), "1")) {
-                    SpannableStringBuilder builder = FontFormat.buildStyledText(context, "含早/", R.style.style_font_dark_green_mless, desc, R.style.style_font_dark_gray_mless);
+                    SpannableStringBuilder builder = FontFormat.buildTwoPartText(context, R.style.style_font_dark_green_mless, "含早/", R.style.style_font_dark_gray_mless, desc);
                     tvZaocan.setText(builder);
                 } else {
                     tvZaocan.setText("无早/" + desc);
@@ -434,7 +434,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
             }
             for (int i = 0; i < fjNum; i++) {
                 String facilities = fjssIcons[i];
-                Map<String, Integer> featureImgMap = RoomUtil.getFacilityIconMap();
+                Map<String, Integer> featureImgMap = RoomUtil.getStateIconMap();
                 if (featureImgMap.containsKey(facilities)) {
                     ImageView imageView = new ImageView(context);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -442,7 +442,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                     // bluetooth-door flag is set.
                     params.setMargins(isBluetoothDoor == false && i == 0 ? 0 : -1, 0, 0, 0);
                     imageView.setLayoutParams(params);
-                    imageView.setImageResource((Integer) RoomUtil.getFacilityIconMap().get(facilities));
+                    imageView.setImageResource((Integer) RoomUtil.getStateIconMap().get(facilities));
                     fjssLayout.addView(imageView);
                 }
             }

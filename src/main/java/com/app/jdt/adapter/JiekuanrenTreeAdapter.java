@@ -69,9 +69,9 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
     }
 
     @Override
-    public void a(CacheViewHolder holder, TreeNode<BaseBean> node, BaseBean object, int viewType, int position) {
+    public void onBindViewHolder(CacheViewHolder holder, TreeNode<BaseBean> node, BaseBean object, int viewType, int position) {
         View itemView = holder.itemView;
-        int level = node.b;
+        int level = node.level;
         // Levels 0 and 1 both get no indent, so the first visible level sits flush; level 3
         // indents 2 × 40dp.
         if (level >= 1) {
@@ -79,10 +79,10 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
         }
         itemView.setPadding(level * indentWidth, itemView.getPaddingTop(),
                 itemView.getPaddingRight(), itemView.getPaddingBottom());
-        holder.a(R.id.left_image).setImageResource(R.mipmap.jkr_bm);
+        holder.getImageView(R.id.left_image).setImageResource(R.mipmap.jkr_bm);
         if (viewType == 1) {
-            ImageView childImage = (ImageView) holder.d(R.id.child_right_image);
-            TextView textView = holder.c(R.id.left_text);
+            ImageView childImage = (ImageView) holder.getView(R.id.child_right_image);
+            TextView textView = holder.getTextView(R.id.left_text);
             UserBean user = (UserBean) object;
             textView.setText(user.getName());
             if (object instanceof UserBean) {
@@ -90,11 +90,11 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
                 // white style, and a user with a null id would throw here.
                 if (TextUtil.isEmpty(getSelectedUserId()) || !((UserBean) object).getUserId().equals(getSelectedUserId())) {
                     itemView.setBackgroundResource(R.color.white);
-                    holder.c(R.id.left_text).setSelected(false);
+                    holder.getTextView(R.id.left_text).setSelected(false);
                     childImage.setSelected(false);
                 } else {
                     itemView.setBackgroundResource(R.color.gray_f8f8);
-                    holder.c(R.id.left_text).setSelected(true);
+                    holder.getTextView(R.id.left_text).setSelected(true);
                     childImage.setSelected(true);
                 }
                 // The user is the tag so the shared listener knows which user's button was tapped.
@@ -104,8 +104,8 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
         }
         if (viewType == 0) {
             AllUserBean group = (AllUserBean) object;
-            holder.c(R.id.left_text).setText(group.getName());
-            TextView textView = holder.c(R.id.left_text);
+            holder.getTextView(R.id.left_text).setText(group.getName());
+            TextView textView = holder.getTextView(R.id.left_text);
             // A group with sub-organizations counts those, otherwise its users: 3 orgs shows
             // "Name(3)"; a group with no orgs and null users would throw.
             int count = group.getOrgs() != null && group.getOrgs().size() > 0 ? group.getOrgs().size() : group.getUsers().size();
@@ -118,9 +118,9 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
         // The arrow follows the expand state after the base class has handled it.
         super.a(node, holder, isExpand);
         if (isExpand) {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01);
         } else {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01_01);
         }
     }
 }

@@ -198,7 +198,7 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
                 tvOrderDetails.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a();
+                        closeAllItems();
                         if (listener != null) {
                             // Reads the room through the captured parameter, so the ids match the
                             // row that was bound when the listener was set.

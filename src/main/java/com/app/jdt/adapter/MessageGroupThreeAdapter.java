@@ -32,19 +32,19 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
     }
 
     @Override
-    public void a(CacheViewHolder holder, TreeNode<BaseBean> obj, BaseBean t, final int viewType, final int groupPosition) {
-        int deepth = obj.b;
-        final ImageView ivRightArrow = holder.a(R.id.right_image);
+    public void onBindViewHolder(CacheViewHolder holder, TreeNode<BaseBean> obj, BaseBean t, final int viewType, final int groupPosition) {
+        int deepth = obj.level;
+        final ImageView ivRightArrow = holder.getImageView(R.id.right_image);
         // Null-checked because this method binds both row types.
         if (null != ivRightArrow) {
             ivRightArrow.setImageResource(R.mipmap.arrow_down_yellow);
         }
-        TextView tvTitle = holder.c(R.id.tv_name);
-        RelativeLayout rlContent = holder.b(R.id.rl_content);
+        TextView tvTitle = holder.getTextView(R.id.tv_name);
+        RelativeLayout rlContent = holder.getView(R.id.rl_content);
 
         if (viewType == 1 && t instanceof UserBean) {//顾客
             UserBean childBean = (UserBean) t;
-            ImageView imageView = holder.a(R.id.iv_item_avatar);
+            ImageView imageView = holder.getImageView(R.id.iv_item_avatar);
             // Exceptions are printed and swallowed, so the row may keep data from its previous
             // use.
             try {
@@ -67,7 +67,7 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
             userBean.setChoose(isall);
             tvTitle.setText(userBean.getName());
 
-            ImageView ivChecked = holder.a(R.id.iv_checked);
+            ImageView ivChecked = holder.getImageView(R.id.iv_checked);
             ivChecked.setSelected(userBean.isChoose());
             ivChecked.setTag(userBean);
             ivChecked.setOnClickListener(clickListener);
@@ -123,9 +123,9 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
     protected void a(TreeNode<BaseBean> obj, CacheViewHolder holder, boolean isExpand) {
         super.a(obj, holder, isExpand);
         if (isExpand) {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_up_yellow);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_up_yellow);
         } else {
-            holder.a(R.id.right_image).setImageResource(R.mipmap.arrow_down_yellow);
+            holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_down_yellow);
         }
     }
 

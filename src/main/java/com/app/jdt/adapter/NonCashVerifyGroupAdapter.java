@@ -106,7 +106,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, final int groupPosition, final boolean isExpand) {
         final GroupViewHolder groupHolder = (GroupViewHolder) holder;
-        final NonCashResult result = getGroupItem(groupPosition);
+        final NonCashResult result = getGroup(groupPosition);
         // Any groupBy other than "xm" labels the header by sklx, including null, e.g. "现金(3单)
         // 总金额：" followed by the formatted zje.
         if (TextUtil.contentEquals("xm", groupBy)) {
@@ -208,8 +208,8 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
         // open for another item.
         closeAllItems();//表项侧滑删除消失
         // Swipe state is keyed by groupPosition, so all children in a group share one key.
-        itemManager.bind(childHolder.itemView, groupPosition);//绑定侧滑布局的状态
-        final NonCashBean bean = getChildItem(groupPosition, childPosition);
+        swipeManager.bind(childHolder.itemView, groupPosition);//绑定侧滑布局的状态
+        final NonCashBean bean = getChild(groupPosition, childPosition);
         childHolder.tvIndex.setText((childPosition + 1) + ".");
         //中间数据
         childHolder.tvMiddle.setVisibility(View.GONE);

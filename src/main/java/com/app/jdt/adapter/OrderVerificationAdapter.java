@@ -66,8 +66,8 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
 
         // Ties the swipe layout in this row to groupPosition so the swipe manager tracks
         // open/closed state per position, not per recycled view.
-        itemManager.bind(groupHolder.itemView, groupPosition);
-        final OrderVerificationResult orderResult = getGroupItem(groupPosition);
+        swipeManager.bind(groupHolder.itemView, groupPosition);
+        final OrderVerificationResult orderResult = getGroup(groupPosition);
         groupHolder.ivRoomState.setImageResource(UtilsStateTransition.j(orderResult.getZt()));
         groupHolder.tvItemNum.setText((groupPosition + 1) + ".");
         groupHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
@@ -122,7 +122,8 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
                 // Only one group is open at a time: -1 collapses everything, and any other value
                 // expands just this group. isExpand is the value captured at bind time.
                 // notifyDataSetChanged rebinds every row, so the next click sees the new state.
-                setExpandPosition(isExpand ? -1 : groupPosition);
+                expandedPosition = isExpand ? -1 : groupPosition;
+                expandGroup(expandedPosition);
                 notifyDataSetChanged();
             }
         });
@@ -132,7 +133,7 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final ChildViewHolder childHolder = (ChildViewHolder) holder;
-        final NonCashBean nonCashBean = getChildItem(groupPosition, childPosition);
+        final NonCashBean nonCashBean = getChild(groupPosition, childPosition);
 
         if(TextUtil.contentEquals((CharSequence) "2",(CharSequence) nonCashBean.getDdsk_skzt())){
             childHolder.ivLabel.setVisibility(View.VISIBLE);

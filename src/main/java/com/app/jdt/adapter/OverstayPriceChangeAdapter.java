@@ -107,7 +107,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         // Splits the formatted price at the decimal point so the integer part is drawn larger. For
         // example, "229.00" becomes "¥" + "229" + ".00".
         String[] priceDate = TextUtil.formatTwoDecimals(p.getQrfj()).split("[.]");
-        SpannableStringBuilder dateSpan = FontFormat.buildStyledText(context,
+        SpannableStringBuilder dateSpan = FontFormat.buildThreePartText(context,
                 R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, priceDate[0],
                 R.style.style_dark_green_small, "." + priceDate[1]);
@@ -123,7 +123,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
             else
                 viewHolder.txtXieyizk.setText(MathExtend.multiply2(p.getXyzk(), 100.0) + "%");
             String[] dateDate = TextUtil.formatTwoDecimals(p.getQrxyj()).split("[.]");
-            SpannableStringBuilder dateSpan2 = FontFormat.buildStyledText(context,
+            SpannableStringBuilder dateSpan2 = FontFormat.buildThreePartText(context,
                     R.style.style_lign_green_small, "¥",
                     R.style.style_lign_green_medium, dateDate[0],
                     R.style.style_lign_green_small, "." + dateDate[1]);

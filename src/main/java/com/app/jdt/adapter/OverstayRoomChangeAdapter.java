@@ -106,7 +106,7 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
             // The image URL is stored as a tag on the view, so the image is only loaded again when
             // a recycled view moves to a different picture; a null getHouseImg throws here.
             if (!house.getHouseImg().equals(holder.orderAvatar.getTag(R.id.order_avatar))) {
-                OkHttp.a(context, JiudiantongUtil.buildUrl(house.getHouseImg())
+                OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg())
                         , holder.orderAvatar, R.mipmap.default_picture_120);
                 holder.orderAvatar.setTag(R.id.order_avatar, house.getHouseImg());
             }

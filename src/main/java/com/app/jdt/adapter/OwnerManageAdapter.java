@@ -71,30 +71,29 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
     }
 
     @Override
-    public BaseViewHolder onCreateGroupViewHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_owner_manage_group, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public BaseViewHolder onCreateChildViewHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_owner_manage_child, parent, false);
         return new ChildViewHolder(view);
     }
 
     @Override
-    public void onBindGroupViewHolder(BaseViewHolder holder, final int position, final boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, final int position, final boolean isExpand) {
 
         final GroupViewHolder groupHolder = (GroupViewHolder) holder;
-        // Swipe items are prepared before itemManager.bind so the recycled row gets the right open
-        // or closed swipe state for this position.
-        prepareSwipeItems();
-        itemManager.bind(groupHolder.itemView, position);
+        // The row is bound to the swipe manager so the recycled row gets the right open or closed
+        // swipe state for this position.
+        swipeManager.bind(groupHolder.itemView, position);
 
         // Read before the expand branch below overwrites expandedGroupPosition, so this reflects
         // the state left by earlier binds.
         boolean isSelected = expandedGroupPosition == position;
-        final OwnerDetail owner = getGroupItem(position);
+        final OwnerDetail owner = getGroup(position);
 
         if (isExpand) {
             expandedGroupPosition = position;
@@ -187,7 +186,8 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
             public void onClick(View v) {
                 // Tapping the arrow of an expanded group collapses it with -1; otherwise this
                 // group is expanded.
-                setExpandPosition(isExpand ? -1 : position);
+                expandedPosition = isExpand ? -1 : position;
+                expandGroup(expandedPosition);
                 selectedChildPosition = -1;
                 // A full refresh so every group recomputes its arrow and selection, not only the
                 // tapped one.
@@ -197,9 +197,9 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
     }
 
     @Override
-    public BaseViewHolder onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         final ChildViewHolder childHolder = (ChildViewHolder) holder;
-        final OwnerDetail.ChildOwnerDetail childDetail = getChildItem(groupPosition, childPosition);
+        final OwnerDetail.ChildOwnerDetail childDetail = getChild(groupPosition, childPosition);
         childHolder.tvItemName.setText(childDetail.getName());
         // Null or empty numbers show as blank text.
         childHolder.tvDdskSkje.setText(TextUtil.isEmpty(childDetail.getNumber()) ? "" : childDetail.getNumber());

@@ -59,7 +59,7 @@ public class PicturesAdapter extends BaseAdapter {
         // drawable.
         DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(photoFolder.getFirstPhotoPath());
         requestBuilder.centerCrop();
-        requestBuilder.b_4(R.mipmap.default_picture);
+        requestBuilder.placeholder(R.mipmap.default_picture);
         requestBuilder.into(holder.ipIvPhoto);
         // Selection is only displayed here; this adapter has no click handling to change it.
         holder.ipIvSelect.setSelected(photoFolder.isSelect());

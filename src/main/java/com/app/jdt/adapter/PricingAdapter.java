@@ -70,7 +70,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         // Builds the header row for one room type.
         View view = a(parent, R.layout.item_pricing_group);
         return new GroupViewHolder(view);
@@ -89,7 +89,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    public void a(BaseViewHolder holder, int position, boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int position, boolean isExpand) {
         // Each group is drawn from its first child item, so a group with no items cannot be bound
         // here.
         final AdjustPriceDetails item = a(position, 0);
@@ -118,7 +118,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         AdjustPriceDetails item = a(groupPosition, childPosition);
         ChildViewHolder cvh = (ChildViewHolder) holder;
         cvh.bindDetails(item);

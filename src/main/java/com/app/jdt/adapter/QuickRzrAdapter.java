@@ -58,7 +58,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
      * Tells the swipe library which view in the item is the swipe layout.
      */
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -72,7 +72,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
      * ruzhurenItemDelet, which binds to the same view ID.
      */
     @Override
-    public View a(final int position, ViewGroup parent) {
+    public View generateView(final int position, ViewGroup parent) {
         View v = LayoutInflater.from(context).inflate(R.layout.quick_ruzhuren_list_item, null);
         v.findViewById(R.id.ruzhuren_item_delet).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
      * reused view, the edit texts therefore pile up text watchers from earlier bindings.
      */
     @Override
-    public void a(int position, View convertView) {
+    public void fillValues(int position, View convertView) {
         final ViewHolder holder = new ViewHolder(convertView);
         final Ddrzr guestInfo = data.get(position);
         // An empty ID number marks an ad-hoc guest, whose name and phone are edited directly.

@@ -76,7 +76,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                 item.setIsValid(item.valid() ? 0 : 1);
                 notifyDataSetChanged();
                 if (null != listener) {
-                    listener.onChanged();
+                    listener.onEvent();
                 }
             }
         });
@@ -113,7 +113,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
 
                     @Override
                     public void onConfirm(String value) {
-                        if (TextUtil.isEmpty((Object) value)) {
+                        if (TextUtil.isEmpty(value)) {
                             JiudiantongUtil.showShortToast(context, "请输入有效数字");
                             return;
                         }
@@ -134,7 +134,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                         }
                         notifyDataSetChanged();
                         if (null != listener) {
-                            listener.onChanged();
+                            listener.onEvent();
                         }
                     }
                 });

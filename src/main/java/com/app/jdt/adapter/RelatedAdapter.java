@@ -36,7 +36,7 @@ public class RelatedAdapter extends SortTimeAdapter {
 
     @Override
     public void onBindViewHolder(XBaseViewHolder holderBase, int position) {
-        final PayCycleEntry entry = dataList.get(position);
+        final PayCycleEntry entry = items.get(position);
         holderBase.setText(R.id.tv_left, FontFormat.buildTwoPartText(context, -1,
                 position + 1 + ". ", R.style.style_font_black_medium_less,
                 entry.getBeginDate() + " 至 " + entry.getEndDate()));

@@ -16,7 +16,7 @@ public class RelatedDetailAdapter extends SortTimeAdapter {
 
 	@Override
 	public void onBindViewHolder(XBaseViewHolder holderBase, int position) {
-		PayCycleEntry cycleEntry = getData().get(position);
+		PayCycleEntry cycleEntry = getItems().get(position);
 		// Null entries are skipped and the row keeps whatever text it had before.
 		if (null == cycleEntry) return;
 		holderBase.setText(R.id.tv_left, position + 1 + "." + cycleEntry.getBeginDate() + " 至 " + cycleEntry.getEndDate());

@@ -59,7 +59,7 @@ public class ReportMonthAdapter extends ObBaseRecyclerAdapter<CommonBean> {
       if (mode == 0) {
         // With showName set, the item is current when its value equals this month as "yyyy-MM".
         // Otherwise it is current when daysBetweenStrings returns "0" for its date and today.
-        boolean isDown = TextUtil.contentEquals("0", showName ? TextUtil.contentEquals(data.getValue(), DateUtilFormat.formatCalendar(DateUtilFormat.currentSyncTime(), "yyyy-MM")) ? "0" : "" :
+        boolean isDown = TextUtil.contentEquals("0", showName ? TextUtil.contentEquals(data.getValue(), DateUtilFormat.formatCalendar(DateUtilFormat.currentCalendarSync(), "yyyy-MM")) ? "0" : "" :
                 DateUtilFormat.daysBetweenStrings(data.getValue(), DateUtilFormat.formatNow("yyyy-MM-dd")));
         // The current item gets its own highlight and ignores the selection colour. Without
         // showName it reads "今天".

@@ -56,7 +56,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     }
 
     @Override
-    protected HeaderHolder onCreateHeaderViewHolder(ViewGroup parent, int kind) {
+    protected HeaderHolder createHeaderViewHolder(ViewGroup parent, int kind) {
         return new HeaderHolder(inflater.inflate(R.layout.item_restaurant_main_header, parent, false));
     }
 
@@ -70,7 +70,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     }
 
     @Override
-    protected int getItemCountForSection(int section) {
+    protected int getItemCountInSection(int section) {
         // A null section entry, a null desk list or an empty desk list all count as zero items, so
         // such a hall shows only its header.
         if (deskResults.get(section) == null || deskResults.get(section).getRestaurantSitauctionDesks() == null || deskResults
@@ -90,7 +90,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     }
 
     @Override
-    protected boolean hasFooterInSection(int section) {
+    protected boolean hasFooter(int section) {
         return false;
     }
 
@@ -100,18 +100,18 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     }
 
     @Override
-    protected DescHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected DescHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new DescHolder(inflater.inflate(R.layout.item_restaurant_main, parent, false));
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
-        // Never called in practice, because hasFooterInSection always returns false.
+    protected RecyclerView.ViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
+        // Never called in practice, because hasFooter always returns false.
         return null;
     }
 
     @Override
-    protected void onBindHeaderViewHolder(HeaderHolder holder, int section) {
+    protected void bindHeaderViewHolder(HeaderHolder holder, int section) {
         RestaurantDeskResult result = deskResults.get(section);
         holder.tvItemName.setText(result.getHallName());
     }
@@ -121,7 +121,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
      * would inherit visibility, text or colours from the desk last bound to the same holder.
      */
     @Override
-    protected void onBindItemViewHolder(final DescHolder holder, int section, int position) {
+    protected void bindItemViewHolder(final DescHolder holder, int section, int position) {
         final RestaurantSitauctionDeskBean deskBean = deskResults.get(section).getRestaurantSitauctionDesks().get(position);
         holder.mainLayout.setVisibility(View.VISIBLE);
         holder.imageSelectView.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
         holder.tvItemAmount.setVisibility(deskBean.getBalance() == 0 ? View.GONE : View.VISIBLE);
         // A negative balance is shown in brown with the owed marker, a positive one in green with
         // the surplus marker. The amount is rounded to a whole number, so 12.6 shows as 13.
-        holder.tvItemAmount.setText(FontFormat.styleText(context, deskBean.getBalance() < 0 ? R.style.style_brown_1_small : R.style.style_dark_green_small, (deskBean.getBalance() < 0 ? "欠" : "余") + context.getString(R.string.icon_rmb) + Math.round(deskBean.getBalance())));
+        holder.tvItemAmount.setText(FontFormat.buildStyledText(context, deskBean.getBalance() < 0 ? R.style.style_brown_1_small : R.style.style_dark_green_small, (deskBean.getBalance() < 0 ? "欠" : "余") + context.getString(R.string.icon_rmb) + Math.round(deskBean.getBalance())));
         holder.tvItemTime.setVisibility(TextUtil.isEmpty(deskBean.getArriveTime()) && TextUtil.isEmpty(deskBean.getStartTime()) ? View.GONE : View.VISIBLE);
         // Stays 0 if the date cannot be parsed or the day difference is not an integer, so such
         // desks fall into the today-and-later branch.
@@ -242,7 +242,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     }
 
     @Override
-    protected void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int section) {
+    protected void bindFooterViewHolder(RecyclerView.ViewHolder holder, int section) {
     }
 
     public static class HeaderHolder extends RecyclerView.ViewHolder {

@@ -30,7 +30,7 @@ public class RestaurantMainScreenAdapter extends ScreenAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Screen bean = this.screenList.get(position);
+        Screen bean = this.screens.get(position);
         // An empty or null value adds nothing, so "Hall" stays "Hall" instead of becoming
         // "Hall（）".
         String val = TextUtils.isEmpty(bean.value) ? "" : "（" + bean.value + "）";

@@ -34,7 +34,7 @@ public class RestaurantOrderScreenAdapter extends ScreenAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		Screen screen = dataList.get(position);
+		Screen screen = screens.get(position);
 		holder.tvContent.setText(screen.name);
 		// The value is shown small and gray, right-aligned, with padding c_padding_40 on its end.
 		holder.tvNotes.setText(FontFormat.buildStyledText(context, R.style.font_small_gray, screen.value));

@@ -59,7 +59,7 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
      * below.
      */
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View itemView = LayoutInflater.from(activity).inflate(R.layout.item_room_card_group, parent, false);
         return new GroupViewHolder(itemView);
     }
@@ -69,36 +69,36 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
      * step.
      */
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.item_room_card_child, parent, false);
         return new ChildViewHolder(contentView);
     }
 
     /**
-     * Binds a header row. The cast of c(position) must match listType, or a ClassCastException is
+     * Binds a header row. The cast of getGroup(position) must match listType, or a ClassCastException is
      * thrown. The title is the name plus a full-width bracketed count, for example "A（12）".
      */
     @Override
-    public void a(BaseViewHolder holder, final int position, final  boolean expanded) {
+    public void bindGroupViewHolder(BaseViewHolder holder, final int position, final  boolean expanded) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
         if (TextUtil.contentEquals("1", listType)){
-            RoomCardBuildingBean entry = (RoomCardBuildingBean) c(position);
+            RoomCardBuildingBean entry = (RoomCardBuildingBean) getGroup(position);
             groupViewHolder.tvDong.setText(FontFormat.buildTwoPartText(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
         }else if (TextUtil.contentEquals("2", listType)){
-            BluetoothLockOrder entry = (BluetoothLockOrder) c(position);
+            BluetoothLockOrder entry = (BluetoothLockOrder) getGroup(position);
             groupViewHolder.tvDong.setText(FontFormat.buildTwoPartText(activity, -1, entry.getHymc(),
                     R.style.style_font_gray_medium_less, "（" + entry.getCount() + "）"));
         }
-        // The arrow and grey strip follow the expanded flag, and g is set to this position when
-        // expanded or reset to 0 when collapsed, so g never tells group 0 apart from nothing
+        // The arrow and grey strip follow the expanded flag, and expandedPosition is set to this position when
+        // expanded or reset to 0 when collapsed, so expandedPosition never tells group 0 apart from nothing
         // expanded.
         if (expanded) {
             groupViewHolder.ivIsexpanded.setImageResource(R.mipmap.arrow_up_icon);
             groupViewHolder.ivGroupGray.setVisibility(View.VISIBLE);
-            g = position;
+            expandedPosition = position;
         } else {
-            g = 0;
+            expandedPosition = 0;
             groupViewHolder.ivIsexpanded.setImageResource(R.mipmap.arrow_down_icon);
             groupViewHolder.ivGroupGray.setVisibility(View.GONE);
         }
@@ -110,26 +110,26 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
                 // -1 is passed to collapse an open group; otherwise this group's position is
                 // passed to open it.
                 int pos = expanded ? -1 : position;
-                f(pos);
+                expandGroup(pos);
                 notifyDataSetChanged();
             }
         });
     }
 
     /**
-     * Binds a child row. e() and h.a(...) run before any data is set, on every bind, including
+     * Binds a child row. closeAllItems() and swipeManager.bind(...) run before any data is set, on every bind, including
      * rows of an unknown listType.
      */
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, final int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, final int childPosition) {
         final ChildViewHolder viewHolder = (ChildViewHolder) holder;
-        e();
-        h.a(viewHolder.itemView, childPosition);
+        closeAllItems();
+        swipeManager.bind(viewHolder.itemView, childPosition);
         // Both branches write the same views, but only the type "1" branch sets icrcNum and hides
         // tvUnlockLog. A recycled row keeps whatever the other branch last set on those views.
         if (TextUtil.contentEquals("1", listType)){
-            final RoomCardBean roomCard = (RoomCardBean) a(groupPosition, childPosition);
-            viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.j(roomCard.getOrderStatus()));
+            final RoomCardBean roomCard = (RoomCardBean) getChild(groupPosition, childPosition);
+            viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.getRoomStatusIcon(roomCard.getOrderStatus()));
             viewHolder.fjhText.setText(roomCard.getFjh());
             viewHolder.tvLouText.setText(roomCard.getLouceng() + "楼");
             // For order type "1" the range is shown as start date and time to end time only, for
@@ -181,8 +181,8 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
         }else if (TextUtil.contentEquals("2", listType)){
             // Lock-order rows open the detail and both log screens keyed by the order guid, with
             // the room number as title.
-            final LockOrder lockOrder = (LockOrder) a(groupPosition, childPosition);
-            viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.j(lockOrder.getOrderStatus()));
+            final LockOrder lockOrder = (LockOrder) getChild(groupPosition, childPosition);
+            viewHolder.orderStatusImage.setImageResource(UtilsStateTransition.getRoomStatusIcon(lockOrder.getOrderStatus()));
             viewHolder.fjhText.setText(lockOrder.getFjh());
             viewHolder.tvLouText.setText(lockOrder.getLouceng() + "楼");
             if (TextUtil.contentEquals("1", lockOrder.getOrderType())) {
@@ -246,9 +246,9 @@ public class RoomCardAdapter<K, E> extends CommExpandSwipeAdapter<K, E> {
         if (expanded) {
             groupViewHolder.ivIsexpanded.setImageResource(R.mipmap.arrow_up_icon);
             groupViewHolder.ivGroupGray.setVisibility(View.VISIBLE);
-            g = groupPosition;
+            expandedPosition = groupPosition;
         } else {
-            g = 0;
+            expandedPosition = 0;
             groupViewHolder.ivIsexpanded.setImageResource(R.mipmap.arrow_down_icon);
             groupViewHolder.ivGroupGray.setVisibility(View.GONE);
         }

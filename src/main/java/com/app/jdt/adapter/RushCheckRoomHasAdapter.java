@@ -88,10 +88,10 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
         final ChildHolder childHolder = (ChildHolder) holder;
         // Swipe state is reset before binding so a recycled row does not keep another row's open
         // swipe.
-        resetSwipeItems();
+        closeAllItems();
         // Binds by child position only, so children at the same index in different groups share
         // one swipe slot.
-        itemManager.bind(childHolder.itemView, childPosition);
+        swipeManager.bind(childHolder.itemView, childPosition);
 
         final CheckRoomResult.TfcfList room = getChild(groupPosition, childPosition);
         // 房间状态

@@ -76,7 +76,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
      * 绑定分组view的holder
      */
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         // Passing parent with attachToRoot false keeps the layout params from the parent without
         // attaching; the list attaches the view itself.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_rush_check_room_group, parent, false);
@@ -87,7 +87,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
      * 绑定子view的holder
      */
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_rush_check_room_child, parent, false);
         return new ChildHolder(view);
     }
@@ -96,10 +96,10 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
      * 绑定分组view的数据和控件
      */
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, boolean isExpand) {
-        // Safe only because b() always creates GroupHolder for group rows.
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isExpand) {
+        // Safe only because createGroupViewHolder() always creates GroupHolder for group rows.
         GroupHolder groupHolder = (GroupHolder) holder;
-        CheckRoomResult item = c(groupPosition);
+        CheckRoomResult item = getGroup(groupPosition);
         // Title is name, space, count and 间, e.g. name "A" and count 3 give "A 3间".
         groupHolder.tvGroupItem.setText(item.getHymc() + " " + item.getCount() + "间");
 
@@ -119,17 +119,17 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
      * 绑定子view的数据和控件
      */
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, int position) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int position) {
         ChildHolder childHolder = (ChildHolder) holder;
         // Every bind closes open swipe rows so a recycled view never shows as swiped open.
         closeAllItems();
         swipeManager.bind(childHolder.itemView, position);    //添加展开关闭
-        final CheckRoomResult.TfcfList item = a(groupPosition, position);
+        final CheckRoomResult.TfcfList item = getChild(groupPosition, position);
 
-        childHolder.ivRoomState.setImageResource(UtilsStateTransition.j(item.getOrderStatus())); //　房间状态
-        childHolder.ivState.setImageResource(UtilsStateTransition.b(item.getOrderStatus()));    //　预订状态
+        childHolder.ivRoomState.setImageResource(UtilsStateTransition.getRoomStatusIcon(item.getOrderStatus())); //　房间状态
+        childHolder.ivState.setImageResource(UtilsStateTransition.getRoomStateIcon(item.getOrderStatus()));    //　预订状态
         childHolder.tvRoomInfo.setText(FontFormat.buildTwoPartText(activity, -1, item.getFjh(), R.style.font_medium_less_black,
-                "房 " + TextUtil.padTwoDigits(item.getLouceng()) + "楼"));  // 房号楼层
+                "房 " + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼"));  // 房号楼层
         childHolder.tvHouseType.setText(item.getFx() + " / " + item.getChuangxing() + " / " + item.getFwmj() + "㎡" + " / " + item.getFangxing()); // 房型
         // Both branches set visibility because holders are recycled and would keep the previous
         // row's state.
@@ -151,7 +151,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
             @Override
             public void onClick(View v) {
                 if (confirmCheckListener != null) {
-                    confirmCheckListener.onConfirmCheck(item.getFjh(), "房 " + item.getHymc() + TextUtil.padTwoDigits(item.getLouceng()) +
+                    confirmCheckListener.onConfirmCheck(item.getFjh(), "房 " + item.getHymc() + TextUtil.prependZeroIfSingle(item.getLouceng()) +
                             "楼\n是否确认查房？", item.getOrderGuid());
                 }
             }
@@ -166,7 +166,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
                 // Rebinds every row, which also runs closeAllItems and closes any open swipe.
                 notifyDataSetChanged();
                 roomNo = item.getFjh();
-                roomMessage = "房 " + item.getHymc() + TextUtil.padTwoDigits(item.getLouceng()) + "楼";
+                roomMessage = "房 " + item.getHymc() + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼";
                 roomMessageSpannable = FontFormat.buildStyledMiddleText(1, "", roomMessage, roomNo);
                 checkRoomDialog = new RushCheckRoomDialog(activity, roomMessageSpannable, new RushCheckRoomDialog.OnCheckRoomDialogListener() {
                     @Override
@@ -265,10 +265,10 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
      * 父view和子view的展开收缩事件
      */
     @Override
-    protected void a(BaseViewHolder holder, boolean isExpand, int groupPosition) {
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpand, int groupPosition) {
         // super runs first to do the expand or collapse; the arrow and grey overlay are refreshed
         // after.
-        super.a(holder, isExpand, groupPosition);
+        super.onGroupExpandChanged(holder, isExpand, groupPosition);
         GroupHolder groupHolder = (GroupHolder) holder;
 
         if (isExpand) {
@@ -284,7 +284,7 @@ public class RushCheckRoomNoAdapter extends CommExpandSwipeAdapter<CheckRoomResu
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Same view id for every position.
         return R.id.sl_root;
     }

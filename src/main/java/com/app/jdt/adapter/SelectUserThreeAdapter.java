@@ -53,11 +53,11 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
         // Any view type other than TYPE_GROUP or TYPE_CHILD returns a null holder.
         switch (viewType) {
             case TYPE_GROUP://组
-                View groupView = a(parent,R.layout.shorticon_tree_group_item);
+                View groupView = createView(parent, R.layout.shorticon_tree_group_item);
                 holder = new CacheViewHolder(groupView);
                 break;
             case TYPE_CHILD://子
-                View childView = a(parent,R.layout.user_tree_child_item);
+                View childView = createView(parent, R.layout.user_tree_child_item);
                 holder = new CacheViewHolder(childView);
                 break;
         }

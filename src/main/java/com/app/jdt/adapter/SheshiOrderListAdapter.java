@@ -152,7 +152,7 @@ public class SheshiOrderListAdapter extends BaseAdapter {
             // A positive balance is labelled as a refund, a negative one as an amount due; abs
             // keeps the shown amount unsigned.
             boolean isHasLeft = balance > 0;
-            SpannableStringBuilder span = FontFormat.buildTwoStyleText(activity, R.style.style_font_gray_small_less, isHasLeft ? "应退款" : "应收款",
+            SpannableStringBuilder span = FontFormat.buildTwoPartText(activity, R.style.style_font_gray_small_less, isHasLeft ? "应退款" : "应收款",
                     isHasLeft ? R.style.style_dark_green_small_less : R.style.font_small_dark_yellow_less, activity.getString(R.string.txt_rmb_money_no_space, Math.abs(balance)));
             yskMoney.setText(span);
             // A zero balance hides the label but keeps its space.

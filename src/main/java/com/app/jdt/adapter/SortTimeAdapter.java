@@ -23,12 +23,11 @@ public abstract class SortTimeAdapter extends RecyclerAdapter<PayCycleEntry> {
         super(context);
     }
 
-    public void setSortType(String sortType) {
+    public void setHtms(String sortType) {
         this.sortType = sortType;
     }
 
-    @Override
-    public void setEntries(List<PayCycleEntry> entries) {
+    public void setPayCycleList(List<PayCycleEntry> entries) {
         // Cleared even on null input, so passing null empties the list.
         items.clear();
         if (entries != null) {
@@ -63,7 +62,7 @@ public abstract class SortTimeAdapter extends RecyclerAdapter<PayCycleEntry> {
             }
         });
     }
-    public void addEntry(PayCycleEntry entry) {
+    public void addPayCycle(PayCycleEntry entry) {
         if (entry != null) {
             if (items == null) {
                 items = new ArrayList<>();
@@ -73,7 +72,6 @@ public abstract class SortTimeAdapter extends RecyclerAdapter<PayCycleEntry> {
             notifyDataSetChanged();
         }
     }
-    @Override
     public void addEntries(List<PayCycleEntry> entries) {
         // An empty or null list is ignored, with no re-sort and no notify.
         if (entries != null&&entries.size()>0) {

@@ -80,7 +80,7 @@ public class SuperMarketItemAdapter extends BaseAdapter{
 		}
 		viewHolder.txtGoodsName.setText(getItem(position).getWlmc());
 		viewHolder.txtGoodDes.setText(getItem(position).getXh());
-		OkHttp.a(context,JiudiantongUtil.buildUrl(getItem(position).getTp()),
+		OkHttp.loadImage(context,JiudiantongUtil.buildUrl(getItem(position).getTp()),
 				viewHolder.imgGoodPic, R.mipmap.default_360_270);
 		// Both branches set a colour, so a recycled row never keeps the highlight of its earlier
 		// item.

@@ -37,7 +37,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
 
     //RecyclerView有新的item时候，开发者在此方法中返回一个代表这个新item的ViewHolder子类
     @Override
-    public BaseViewHolder b(ViewGroup parentView) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parentView) {
         // Group rows inflate tiaojia_fangxing_group, which must contain every view GroupHolder
         // binds or ButterKnife fails when the holder is built.
         return new GroupHolder(a(parentView,R.layout.tiaojia_fangxing_group));
@@ -54,7 +54,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
 
     //将数据填充到到item中
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, boolean isFold) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isFold) {
         // The holder is cast to GroupHolder, so only holders made by b(ViewGroup) may reach this
         // method.
         Fangxing group = c(groupPosition);
@@ -63,7 +63,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
 
     //将数据填充到到item中，返回holder
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ChildHolder childHolder = (ChildHolder) holder;
         House child = a(groupPosition, childPosition);
         bindChild(childHolder, child);

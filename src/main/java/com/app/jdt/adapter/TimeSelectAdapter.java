@@ -106,7 +106,7 @@ public class TimeSelectAdapter extends ObBaseSwipeAdapter<SelectTimeItem> {
                 public void onClick(final View v) {
                     OnScreenSelectListener screenSelectListener = new OnScreenSelectListener() {
                         @Override
-                        public void onScreenSelected(List<Screen> list) {
+                        public void onScreensSelected(List<Screen> list) {
                             // Confirming with nothing selected leaves the previous period
                             // unchanged.
                             if(list==null||list.isEmpty()) return;

@@ -31,17 +31,17 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         this.context = context;
     }
     @Override
-    public XBaseViewHolder createChildHolder(ViewGroup parentView) {
+    public XBaseViewHolder createChildViewHolder(ViewGroup parentView) {
         return new XBaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_weijie, parentView, false));
     }
 
     @Override
-    public XBaseViewHolder createGroupHolder(ViewGroup parentView) {
+    public XBaseViewHolder createGroupViewHolder(ViewGroup parentView) {
         return new XBaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_unclean_group, parentView, false));
     }
 
     @Override
-    public void bindGroupHolder(BaseViewHolder parentHolder, int parentPos, boolean isExpaned) {
+    public void bindGroupViewHolder(BaseViewHolder parentHolder, int parentPos, boolean isExpaned) {
         XBaseViewHolder holder = (XBaseViewHolder) parentHolder;
         // Copied into finals so the click listener can capture the position and the expanded state
         // as they were at bind time.
@@ -67,7 +67,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
     }
 
     @Override
-    public BaseViewHolder bindChildHolder(BaseViewHolder childHolder, int parentPostion, int childPosion) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder childHolder, int parentPostion, int childPosion) {
         HotelCleanHouse hotelCleanHouse = getChild(parentPostion, childPosion);
         House house = hotelCleanHouse.getHouse();
         XBaseViewHolder holder = (XBaseViewHolder) childHolder;
@@ -80,7 +80,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         String[] s = status.split(",");
         if(s.length==2){
             holder.setVisible(R.id.iv_status, true);
-            int resid = UtilsStateTransition.getStatusImageRes(s[1]);
+            int resid = UtilsStateTransition.getRoomStatusIcon(s[1]);
             // -1 means no image exists for the room status, so the icon is hidden rather than left
             // showing an old image.
             if(resid!=-1){
@@ -88,7 +88,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
             }else
                 holder.setVisible(R.id.iv_status, false);
 
-            int id = UtilsStateTransition.getGuestStatusImageRes(s[0]);
+            int id = UtilsStateTransition.getRoomStateIcon(s[0]);
             if(id!=0){
                 holder.setVisible(R.id.rzr_status_image, true);
                 holder.setImageResource(R.id.rzr_status_image,id);
@@ -109,7 +109,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
             Calendar time = Calendar.getInstance();
             Date date = DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss");
             time.setTime(date);
-            holder.setText(R.id.tv_time, DateUtilFormat.formatTimeDiff(DateUtilFormat.getTimeDiff(time, now)));
+            holder.setText(R.id.tv_time, DateUtilFormat.formatDurationMinutes(DateUtilFormat.millisBetween(time, now)));
         }
         holder.setVisible(R.id.tv_pre,View.INVISIBLE);
         if(house!=null) {

@@ -86,10 +86,10 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
     }
 
     @Override
-    public void onBindGroupViewHolder(final BaseViewHolder holder, final int position, final boolean isExpand) {
+    public void bindGroupViewHolder(final BaseViewHolder holder, final int position, final boolean isExpand) {
         XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
         viewHolder.setVisible(R.id.cb_select, false); // 屏蔽选择框
-        CleanAllotGarden g = getGroupItem(position);
+        CleanAllotGarden g = getGroup(position);
         viewHolder.setVisible(R.id.iv_arrow_bottom, isExpand);
         viewHolder.getView(R.id.iv_indicator).setRotation(isExpand ? 180 : 0);
 
@@ -102,9 +102,9 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                 if (isExpand) {
                     // Passing -1 collapses every group, and passing a position expands that group.
                     // Either way only one group stays open at a time.
-                    setExpandGroup(-1);
+                    expandGroup(-1);
                 } else {
-                    setExpandGroup(position);
+                    expandGroup(position);
                 }
                 // The whole list is refreshed because collapsing one group and expanding another
                 // changes the positions of rows outside this group.
@@ -114,15 +114,12 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
     }
 
     @Override
-    public BaseViewHolder onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        final HotelCleanScheduleDetail scheduleDetail = getChildItem(groupPosition, childPosition);
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        final HotelCleanScheduleDetail scheduleDetail = getChild(groupPosition, childPosition);
         final House h = scheduleDetail.getHouse();
 
-        // This runs before itemManager is used, so the field is set before the swipe state is
-        // bound to this row.
-        ensureItemManager();
         // Rows are recycled, so the swipe state is rebound to this child position on every bind.
-        itemManager.bind(holder.itemView, childPosition);
+        swipeManager.bind(holder.itemView, childPosition);
 
         /***** 渲染子布局 ******/
         XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
@@ -144,14 +141,14 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
 
         if (sp.length == 2) {
             viewHolder.setVisible(R.id.iv_status, true);
-            int statusIcon = UtilsStateTransition.getHouseStatusIcon(sp[1]);
+            int statusIcon = UtilsStateTransition.getRoomStatusIcon(sp[1]);
             if (statusIcon != -1) {
                 viewHolder.setImageResource(R.id.iv_status, statusIcon);
             } else {
                 viewHolder.setVisible(R.id.iv_status, false);
             }
 
-            int guestIcon = UtilsStateTransition.getGuestStatusIcon(sp[0]);
+            int guestIcon = UtilsStateTransition.getRoomStateIcon(sp[0]);
             if (guestIcon != 0) {
                 viewHolder.setVisible(R.id.rzr_status_image, true);
                 viewHolder.setImageResource(R.id.rzr_status_image, guestIcon);
@@ -168,7 +165,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
         viewHolder.setText(R.id.tv_pre, scheduleDetail.getCleanPercent() + "%");
 
         if (h != null) {
-            int cleanIcon = UtilsStateTransition.getCleanStatusIcon(h.getCleanstatus());
+            int cleanIcon = UtilsStateTransition.getOrderStateIcon(h.getCleanstatus());
             if (cleanIcon != -1) {
                 viewHolder.setImageResource(R.id.iv_housestatus, cleanIcon);
             }
@@ -196,9 +193,9 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             // that moment until now.
             joinTime.setTime(DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
 
-            String span = DateUtilFormat.getTimeSpan(joinTime, now);
+            long span = DateUtilFormat.millisBetween(joinTime, now);
 
-            viewHolder.setText(R.id.tv_time, DateUtilFormat.formatTimeSpan(span));
+            viewHolder.setText(R.id.tv_time, DateUtilFormat.formatDurationMinutes(span));
         }
 
         viewHolder.setText(R.id.tv_score, "分值" + scheduleDetail.getHouseScore());
@@ -246,7 +243,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
         // picked hour and minute.
         BottomTimeSelectDialog dialog = DialogHelp.bottomTimeSelect(context, 0, 30, new BottomTimeSelectDialog.OnTimeChange() {
             @Override
-            public void onTimeChange(int index, final int hour, final int munite) {
+            public void onTimeChanged(int index, final int hour, final int munite) {
                 // The time is sent as "HH : mm" with spaces around the colon. The success dialog
                 // shows it as "HH:mm".
                 final String sel12 = JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(munite);

@@ -52,7 +52,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
         House h = hcsd.getHouse();
 
         // Recycled rows need their swipe state rebound to the current position.
-        itemManager.bind(holder.itemView, position);
+        swipeManager.bind(holder.itemView, position);
 
         // This row reuses the child layout of the grouped list with a white background.
         xBaseViewHolder.getView(R.id.rl_gen).setBackgroundResource(R.color.white);
@@ -65,14 +65,14 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
 
         if (sp.length == 2) {
             xBaseViewHolder.setVisible(R.id.iv_status, true);
-            int statusIcon = UtilsStateTransition.getHouseStatusIcon(sp[1]);
+            int statusIcon = UtilsStateTransition.getRoomStatusIcon(sp[1]);
             if (statusIcon != -1) {
                 xBaseViewHolder.setImageResource(R.id.iv_status, statusIcon);
             } else {
                 xBaseViewHolder.setVisible(R.id.iv_status, false);
             }
 
-            int guestIcon = UtilsStateTransition.getGuestStatusIcon(sp[0]);
+            int guestIcon = UtilsStateTransition.getRoomStateIcon(sp[0]);
             if (guestIcon != 0) {
                 xBaseViewHolder.setVisible(R.id.rzr_status_image, true);
                 xBaseViewHolder.setImageResource(R.id.rzr_status_image, guestIcon);
@@ -89,7 +89,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
         xBaseViewHolder.setText(R.id.tv_pre, hcsd.getCleanPercent() + "%");
 
         if (h != null) {
-            int cleanIcon = UtilsStateTransition.getCleanStatusIcon(h.getCleanstatus());
+            int cleanIcon = UtilsStateTransition.getOrderStateIcon(h.getCleanstatus());
             if (cleanIcon != -1) {
                 xBaseViewHolder.setImageResource(R.id.iv_housestatus, cleanIcon);
             }
@@ -117,9 +117,9 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
             // now.
             joinTime.setTime(DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
 
-            String span = DateUtilFormat.getTimeSpan(joinTime, now);
+            long span = DateUtilFormat.millisBetween(joinTime, now);
 
-            xBaseViewHolder.setText(R.id.tv_time, DateUtilFormat.formatTimeSpan(span));
+            xBaseViewHolder.setText(R.id.tv_time, DateUtilFormat.formatDurationMinutes(span));
         }
 
         xBaseViewHolder.setText(R.id.tv_score, "分值" + hcsd.getHouseScore());

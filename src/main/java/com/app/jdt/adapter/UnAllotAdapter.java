@@ -54,24 +54,24 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         this.hideCheckBox = hideCheckBox;
     }
     @Override
-    public BaseViewHolder onCreateChildHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View convertView = LayoutInflater.from(viewContext).inflate(R.layout.item_wfpchild, parent,false);
         return new ChildViewHolder(convertView);
     }
 
     @Override
-    public BaseViewHolder onCreateGroupHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(viewContext).inflate(R.layout.item_unallot_group, parent,false);
         return new GroupViewHolder(view);
     }
 
 
     @Override
-    public void onBindGroupHolder(BaseViewHolder holder, int groupPosition, final boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, final boolean isExpand) {
         final GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
        final CleanAllotGarden group = getGroup(groupPosition);
         // Called for its side effect only; the returned total is not used here.
-        getChildTotal();
+        closeAllItems();
         if (group != null) {
             groupViewHolder.txtGroupName.setText(group.getGardenName()
                     + "  " + group.getHouseNumber() + "间");
@@ -88,8 +88,8 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
             public void onClick(View v) {
                 // Tapping an expanded group collapses it (-1 means no group open); tapping a
                 // collapsed one makes it the only expanded group.
-                expandGroupPosition = isExpand ? -1 : groupPosition;
-                setExpandGroup(expandGroupPosition);
+                expandedPosition = isExpand ? -1 : groupPosition;
+                expandGroup(expandedPosition);
                notifyDataSetChanged();
             }
         });
@@ -117,8 +117,8 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
                     }
                     // Code 0 reports a selection change; the same code is used for child selection
                     // below.
-                    itemClickListener.onCustomItemClick(0, group);
-                    setExpandGroup(expandGroupPosition);
+                    itemClickListener.onItemClick(0, group);
+                    expandGroup(expandedPosition);
                     notifyDataSetChanged();
                 }
             }
@@ -144,13 +144,13 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
     }
 
     @Override
-    public BaseViewHolder onBindChildHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final ChildViewHolder childViewHolder = (ChildViewHolder) holder;
 
         final HotelCleanScheduleDetail scheduleDetail = getChild(groupPosition, childPosition);
         // Registers this child view with the swipe manager at its child position so swipe state
         // follows recycled views.
-        swipeItemManager.a(childViewHolder.itemView,childPosition);
+        swipeManager.bind(childViewHolder.itemView,childPosition);
         String status = scheduleDetail.getHouseStatus();
         /**
          * 房态标识赋值
@@ -235,7 +235,7 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
                 public void onClick(View v) {
                     if (itemClickListener != null) {
                         // Code 1 asks the listener to act on this single detail.
-                        itemClickListener.onCustomItemClick(1, scheduleDetail);
+                        itemClickListener.onItemClick(1, scheduleDetail);
                     }
 
                 }
@@ -254,7 +254,7 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
                     // the entity stays the source of truth.
                     boolean isCheck = !scheduleDetail.isChoose();
                     scheduleDetail.setChoose(isCheck);
-                    itemClickListener.onCustomItemClick(0, scheduleDetail);
+                    itemClickListener.onItemClick(0, scheduleDetail);
                     boolean isChecked = true;
                     CleanAllotGarden g = getGroup(groupPosition);
                     List<HotelCleanScheduleDetail> datas =  g.getHotelCleanScheduleDetails();

@@ -33,21 +33,21 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
     }
 
     @Override
-    public void onBindGroupHolder(BaseViewHolder holder, int groupPosition, final boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, final boolean isExpand) {
         // Reuses the base group binding and then hides the score, which this list does not show.
         super.onBindGroupHolder(holder, groupPosition, isExpand);
         ((XBaseViewHolder) holder).setVisible(R.id.tv_score, false);
     }
 
     @Override
-    public XBaseViewHolder onCreateChildHolder(ViewGroup parent) {
+    public XBaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_unchek_clean_child, parent,false);
         return new XBaseViewHolder(view);
     }
 
 
     @Override
-    public BaseViewHolder onBindChildHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final TodayCleanModel.HoltelCleanHouse group = getChild(groupPosition, childPosition);
         final House house = group.getHouse();
         XBaseViewHolder xBaseViewHolder = (XBaseViewHolder) holder;

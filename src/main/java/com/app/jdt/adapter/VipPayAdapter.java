@@ -65,7 +65,7 @@ public class VipPayAdapter extends BaseAdapter {
 		// Image loading failures are only logged, so one bad URL cannot abort the rest of the row
 		// binding.
 		try {
-			OkHttp.a(context,
+			OkHttp.loadImageWithMode(context,
 					JiudiantongUtil.buildUrl(bean.getIdcardImg()), holder.ivHead,
 					R.mipmap.head_01, true);
 		} catch (Exception e) {

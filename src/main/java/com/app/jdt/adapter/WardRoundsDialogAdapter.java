@@ -87,7 +87,7 @@ public class WardRoundsDialogAdapter extends BaseAdapter {
 				if (!TextUtil.isEmpty(muluBean.getTp())
 						&& !muluBean.getTp().equals(
 								holder.ivItemIcon.getTag(R.id.iv_item_icon))) {
-					OkHttp.a(activity,
+					OkHttp.loadImage(activity,
 							JiudiantongUtil.buildUrl(muluBean.getTp()),
 							holder.ivItemIcon, R.mipmap.samhotel_a);
 					holder.ivItemIcon.setTag(R.id.iv_item_icon,

@@ -174,7 +174,7 @@ public class WardRoundsItemAdapter extends BaseSwipeAdapter {
 	 * @param bean
 	 */
 	private void tobillStyle(ViewHolder holder, WardRoundsResult.WardRoundsBean bean) {
-		OkHttp.a(activity, JiudiantongUtil.buildUrl(bean.getTp()),
+		OkHttp.loadImage(activity, JiudiantongUtil.buildUrl(bean.getTp()),
 				holder.ivItemIcon, R.mipmap.default_picture_120);
 		holder.tvItemModel.setVisibility(View.VISIBLE);
 		holder.tvItemOldPrice.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class WardRoundsItemAdapter extends BaseSwipeAdapter {
 	 * @param bean
 	 */
 	private void tobillOnlyStyle(ViewHolder holder, WardRoundsResult.WardRoundsBean bean) {
-		OkHttp.a(activity, JiudiantongUtil.buildUrl(bean.getTp()),
+		OkHttp.loadImage(activity, JiudiantongUtil.buildUrl(bean.getTp()),
 				holder.ivItemIcon, R.mipmap.default_picture_120);
 		holder.tvItemModel.setVisibility(View.VISIBLE);
 		holder.tvItemModel.setText(bean.getXh());

@@ -37,8 +37,8 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
     }
 
     @Override
-    protected void a(BaseViewHolder holder, boolean isSelected, int groupPosition) {
-        super.a(holder, isSelected, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isSelected, int groupPosition) {
+        super.onGroupExpandChanged(holder, isSelected, groupPosition);
         GroupHolder groupHolder = (GroupHolder) holder;
         groupHolder.mViewDrivider.setVisibility(isSelected?View.GONE:View.VISIBLE);
         groupHolder.mIvArrowBottom.setVisibility(isSelected?View.VISIBLE:View.INVISIBLE);
@@ -46,42 +46,41 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         return 0;
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup viewGroup) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_cleangroup, viewGroup, false);
         return new GroupHolder(view);
     }
 
-    @Override
     public int c() {
-        int count = b();
+        int count = getGroupCount();
         int total = 0;
         for (int i = 0; i < count; i++) {
-            total += c(i).getHotelCleanScheduleDetails().size();
+            total += getGroup(i).getHotelCleanScheduleDetails().size();
         }
         return total;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup viewGroup) {
+    public BaseViewHolder createChildViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_wfpchild, viewGroup, false);
         return new ChildHolder(view);
     }
 
     @Override
-    public void a(BaseViewHolder holder, int groupPosition, boolean isSelect) {
-        WfpModel.ResultEntity entity = c(groupPosition);
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isSelect) {
+        WfpModel.ResultEntity entity = getGroup(groupPosition);
         GroupHolder groupHolder = (GroupHolder) holder;
         groupHolder.bindGroup(entity,isSelect);
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder holder, int groupPosition, int childPosition) {
-        WfpModel.ResultEntity groupEntity = c(groupPosition);
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        WfpModel.ResultEntity groupEntity = getGroup(groupPosition);
         List<HotelCleanScheduleDetailsEntity> childEntity = groupEntity.getHotelCleanScheduleDetails();
         ChildHolder childHolder = (ChildHolder) holder;
         childHolder.bindChild(groupEntity,childEntity==null ? null:childEntity.get(childPosition),childPosition);
@@ -132,7 +131,7 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
             // Rebuilds selectedItems from every child on each group bind, so the listener always
             // receives the full current selection, not just this group's.
             collectCheckedItems();
-            if (selectListener!=null) selectListener.onSelect(selectedItems);
+            if (selectListener!=null) selectListener.onItemsSelected(selectedItems);
         }
 
         @Override
@@ -154,7 +153,7 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
                         mWfpChildEntity.isChecked = cb.isChecked();
                     }
                     if (selectListener!=null) {
-                        selectListener.onSelect(selectedItems);
+                        selectListener.onItemsSelected(selectedItems);
                     }
                     notifyDataSetChanged();
                 }
@@ -164,9 +163,9 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
 
     private void collectCheckedItems() {
         selectedItems.clear();
-        int groupCount = b();
+        int groupCount = getGroupCount();
         for(int i=0;i<groupCount;i++){
-            WfpModel.ResultEntity groupEntity = c(i);
+            WfpModel.ResultEntity groupEntity = getGroup(i);
             boolean isAllChecked = true;
             for(HotelCleanScheduleDetailsEntity wfpChildEntity:groupEntity.getHotelCleanScheduleDetails()){
                 if (!wfpChildEntity.isChecked){
@@ -338,7 +337,7 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
                 groupEntity.isChecked = false;
             }
             notifyDataSetChanged();
-            if (selectListener!=null) selectListener.onSelect(selectedItems);
+            if (selectListener!=null) selectListener.onItemsSelected(selectedItems);
         }
     }
 

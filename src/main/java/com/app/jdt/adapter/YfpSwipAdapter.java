@@ -50,7 +50,6 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
      * Counts children from each group's own house list rather than from the entry lists passed in,
      * so both must stay in step. Two groups with 3 and 4 houses give 7.
      */
-    @Override
     public int getChildCount() {
         // A group whose house list is null throws here; an empty list adds zero.
         int childrenCount = 0;
@@ -62,37 +61,30 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
 
 
     @Override
-    public BaseViewHolder onCreateChildViewHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_swip_yfpchild, parent, false);
         return new ChildHolder(view);
     }
 
     @Override
-    public BaseViewHolder onCreateGroupViewHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_cleangroup, parent, false);
         return new GroupHolder(view);
     }
 
     @Override
-    public void onBindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isExpanded) {
+    public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isExpanded) {
         GroupHolder holder1 = (GroupHolder) holder;
         holder1.bindGroup(getGroup(groupPosition), isExpanded);
     }
 
-    @Override
     public void setData(List<ExpandAdapter.Entry<YfpModel.ResultEntry, List<HotelCleanScheduleDetailsEntity>>> data) {
-        setGroupData(data, false);
-        refreshItems();
+        swapItems(data);
     }
 
 
-    /**
-     * refreshItems runs on every child bind, before the swipe state is attached and the row is
-     * filled.
-     */
     @Override
-    public BaseViewHolder onBindChildViewHolder(BaseViewHolder holder, int parentposition, int childposition) {
-        refreshItems();
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int parentposition, int childposition) {
         // The swipe manager is keyed by the position inside the group, so children at the same
         // index in different groups share that key.
         swipeManager.bind(((ChildHolder) holder).itemView, childposition);
@@ -106,8 +98,8 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
      * bind: expanded hides the divider, shows the arrow and turns the indicator 180 degrees.
      */
     @Override
-    protected void updateGroupExpandState(BaseViewHolder holder, boolean isExpanded, int position) {
-        super.updateGroupExpandState(holder, isExpanded, position);
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpanded, int position) {
+        super.onGroupExpandChanged(holder, isExpanded, position);
         ((GroupHolder) holder).mViewDrivider.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
         ((GroupHolder) holder).mIvArrow.setVisibility(isExpanded ? View.VISIBLE : View.INVISIBLE);
         ((GroupHolder) holder).mIvIndicator.setRotation(isExpanded ? 180 : 0);
@@ -174,7 +166,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
 
             collectCheckedItems();
             if (selectListener != null) {
-                selectListener.onSelect(selectedItems);
+                selectListener.onItemsSelected(selectedItems);
             }
 
         }
@@ -200,7 +192,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
                 }
 
                 if (selectListener != null) {
-                    selectListener.onSelect(selectedItems);
+                    selectListener.onItemsSelected(selectedItems);
                 }
 
                 for (HotelCleanScheduleDetailsEntity subItem : item) {
@@ -396,7 +388,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
             notifyDataSetChanged();
             if (selectListener != null) {
 
-                selectListener.onSelect(selectedItems);
+                selectListener.onItemsSelected(selectedItems);
             }
         }
     }

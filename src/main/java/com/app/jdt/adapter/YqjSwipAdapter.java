@@ -50,7 +50,7 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
      * give "2人/9间/分值" followed by the score sum.
      */
     public String buildSummary() {
-        return getGroupSize() + "人/" + sumCleanNum() + "间/分值" + sumCompateScore();
+        return getGroupCount() + "人/" + sumCleanNum() + "间/分值" + sumCompateScore();
     }
 
     /**
@@ -58,8 +58,8 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
      */
     private int sumCleanNum() {
         int scheduRoomNum = 0;
-        for (int i = 0; i < getGroupSize(); i++) {
-            scheduRoomNum += getGroupItem(i).getAlreadyCleanNum();
+        for (int i = 0; i < getGroupCount(); i++) {
+            scheduRoomNum += getGroup(i).getAlreadyCleanNum();
         }
         return scheduRoomNum;
     }
@@ -70,8 +70,8 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
      */
     private double sumCompateScore() {
         double scoreTotal = 0.0f;
-        for (int i = 0; i < getGroupSize(); i++) {
-            scoreTotal = MathExtend.add(scoreTotal, getGroupItem(i).getAlreadyCompateScore());
+        for (int i = 0; i < getGroupCount(); i++) {
+            scoreTotal = MathExtend.add2(scoreTotal, getGroup(i).getAlreadyCompateScore());
         }
         return scoreTotal;
     }
@@ -89,7 +89,7 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
     @Override
     public void bindGroupViewHolder(BaseViewHolder baseViewHolder, int groupPosition, boolean isExpand) {
         GroupHolder holder = (GroupHolder) baseViewHolder;
-        YfpModel.ResultEntry resultEntry = getGroupItem(groupPosition);
+        YfpModel.ResultEntry resultEntry = getGroup(groupPosition);
         holder.fillEntry(resultEntry, isExpand);
     }
 
@@ -97,15 +97,15 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
     public BaseViewHolder bindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int chilePositionInGroup) {
         // The child position indexes straight into the group's house list, so that list must hold
         // at least chilePositionInGroup + 1 entries.
-        List<HotelCleanScheduleDetailsEntity> entraList = getGroupItem(groupPosition).getHotelCleanHouseList();
+        List<HotelCleanScheduleDetailsEntity> entraList = getGroup(groupPosition).getHotelCleanHouseList();
         ChildHolder holder = (ChildHolder) baseViewHolder;
         holder.fillEntity(entraList.get(chilePositionInGroup), chilePositionInGroup);
         return holder;
     }
 
     @Override
-    protected void onExpandChange(BaseViewHolder baseViewHolder, boolean isExpand, int position) {
-        super.onExpandChange(baseViewHolder, isExpand, position);
+    protected void onGroupExpandChanged(BaseViewHolder baseViewHolder, boolean isExpand, int position) {
+        super.onGroupExpandChanged(baseViewHolder, isExpand, position);
         // refresh the group header's divider and arrows to match the new expand state
         GroupHolder holder = (GroupHolder) baseViewHolder;
         // These three settings must stay in step with fillEntry, because rebinding a recycled

@@ -36,30 +36,30 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
     public ZaocanZkExpandAdapter(ZaocanZkFragment fragment, List<ExpandAdapter.Entry<SheshiBreakFirstGroup, List<SheshiBreakFirstChild>>> list) {
         super(fragment.getContext(), list);
         this.fragment = fragment;
-        // Start with g at 0; the collapse handler resets g to the same value.
-        g = 0;
+        // Start with expandedPosition at 0; the collapse handler resets it to the same value.
+        expandedPosition = 0;
     }
 
     @Override
-    public int a(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         return 0;
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
-        return new ChildHolder(a(parent, R.layout.sheshi_zaocan_child_item));
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
+        return new ChildHolder(inflateView(parent, R.layout.sheshi_zaocan_child_item));
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent) {
-        return new GroupHolder(a(parent, R.layout.sheshi_zaocan_group_item));
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
+        return new GroupHolder(inflateView(parent, R.layout.sheshi_zaocan_group_item));
     }
 
     @Override
-    public void a(BaseViewHolder viewHolder, int groupPosition, boolean isExpand) {
+    public void bindGroupViewHolder(BaseViewHolder viewHolder, int groupPosition, boolean isExpand) {
         GroupHolder groupHolder = (GroupHolder) viewHolder;
         groupHolder.arrowDownUpButton.setSelected(isExpand);
-        SheshiBreakFirstGroup group = c(groupPosition);
+        SheshiBreakFirstGroup group = getGroup(groupPosition);
         // The full-width opening bracket here is closed by the "）" appended to the count on the
         // second view.
         String name = group.getGardenName() + " " + group.getHouseNumber() + "间（";
@@ -74,9 +74,9 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
     }
 
     @Override
-    public BaseViewHolder a(BaseViewHolder viewHolder, int groupPosition, int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder viewHolder, int groupPosition, int childPosition) {
         ChildHolder childHolder = (ChildHolder) viewHolder;
-        SheshiBreakFirstChild child = a(groupPosition, childPosition);
+        SheshiBreakFirstChild child = getChild(groupPosition, childPosition);
         childHolder.itemNum.setText((childPosition + 1) + ".");
         String switchStr = child.getMph() + "房 " + child.getFloor() + "楼";
         childHolder.houseInfoTv.setText(switchStr);
@@ -110,8 +110,8 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
         try {
             Intent intent = new Intent(fragment.getContext(), ZaocanJuaListActivity.class);
             intent.putExtra("breakFirstChild", child);
-            // The fragment's f field goes along, formatted by DateUtilFormat.e, as "calendarStr".
-            intent.putExtra("calendarStr", DateUtilFormat.e(fragment.f));
+            // The fragment's calendar goes along, formatted by DateUtilFormat.formatDay, as "calendarStr".
+            intent.putExtra("calendarStr", DateUtilFormat.formatDay(fragment.calendar));
             fragment.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,19 +134,19 @@ public class ZaocanZkExpandAdapter extends CommExpandSwipeAdapter<SheshiBreakFir
 
 
     @Override
-    protected void a(BaseViewHolder holder, boolean isExpand, int groupPosition) {
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpand, int groupPosition) {
         // Let the base class toggle first, then sync the arrow and record which group is open.
-        super.a(holder, isExpand, groupPosition);
+        super.onGroupExpandChanged(holder, isExpand, groupPosition);
         GroupHolder grouHolde = (GroupHolder) holder;
         grouHolde.arrowDownUpButton.setSelected(isExpand);
         if (isExpand) {
-            // g keeps the open group's position; collapsing any group sets it back to 0.
-            g = groupPosition;
+            // expandedPosition keeps the open group's position; collapsing any group sets it back to 0.
+            expandedPosition = groupPosition;
         } else {
-            g = 0;
+            expandedPosition = 0;
         }
-        // Runs after g is updated, so it sees the new value.
-        e();
+        // Runs after expandedPosition is updated.
+        closeAllItems();
 
     }
 

@@ -53,7 +53,7 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
         return new ViewHolder(view);
     }
 
@@ -65,8 +65,8 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // b is the item list kept by ObBaseRecyclerAdapter.
-        SheshiBreakFirstChild child = b.get(position);
+        // dataList is the item list kept by ObBaseRecyclerAdapter.
+        SheshiBreakFirstChild child = dataList.get(position);
         // Rows are numbered from 1.
         viewHolder.itemNum.setText((position + 1) + ".");
         String switchStr = child.getMph() + "房 " + child.getFloor() + "楼";
@@ -100,8 +100,8 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
         try {
             Intent intent = new Intent(fragment.getContext(), ZaocanJuaListActivity.class);
             intent.putExtra("breakFirstChild", child);
-            // Passes the fragment's f field through DateUtilFormat.e as "calendarStr".
-            intent.putExtra("calendarStr", DateUtilFormat.e(fragment.f));
+            // Passes the fragment's calendar through DateUtilFormat.formatDay as "calendarStr".
+            intent.putExtra("calendarStr", DateUtilFormat.formatDay(fragment.calendar));
             fragment.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,7 +109,7 @@ public class ZaocanZkRecycleAdapter extends ObBaseRecyclerAdapter<SheshiBreakFir
     }
 
     @Override
-    public int b(int viewType) {
+    public int getItemLayoutId(int viewType) {
         // All view types use the one child row layout.
         return R.layout.sheshi_zaocan_child_item;
     }

@@ -605,7 +605,7 @@ public class CalendarView extends LinearLayout {
 		dayInfo.setYear(year);
 		dayInfo.setMoth(month);
 		dayInfo.setDay(day);
-		dayInfo.setDayType(DayInfo.DayType.DAY_TYPE_NOW);
+		dayInfo.dayType = DayInfo.DayType.DAY_TYPE_NOW;
 		dayList1.add(index, dayInfo);
 	}
 

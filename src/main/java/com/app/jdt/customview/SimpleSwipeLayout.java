@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.daimajia.swipe.SwipeLayout;
+
 /**
  * 可以关闭滑动的SwipeLayout
  */

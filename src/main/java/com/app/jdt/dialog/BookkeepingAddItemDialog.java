@@ -69,7 +69,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
         setCanceledOnTouchOutside(false);
         // 屏幕的适配器
         adapter = new ScreenBookItemAddAdapter(activity,this);
-        adapter.setItems(items);
+        adapter.setData(items);
         lvScreen.setAdapter(adapter);
     }
 
@@ -101,12 +101,12 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
             BookInfoItemModel itemModel=new BookInfoItemModel();
             itemModel.setItemType("1");
             itemModel.setItemName(name);
-            CommonRequest.forActivity(activity).addBookItem(itemModel,this);
+            CommonRequest.forActivity(activity).sendBookInfoItemType(itemModel,this);
         }else{
             BookInfoItemModel itemModel=new BookInfoItemModel();
             itemModel.setId(guid);
             itemModel.setItemName(name);
-            CommonRequest.forActivity(activity).updateBookItem(itemModel,this);
+            CommonRequest.forActivity(activity).sendBookInfoItemByName(itemModel,this);
         }
     }
 
@@ -114,7 +114,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
         activity.showLoading2();
         BookSearchFilterModel itemModel=new BookSearchFilterModel();
         itemModel.setItemType(type);
-        CommonRequest.forActivity(activity).searchBookItems(itemModel,this);
+        CommonRequest.forActivity(activity).sendBookSearchFilterItemType(itemModel,this);
     }
 
     private void showEditDialog(final boolean isAdd) {
@@ -177,7 +177,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
     }
 
     @Override
-    public void onSelectItem(Screen info) {
+    public void onSelect(Screen info) {
         selectedCode = info.srcKey;
         selectedName= info.name;
         // Only one row keeps status 1, the one whose code matches.
@@ -188,7 +188,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
     }
 
     @Override
-    public void onEditItem(Screen info) {
+    public void onDetails(Screen info) {
         selectedCode = info.srcKey;
         selectedName= info.name;
         for(Screen temp:items){

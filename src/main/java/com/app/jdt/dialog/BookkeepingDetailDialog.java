@@ -126,7 +126,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(View.inflate(context, R.layout.dialog_bookkeeping_detail, null));
         ButterKnife.bind(this);
     }

@@ -238,7 +238,7 @@ public class BottomDateSelectDialog extends BasePullFromBottonDialog implements 
 	}
 
 	@Override
-	public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// Any change re-reads all three wheels and rebuilds the day wheel, so the day count always
 		// matches the chosen month.
 		if (wheel == dtsYear || wheel == dtsMonth || wheel == dtsDay) {

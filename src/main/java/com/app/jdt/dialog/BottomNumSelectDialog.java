@@ -161,7 +161,7 @@ public class BottomNumSelectDialog extends BasePullFromBottonDialog {
 		dtsNum.setLineColor(Color.parseColor("#aaaaaa"));
 		dtsNum.addChangingListener(new OnWheelChangedListener() {
 			@Override
-			public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				if (priceEnabled)
 					tvPrice.setText(context.getString(R.string.txt_rmb_money, newValue * price));
 			}

@@ -47,7 +47,7 @@ public class BottomResponsibleDialog extends BasePullFromBottonDialog {
 	 */
 	private void setupRecyclerView() {
 		adapter = new BottomResponsibleAdapter(mRecyclerView);
-		mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 		mRecyclerView.setAdapter(adapter);
 		adapter.setOnClickListener(new BottomResponsibleAdapter.MyOnClickListener() {
 			@Override

@@ -120,7 +120,7 @@ public class ChangePhoneDialog extends BaseDialog implements View.OnClickListene
         sendCodeModel.setMobile_no(phone);
         // verifyCode sends the same type.
         sendCodeModel.setType("jdt");
-        CommonRequest.forActivity(activity).sendCode(sendCodeModel, new ResponseListener(){
+        CommonRequest.forActivity(activity).sendCodeMobileType(sendCodeModel, new ResponseListener(){
 
             @Override
             public void onSuccess(BaseModel resData, BaseModel metaData) {
@@ -173,7 +173,7 @@ public class ChangePhoneDialog extends BaseDialog implements View.OnClickListene
         model.setMobile_no(sendCodeModel.getMobile_no());
         model.setCheckCode(etDialogVcode.getText().toString());
         model.setType("jdt");
-        CommonRequest.forActivity(activity).verifyCode(model, new ResponseListener(){
+        CommonRequest.forActivity(activity).sendVerifyCodeWithType(model, new ResponseListener(){
 
             @Override
             public void onSuccess(BaseModel resData, BaseModel metaData) {

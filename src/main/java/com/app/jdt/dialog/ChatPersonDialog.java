@@ -100,7 +100,7 @@ public class ChatPersonDialog extends BaseDialog {
             ivPhone.setVisibility(View.INVISIBLE);
         }
         Log.i("tag", "dialog urlPath:" + urlPath);
-        HeadImageUtils.loadHead(context, urlPath, ivHead);
+        HeadImageUtils.loadHeadImage(context, urlPath, ivHead);
         tvName.setText(user.getUserName());
         // Each child of llContents is expected to be a ViewGroup holding tv_left and tv_right.
         // Rows past index 4 are left untouched.

@@ -166,7 +166,7 @@ public class CheckOutDialog extends BaseDialog {
 
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_check_out, null));
     }
 

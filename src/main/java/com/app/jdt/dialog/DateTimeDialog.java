@@ -134,13 +134,13 @@ public class DateTimeDialog extends BaseDialog {
         // items.
         dtsHour.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
             }
         });
 
         dtsMinutes.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
             }
         });

@@ -119,7 +119,7 @@ public class DiscountUpdateDialog<T> extends BaseDialog {
 	}
 
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		setContentView(View.inflate(context, R.layout.dialog_custom_discount_new, null));
 		// Binding must follow setContentView, or no views are found.
 		ButterKnife.bind(this);

@@ -187,7 +187,7 @@ public class FapiaoDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_fapiao, null));
     }
 

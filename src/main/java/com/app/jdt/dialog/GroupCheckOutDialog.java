@@ -55,7 +55,7 @@ public class GroupCheckOutDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(R.layout.dialog_group_check_out);
     }
 

@@ -77,7 +77,7 @@ public class GroupPriceEditDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    public void inflateContentView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_dayprice_edit, null));
     }
 

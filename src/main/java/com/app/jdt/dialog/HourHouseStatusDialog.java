@@ -50,7 +50,7 @@ public class HourHouseStatusDialog extends BasePullFromBottonDialog {
 
         Resources resources = hourFragment.getResources();
         VerticalDividerItemDecoration dividerItem = new VerticalDividerItemDecoration.Builder(hourFragment.getContext()).color
-                (resources.getColor(R.color.transparent)).size(20.0F).prepare().build();
+                (resources.getColor(R.color.transparent)).size(20.0F).showLastDivider().build();
         return dividerItem;
     }
 

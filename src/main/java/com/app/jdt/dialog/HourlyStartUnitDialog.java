@@ -30,12 +30,12 @@ public class HourlyStartUnitDialog extends BasePickerDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int hideKeyboard() {
         return R.layout.dia_hourly_start_unit;
     }
 
     @Override
-    protected void onInitViews() {
+    protected void initContent() {
 
     }
 

@@ -138,7 +138,7 @@ public class InputPhoneDialog extends BaseDialog implements View.OnClickListener
 
 
     @Override
-    public void setupContentView() {
+    public void setContentLayout() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_input_phone, null);
         setContentView(contentView);
     }

@@ -75,7 +75,7 @@ public class JiaojieCostDetailDialog extends BaseDialog implements View.OnClickL
     Button btnCancel;
 
     @Override
-    public void setupContentView() {
+    public void setContentLayout() {
         // Bind must come after setContentView, since the bound views come from this layout.
         setContentView(View.inflate(context, R.layout.dialog_jiaojiecost_detail, null));
         ButterKnife.bind(this);

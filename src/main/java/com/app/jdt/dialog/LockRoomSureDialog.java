@@ -112,7 +112,7 @@ public class LockRoomSureDialog extends OrderSureDialog {
         if (!TextUtil.isBlankString(orderGuids)){
             UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
             unLockHouseModel.setOrderGuids(orderGuids);
-            CommonRequest.forActivity((BaseActivity) context).request(unLockHouseModel, new ResponseListener() {
+            CommonRequest.forActivity((BaseActivity) context).sendUnLockHouse(unLockHouseModel, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {

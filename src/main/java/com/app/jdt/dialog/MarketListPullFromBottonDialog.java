@@ -90,7 +90,7 @@ public class MarketListPullFromBottonDialog extends BasePullFromBottonDialog imp
         if (index > lvDate.getMaxItemCount() - 1) {
             // The 600 ms delay lets the dialog lay out before setSelection; the handle is kept so
             // dismiss can cancel it.
-            pendingScroll = RxJavaUtil.delay(600, new Action() {
+            pendingScroll = RxJavaUtil.runDelayed(600, new Action() {
                 @Override
                 public void run() throws Exception {
                     if (isShowing())

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.app.jdt.R;
 import com.app.jdt.activity.BaseActivity;
-import com.app.jdt.adapter.SimpleTextWatcher;
+import com.app.jdt.entity.SimpleTextWatch;
 import com.app.jdt.common.CommonRequest;
 import com.app.jdt.entity.PayType;
 import com.app.jdt.help.QRCodePayHelp;
@@ -79,7 +79,7 @@ public class MemberTopupDialog extends BaseDialog {
         mIdtTxtClose.setOnClickListener(cancelListener);
 
         mDauTxtSure.setTextColor(context.getResources().getColor(R.color.gray));
-        mEtCzje.addTextChangedListener(new SimpleTextWatcher() {
+        mEtCzje.addTextChangedListener(new SimpleTextWatch() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -105,7 +105,7 @@ public class MemberTopupDialog extends BaseDialog {
                 previousAmount = string;
             }
         });
-        mEtCzdh.addTextChangedListener(new SimpleTextWatcher() {
+        mEtCzdh.addTextChangedListener(new SimpleTextWatch() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -147,7 +147,7 @@ public class MemberTopupDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(View.inflate(context, R.layout.dialog_member_topup, null));
         ButterKnife.bind(this);
     }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.jdt.R;
-import com.app.jdt.adapter.BaseLvProxyAdapter;
+import com.app.jdt.adapter.DelegateListAdapter;
 import com.app.jdt.customview.AdaptiveHeightListView;
 import com.app.jdt.entity.Screen;
 import com.app.jdt.entity.XBaseViewHolder;
@@ -24,7 +24,7 @@ import java.util.List;
  * Bottom sheet listing the seven weekdays as toggleable rows; the chosen rows are handed to the
  * listener when the add button is pressed.
  */
-public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implements IAdapterProxy<Screen> {
+public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog {
     @Bind(R.id.lv_screen)
     AdaptiveHeightListView mLv;
     @Bind(R.id.btn_add)
@@ -36,7 +36,7 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
     private OnScreenSelectListener listener;
     private List<Screen> selectedScreens = new ArrayList<>();
 
-    protected BaseLvProxyAdapter<Screen> adapter;
+    protected DelegateListAdapter<Screen> adapter;
 
 
     public MultiSelectItemBottomDialog(Context context, OnScreenSelectListener listener) {
@@ -62,7 +62,12 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
         ButterKnife.bind(this);
         // The adapter is given the screens list itself, so status changes made by row clicks are
         // visible through adapter.dataList.
-        adapter = new BaseLvProxyAdapter<>(context, this, screens);
+        // The rows get their own proxy: the dialog's getLayoutId is the sheet's layout.
+        adapter = new DelegateListAdapter<>(new IAdapterProxy<Screen>() {
+            public int getLayoutId() { return getItemLayoutId(); }
+            public void convert(XBaseViewHolder holder, Screen item, int position) { convertItem(holder, item, position); }
+        });
+        adapter.replaceItems(screens);
         mLv.setAdapter(adapter);
     }
 
@@ -71,7 +76,7 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
         // The same list object is cleared and refilled on each call, so a list returned earlier
         // changes too.
         selectedScreens.clear();
-        for (Screen data : adapter.dataList) {
+        for (Screen data : adapter.getItems()) {
             // Status 1 means selected, as set by the row click handler in convertItem.
             if (data.status == 1)
                 selectedScreens.add(data);
@@ -88,7 +93,7 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
                 // adapter's data.
                 cancel();
                 if (listener != null) {
-                    listener.onScreenSelected(getSelectedScreens());
+                    listener.onScreensSelected(getSelectedScreens());
                 }
                 break;
             case R.id.tv_cancel:
@@ -97,7 +102,6 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
         }
     }
 
-    @Override
     public void convertItem(XBaseViewHolder holder, final Screen item, int position) {
         // The indicator's selected state is restored from item.status each time a row view is
         // bound, so recycled rows show the right state.
@@ -118,7 +122,6 @@ public class MultiSelectItemBottomDialog extends BasePullFromBottonDialog implem
         return R.layout.dialog_multi_select;
     }
 
-    @Override
     public int getItemLayoutId() {
         return R.layout.dialog_item_pay_type;
     }

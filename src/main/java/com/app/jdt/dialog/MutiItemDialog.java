@@ -27,9 +27,9 @@ public class MutiItemDialog extends BaseDialog {
 
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         // The layout is inflated by hand, so the fields below are filled only after initView runs.
-        View view = View.inflate(mContext, R.layout.dialog_net_account_detail, null);
+        View view = View.inflate(context, R.layout.dialog_net_account_detail, null);
         this.setContentView(view);
         titleText=(TextView) view.findViewById(R.id.idt_txt_title);
         itemsContainer = (LinearLayout) view.findViewById(R.id.ll_items);
@@ -59,7 +59,7 @@ public class MutiItemDialog extends BaseDialog {
     }
     protected void bindLeftRightText(View view, CharSequence leftText, CharSequence rightText){
         // Default colors are gray for the label and black for the value.
-        bindLeftRightTextWithColor(view,leftText,rightText,mContext.getResources().getColor(R.color.gray),mContext.getResources().getColor(R.color.black));
+        bindLeftRightTextWithColor(view,leftText,rightText,context.getResources().getColor(R.color.gray),context.getResources().getColor(R.color.black));
     }
 
     /**
@@ -77,14 +77,14 @@ public class MutiItemDialog extends BaseDialog {
      * twice. Returns the row so callers can add more to it.
      */
     protected View addLeftRightItem(String leftText, String rightText) {
-        View item = LayoutInflater.from(mContext).
+        View item = LayoutInflater.from(context).
                 inflate(R.layout.includ_left_right_text, itemsContainer, false);
         bindLeftRightText(item, leftText, rightText);
         itemsContainer.addView(item);
         return item;
     }
     protected void addLeftRightItemWithColor(String leftText, String rightText, int leftColor, int rightColor){
-        View view = LayoutInflater.from(mContext).inflate(R.layout.includ_left_right_text, itemsContainer, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.includ_left_right_text, itemsContainer, false);
         bindLeftRightTextWithColor(view, leftText, rightText, leftColor, rightColor);
         itemsContainer.addView(view);
     }

@@ -122,7 +122,7 @@ public class NumChooseDialog extends BaseDialog {
     }
 
     @Override
-    public void setLayout() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_num_choose, null));
     }
 

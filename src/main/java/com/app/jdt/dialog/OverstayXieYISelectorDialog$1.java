@@ -7,7 +7,7 @@ import com.app.jdt.customview.wheel.NumericWheelAdapter;
 class OverstayXieYISelectorDialog$1 extends NumericWheelAdapter {
 
     OverstayXieYISelectorDialog$1(Context context, int minValue, int maxValue) {
-        super(context, minValue, maxValue);
+        super(minValue, maxValue);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class OwnerMonthlyRentUpdateDialog extends BaseDialog implements View.OnC
     }
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_owner_monthly_rent_update, null);
         setContentView(view);

@@ -85,7 +85,7 @@ public class OwnerRelatedDateSelectorDialog extends BaseDialog implements View.O
     }
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_owner_related_date_selector, null);
         setContentView(contentView);
         // Binds against contentView, so all the @Bind fields exist only after initContentView.
@@ -180,7 +180,7 @@ public class OwnerRelatedDateSelectorDialog extends BaseDialog implements View.O
     }
 
     @Override
-    public void onWheelChanged(WheelView wheel, int oldVal, int newVal) {
+    public void onChanged(WheelView wheel, int oldVal, int newVal) {
 
         // A year or month change rebuilds only the matching day wheel; day changes need no action.
         if (wheel == dtsStartYear || wheel == dtsStartMonth) {

@@ -108,7 +108,7 @@ public class PayTypeListPullFromBottonDialog extends BasePullFromBottonDialog im
         if (selectedIndex > lvDate.getMaxItemCount() - 1) {
             // The jump is delayed by 600 and skipped if the dialog closed meanwhile, so it runs
             // after the list has laid out its rows.
-            selectDisposable = RxJavaUtil.a(600, new Action() {
+            selectDisposable = RxJavaUtil.runDelayed(600, new Action() {
                 @Override
                 public void run() throws Exception {
                     if (isShowing()) scrollToPosition(selectedIndex);

@@ -79,7 +79,7 @@ public class PayTypeListPullFromBottonNewDialog extends BasePullFromBottonDialog
         final int selectedIndex = findSelectedIndex();
         // Same delayed jump as the base dialog; only rows beyond the visible count need it.
         if (selectedIndex > lvDate.getMaxItemCount() - 1) {
-            selectDisposable = RxJavaUtil.a(600, new Action() {
+            selectDisposable = RxJavaUtil.runDelayed(600, new Action() {
                 @Override
                 public void run() throws Exception {
                     if (isShowing()) {

@@ -260,7 +260,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CommonRequest.forActivity(this).sendHebingpayQuery(hebingpayQueryModel, this);
             }catch (Exception e){
                 e.printStackTrace();
-                dismissLoading();
+                checkAndRequest();
             }
 
         }
@@ -358,7 +358,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
      * provider's order is created; an unknown value creates no order.
      */
     public void refreshPayInfo() {
-        idCardCountDown.startCountDown();
+        idCardCountDown.start();
 
         if (payMethod.equals("{BFA80142-0000-0000-495D-02DD00000CFD}")) {
             payByWechat(payMoney, "确认支付订单", JdtConstant.hotelBean != null ? JdtConstant.hotelBean.getHotelName() : "");
@@ -403,7 +403,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // leaves the screen as it is.
         try {
             if (loadingDialog.isShowing()) {
-                dismissLoading();
+                checkAndRequest();
             }
             if (model instanceof HebingPrecreateModel) {//订单
                 // The hebing trade is polled using only its outTradeNo. If the result is null, the
@@ -418,17 +418,17 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 // null check.
                 OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(JdtConstant.hotelBean.getHotelLogo()), "hotel_logo.jpg", new OkHttp.ImageFileIntetFace() {
                     @Override
-                    public void onImageLoaded(File file, Bitmap bmp, String url) {
+                    public void onSuccess(File file, Bitmap bmp, String url) {
 
-                        QrBitmap.showQrCodeWithLogo(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, bmp);
+                        QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, bmp);
                     }
 
                     @Override
-                    public void onImageFailed() {
-                        QrBitmap.showQrCodeWithLogo(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, null);
+                    public void onFailed() {
+                        QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, null);
                     }
                 });
-                SpannableStringBuilder styledHint = FontFormat.buildStyledText(this, R.style.style_font_gray_small_less_less, " 请用手机",
+                SpannableStringBuilder styledHint = FontFormat.buildThreePartText(this, R.style.style_font_gray_small_less_less, " 请用手机",
                         R.style.style_font_black_small_less, "微信/支付宝",
                         R.style.style_font_gray_small_less_less, ".扫码支付");
                 dppTxtHintMessage.setText(styledHint);
@@ -466,7 +466,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
             } else if (model instanceof AlipayPrecreateModel) {
                 txtErrMessage.setText("");
-                dismissLoading();
+                checkAndRequest();
                 PersonPayByWeiChat result = ((AlipayPrecreateModel) base).getResult();
                 if (result != null) {
                     alipayQueryModel.setOutTradeNo(result.getOutTradeNo());
@@ -477,7 +477,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 alipayQueryModel.setRelatedGuid(guid.split(",")[0]);
                 // result is dereferenced even when it was null above. The resulting exception is
                 // caught by the outer catch, and then no QR code is shown.
-                QrBitmap.showQrCodeWithLogoRes(this, result.getQrCode(), ivEqcode, R.mipmap.zfb_qr);
+                QrBitmap.showQrWithLogoResource(this, result.getQrCode(), ivEqcode, R.mipmap.zfb_qr);
                 dppTxtHintMessage.setText(getResources().getString(R.string.pay_alipay_hint));
                 Log.e("alipay","123");
                 if(resultListener!=null){
@@ -486,7 +486,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
             } else if (model instanceof PersonPayByWeiChatModel) {
                 txtErrMessage.setText("");
-                dismissLoading();
+                checkAndRequest();
                 PersonPayByWeiChat result = ((PersonPayByWeiChatModel) base).getResult();
                 if (wechatQueryModel != null) {
                     if (result != null) {
@@ -497,7 +497,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     }
 
                 }
-                QrBitmap.showQrCodeWithLogoRes(this, result.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+                QrBitmap.showQrWithLogoResource(this, result.getQrCode(), ivEqcode, R.mipmap.wx_qr);
                 if(resultListener!=null){
                     resultListener.onPayResult();
                 }
@@ -628,7 +628,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onError(BaseModel model, JdtException e) {
-        dismissLoading();
+        checkAndRequest();
         if(resultListener!=null){
             resultListener.onPayResult();
         }
@@ -637,7 +637,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // continues.
         rbTabShoukuan.setChecked(true);
         if (loadingDialog.isShowing()) {
-            dismissLoading();
+            checkAndRequest();
         }
         if (model instanceof ZhifuInfoModel) {
             JiudiantongUtil.showShortToast(this, "支付失败！");
@@ -748,12 +748,12 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
-                        dismissLoading();
+                        checkAndRequest();
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        dismissLoading();
+                        checkAndRequest();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
 
                     }
@@ -781,13 +781,13 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
-                        dismissLoading();
+                        checkAndRequest();
 
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        dismissLoading();
+                        checkAndRequest();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
@@ -832,12 +832,12 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel base) {
-                            dismissLoading();
+                            checkAndRequest();
                         }
 
                         @Override
                         public void onError(BaseModel model, JdtException e) {
-                            dismissLoading();
+                            checkAndRequest();
                             JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                         }
                     });
@@ -855,13 +855,13 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
-                        dismissLoading();
+                        checkAndRequest();
 
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        dismissLoading();
+                        checkAndRequest();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
@@ -960,7 +960,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
             CommonRequest.forActivity(this).sendHebingPrecreate(hebingPrecreateModel, this);
         }catch (Exception e){
             e.printStackTrace();
-            dismissLoading();
+            checkAndRequest();
         }
 
     }

@@ -106,7 +106,7 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 	}
 
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_photo, null));
 	}
 

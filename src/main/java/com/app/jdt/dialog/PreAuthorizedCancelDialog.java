@@ -102,7 +102,7 @@ public class PreAuthorizedCancelDialog extends BaseDialog {
 	}
 
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_authorized_cancel, null));
 		ButterKnife.bind(this);
 	}

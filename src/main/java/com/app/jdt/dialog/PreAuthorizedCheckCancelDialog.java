@@ -136,7 +136,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_authorized_cancel, null);
         setContentView(view);
         // Binding must follow setContentView so the generated binder can find remarkTV and the

@@ -91,7 +91,7 @@ public class QrCodeActivity extends PersonPayActivity {
         CommonRequest.forActivity((RxFragmentActivity) this).sendQrCodeQuery(qrCodeQueryModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                RxJavaUtil.delay(1000L, QrCodeActivity.this, new Action() {
+                RxJavaUtil.runDelayedUntilActivityDestroy(1000L, QrCodeActivity.this, new Action() {
                     @Override
                     public void run() {
                         if(polling){
@@ -125,7 +125,7 @@ public class QrCodeActivity extends PersonPayActivity {
                         returnResult(wechatTradeNo);
                     }
                 }else if(TextUtil.contentEquals("0",queryResult.getState())){
-                    RxJavaUtil.delay(1000L, QrCodeActivity.this, new Action() {
+                    RxJavaUtil.runDelayedUntilActivityDestroy(1000L, QrCodeActivity.this, new Action() {
                         @Override
                         public void run() {
                             if(polling){
@@ -195,7 +195,7 @@ public class QrCodeActivity extends PersonPayActivity {
     @Override
     public void refreshPayInfo() {
         //停止倒计时
-        idCardCountDown.stop();
+        idCardCountDown.cancel();
 
         LogUtil.logDebug("新支付二维码","走到新支付二维码.....");
         dppTxtMoney.setText(payMoney);
@@ -290,7 +290,7 @@ public class QrCodeActivity extends PersonPayActivity {
 
                     if (TextUtil.contentEquals("1", payType)) {
                         wechatPay = ret.getResult();
-                        QrBitmap.showQrCode(mContext, wechatPay.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+                        QrBitmap.showQrWithLogoResource(context, wechatPay.getQrCode(), ivEqcode, R.mipmap.wx_qr);
                         // Polling begins right after the code is displayed, one chain per
                         // successful QR request.
                         queryPayResult(wechatPay.getOutTradeNo());
@@ -298,13 +298,13 @@ public class QrCodeActivity extends PersonPayActivity {
                         dppTxtHintMessage.setText(getResources().getString(R.string.pay_weichat_hint));
                     } else if (TextUtil.contentEquals("2", payType)) {
                         alipay = ret.getResult();
-                        QrBitmap.showQrCode(mContext, alipay.getQrCode(), ivEqcode, R.mipmap.zfb_qr);
+                        QrBitmap.showQrWithLogoResource(context, alipay.getQrCode(), ivEqcode, R.mipmap.zfb_qr);
                         queryPayResult(alipay.getOutTradeNo());
 
                         dppTxtHintMessage.setText(getResources().getString(R.string.pay_alipay_hint));
                     } else if (TextUtil.contentEquals("3", payType)) {
                         aggregatePay = ret.getResult();
-                        QrBitmap.showQrCode(mContext, aggregatePay.getQrCode(), ivEqcode, R.mipmap.abcicon_60);
+                        QrBitmap.showQrWithLogoResource(context, aggregatePay.getQrCode(), ivEqcode, R.mipmap.abcicon_60);
                         queryPayResult(aggregatePay.getOutTradeNo());
 
                         dppTxtHintMessage.setText(getResources().getString(R.string.pay_nonghang_hint));

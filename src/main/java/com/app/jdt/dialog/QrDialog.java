@@ -130,7 +130,7 @@ public class QrDialog extends BaseDialog {
 	}
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_blue_lock_qr, null));
     }
 }

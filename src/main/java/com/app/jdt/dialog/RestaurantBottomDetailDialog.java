@@ -134,7 +134,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
         model.setGuid(desk.getGuid());
         model.setDate(date);
         model.setResId(RestaurantManageActivity.restaurantGuid);
-        CommonRequest.forActivity((RxFragmentActivity) context).request(model, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) context).sendRestaurantDeskDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
                 ((BaseActivity) context).checkAndRequest();

@@ -81,7 +81,7 @@ public class RoomselectBottomDialog extends BasePullFromBottonDialog implements 
         }
         // The delay lets the list finish its first layout; the disposable is kept so dismiss() can
         // stop it.
-        scrollDisposable = RxJavaUtil.delay(600L, new Action() {
+        scrollDisposable = RxJavaUtil.runDelayed(600L, new Action() {
             @Override
             public void run() {
                 // The task may still fire after the dialog is hidden, so it only moves the

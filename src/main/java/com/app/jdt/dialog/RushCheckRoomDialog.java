@@ -58,7 +58,7 @@ public class RushCheckRoomDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_print_preview, null);
         setContentView(view);
         ButterKnife.bind(this);

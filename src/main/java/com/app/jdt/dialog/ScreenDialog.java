@@ -41,7 +41,7 @@ public class ScreenDialog extends BaseDialog implements AdapterView.OnItemClickL
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         View view = View.inflate(context, R.layout.dialog_screen_order, null);
         setContentView(view);
     }

@@ -30,7 +30,7 @@ public class SimpleMessageDialog extends BaseDialog {
         tvRemark.setText(remark);
     }
     @Override
-    public void initView() {
+    public void setContentLayout() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_simple_message, null);
         setContentView(view);
     }

@@ -99,7 +99,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
 
     }
     @Override
-    public void initContent() {
+    public void setContentLayout() {
         View myContentView = LayoutInflater.from(context).inflate(R.layout.dialog_suofang_jiesuo, null);
         setContentView(myContentView);
     }
@@ -149,7 +149,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
             resultMessage ="所选("+orderGuids.split(",").length+"间)房间\n已解锁全部天数！";
         }
         model.setHouseGuids(houseGuid);
-        CommonRequest.forActivity((BaseActivity)context).unlockHouse(model, new ResponseListener() {
+        CommonRequest.forActivity((BaseActivity)context).sendUnLockHouseByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel resultData) {
                 ((BaseActivity)context).checkAndRequest();

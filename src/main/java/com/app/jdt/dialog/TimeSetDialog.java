@@ -51,7 +51,7 @@ public class TimeSetDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void initContent() {
+    public void setContentLayout() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_time_set, null);
         setContentView(contentView);
     }

@@ -29,7 +29,7 @@ public class TripCardWaitDialog extends BaseDialog{
 	}
 
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		// The layout must be set before binding, or the bound buttons stay null.
 		setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_idcard_wait, null));
 		ButterKnife.bind(this);

@@ -126,7 +126,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener {
 		txtSure.setOnClickListener(this);
 	}
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_update_yh, null));
 	}
 	public void setHintMessage(String hint){

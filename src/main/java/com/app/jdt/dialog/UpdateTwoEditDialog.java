@@ -60,7 +60,7 @@ public class UpdateTwoEditDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    public void initView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_update_tw_edit, null));
     }
 

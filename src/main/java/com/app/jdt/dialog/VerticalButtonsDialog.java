@@ -62,7 +62,7 @@ public class VerticalButtonsDialog extends BaseDialog {
     }
 
     @Override
-    public void createView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_vertical_button, null));
     }
 

@@ -205,7 +205,7 @@ public class VipPayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void createView() {
+    public void setContentLayout() {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_vip_pay, null));
     }
 

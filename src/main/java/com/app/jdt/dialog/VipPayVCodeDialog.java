@@ -64,7 +64,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 			public void onSuccess(BaseModel request, BaseModel response) {
 				// On success the countdown is stopped and the dialog closed before the listener
 				// runs, so the listener sees the dialog already gone.
-				btnDialogVcode.stopCountDown();
+				btnDialogVcode.cancelTimer();
 				btnDialogConfirm.setClickable(true);
 				VipPayVCodeDialog.this.cancel();
 				if(verifyPhoneListener!=null) {
@@ -102,7 +102,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 			// The code is requested only for a number that passes the phone check; the countdown
 			// starts before the request, so it runs even if sending fails.
 			if(JiudiantongUtil.isValidPhone(tvVerifyPhone.getText().toString())){
-				btnDialogVcode.startCountDown();
+				btnDialogVcode.startTimer();
 				sendVerifyCode(tvVerifyPhone.getText().toString());
 				etDialogVcode.requestFocus();
 			}else{
@@ -135,7 +135,7 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 				});
 	}
 	@Override
-	public void initView() {
+	public void setContentLayout() {
 		rootView = LayoutInflater.from(context).inflate(
 				R.layout.dialog_revise_phone_number, null, false);
 		setContentView(rootView);

@@ -81,7 +81,7 @@ public class WarningDialog extends BaseDialog {
     }
 
     @Override
-    public void initContentView() {
+    public void setContentLayout() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_warning, null);
         setContentView(contentView);
     }

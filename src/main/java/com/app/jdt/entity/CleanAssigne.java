@@ -1,5 +1,8 @@
 package com.app.jdt.entity;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
 /**
  * 清洁安排人条目
  */
@@ -16,6 +19,20 @@ public class CleanAssigne extends BaseBean {
 
 	public void setSelceted(boolean isSelceted) {
 		this.isSelceted = isSelceted;
+	}
+
+	/**
+	 * 条目中间的文字, 子类给出
+	 */
+	public String toCenterSimpleStr() {
+		return "";
+	}
+
+	/**
+	 * 条目左边的文字, 子类给出
+	 */
+	public SpannableStringBuilder toLeftSimpleStr(Context context) {
+		return new SpannableStringBuilder();
 	}
 	
 	

@@ -51,7 +51,7 @@ public abstract class BasePullExpandFragment extends BaseFragment {
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             houseRecyclerView.setLayoutManager(manager);
-            houseRecyclerView.a(ViewUtils.createDivider(getActivity()));
+            houseRecyclerView.addItemDecoration(ViewUtils.createDivider(getActivity()));
 
             // Subclasses must set adapter before this runs, otherwise a null adapter is attached.
             bindAdapter();
@@ -81,12 +81,12 @@ public abstract class BasePullExpandFragment extends BaseFragment {
      */
     public void refreshAdapter() {
         if (null != houseRecyclerView) {
-            houseRecyclerView.d();
+            houseRecyclerView.onRefreshComplete();
         }
         if (null != adapter) {
             // Reapplies the current selection so the adapter recomputes its state before
             // redrawing.
-            adapter.setSelected(adapter.selected);
+            adapter.setSelected(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
         }
     }

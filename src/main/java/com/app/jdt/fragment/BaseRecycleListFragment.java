@@ -54,6 +54,11 @@ public abstract class BaseRecycleListFragment extends BaseFragment implements XR
     @LayoutRes
     protected abstract int getBottomLayoutId();
 
+    /**
+     * 加载数据
+     */
+    protected abstract void loadData(boolean isRefresh, int page);
+
     protected void setupRecycler(LayoutInflater inflater) {
         ButterKnife.bind(this, rootView);
 
@@ -65,11 +70,11 @@ public abstract class BaseRecycleListFragment extends BaseFragment implements XR
         mRfv.setOnRefreshListener(new RefreshableView.PullToRefreshListener() {
             @Override
             public void onRefresh() {
-                mRcv.b();
+                mRcv.refresh();
             }
         }, getPageSize());
 
-        mRcv.a(getContext());
+        mRcv.setLinearLayout(getContext());
 
         RecyclerView.ItemDecoration dividerItemDecoration = createItemDecoration();
 
@@ -83,10 +88,10 @@ public abstract class BaseRecycleListFragment extends BaseFragment implements XR
 
         // With refresh disabled the load-more listener is cleared, so no paging callbacks arrive.
         if (isRefreshEnabled()) {
-            mRcv.c();
-            mRcv.a(BaseRecycleListFragment.this);
+            mRcv.initLoadMore();
+            mRcv.setOnRefreshAndLoadMoreListener(BaseRecycleListFragment.this);
         } else {
-            mRcv.a((XRecyclerView.OnRefreshAndLoadMoreListener) null);
+            mRcv.setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) null);
         }
     }
 
@@ -134,8 +139,8 @@ public abstract class BaseRecycleListFragment extends BaseFragment implements XR
         return new HorizontalDividerItemDecoration.Builder(getContext())
                 .margin((int) (resources.getDimension(R.dimen.c_padding_94) + 0.5),
                         (int) (resources.getDimension(R.dimen.c_padding_94) + 0.5))
-                .b()
-                .a(1.0F)
+                .showLastDivider()
+                .size(1.0F)
                 .color(resources.getColor(R.color.line_color))
                 .build();
     }

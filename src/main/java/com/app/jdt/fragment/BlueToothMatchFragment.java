@@ -303,13 +303,13 @@ public class BlueToothMatchFragment extends BaseFragment {
         try {
             // a() holds the room list of a group; an out-of-range position is caught below,
             // leaving the selection unchanged.
-            FangJianBean currentBean = houseGroups.get(groupPosition).a().get(childPosition);
+            FangJianBean currentBean = houseGroups.get(groupPosition).items.get(childPosition);
             // The new state is read before clearing, so tapping a selected room deselects it and
             // at most one room stays chosen.
             final boolean isCheck = !currentBean.isChoose;
             //先全部取消选中。
             for (ExpandAdapter.Entry<String, List<FangJianBean>> group : houseGroups) {
-                List<FangJianBean> child = group.a();
+                List<FangJianBean> child = group.items;
                 for (FangJianBean fangJianBean : child) {
                     fangJianBean.setChoose(false);
                 }
@@ -550,10 +550,10 @@ public class BlueToothMatchFragment extends BaseFragment {
                 }
             }
 
-            matchedAdapter.f(matchedAdapter.expandedGroup);
+            matchedAdapter.expandGroup(matchedAdapter.expandedGroup);
             matchedAdapter.notifyDataSetChanged();
 
-            matchedAdapter.e();
+            matchedAdapter.closeAllItems();
             //停下刷新动画
             bluetoothHouseRecyclerView.onRefreshComplete();
         } catch (Exception e) {

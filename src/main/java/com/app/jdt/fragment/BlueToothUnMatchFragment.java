@@ -97,7 +97,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
         // Item clicks
         bluetoothHouseRecyclerView.setOnExpandItemClickListener(new OnExpandItemClickListener() {
             @Override
-            public void a(View view, int groudPosition, int childPosition) {
+            public void onExpandItemClick(View view, int groudPosition, int childPosition) {
 
                 // Selection is single-choice across all groups; see toggleChoose.
                 toggleChoose(groudPosition, childPosition);
@@ -216,7 +216,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
             // Re-expands the remembered group after the data is replaced, for example group 0
             // after onHiddenChanged.
-            adapter.f(adapter.expandedGroup);
+            adapter.expandGroup(adapter.expandedGroup);
             adapter.notifyDataSetChanged();
 
             bluetoothHouseRecyclerView.onRefreshComplete();
@@ -233,14 +233,14 @@ public class BlueToothUnMatchFragment extends BaseFragment {
         try {
 
             // Any out-of-range position throws and is caught below, leaving the choices unchanged.
-            List<FangJianBean> childList = groups.get(group).a();
+            List<FangJianBean> childList = groups.get(group).items;
             FangJianBean bean = childList.get(child);
             // The new state is read before everything is cleared; otherwise tapping a chosen room
             // could never unchoose it.
             boolean isChoose = !bean.isChoose;
 
             for (ExpandAdapter.Entry<String, List<FangJianBean>> entry : groups) {
-                for (FangJianBean fj : entry.a()) {
+                for (FangJianBean fj : entry.items) {
                     fj.setChoose(false);
                 }
             }
@@ -276,7 +276,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
             model.setLock_status("1");
 
             CommonRequest.forFragment(this)
-                    .b(model, new ResponseListener(){
+                    .sendBluetoothUpdateLockStatus(model, new ResponseListener(){
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
 

@@ -81,7 +81,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                 if (activity instanceof BookkeepingActivity)
                     ((BookkeepingActivity) activity).setupWindow();
                 else
-                    houseRecyclerView.d();
+                    houseRecyclerView.onRefreshComplete();
             }
         });
 
@@ -180,7 +180,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                                 if (activity instanceof BookkeepingActivity)
                                     ((BookkeepingActivity) activity).setupWindow();
                                 else
-                                    houseRecyclerView.d();
+                                    houseRecyclerView.onRefreshComplete();
 
                             }
 

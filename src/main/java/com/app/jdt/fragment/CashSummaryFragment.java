@@ -31,7 +31,7 @@ public class CashSummaryFragment extends BasePullExpandFragment{
         if (adapter != null) {
             // Resets the adapter's selection state to -1 before the shared refresh runs, and only
             // if an adapter has been built.
-            adapter.g = -1;
+            adapter.expandedPosition = -1;
             super.refreshAdapter();
         }
     }

@@ -75,6 +75,6 @@ public class CheckedCleanFragment extends CleanTaskBaseFragment {
 
         }
 
-        ((TodayCleanBaseAdapter) bindImManager()).a(results);
+        ((TodayCleanBaseAdapter) bindImManager()).swapItems(results);
     }
 }

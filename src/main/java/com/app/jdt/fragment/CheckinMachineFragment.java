@@ -69,7 +69,7 @@ public class CheckinMachineFragment extends BaseFragment {
                 ((CheckInMachineActivity)activity).initGestureDetector();
                 // The spinner is stopped right away and does not wait for any reload the activity
                 // starts.
-                houseRecyclerView.d();
+                houseRecyclerView.onRefreshComplete();
             }
         });
 

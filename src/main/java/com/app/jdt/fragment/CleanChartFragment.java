@@ -55,7 +55,7 @@ public class CleanChartFragment extends Fragment {
                 // Label combines the formatted pointLabel and columnValue1; pointLabel must parse
                 // as a float or Float.valueOf throws NumberFormatException.
                 v.setLabel(getString(R.string.txt_rmb_money, Float.valueOf(chartBeans.get(i).pointLabel)) + ",分值 " + chartBeans.get(i).columnValue1);//柱子的数据标题
-                v.setColor(ChartUtils.h);
+                v.setColor(ChartUtils.COLOR_BLUE);
                 values.add(v);
             }
 
@@ -92,10 +92,10 @@ public class CleanChartFragment extends Fragment {
         List<AxisValue> axisXValues = new ArrayList<AxisValue>();
         axisY.setValues(axisXValues);
         chartData.setAxisYLeft(axisY);
-        chartData.a(0);
-        chartData.a(false);
-        chartData.c(ChartUtils.h);
-        chartData.d(ChartUtils.o);
+        chartData.setValueLabelBackgroundColor(0);
+        chartData.setValueLabelBackgroundEnabled(false);
+        chartData.setValueLabelsTextColor(ChartUtils.COLOR_BLUE);
+        // chartData.d(ChartUtils.o): the served hellocharts 1.5.8 has no such option
         chartData.setValueLabelTextSize(10);
         chartData.setFillRatio(0.6f);
         chartView.setColumnChartData(chartData);
@@ -111,7 +111,7 @@ public class CleanChartFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_column_chart, container, false);
         chartView = (ColumnChartView) rootView.findViewById(R.id.chart);
         chartView.setInteractive(false);
-        chartView.setShowTopLine(true);
+        // chartView.setShowTopLine(true): the served hellocharts 1.5.8 has no such option
 
         return rootView;
     }

@@ -181,7 +181,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         });
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false);
         // View shown when the list holds no rows.
-        mPecv.a(emptyView);
+        mPecv.addFooterView(emptyView);
         mTvNext.setOnClickListener(this);
         mTvCount.setText(getString(R.string.all_num, 0));
     }
@@ -302,14 +302,14 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         updateIcons();
 
         if (mPecv != null) {
-            mPecv.d();
+            mPecv.onRefreshComplete();
         }
         isRuntimePermissionSupported();
         // Error code 1005 clears the list and shows a zero count instead of keeping stale rows.
         if (e.getErrCode() == 1005) {
             // Subclasses returning a new adapter each call would clear an adapter that is not
             // attached.
-            bindImManager().a();
+            bindImManager().clear();
             mLlBottom.setVisibility(View.GONE);
             mTvCount.setText("全部（0）");
         }

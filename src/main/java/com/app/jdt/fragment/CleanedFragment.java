@@ -59,10 +59,10 @@ public class CleanedFragment extends CleanTaskBaseFragment {
         }
         // Cast holds because createAdapter returns a CleanedAdapter.
         TodayCleanBaseAdapter adapter1 = (TodayCleanBaseAdapter) bindImManager();
-        adapter1.a(roomEntries);
+        adapter1.swapItems(roomEntries);
         // Without a chosen sort, the suffix shows the total score to one decimal place, e.g.
         // 12.345 becomes "12.3"; otherwise the chosen sort's name.
-        mTvCount.setText(getString(R.string.all_num, adapter.c()) +
+        mTvCount.setText(getString(R.string.all_num, adapter.getGroupCount()) +
                 (selectedScreen == null ? "分值" + String.format("%.1f", adapter1.sumTotalScore()) : selectedScreen.name));
     }
 

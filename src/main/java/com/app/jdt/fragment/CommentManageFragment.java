@@ -135,7 +135,7 @@ public class CommentManageFragment extends BaseFragment
 		// Paging must be set before reset() so that the recycler starts from the host's current
 		// page and page size.
 		houseRecyclerView.setPage(((CommentManageActivity)activity).pageIndex, ((CommentManageActivity)activity).pageSize);
-		houseRecyclerView.reset();
+		houseRecyclerView.resetPage();
 		houseRecyclerView.setOnRefreshAndLoadMoreListener(this);
 	}
 
@@ -166,7 +166,7 @@ public class CommentManageFragment extends BaseFragment
                 operation.setGuid(selectedComment.getGuid());
                 // Flips visibility: 0 becomes 1, and any other value becomes 0.
                 operation.setVisable(String.valueOf(selectedComment.getVisable()==0?1:0));
-                CommonRequest.forFragment(this).setCommentVisible(operation, new ResponseListener() {
+                CommonRequest.forFragment(this).sendHotelCommentVisible(operation, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         isRuntimePermissionSupported();
@@ -212,7 +212,7 @@ public class CommentManageFragment extends BaseFragment
 				operation.setGuid(selectedComment.getGuid());
 				operation.setCsId(JdtConstant.hotelUser.getCsId());
 				operation.setResponse(data.getStringExtra("reply"));
-				CommonRequest.forActivity(activity).replyComment(operation, new ResponseListener() {
+				CommonRequest.forActivity(activity).sendHotelCommentReply(operation, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel request, BaseModel response) {
 						isRuntimePermissionSupported();

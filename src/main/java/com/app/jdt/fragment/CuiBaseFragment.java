@@ -127,7 +127,7 @@ public abstract class CuiBaseFragment extends BaseFragment implements View.OnCli
 	public void onError(BaseModel request, JdtException jdtException) {
 		isRuntimePermissionSupported();
 		if (this.netLoadListener != null) {
-			this.netLoadListener.onLoadError(request, jdtException);
+			this.netLoadListener.onLoadFailed(request, jdtException);
 		}
 	}
 

@@ -174,7 +174,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
             }
             // The listener is told of every detail response, including the failure case.
             if (netLoadListener != null) {
-                netLoadListener.onLoaded(request, response);
+                netLoadListener.onLoadSuccess(request, response);
             }
 
         } else if (response instanceof UrgeLeaveModel){
@@ -199,7 +199,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
         // ClassCastException here.
         dialog.cancel();
         BeizhuDialog mDialog = (BeizhuDialog) dialog;
-        applyRemark(mDialog.getInputText());
+        applyRemark(mDialog.getRemark());
     }
 
     @Override

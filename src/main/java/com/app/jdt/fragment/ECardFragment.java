@@ -36,7 +36,7 @@ public class ECardFragment extends CaptureFragment {
         cardManager = new EidCardManager(idCardActivity, zbGuid, new TripSystemCallBack() {
             @Override
             public void onCardRead(EidCardBean cardBean) {
-                Ddrzr model = NewModelUtil.toDdrzr(cardBean);
+                Ddrzr model = NewModelUtil.eidCardToDdrzr(cardBean);
                 // Every card read is tagged with put status 100 and the zbGuid this fragment was
                 // opened with.
                 model.setPutStatus(100);

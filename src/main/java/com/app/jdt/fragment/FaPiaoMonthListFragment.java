@@ -94,7 +94,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
     }
 
     @Override
-    public void onItemClick3(View view, int position, OrderInvoiceDetailBean bean) {
+    public void onItemClicked(View view, int position, OrderInvoiceDetailBean bean) {
         if (callback!=null){
             callback.onItemClick(view,position,bean);
         }

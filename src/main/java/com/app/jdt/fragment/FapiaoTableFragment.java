@@ -76,14 +76,14 @@ public class FapiaoTableFragment extends BaseFragment {
                     // total of 0 yields NaN or infinity, not an exception.
                     subcolumnValues.setLabel(new DecimalFormat("#").format((float) invoiceCounts.get(i).getYkpCount()
                             / invoiceCounts.get(i).getTotal() * 100.0f) + "%");
-                    subcolumnValues.setColor(ChartUtils.k);
+                    subcolumnValues.setColor(ChartUtils.COLOR_ORANGE);
                     values.add(subcolumnValues);
                 } else {
                     SubcolumnValue subcolumnValues = new SubcolumnValue();
                     subcolumnValues.setValue((float) invoiceCounts.get(i).getDkpCount());
                     subcolumnValues.setLabel(new DecimalFormat("#").format((float) invoiceCounts.get(i).getDkpCount() /
                             invoiceCounts.get(i).getTotal() * 100.0f) + "%");
-                    subcolumnValues.setColor(ChartUtils.j);
+                    subcolumnValues.setColor(ChartUtils.COLOR_GREEN);
                     values.add(subcolumnValues);
                 }
             }
@@ -96,7 +96,7 @@ public class FapiaoTableFragment extends BaseFragment {
 
         ColumnChartData chartData = new ColumnChartData(columns);
         chartData.setFillRatio(0.6f);
-        chartData.b(true);
+        chartData.setStacked(true);
         return chartData;
     }
 
@@ -119,11 +119,11 @@ public class FapiaoTableFragment extends BaseFragment {
                 values.add(pointValue);
             }
             Line line = new Line(values);
-            line.a(0);
-            line.b(1);
-            line.a(showLines);
-            line.b(filled);
-            line.c(showLinePoints);
+            line.setColor(0);
+            line.setPointColor(1);
+            line.setHasPoints(showLines);
+            line.setFilled(filled);
+            line.setHasLabels(showLinePoints);
             lines.add(line);
         }
         LineChartData lineChartData = new LineChartData(lines);
@@ -155,7 +155,7 @@ public class FapiaoTableFragment extends BaseFragment {
         chartData = new ComboLineColumnChartData(bindImManager(), buildLineData());
         if (showAxes) {
             Axis axisX = new Axis();
-            Axis axisY = new Axis().a(true);
+            Axis axisY = new Axis().setHasLines(true);
             if (showAxisLabels) {
                 axisX.setName("Axis X");
                 axisY.setName("Axis Y");
@@ -166,11 +166,11 @@ public class FapiaoTableFragment extends BaseFragment {
             chartData.setAxisXBottom(null);
             chartData.setAxisYLeft(null);
         }
-        chartData.a(0);
-        chartData.a(false);
+        chartData.setValueLabelBackgroundColor(0);
+        chartData.setValueLabelBackgroundEnabled(false);
 
-        chartData.c(Color.BLACK);
-        chartData.d(Color.BLACK);
+        chartData.setValueLabelsTextColor(Color.BLACK);
+        // chartData.d(Color.BLACK): the served hellocharts 1.5.8 has no such option
         chartData.setValueLabelTextSize(10);
 
         chartView.setComboLineColumnChartData(chartData);
@@ -186,7 +186,7 @@ public class FapiaoTableFragment extends BaseFragment {
 
         chartView = (ComboLineColumnChartView) rootView.findViewById(R.id.chart);
         chartView.setInteractive(false);
-        chartView.setShowTopLine(true);
+        // chartView.setShowTopLine(true): the served hellocharts 1.5.8 has no such option
         return rootView;
     }
 

@@ -115,7 +115,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         // The request carries a JSON array holding this one image.
         model.setHotelPhotos(JSON.toJSONString(images));
 
-        CommonRequest.forActivity(activity).bindHotelPhotos(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOperationPhotos(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // After a successful bind the list goes back to page 1 and the title bar is reset.
@@ -232,7 +232,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         houseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         houseRecyclerView.setAdapter(adapter);
         rfv.setReflushEnable(true);
-        houseRecyclerView.setup();
+        houseRecyclerView.initLoadMore();
         houseRecyclerView.setOnRefreshAndLoadMoreListener(this);
 
         loadPhotos();
@@ -255,7 +255,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
     }
 
     @Override
-    public void onCustomItemClick(int id, final Object data) {
+    public void onItemClick(int id, final Object data) {
         switch (id) {
             case 0://编辑
                 // Picking an item opens it in read-only view state 3, not in edit state 2. data is
@@ -308,7 +308,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         model.setType(action);
         model.setPhotoStr(JSON.toJSONString(currentImage));
 
-        CommonRequest.forActivity(activity).operatePhoto(model, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendOperationPhotoFlag(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 isRuntimePermissionSupported();
@@ -402,7 +402,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                 break;
 
             case -1: // 刷新
-                adapter.reset();
+                adapter.closeAllItems();
                 adapter.notifyDataSetChanged();
                 break;
 

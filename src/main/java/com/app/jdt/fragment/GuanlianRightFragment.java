@@ -395,7 +395,7 @@ public class GuanlianRightFragment extends BaseFragment{
         //设置订单状态图标
         if(!isHistoryGroup && order != null){
 
-            ivOrderState.setImageResource(UtilsStateTransition.m(order.getStatus()));
+            ivOrderState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getStatus()));
         }else{
             ivOrderState.setVisibility(View.INVISIBLE);
         }
@@ -416,7 +416,7 @@ public class GuanlianRightFragment extends BaseFragment{
             setItemValue(groupOrderLayout, "");
         }else{
             //设置订单数量
-            SpannableStringBuilder titleSpan = FontFormat.a(getContext(), R.style.style_font_gray_big,
+            SpannableStringBuilder titleSpan = FontFormat.buildTwoPartText(getContext(), R.style.style_font_gray_big,
                     UtilsStateTransition.a(order.getStatus(),order.getHandleNum())
                     , R.style.style_font_black_big,
                     order.getOrderNum() + "单");

@@ -157,7 +157,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             // With no filter chosen the request goes out with no filter key.
             model.setFilter(selectedScreen.srcKey);
         }
-        CommonRequest.forFragment(this).request(model, this);
+        CommonRequest.forFragment(this).sendCleanHousePersonFilter(model, this);
     }
 
 
@@ -253,7 +253,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
         isRuntimePermissionSupported();
         if (requestModel instanceof CleanHousePersonModel) {
             // Called before the list is rebuilt, paired with f(g) after it.
-            adapter.e();
+            adapter.closeAllItems();
             personModel = (CleanHousePersonModel) response;
             double houseCount = 0;
             double score=0;
@@ -273,7 +273,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
                 tvCount.setText(houseCount + "间/分值" + score);
             }
             updateBottomBar();
-            adapter.f(adapter.g);
+            adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
             pullToScroll.onRefreshComplete();
         } else if (requestModel instanceof FilterAllotModel) {
@@ -310,7 +310,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
         if (requestModel instanceof CleanHousePersonModel) {
             entries.clear();
             tvCount.setText("");
-            adapter.f(adapter.g);
+            adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
             pullToScroll.onRefreshComplete();
             updateBottomBar();
@@ -378,7 +378,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
 
                 }
             }
-            adapter.f(adapter.g);
+            adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
             updateBottomBar();
         }

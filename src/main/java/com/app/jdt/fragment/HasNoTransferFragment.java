@@ -214,7 +214,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         if (baseModel instanceof CashYijiaoModel) {
             CashYijiaoModel yijiaoResponse = (CashYijiaoModel) response;
             if (yijiaoResponse != null) {
-                adapter.reset();
+                adapter.closeAllItems();
 
                 lvUndisposedHn.onRefreshComplete();
 

@@ -131,23 +131,23 @@ public class HaveNuclearConsumptionFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    public void setPage(int page) {
+    public void setPageIndex(int page) {
         this.page = page;
     }
 
-    public void setListener(IUpdateMessage listener) {
+    public void setUpdateListener(IUpdateMessage listener) {
         this.listener = listener;
     }
 
-    public void showData(List<ConsumBean> data) {
+    public void showConsumList(List<ConsumBean> data) {
         selfCheckOrderList.onRefreshComplete();
         // Page 1 replaces the rows, even with null or empty data. A later page appends; an empty
         // later page steps page back, e.g. 3 gives nothing, so page returns to 2.
         if (page == 1) {
-            adapter.setOrders(data);
+            adapter.setData(data);
             adapter.notifyDataSetChanged();
         } else if (data != null && data.size() != 0) {
-            adapter.addOrders(data);
+            adapter.addData(data);
             adapter.notifyDataSetChanged();
         } else {
             page--;

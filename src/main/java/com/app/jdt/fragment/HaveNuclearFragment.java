@@ -117,7 +117,7 @@ public class HaveNuclearFragment extends BaseFragment {
     /**
      * Returns the month last given to setDate, or null if none was given.
      */
-    public String bindImManager() {
+    public String currentDateFlag() {
         return date;
     }
 
@@ -161,15 +161,15 @@ public class HaveNuclearFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    public void setPage(int page) {
+    public void setPageIndex(int page) {
         this.page = page;
     }
 
-    public void setListener(IUpdateMessage listener) {
+    public void setUpdateListener(IUpdateMessage listener) {
         this.listener = listener;
     }
 
-    public void showData(List<AbnormalOrder> data) {
+    public void showOrders(List<AbnormalOrder> data) {
         selfCheckOrderList.onRefreshComplete();
         // Page 1 replaces the rows, even with null or empty data. An empty later page undoes the
         // advance, e.g. page 4 empty sets page to 3, so the next pull-up asks for 4 again.

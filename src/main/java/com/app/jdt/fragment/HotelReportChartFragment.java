@@ -62,8 +62,8 @@ public class HotelReportChartFragment extends Fragment {
     public void showChart(List<ColumnChartBean> values, int lineColor, boolean isMoney) {
         this.chartBeans = values;
         buildChartData(lineColor, isMoney);
-        chartData.setBaseValue(0);
-        chartData.setStacked(false);
+        chartData.setValueLabelBackgroundColor(0);
+        chartData.setValueLabelBackgroundEnabled(false);
         chartData.setValueLabelsTextColor(lineColor);
         chartData.setValueLabelTextSize(10);
         chartData.setFillRatio(0.6f);
@@ -91,7 +91,7 @@ public class HotelReportChartFragment extends Fragment {
         // 创建一个ColumnView对象
         chartView = (ColumnChartView) rootView.findViewById(R.id.chart);
         chartView.setInteractive(false);
-        chartView.setShowTopLine(true);
+        // chartView.setShowTopLine(true): the served hellocharts 1.5.8 has no such option
 
         return rootView;
     }
@@ -112,7 +112,7 @@ public class HotelReportChartFragment extends Fragment {
                     SubcolumnValue value = new SubcolumnValue();
                     value.setValue(Math.abs(chartBeans.get(i).pointLabel));
                     value.setLabel(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
-                    value.setColor(ChartUtils.DEFAULT_COLOR);
+                    value.setColor(ChartUtils.COLOR_ORANGE);
                     subValues.add(value);
                 } else if (chartBeans.get(i).pointLabel >= 0) {
                     SubcolumnValue value = new SubcolumnValue();

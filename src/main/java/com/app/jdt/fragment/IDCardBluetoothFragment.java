@@ -166,7 +166,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
             readerClient.setCallBack(this);
         }
         setScanning(true);
-        idCardCountDown.startCountDown();
+        idCardCountDown.start();
         if (animatorSet != null) {
             animatorSet.resume();
         }
@@ -183,7 +183,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
         if (animatorSet != null) {
             animatorSet.pause();
         }
-        idCardCountDown.stopCountDown();
+        idCardCountDown.cancel();
         setScanning(false);
         if (readerClient != null) {
             readerClient.disconnectBt();

@@ -74,7 +74,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
      */
     private void bindImManager() {
 
-        RxJavaUtil.delay(500, this, new Action() {
+        RxJavaUtil.runDelayedUntilFragmentStop(500, this, new Action() {
             @Override
             public void run() {
                 chatDao.loadMyChats(new BaseDaoListener<Chat>() {
@@ -109,7 +109,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
             return;
         }
 
-        RxJavaUtil.delay(500, this, new Action() {
+        RxJavaUtil.runDelayedUntilFragmentStop(500, this, new Action() {
             @Override
             public void run() {
                 // One request per chat; each reply refreshes the whole list, so N chats can cause

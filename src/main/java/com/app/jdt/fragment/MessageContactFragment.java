@@ -72,7 +72,7 @@ public class MessageContactFragment extends BaseFragment implements View.OnClick
      * without a user are skipped.
      */
     protected void bindImManager() {
-        RxJavaUtil.delay(500, this, new Action() {
+        RxJavaUtil.runDelayedUntilFragmentStop(500, this, new Action() {
             @Override
             public void run() {
                 chatDao.loadMyChats(new BaseDaoListener<Chat>() {

@@ -96,7 +96,7 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
      * flag, so a selection does not survive a new message.
      */
     protected void bindImManager() {
-        RxJavaUtil.delay(500L, this, new Action() {
+        RxJavaUtil.runDelayedUntilFragmentStop(500L, this, new Action() {
             @Override
             public void run() {
                 chatDaoManager.loadMyChats(new BaseDaoListener<Chat>() {

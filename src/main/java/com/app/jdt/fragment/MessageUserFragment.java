@@ -133,7 +133,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
         // The loading indicator is shown here and hidden on both the success and error paths
         // through isRuntimePermissionSupported.
         showLoadingOnUi();
-        RxJavaUtil.delay(500L, this, new Action() {
+        RxJavaUtil.runDelayedUntilFragmentStop(500L, this, new Action() {
             @Override
             public void run() {
                 userDaoManager.loadEmployee(new BaseDaoListener<MessageUser>() {

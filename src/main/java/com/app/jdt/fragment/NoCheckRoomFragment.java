@@ -51,7 +51,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(llm);
-        houseRecyclerView.addItemDecoration(ViewUtils.getItemDecoration(getActivity()));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(getActivity()));
         houseRecyclerView.setAdapter(adapter);
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override

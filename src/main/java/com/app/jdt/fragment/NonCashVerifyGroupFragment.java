@@ -23,7 +23,7 @@ public class NonCashVerifyGroupFragment extends BasePullExpandFragment{
     public synchronized void updateGroupItem(String key, String value) {
         if (adapter instanceof NonCashVerifyGroupAdapter) {
             ((NonCashVerifyGroupAdapter) adapter).setFilter(key, value);
-            adapter.selectedPosition = -1;
+            adapter.expandedPosition = -1;
             refreshAdapter();
         }
     }

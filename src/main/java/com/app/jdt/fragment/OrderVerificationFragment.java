@@ -72,7 +72,7 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
         houseRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         houseRecyclerView.setAdapter(adapter);
         rfv.setReflushEnable(true);
-        houseRecyclerView.enableLoadMore();
+        houseRecyclerView.initLoadMore();
         // Registered last, after the adapter is set, so a refresh or load-more callback never
         // finds the adapter missing.
         houseRecyclerView.setOnRefreshAndLoadMoreListener(this);
@@ -123,13 +123,13 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
         if(activity instanceof OrderVerificationActivity) {
             ((OrderVerificationActivity)activity).pageNo=1;
             ((OrderVerificationActivity)activity).resultEntries.clear();
-            adapter.setExpandPosition(-1);
+            adapter.expandGroup(-1);
             adapter.notifyDataSetChanged();
             ((OrderVerificationActivity)activity).loadOrders(true);
         } else if(activity instanceof OrderVerificationSearchActivity) {
             ((OrderVerificationSearchActivity)activity).pageNo=1;
             ((OrderVerificationSearchActivity)activity).results.clear();
-            adapter.setExpandPosition(-1);
+            adapter.expandGroup(-1);
             adapter.notifyDataSetChanged();
             ((OrderVerificationSearchActivity)activity).loadData(true);
         }
@@ -144,9 +144,9 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
 
         rfv.finishRefreshing();
         if (adapter != null) {
-            adapter.selectedPosition=-1;
+            adapter.expandedPosition=-1;
             if (adapter != null){
-                adapter.setExpandPosition(-1);
+                adapter.expandGroup(-1);
                 adapter.notifyDataSetChanged();
             }
 

@@ -55,13 +55,13 @@ public class OwnerEarningsChartFragment extends Fragment {
                     SubcolumnValue subcolumnValue = new SubcolumnValue();
                     subcolumnValue.setValue(Math.abs(chartBeans.get(i).pointLabel));
                     subcolumnValue.setLabel(getString(R.string.txt_rmb_money, Math.abs(chartBeans.get(i).pointLabel)));
-                    subcolumnValue.setColor(ChartUtils.f);
+                    subcolumnValue.setColor(ChartUtils.COLOR_ORANGE);
                     subColumnValues.add(subcolumnValue);
                 } else if (chartBeans.get(i).pointLabel >= 0) {
                     SubcolumnValue subcolumnValue = new SubcolumnValue();
                     subcolumnValue.setValue(chartBeans.get(i).pointLabel);
                     subcolumnValue.setLabel(getString(R.string.txt_rmb_money, chartBeans.get(i).pointLabel));
-                    subcolumnValue.setColor(ChartUtils.e);
+                    subcolumnValue.setColor(ChartUtils.COLOR_GREEN);
                     subColumnValues.add(subcolumnValue);
                 }
             }
@@ -104,9 +104,9 @@ public class OwnerEarningsChartFragment extends Fragment {
         // An axis with no values, so no labels are drawn along it.
         h.setValues(new ArrayList());
         chartData.setAxisYLeft(h);
-        chartData.a(0);
-        chartData.a(false);
-        chartData.c(ChartUtils.e);
+        chartData.setValueLabelBackgroundColor(0);
+        chartData.setValueLabelBackgroundEnabled(false);
+        chartData.setValueLabelsTextColor(ChartUtils.COLOR_GREEN);
         chartData.setValueLabelTextSize(10);
         chartData.setFillRatio((float) .6);
         chartView.setColumnChartData(chartData);
@@ -121,7 +121,7 @@ public class OwnerEarningsChartFragment extends Fragment {
                 R.layout.fragment_column_chart, container, false);
         chartView = (ColumnChartView) rootView.findViewById(R.id.chart);
         chartView.setInteractive(false);
-        chartView.setShowTopLine(true);
+        // chartView.setShowTopLine(true): the served hellocharts 1.5.8 has no such option
 
         return rootView;
     }

@@ -107,7 +107,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
         // Runs on both success and error so the host's loading state and the pull-to-refresh
         // always end.
         baseActivity.checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
         // Before bindAdapter runs there is no adapter, so a response arriving then only fills
         // expandList.
         if(adapter!=null) {
-            adapter.selectedPosition=-1;
+            adapter.expandedPosition=-1;
             super.refreshAdapter();
         }
     }
@@ -123,7 +123,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
     @Override
     public void onError(BaseModel request, JdtException exception) {
         baseActivity.checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(linearLayoutManager);
-        houseRecyclerView.a(ViewUtils.createDivider(getActivity()));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(getActivity()));
         houseRecyclerView.setAdapter(adapter);
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override

@@ -73,16 +73,16 @@ public class OwnerSearchOrderListFragment extends TodayOrderListFragment {
     }
 
     @Override
-    public void onItemClick2(View view, int position, TodayOrderBean item) {
-        super.onItemClick2(view, position, item);
+    public void onItemClicked(View view, int position, TodayOrderBean item) {
+        super.onItemClicked(view, position, item);
     }
 
     @Override
-    public View getView(TodayOrderBean item, int position, View convertView,
+    public View getItemView(TodayOrderBean item, int position, View convertView,
                         ViewGroup parent) {
 
         // Reuses the parent row and only overrides the type label and amount.
-        convertView = super.getView(item, position, convertView, parent);
+        convertView = super.getItemView(item, position, convertView, parent);
 
         TextView tvType = (TextView) convertView.findViewById(R.id.tv_bill_type);
         tvType.setText("房费总额");

@@ -65,11 +65,11 @@ public class PlaceholderFragment extends Fragment {
             }
 
             Line line = new Line(lineValues);
-            line.a(0);
-            line.b(1);
-            line.a(showPoints);
-            line.b(lineFilled);
-            line.c(showPointLabels);
+            line.setColor(0);
+            line.setPointColor(1);
+            line.setHasPoints(showPoints);
+            line.setFilled(lineFilled);
+            line.setHasLabels(showPointLabels);
             lines.add(line);
         }
         //创建一个LineChartData对象，并将Line数据加进去
@@ -90,7 +90,7 @@ public class PlaceholderFragment extends Fragment {
 
     public void setData(List<ColumnChartBean> data) {
 
-        updateChart(data, ChartUtils.d, ChartUtils.f);
+        updateChart(data, ChartUtils.COLOR_VIOLET, ChartUtils.COLOR_ORANGE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PlaceholderFragment extends Fragment {
 
         chartView = (ComboLineColumnChartView) rootView.findViewById(R.id.chart);
         chartView.setInteractive(false);//不支持手势
-        chartView.setShowTopLine(true);
+        // chartView.setShowTopLine(true): the served hellocharts 1.5.8 has no such option
         return rootView;
     }
 
@@ -119,7 +119,7 @@ public class PlaceholderFragment extends Fragment {
         if (showAxes) {
             Axis axisX = new Axis();  //X轴
             Axis axisY = new Axis();  //Y轴
-            axisY.a(true);
+            axisY.setHasLines(true);
             if (showAxisLabels) {
                 axisX.setName("Axis X");
                 axisY.setName("Axis Y");
@@ -130,9 +130,9 @@ public class PlaceholderFragment extends Fragment {
             chartData.setAxisXBottom(null);
             chartData.setAxisYLeft(null);
         }
-        chartData.a(0);
-        chartData.a(false);
-        chartData.c(Color.BLACK);
+        chartData.setValueLabelBackgroundColor(0);
+        chartData.setValueLabelBackgroundEnabled(false);
+        chartData.setValueLabelsTextColor(Color.BLACK);
         chartData.setValueLabelTextSize(10);
         chartView.setComboLineColumnChartData(chartData);
         adjustViewport();
@@ -184,7 +184,7 @@ public class PlaceholderFragment extends Fragment {
 
         ColumnChartData columnChartData = new ColumnChartData(columns);
         columnChartData.setFillRatio(0.6f);
-        columnChartData.b(true);
+        columnChartData.setStacked(true);
         return columnChartData;
     }
 

@@ -264,11 +264,11 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
     private void showReceivableDialog() {
         UpdateDialog dialog = new UpdateDialog(activity);
         dialog.setTitleText((CharSequence) "收款");
-        dialog.setContentText(TextUtil.formatTwoDecimals(receivable));
-        dialog.setHintText("请输入应收款");
-        dialog.setTipText("");
+        dialog.setInputText(TextUtil.formatTwoDecimals(receivable));
+        dialog.setInputHint("请输入应收款");
+        dialog.setHintMessage("");
         dialog.etUpdate.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        dialog.setOnUpdateConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String etName) {
                 if (!TextUtil.isEmpty(etName)) {
@@ -555,8 +555,8 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
 
     //入住日期早于今天则为过期订单
     public boolean isOverdue(Fwddzb order) {
-        Date rzrq = DateUtilFormat.parseDate(order.getRzrq());  //入住
-        Date today = DateUtilFormat.parseDate(DateUtilFormat.formatNow("yyyy-MM-dd"));  //当前时间
+        Date rzrq = DateUtilFormat.parseDay(order.getRzrq());  //入住
+        Date today = DateUtilFormat.parseDay(DateUtilFormat.formatNow("yyyy-MM-dd"));  //当前时间
         if (rzrq.getTime() < today.getTime())
             return true;
         return false;

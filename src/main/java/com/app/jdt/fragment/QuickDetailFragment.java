@@ -218,13 +218,13 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 tvRoomAddress.setText(house.getHuayuan().getHymc() + TextUtil.padTwoDigits(house.getLouceng()) + "楼");
 
                 tvRoomType.setText(house.getFangxing());
-                ivCleanStatus.setImageResource(UtilsStateTransition.getCleanStatusIcon(house.getCleanstatus()));
+                ivCleanStatus.setImageResource(UtilsStateTransition.getOrderStateIcon(house.getCleanstatus()));
                 if ("1".equals(order.getOrderType()))
                 // 整点房
                 {
                     ivZdfIcon.setVisibility(View.VISIBLE);
                     tvRoomDays.setVisibility(View.GONE);
-                    tvRoomDate.setText(DateUtilFormat.formatDate(order.getRzrq()));
+                    tvRoomDate.setText(DateUtilFormat.formatMonthDay(order.getRzrq()));
                 } else  //  非整点房
                 {
                     ivZdfIcon.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         new BaseDialog(activity, R.style.MyDialogStyle, 0.8F, 0.4F) {
 
             @Override
-            public void initView() {
+            public void setContentLayout() {
                 View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_update_radiogroup, null);
                 this.setContentView(contentView);
                 final ImageView btnClose = (ImageView) contentView.findViewById(R.id.close_button);
@@ -1050,7 +1050,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             AddPhoneNumberDialog editDialog = new AddPhoneNumberDialog(activity);
             editDialog.setOnSureListener(new OnSureListener<String>() {
                 @Override
-                public boolean onSure(String phone) {
+                public boolean confirm(String phone) {
                     if (JiudiantongUtil.isValidPhone(phone)) {
                         onPhoneNumberEntered(phone, rzr);
                         return true;
@@ -1281,7 +1281,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     private void showChangePhoneDialog(String phone, Ddrzr rzr) {
         ChangePhoneDialog changePhoneDialog = new ChangePhoneDialog(activity, new ChangePhoneDialog.IVerifyPhone() {
             @Override
-            public void onVerified(String phone, Ddrzr rzr) {
+            public void onPhoneVerified(String phone, Ddrzr rzr) {
                 rzr.setLxdh(phone);
                 saveRzr(rzr);
             }
@@ -1360,7 +1360,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                 CheckMemberExistModel resultModel = (CheckMemberExistModel) response;
                 VipMember member = resultModel.getResult();
                 if (member != null) {
-                    Ddrzr guest = NewModelUtil.toDdrzr(member);
+                    Ddrzr guest = NewModelUtil.vipMemberToDdrzr(member);
                     guest.setZbGuid(order.getGuid());
                     guest.setGuid(rzr.getGuid());
                     guest.setSfmrrzr(rzr.getSfmrrzr());

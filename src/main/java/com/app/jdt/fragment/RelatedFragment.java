@@ -152,7 +152,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
         if (hotelFiles != null) {
             hotelFileJson = JSON.toJSONString(hotelFiles);
         }
-        List<PayCycleEntry> entries = adapter.getPayCycleList();
+        List<PayCycleEntry> entries = adapter.getItems();
         // An empty list leaves payCycleJson as it was, so a value from an earlier call can pass
         // the empty check below.
         if (entries.size() != 0) {
@@ -481,7 +481,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
                                 addTextView.setClickable(true);
                                 addTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.addrzr, 0);
                                 htmsText.setText(screen.name);
-                                adapter.clear();
+                                adapter.clearData();
                                 adapter.setHtms(getHtmsType() + "");
                             }
 

@@ -332,7 +332,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                     DrawableRequestBuilder builder = Glide.with(RoomDetailFragment.this).load(picUrl);
                     builder.fitCenter();
                     builder.crossFade();
-                    builder.b_4(R.mipmap.default_750_560);
+                    builder.placeholder(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -376,7 +376,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                     DrawableRequestBuilder builder = Glide.with(RoomDetailFragment.this).load(picUrl);
                     builder.fitCenter();
                     builder.crossFade();
-                    builder.b_4(R.mipmap.default_750_560);
+                    builder.placeholder(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -918,7 +918,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                             .load(JiudiantongUtil.buildUrl(item.getBigpath()));
                     builder.fitCenter();
                     builder.crossFade();
-                    builder.b_4(R.mipmap.default_750_560);
+                    builder.placeholder(R.mipmap.default_750_560);
                     builder.into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();

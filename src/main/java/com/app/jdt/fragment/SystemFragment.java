@@ -114,7 +114,7 @@ public class SystemFragment extends BaseFragment {
         ((BaseActivity)getActivity()).showLoading2();
 
         HomeWorkModel model=new HomeWorkModel();
-        CommonRequest.forFragment(SystemFragment.this).c(model, new ResponseListener() {
+        CommonRequest.forFragment(SystemFragment.this).sendHomeWorkList(model, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 ((BaseActivity) getActivity()).checkAndRequest();

@@ -149,9 +149,9 @@ public class TiaoJiaFullFragment extends BaseFragment {
             buildEntries(tjFxModel.getResult());
             // Passes the adapter's expandedGroup back to it so the same group is handled again
             // after the data changes.
-            adapter.f(adapter.expandedGroup);
+            adapter.expandGroup(adapter.expandedGroup);
             adapter.notifyDataSetChanged();
-            fullHourRecyclerView.d();
+            fullHourRecyclerView.onRefreshComplete();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -172,9 +172,9 @@ public class TiaoJiaHourFragment extends BaseFragment {
             // A null result here throws and is caught below, leaving the list unchanged on screen.
             fillEntries(result.getResult());
 
-            adapter.f(adapter.expandedGroup);
+            adapter.expandGroup(adapter.expandedGroup);
             adapter.notifyDataSetChanged();
-            fullHourRecyclerView.d();
+            fullHourRecyclerView.onRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
         }

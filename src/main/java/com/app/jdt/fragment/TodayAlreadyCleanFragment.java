@@ -75,7 +75,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
      */
     public void bindImManager(){
         if(adapter!=null){
-            adapter.f(adapter.expandedGroup);
+            adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
         }
     }

@@ -271,7 +271,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                     // The filter definitions are fetched once; later taps open the filter screen
                     // directly with the cached screenKeys.
                     if (screenKeys == null) {
-                        showLoading();
+                        showLoadingOnUi();
                         houseHelper.requestFilter(true);
                     } else {
                         openFilterActivity();

@@ -123,7 +123,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
     }
 
     @Override
-    public View getView(final TodayOrderBean todayOrderBean, int i, View convertView, ViewGroup viewGroup) {
+    public View getItemView(final TodayOrderBean todayOrderBean, int i, View convertView, ViewGroup viewGroup) {
         // Rows are recycled, so every view state set below must be set on both branches of each
         // condition or an old row's state leaks into a new one.
         ViewHolder holder;
@@ -342,7 +342,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
     }
 
     @Override
-    public void onItemClick2(View view, int position, TodayOrderBean data) {
+    public void onItemClicked(View view, int position, TodayOrderBean data) {
         if (callback != null) {
             callback.onItemClick(view, position, data);
         }

@@ -192,7 +192,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                 this.tvCleanupItem.setText("可打扫脏房（" + totalCount + "间）");
             }
 
-            this.cleanupAdapter.f(this.cleanupAdapter.g);
+            this.cleanupAdapter.expandGroup(this.cleanupAdapter.expandedPosition);
             this.cleanupAdapter.notifyDataSetChanged();
         }
         if (notcleanAdapter != null) {
@@ -208,7 +208,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             // Edit mode is set again on each rebind, keeping the not-cleanable list in edit mode
             // after a refresh.
             this.notcleanAdapter.setEditMode(true);
-            this.notcleanAdapter.f(this.notcleanAdapter.g);
+            this.notcleanAdapter.expandGroup(this.notcleanAdapter.expandedPosition);
             this.notcleanAdapter.notifyDataSetChanged();
         }
     }

@@ -77,7 +77,7 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
                         callback.onDataLoaded(response);
                     }
                 } else {
-                    emptyMessage();
+                    showErrorView();
                     if (callback != null) {
                         callback.onDataEmpty();
                     }
@@ -85,7 +85,7 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
             }
             @Override
             public void onError(BaseModel request, JdtException error) {
-                emptyMessage();
+                showErrorView();
                 if (callback != null) {
                     callback.onDataEmpty();
                 }
@@ -94,12 +94,12 @@ public class TravelSystemFragment extends BaseListFragment<Ddrzr> {
     }
 
     @Override
-    public void onItemClick4(View view, int i, Ddrzr ddrzr) {
+    public void onItemClicked(View view, int i, Ddrzr ddrzr) {
 
     }
 
     @Override
-    public View bindItemView(final Ddrzr d, int position, View view, ViewGroup viewGroup) {
+    public View getItemView(final Ddrzr d, int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         // The view is inflated and bound once, then reused through its tag; the holder is the only
         // view lookup.

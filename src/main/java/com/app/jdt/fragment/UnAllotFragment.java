@@ -296,7 +296,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 waitingNext = true;
                 CleanHousePersonModel model = new CleanHousePersonModel();
                 showLoadingOnUi();
-                CommonRequest.forFragment(this).sendCleanHousePerson(model, this);
+                CommonRequest.forFragment(this).sendGetCleanHouseInfo(model, this);
                 break;
             default:
                 break;
@@ -361,7 +361,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 }
                 tvKsRoom.setText("可打扫脏房(" + (int) ksRoomNum + "间)");
 
-                ksAdapter.f(ksAdapter.g);
+                ksAdapter.expandGroup(ksAdapter.expandedPosition);
                 ksAdapter.notifyDataSetChanged();
                 rvKsRoom.setVisibility(View.VISIBLE);
             } else {
@@ -386,7 +386,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 ksRoomNum = MathExtend.add2(bksRoomNum, ksRoomNum);
                 tvBksRoom.setText("不可打扫脏房(" + (int) bksRoomNum + "间)");
 
-                bksAdapter.f(bksAdapter.g);
+                bksAdapter.expandGroup(bksAdapter.expandedPosition);
                 bksAdapter.notifyDataSetChanged();
                 rvBksRoom.setVisibility(View.VISIBLE);
             } else {
@@ -427,7 +427,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
             selectedDetail = (HotelCleanScheduleDetail) data;
             CleanHousePersonModel model = new CleanHousePersonModel();
             showLoadingOnUi();
-            CommonRequest.forFragment(this).sendCleanHousePerson(model, this);
+            CommonRequest.forFragment(this).sendGetCleanHouseInfo(model, this);
 
         } else {
             // A garden toggle applies the garden's chosen state to all of its rooms, checking by
@@ -453,7 +453,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 refreshBottomInfo();
 
                 // Only the non-cleanable adapter is refreshed after a garden toggle.
-                bksAdapter.f(bksAdapter.g);
+                bksAdapter.expandGroup(bksAdapter.expandedPosition);
                 bksAdapter.notifyDataSetChanged();
             } else if (data instanceof HotelCleanScheduleDetail) {
 

@@ -62,7 +62,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		mPecv.setAdapter(bindImManager());
 
 		// Both the field and the setter are reset to -1, so no row stays selected after a reload.
-		baseAdapter.selectedPosition = -1;
+		baseAdapter.expandedPosition = -1;
 		baseAdapter.setSelectedPosition(-1);
 		baseAdapter.notifyDataSetChanged();
 
@@ -70,7 +70,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		Screen screen = selectedScreen;
 		// The count uses the rebuilt adapter; with no screen chosen the label shows the average
 		// score to one decimal, e.g. 4.25 becomes "4.3".
-		countView.setText(getString(R.string.all_num, adapter.c()) + (screen == null ? "分值" + String.format("%.1f", baseAdapter.getAverageScore())
+		countView.setText(getString(R.string.all_num, adapter.getGroupCount()) + (screen == null ? "分值" + String.format("%.1f", baseAdapter.getAverageScore())
 				: screen.name));
 
 	}

@@ -76,7 +76,7 @@ public class VerificationSheetFragment extends BaseFragment {
         }
     }
 
-    public List<NonCashConfirmDetail> getDetails() {
+    public List<NonCashConfirmDetail> getDataList() {
         return details;
     }
 

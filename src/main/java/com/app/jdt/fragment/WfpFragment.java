@@ -135,9 +135,9 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
             for (WfpModel.ResultEntity result : body.getResult()) {
                 entries.add(new ExpandAdapter.Entry<>(result, result.getHotelCleanScheduleDetails()));
             }
-            adapter.a(new ArrayList<>(entries));
+            adapter.swapItems(new ArrayList<>(entries));
             mTvCount.setText(getString(R.string.bottom_data_infor, filterName,
-                    adapter.c(), sortName));
+                    adapter.getGroupCount(), sortName));
             OnNetLoadListener netLoadListener = this.netLoadListener;
             if (netLoadListener != null) {
                 netLoadListener.onLoaded(baseModel, baseModel2);

@@ -175,7 +175,7 @@ public class WorkFragment extends BaseFragment {
      * 获取快捷图标
      */
     private void loadShortIcons() {
-        CommonRequest.forFragment(this).getShortIcons(new HomeWorkModel(), new ResponseListener() {
+        CommonRequest.forFragment(this).sendHomeWork(new HomeWorkModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 if (viewPager == null) {

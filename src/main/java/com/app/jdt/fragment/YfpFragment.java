@@ -40,7 +40,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         YfpModel model = new YfpModel();
         model.setSort(sort);
         model.setFilter(filter);
-        CommonRequest.forFragment(this).sendRequest(model, this);
+        CommonRequest.forFragment(this).sendArrangeClean(model, this);
     }
 
     @Override protected ExpandAdapter bindImManager() {
@@ -232,7 +232,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             adapter = bindImManager();
             mPecv.setAdapter(adapter);
             mPecv.addFooterView(LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false));
-            mTvCount.setText(getString(R.string.bottom_data_infor, filterName, adapter.c(), sortName));
+            mTvCount.setText(getString(R.string.bottom_data_infor, filterName, adapter.getGroupCount(), sortName));
             if (netLoadListener != null) netLoadListener.onNetLoad(request, response);
         } else if (response instanceof CancleAllotModel) {
             // selectedEntities must still hold the selection here; reset runs only after the

@@ -40,7 +40,7 @@ public class YqjFragment extends CleanFpFragment {
         // The request is limited to the day held in calendar, so calendar must be set in
         // initRecyclerView before the first load.
         model.setDateFlag(DateUtilFormat.formatDay(calendar));
-        CommonRequest.forFragment(this).sendDateRequest(model, this);
+        CommonRequest.forFragment(this).sendToByListAllot(model, this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class YqjFragment extends CleanFpFragment {
         view.findViewById(R.id.calender_right_button).setOnClickListener(this);
         // The date header is attached to the list, and the arrows route to this fragment's
         // onClick.
-        mPecv.b(view);
+        mPecv.addHeaderView(view);
         mLayoutBottomScreenSort.setVisibility(View.GONE);
         mLlBottom.setVisibility(View.VISIBLE);
         mTvNext.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class YqjFragment extends CleanFpFragment {
             }
             // A copy of entryList is handed over, so later clears of entryList do not change the
             // adapter's data.
-            adapter.a(new ArrayList(entryList));
+            adapter.swapItems(new ArrayList(entryList));
             mLlBottom.setVisibility(View.VISIBLE);
             // Summary text comes from the adapter, so it must be set after the adapter has
             // received the new entries.

@@ -85,7 +85,7 @@ public class ZaocanWlkFragment extends BaseFragment {
         adapter = new ZaocanWlkRecycleAdapter(this);
         houseZaocanTorefresh.setMode(PullToRefreshBase.Mode.BOTH);
         houseZaocanTorefresh.setAdapter(adapter);
-        houseZaocanTorefresh.getRefreshableView().addFooterView(ViewUtils.createFooterView(getContext()));
+        houseZaocanTorefresh.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getContext()));
         houseZaocanTorefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             // Fires on pull from the end: advances to the next page and appends, leaving pageNo
             // and the current filter unchanged otherwise.
@@ -229,7 +229,7 @@ public class ZaocanWlkFragment extends BaseFragment {
      */
     public void loadSorts() {
         SheshiBreakFirstSortModel model = new SheshiBreakFirstSortModel();
-        CommonRequest.forFragment(this).fetch(model, new ResponseListener() {
+        CommonRequest.forFragment(this).sendSheshiBreakFirstSortFlagged(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 sorts = ((SheshiBreakFirstSortModel) response).getResult();

@@ -123,14 +123,14 @@ public class ZaocanZkFragment extends BaseFragment {
 		houseZaocanExpandRefresh.setLayoutManager(manager);
 
 		houseZaocanExpandRefresh.setAdapter(expandAdapter);
-		houseZaocanExpandRefresh.addFooterView(ViewUtils.createFooterView(getContext()));
+		houseZaocanExpandRefresh.addFooterView(ViewUtils.createEmptyView(getContext()));
 
 		LinearLayoutManager torefreshManager = new LinearLayoutManager(getActivity());
 		torefreshManager.setOrientation(LinearLayoutManager.VERTICAL);
 		houseZaocanTorefresh.setItemAnimator(new FadeInDownAnimator());
 		houseZaocanTorefresh.setLayoutManager(torefreshManager);
 		houseZaocanTorefresh.setAdapter(recycleAdapter);
-		houseZaocanTorefresh.addFooterView(ViewUtils.createFooterView(getContext()));
+		houseZaocanTorefresh.addFooterView(ViewUtils.createEmptyView(getContext()));
 
 		houseZaocanExpandRefresh.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
 			@Override
@@ -284,7 +284,7 @@ public class ZaocanZkFragment extends BaseFragment {
 	 */
 	public void loadSortList() {
 		SheshiBreakFirstSortModel model = new SheshiBreakFirstSortModel();
-		CommonRequest.forFragment(ZaocanZkFragment.this).sendRequest(model, new ResponseListener() {
+		CommonRequest.forFragment(ZaocanZkFragment.this).sendSheshiBreakFirstSort(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				SheshiBreakFirstSortModel sortRsponse = (SheshiBreakFirstSortModel) response;
@@ -343,7 +343,7 @@ public class ZaocanZkFragment extends BaseFragment {
 					houseZaocanTorefresh.setVisibility(View.VISIBLE);
 					if (result != null && !result.isEmpty()) {				
 						children.addAll(rsponse.getChildResult());						  		
-						recycleAdapter.a(children);
+						recycleAdapter.setData(children);
 					}
 					recycleAdapter.notifyDataSetChanged();				
 				}else{
@@ -353,9 +353,9 @@ public class ZaocanZkFragment extends BaseFragment {
 						groups.addAll(rsponse.getGroupResult());
 						buildExpandEntries(groups);						   
 						// This call repeats the one below it when data is present.
-						expandAdapter.f(expandAdapter.g);				
+						expandAdapter.expandGroup(expandAdapter.expandedPosition);				
 					}
-					expandAdapter.f(expandAdapter.g);
+					expandAdapter.expandGroup(expandAdapter.expandedPosition);
 					expandAdapter.notifyDataSetChanged();
 				}
 				// Both refresh views finish their pull state, whichever one is visible.
@@ -377,7 +377,7 @@ public class ZaocanZkFragment extends BaseFragment {
 				}else{
 					// groups was cleared in loadData, so this empties the expandable list.
 					buildExpandEntries(groups);
-					expandAdapter.f(expandAdapter.g);
+					expandAdapter.expandGroup(expandAdapter.expandedPosition);
 					expandAdapter.notifyDataSetChanged();
 				}
 				houseZaocanExpandRefresh.onRefreshComplete();

@@ -247,7 +247,7 @@ public class ActivityGoBackImpHelp {
                     + "楼  时间设置已保存！\n";
             String timeText = "开始时间   " + order.getRzrq() + " " + order.getRzrqTime()
                     + "\n截止时间   " + order.getTfrq() + " " + order.getTfrqTime();
-            SpannableStringBuilder builder = FontFormat.buildStyledText(activity, R.style.style_font_black_medium,
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(activity, R.style.style_font_black_medium,
                     roomText, R.style.style_font_gray_medium_less, timeText);
             // Both branches offer card making on the right. With a Bluetooth door, the left button
             // sends keys instead of just closing.
@@ -377,26 +377,26 @@ public class ActivityGoBackImpHelp {
                                 // With no phone numbers the request is never sent, and the button
                                 // stays clickable.
                                 if (model.getPhoneNumbers() == null) {
-                                    dialog1.showTip("发送失败，手机号为空");
+                                    dialog1.showToast("发送失败，手机号为空");
                                     return;
                                 }
                                 // The button is disabled while the request runs, and both
                                 // callbacks enable it again. This stops repeat sends until a reply
                                 // comes back.
                                 dialog1.leftButton.setClickable(false);
-                                dialog1.showTip("正在请求发蓝牙...");
+                                dialog1.showToast("正在请求发蓝牙...");
                                 CommonRequest.forActivity(activity1).sendBluetoothKey(model, new ResponseListener() {
 
                                     @Override
                                     public void onSuccess(BaseModel baseModel, BaseModel records) {
                                         dialog1.leftButton.setClickable(true);
-                                        dialog1.showTip("蓝牙密钥已发送");
+                                        dialog1.showToast("蓝牙密钥已发送");
                                     }
 
                                     @Override
                                     public void onError(BaseModel baseModel, JdtException exception) {
                                         dialog1.leftButton.setClickable(true);
-                                        dialog1.showTip("蓝牙密钥发送失败");
+                                        dialog1.showToast("蓝牙密钥发送失败");
                                     }
                                 });
                             }
@@ -408,7 +408,7 @@ public class ActivityGoBackImpHelp {
                             // The same rule applies here: card making can't be clicked again until
                             // the current attempt succeeds or fails.
                             dialog1.rightButton.setClickable(false);
-                            dialog1.showTip("正在请求制卡...");
+                            dialog1.showToast("正在请求制卡...");
                             // house1 may be null, for example from the delayed-checkout path. The
                             // bean then has only the order to work from.
                             RoomCardBean bean = new RoomCardBean(order1, house1);
@@ -422,13 +422,13 @@ public class ActivityGoBackImpHelp {
                                 public void onSuccess(BaseModel baseModel, BaseModel records) {
                                     dialog1.rightButton.setClickable(true);
                                     makeCardCount++;
-                                    dialog1.showTip("制卡成功（" + makeCardCount + "）");
+                                    dialog1.showToast("制卡成功（" + makeCardCount + "）");
                                 }
 
                                 @Override
                                 public void onError(BaseModel baseModel, JdtException exception) {
                                     dialog1.rightButton.setClickable(true);
-                                    dialog1.showTip("制卡失败");
+                                    dialog1.showToast("制卡失败");
                                 }
                             });
                         }

@@ -68,7 +68,7 @@ public class BecomeMemberHelp {
             BecomeMemSaveModel bms = new BecomeMemSaveModel();
             bms.setMemberMessage(memberMessage);
             CommonRequest.forActivity(activity)
-                    .request(bms,
+                    .sendBecomeMemSave(bms,
                             new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request,
@@ -137,7 +137,7 @@ public class BecomeMemberHelp {
         if (appFile != null && appFile.length() > 0) {
             reservationModel.setHotelFile(appFile);
         }
-        CommonRequest.forActivity(activity).submitRequest(reservationModel, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendBecomeMemProcess(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.checkAndRequest();
@@ -423,7 +423,7 @@ public class BecomeMemberHelp {
             reservationModel.setHotelFile(appFile);
         }
 
-        CommonRequest.forActivity(editMemberActivity).submitRequest(reservationModel, new ResponseListener() {
+        CommonRequest.forActivity(editMemberActivity).sendBecomeMemProcess(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 editMemberActivity.checkAndRequest();

@@ -84,11 +84,11 @@ public class BluetoothMacthAdapterHelp {
                     // If the scan is still running after 8 seconds, the room is unchosen and
                     // unchecked and the scan is stopped. If the scan already ended, this delay
                     // does nothing.
-                    RxJavaUtil.delay(8000, matchFragment, new Action() {
+                    RxJavaUtil.runDelayedUntilFragmentStop(8000, matchFragment, new Action() {
 
                         @Override
                         public void run() {
-                            if (bluetoothBleUtil.isScanning) {
+                            if (bluetoothBleUtil.scanning) {
                                 matchFragment.hideLoading();
                                 // Clearing isChoose makes the setChecked(false) call below return
                                 // early in onCheckedChanged, so it does not run as a cancel.
@@ -228,10 +228,10 @@ public class BluetoothMacthAdapterHelp {
                             // Loading is hidden only through this 8-second timeout while still
                             // scanning. If the scan ends sooner, hiding loading is left to whoever
                             // stops it.
-                            RxJavaUtil.delay(8000, matchFragment, new Action() {
+                            RxJavaUtil.runDelayedUntilFragmentStop(8000, matchFragment, new Action() {
                                 @Override
                                 public void run() {
-                                    if (bluetoothBleUtil.isScanning) {
+                                    if (bluetoothBleUtil.scanning) {
                                         matchFragment.hideLoading();
                                         bluetoothBleUtil.stopScan();
                                     }
@@ -273,7 +273,7 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setHouse_guid(fangJianBean.getHouse_guid());
         bluetoothUpdateHouseModel.setLock_status("0");
         bluetoothUpdateHouseModel.setLock_mac(lockNumState);
-        CommonRequest.forFragment(matchFragment).submit(
+        CommonRequest.forFragment(matchFragment).sendBluetoothUpdateLockStatus(
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
@@ -287,7 +287,7 @@ public class BluetoothMacthAdapterHelp {
                             matchFragment.hideLoading();
                         } else {
                             // On success, loading is not hidden here. The list refresh takes over.
-                            matchFragment.refreshList();
+                            matchFragment.loadHouses();
                         }
                     }
 
@@ -328,16 +328,16 @@ public class BluetoothMacthAdapterHelp {
             matchFragment.electricBleUtil.scanCallback = matchFragment.electricBleUtil.new LeScanBackNoMac();
             // The 20-second timeout is measured from now, so the scan started after 1 second runs
             // for at most about 19 seconds.
-            RxJavaUtil.delay(20000, matchFragment, new Action() {
+            RxJavaUtil.runDelayedUntilFragmentStop(20000, matchFragment, new Action() {
                 @Override
                 public void run() {
-                    if (matchFragment.electricBleUtil.isScanning) {
+                    if (matchFragment.electricBleUtil.scanning) {
                         matchFragment.hideLoading();
                         matchFragment.electricBleUtil.stopScan();
                     }
                 }
             });
-            RxJavaUtil.delay(1000, matchFragment, new Action() {
+            RxJavaUtil.runDelayedUntilFragmentStop(1000, matchFragment, new Action() {
                 @Override
                 public void run() {
                     matchFragment.electricBleUtil.startScan();
@@ -352,7 +352,7 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setHouse_guid(currentFangjian.getHouse_guid());
         bluetoothUpdateHouseModel.setLock_mac(currentFangjian.getLock_mac());
         bluetoothUpdateHouseModel.setBluelock_code(updateLockNum);
-        CommonRequest.forFragment(matchFragment).request(
+        CommonRequest.forFragment(matchFragment).sendBluetoothUpdateFangjian(
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
@@ -360,7 +360,7 @@ public class BluetoothMacthAdapterHelp {
                                           BaseModel responeModel) {
                         // Success refreshes and reports success without checking retCode.
                         matchFragment.hideLoading();
-                        matchFragment.refreshList();
+                        matchFragment.loadHouses();
                         DialogHelp.successDialog(matchFragment.getContext(), "修改密码成功").show();
                     }
 
@@ -391,7 +391,7 @@ public class BluetoothMacthAdapterHelp {
                     public void onSuccess(BaseModel baseResponeModel,
                                           BaseModel responeModel) {
                         matchFragment.hideLoading();
-                        matchFragment.refreshList();
+                        matchFragment.loadHouses();
 
                     }
 
@@ -426,13 +426,13 @@ public class BluetoothMacthAdapterHelp {
         bluetoothUpdateHouseModel.setLock_status("2");
         bluetoothUpdateHouseModel.setLock_mac(lockNumState);
         bluetoothUpdateHouseModel.setBluelock_code(currentLockNum);
-        CommonRequest.forFragment(matchFragment).submit(bluetoothUpdateHouseModel,
+        CommonRequest.forFragment(matchFragment).sendBluetoothUpdateLockStatus(bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseResponeModel,
                                           BaseModel responeModel) {
                         // Loading is hidden only on error. On success the list refresh takes over.
-                        matchFragment.refreshList();
+                        matchFragment.loadHouses();
                     }
 
                     @Override

@@ -327,7 +327,7 @@ public class ButtonsHelp {
                     DialogHelp.successDialog(context, stringBuffer).show();
                     // The 1300 ms delay lets the success dialog be seen before leaving. The
                     // success path shows it but does not go back.
-                    RxJavaUtil.delay(1300L, (BaseActivity) context, new Action() {
+                    RxJavaUtil.runDelayedUntilActivityDestroy(1300L, (BaseActivity) context, new Action() {
                         @Override
                         public void run() {
                             SingleStartHelp.goBackActivity(context, false);
@@ -833,9 +833,9 @@ public class ButtonsHelp {
         intent.putExtra("orderNum", orderNum);
         intent.putExtra("orderDetail", orderDetail);
         intent.putExtra("checkOutRoom", checkOutRoom);
-        ActivityLauncher.init(activity).startActivityForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch(intent, new ActivityLauncher.Callback() {
             @Override
-            public void onActivityResult(int i, Intent data) {
+            public void onResult(int i, Intent data) {
                 // Result code 156 from the order list reopens the parent dialog and restarts the
                 // current activity. Nothing happens when there is no parent dialog.
                 if (i == 156) {

@@ -60,7 +60,7 @@ final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThree
         // positive checks out this order and then moves its account to the linked order; otherwise
         // the linked order list is opened.
         if (positive) {
-            activity.startLoading2();
+            activity.showLoading2();
             CheckOutModelNew comn = new CheckOutModelNew("1");
             comn.setGuid(order.getGuid());
             CommonRequest.forActivity(activity).sendCheckOutModelNew(comn, new ResponseListener() {

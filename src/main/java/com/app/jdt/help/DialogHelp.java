@@ -407,7 +407,7 @@ public class DialogHelp {
                 }
             }
         });
-        selectDialog.setTimeChangeListener(dialog);
+        selectDialog.setOnTimeChangeListener(dialog);
         return selectDialog;
     }
 

@@ -720,7 +720,7 @@ public class DistributionHelp {
                 int drapRight = dragWidth +left;
                 int drapBottom = drapHeight +top;
                 // Bounds start as the pressed item's own rectangle.
-                dragLayout.setDragBounds(left, top,  drapRight,  drapBottom);
+                dragLayout.setPosition(left, top,  drapRight,  drapBottom);
                 tadaView(drayView);
                 drayView.setOnClickListener(new View.OnClickListener() {
 

@@ -61,7 +61,7 @@ public class RestaurantButtonsHelp {
         final AddFoundingDialog dialog = new AddFoundingDialog(activity, deskDetailBean.getDeskName(), deskDetailBean.getBookingNum(), new AddFoundingDialog.IClickConfirmListener() {
 
             @Override
-            public void clickConfirm(final Dialog dialog, int bookingNum) {
+            public void onConfirm(final Dialog dialog, int bookingNum) {
                 activity.showLoading2();
 
                 StartDeskModel startDeskModel = new StartDeskModel();
@@ -89,7 +89,7 @@ public class RestaurantButtonsHelp {
                     restaurantOrder.setGuestSex(deskDetailBean.getGuestSex());
                     startDeskModel.setRestaurantOrder(JSON.toJSONString(restaurantOrder));
                 }
-                CommonRequest.forActivity(activity).startDesk(startDeskModel, new ResponseListener() {
+                CommonRequest.forActivity(activity).sendStartDeskByGuid(startDeskModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         // checkAndRequest runs on both success and error, which pairs it with the

@@ -443,13 +443,13 @@ public class SaveRzrHelp {
 			public void onCancel() {
 			}
 			@Override
-			public void onVerifySure(String value, Ddrzr ddrzr) {
+			public void onPhoneVerified(String value, Ddrzr ddrzr) {
 				// Only the phone value is forwarded; the ddrzr passed back by the dialog is
 				// ignored.
 				callBack.verfitySureCallBack(value);
 			}
 		});
-		changePhoneDialog.setPhone(value);
+		changePhoneDialog.setPhoneNumber(value);
 		changePhoneDialog.setDdrzr(ddrzr);
 		changePhoneDialog.show();
 	}

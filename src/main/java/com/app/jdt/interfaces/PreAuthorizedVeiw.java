@@ -1,21 +1,21 @@
 package com.app.jdt.interfaces;
 
 /**
- * Pre-auth is toggled by enablement, deposit by visibility, each on its own.
+ * Reports the pre-authorization check and the authorization itself, each on its own.
  */
 public interface PreAuthorizedVeiw extends BaseView{
 
     /**
-     * 设置预授权按钮的可点击状态
+     * 预授权检查的结果
      *
-     * @param enabled 是否可点击
+     * @param success 是否通过
      */
-    void setAuthEnabled(boolean enabled);
+    void showCheckResult(boolean success);
 
     /**
-     * 设置收押金按钮的可见性
+     * 预授权的结果
      *
-     * @param visible 是否可见
+     * @param success 是否成功
      */
-    void setDepositVisible(boolean visible);
+    void showAuthorizeResult(boolean success);
 }

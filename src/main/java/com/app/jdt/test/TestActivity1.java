@@ -27,7 +27,7 @@ public class TestActivity1 extends BaseActivity {
         loginModel.setPassword("PASSWORD_PLACEHOLDER");
         loginModel.setAgentType("1");
         loginModel.setUrl("http://192.168.1.66:8888/message");
-        CommonRequest.getInstance(this).request(loginModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendLogin(loginModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel model) {
                 JdtConstant.hotelUser = ((LoginModel) model).getResult();

@@ -26,8 +26,8 @@ public class HeadImageUtils {
         // caches miss and the image is fetched again.
         String signature = getHeadSignature(context);
         DrawableRequestBuilder<String> drawableRequestBuilder = Glide
-                .with(context).load(userHead).signature(new StringSignature(signature)).diskCacheStrategy(DiskCacheStrategy.ALL).b_4(R.mipmap
-                        .default_picture_circle).a_6(R.mipmap.default_picture_circle).transform(new GlideCircleTransform
+                .with(context).load(userHead).signature(new StringSignature(signature)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap
+                        .default_picture_circle).error(R.mipmap.default_picture_circle).transform(new GlideCircleTransform
                         (context));
         drawableRequestBuilder.into(imageView);
     }
@@ -44,7 +44,7 @@ public class HeadImageUtils {
         // No disk cache is used here, unlike the circular variant.
         DrawableRequestBuilder<String> drawableRequestBuilder = Glide
                 .with(context).load(userHead).signature(new StringSignature(signature)).dontAnimate().diskCacheStrategy(DiskCacheStrategy
-                        .NONE).b_4(R.mipmap.default_picture).a_6(R.mipmap.default_picture);
+                        .NONE).placeholder(R.mipmap.default_picture).error(R.mipmap.default_picture);
         drawableRequestBuilder.into(imageView);
     }
 

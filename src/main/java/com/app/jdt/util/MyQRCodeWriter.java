@@ -16,6 +16,13 @@ import java.util.Map;
  * Renders a QR code with no quiet-zone margin added around the modules.
  */
 public final class MyQRCodeWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+            throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
     @Override
     public BitMatrix encode(String contents,
                             BarcodeFormat format,

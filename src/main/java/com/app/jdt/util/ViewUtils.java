@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 
 import com.app.jdt.R;
 import com.app.jdt.customview.xrecycleview.XRecyclerAdapter;
+import com.app.jdt.customview.xrecycleview.HorizontalDividerItemDecoration;
 
 public class ViewUtils {
     @NonNull
@@ -29,6 +30,13 @@ public class ViewUtils {
         View footview_empty = View.inflate(context, R.layout.item_footview_empty, null);
         xAdapter.addFooterView(footview_empty);
         return xAdapter;
+    }
+
+    /**
+     * One-pixel gray line between the rows of a list.
+     */
+    public static RecyclerView.ItemDecoration createDivider(Context context) {
+        return new HorizontalDividerItemDecoration.Builder(context).color(context.getResources().getColor(R.color.gray_4)).size(1).build();
     }
 
 }

@@ -335,7 +335,6 @@ public class ImManager {
         ImConstant.key = key;
         ImConstant.websocketUrl = websocketUrl;
         ImConstant.logInHelp = logInHelp;
-        application.registerActivityLifecycleCallbacks(new ActivityLifecycle());
         startService("", null, null);
     }
 

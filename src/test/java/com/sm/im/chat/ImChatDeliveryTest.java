@@ -64,6 +64,7 @@ public class ImChatDeliveryTest {
         ImConstant.userId = null;
         ImConstant.token = null;
         Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycle());
         // the app's own settings: the session, the server address and who logs in
         ImManager.builder(app, null).initManager(app, DaoMaster.newDevSession(app, ImConstant.DB_NAME), "key",
                 server.getUrl(), new LogInHelp() {
@@ -298,6 +299,23 @@ public class ImChatDeliveryTest {
         });
         assertEquals(ImExceotion.NET_ERR_CODE, errors.get(0).getErrCode());
         assertTrue(server.messages().isEmpty());
+    }
+
+    @Test
+    public void hotelNoticeIsKeptUnderItsPushTypeChat() throws Exception {
+        startUser2();
+
+        server.push("sys", "2", "112", "退房提醒", "{\"body\":\"8101房退房\",\"orderGuid\":\"o1\"}");
+
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !shown.isEmpty() && storedChat("2|sys|112") != null && storedMessages().size() == 1;
+            }
+        });
+        assertEquals("112", shown.get(0).getPushType());
+        assertEquals("8101房退房", storedMessages().get(0).getContentBody());
+        assertEquals("退房提醒", storedChat("2|sys|112").getChatName());
     }
 
     @Test

@@ -187,7 +187,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
                     // Entering the reviewed tab always starts from the current year-month,
                     // whatever month was last viewed.
                     String currentDateFlag = DateUtilFormat.currentYearMonth();
-                    haveNuclearFragment.setDateFlag(currentDateFlag);
+                    haveNuclearFragment.setDate(currentDateFlag);
                     fragmentTransaction.replace(R.id.fl_parent, haveNuclearFragment);
                     fragmentTransaction.commit();
                     showHaveNuclearTab(1, currentDateFlag);

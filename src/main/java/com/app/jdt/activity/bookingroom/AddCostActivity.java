@@ -458,12 +458,12 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             BookInfoItemModel itemModel = new BookInfoItemModel();
             itemModel.setItemType("2");
             itemModel.setItemName(itemName);
-            CommonRequest.forActivity((RxFragmentActivity) this).addBookInfoItem(itemModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendBookInfoItemType(itemModel, this);
         } else {
             BookInfoItemModel itemModel = new BookInfoItemModel();
             itemModel.setId(itemId);
             itemModel.setItemName(itemName);
-            CommonRequest.forActivity((RxFragmentActivity) this).updateBookInfoItem(itemModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendBookInfoItemByName(itemModel, this);
         }
     }
 

@@ -866,11 +866,11 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             case R.id.layout_jjtime:
                 BottomTimeSelectDialog dialog1 = DialogHelp.bottomTimeSelect(this, pickupHour, pickupMinute, new BottomTimeSelectDialog.OnTimeChange() {
                     @Override
-                    public void onTimeChange(int year, int hour, int min) {
+                    public void onTimeChanged(int year, int hour, int min) {
                         setPickupTime(hour, min);
                     }
                 });
-                dialog1.setDialogTitle("接送时间");
+                dialog1.setDateText("接送时间");
                 dialog1.mLlTop.setVisibility(View.GONE);
                 dialog1.show();
                 break;
@@ -1120,7 +1120,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         }
                         if (!TextUtil.isEmpty(meetplaneInfo.getMeetPlaneTime())){
                             String date = meetplaneInfo.getMeetPlaneTime();
-                            txtJjrq.setText(DateUtilFormat.formatDate(date,"yyyy-MM-dd"));
+                            txtJjrq.setText(DateUtilFormat.reformatDate(date,"yyyy-MM-dd"));
                             // Parsing the full stored time with "yyyy-MM-dd HH:mm" ignores any
                             // trailing seconds. On a parse failure the previous pickup time is
                             // kept.

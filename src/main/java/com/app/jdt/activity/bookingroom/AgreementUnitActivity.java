@@ -144,7 +144,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
         showLoading2();
         // The cast assumes BaseActivity is an RxFragmentActivity; if it is not, this line throws
         // ClassCastException.
-        CommonRequest.forActivity((RxFragmentActivity) this).sendAgreementUnitListWithKeyword(keyword, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendAgreementUnitByName(keyword, this);
     }
 
     public void setTitleText(String title) {

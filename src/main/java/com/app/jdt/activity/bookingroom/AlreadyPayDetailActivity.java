@@ -109,7 +109,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         payTypeRV.setAdapter(payTypeAdapter);
         payTypeAdapter.setItemClickListener(new OnItemClickListener<Fwddsk>() {
             @Override
-            public void onItemClick(int position, final Fwddsk sk) {
+            public void onUpdate(int position, final Fwddsk sk) {
                 // -2: priority action, -1: cancel action, otherwise a list position
                 switch (position) {
                     case -2:

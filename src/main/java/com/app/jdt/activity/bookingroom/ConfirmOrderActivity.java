@@ -331,13 +331,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     private void showPlatformNumberDialog() {
         UpdateDialog dialog = new UpdateDialog(this);
         dialog.setTitleText("平台单号");
-        dialog.setHintText(getString(R.string.hint_input_platform_number));
-        dialog.setContentText(txtPtdhValue.getText().toString());
-        dialog.setSubHintText(getString(R.string.hint_order_number));
-        dialog.setNumberInput(false);
-        dialog.setOnUpdateConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        dialog.setInputHint(getString(R.string.hint_input_platform_number));
+        dialog.setInputText(txtPtdhValue.getText().toString());
+        dialog.setHintMessage(getString(R.string.hint_order_number));
+        dialog.setRequireInput(false);
+        dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
-            public void onSelectIndexes(int... i) {
+            public void onConfirmValues(int... i) {
             }
 
             @Override
@@ -1090,7 +1090,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                             } else {
                                 ZhifuBean result = new ZhifuBean();
                                 result.setPaydata(JSON.toJSONString(listModels));
-                                CommonRequest.forActivity(this).sendZhifu(result, "5", new ResponseListener() {
+                                CommonRequest.forActivity(this).sendZhifuBean(result, "5", new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel m1, BaseModel m2) {
                                         checkAndRequest();
@@ -1698,7 +1698,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             model.setOrderGuids(orderGuidsBuffer.toString());
             unlockType = model.getType();
             showLoading2();
-            CommonRequest.forActivity(this).sendUnlock(model, this);
+            CommonRequest.forActivity(this).sendUnLockHouse(model, this);
         }
     }
 

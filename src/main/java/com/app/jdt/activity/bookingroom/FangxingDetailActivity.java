@@ -164,7 +164,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 		PhotoItem p = new PhotoItem();
 		p.setBigpath(imagePath);
 		// Unlike onPhotoPicked, this leaves type1, type2 and fid unset on the new item.
-		photoAdapter.getData().add(p);
+		photoAdapter.getItems().add(p);
 		photoAdapter.notifyDataSetChanged();
 	}
 
@@ -184,14 +184,14 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 				p.setFid(guid);
 				phpDatas.add(p);
 			}
-			photoAdapter.getData().addAll(phpDatas);
+			photoAdapter.getItems().addAll(phpDatas);
 		}else {
 			PhotoItem p = new PhotoItem();
 			p.setBigpath(paths);
 			p.setType1(type1);
 			p.setType2(type2);
 			p.setFid(guid);
-			photoAdapter.getData().add(p);
+			photoAdapter.getItems().add(p);
 		}
 		photoAdapter.notifyDataSetChanged();
 	}
@@ -208,7 +208,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 				// Collects every real photo, both server and local, with a missing cover sent as
 				// 0. The "+" placeholder is skipped, so an empty list means no photo was chosen.
 				ArrayList<UploadPic> picsList = new ArrayList<>();
-				List<PhotoItem> dataList = photoAdapter.getData();
+				List<PhotoItem> dataList = photoAdapter.getItems();
 				for (PhotoItem p : dataList) {
 					String picPath = p.getBigpath();
 					if("+".equals(picPath)){
@@ -252,12 +252,12 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 	}
 
 	@Override
-	public int getItemLayoutId() {
+	public int getLayoutId() {
 		return R.layout.item_upload_pic;
 	}
 
 	@Override
-	public void bindItem(XBaseViewHolder holder, final PhotoItem item, int position) {
+	public void convert(XBaseViewHolder holder, final PhotoItem item, int position) {
 		holder.setOnClickListener(R.id.tv_upload_tip, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -299,11 +299,11 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("0");
 							model.setPhotoStr(JSON.toJSONString(item));
-							CommonRequest.forActivity(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
+							CommonRequest.forActivity(FangxingDetailActivity.this).sendOperationPhotoFlag(model, new ResponseListener() {
 	                            @Override
 	                            public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
 	                                checkAndRequest();
-									photoAdapter.remove(item);
+									photoAdapter.getItems().remove(item); photoAdapter.notifyDataSetChanged();
 									picChanged = true;
 	                            }
 
@@ -315,7 +315,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 	                        });
 						}
 						// This runs for both local and server photos.
-						photoAdapter.removeItem(photoAdapter.getData().indexOf(item));
+						photoAdapter.getItems().remove(item); photoAdapter.notifyDataSetChanged();
 						dialog.cancel();
 					}
 				});
@@ -367,8 +367,8 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 				@Override
 				public void onClick(View v) {
 					PhotoItem coverItem = null;
-					for(int i=0;i<photoAdapter.getData().size();i++){
-						PhotoItem onePhoto = photoAdapter.getData().get(i);
+					for(int i=0;i<photoAdapter.getItems().size();i++){
+						PhotoItem onePhoto = photoAdapter.getItems().get(i);
 						// Clears every cover first. Because of that, the check below never finds 1
 						// already set, so the loop goes on until the clicked item is marked.
 						onePhoto.setCover(0);
@@ -391,7 +391,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("1");
 							model.setPhotoStr(JSON.toJSONString(coverItem));
-							CommonRequest.forActivity(FangxingDetailActivity.this).operationPhoto(model, new ResponseListener() {
+							CommonRequest.forActivity(FangxingDetailActivity.this).sendOperationPhotoFlag(model, new ResponseListener() {
 								@Override
 								public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
 									checkAndRequest();
@@ -417,11 +417,11 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
         imageList.add(imageView);
         List<String> urlList = new ArrayList<>();
         urlList.add(url);
-        showPictures(imageView, imageList, urlList);
+        onImagesChosen(imageView, imageList, urlList);
     }
 	
 	@Override
-	public void showPictures(ImageView imageView, List<ImageView> imageList, List<String> urlList) {
+	public void onImagesChosen(ImageView imageView, List<ImageView> imageList, List<String> urlList) {
 		// With either list empty, the viewer is not opened.
 		if(imageList.isEmpty() || urlList.isEmpty()){
 			return;

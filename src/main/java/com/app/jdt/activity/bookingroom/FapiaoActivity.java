@@ -267,7 +267,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 break;
             case R.id.txt_qpsj:
             case R.id.dk_qpsj:
-                RoomselectBottomDialog  roomselectBottomDialog = new RoomselectBottomDialog(this, invoiceItems,
+                RoomselectBottomDialog  qpsjDialog = new RoomselectBottomDialog(this, invoiceItems,
                         new RoomselectBottomDialog.OnResultListener() {
                             @Override
                             public void onSelected(FapiaoItem selectedItem) {
@@ -279,7 +279,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                                 FapiaoActivity.this.takeType = selectedItem.getItemValue();
                             }
                         });
-                roomselectBottomDialog.show();
+                qpsjDialog.show();
                 break;
             case R.id.txt_bottomSure:
                 // Checks run in a fixed order: title, then charge item, then pick-up option. Each
@@ -1108,7 +1108,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
         beizhuDialog = new BeizhuDialog(this);
 
         if (!TextUtil.isEmpty(content)){
-            beizhuDialog.setContent(content);
+            beizhuDialog.setRemark(content);
         }
         if (canEdit) {
             beizhuDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
@@ -1140,7 +1140,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             BookInfoItemModel chargeItem = new BookInfoItemModel();
             chargeItem.setItemType("6");
             chargeItem.setItemName(itemName);
-            CommonRequest.forActivity((RxFragmentActivity) this).addBookInfoItem(chargeItem, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendBookInfoItemType(chargeItem, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBaseModel, BaseModel responseBaseModel) {
                     itemValue = itemName;
@@ -1161,7 +1161,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             BookInfoItemModel chargeItem = new BookInfoItemModel();
             chargeItem.setId(id);
             chargeItem.setItemName(itemName);
-            CommonRequest.forActivity((RxFragmentActivity) this).updateBookInfoItem(chargeItem, new ResponseListener() {
+            CommonRequest.forActivity((RxFragmentActivity) this).sendBookInfoItemByName(chargeItem, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBaseModel, BaseModel responseBaseModel) {
                 }

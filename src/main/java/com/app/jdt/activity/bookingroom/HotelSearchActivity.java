@@ -117,7 +117,7 @@ public class HotelSearchActivity extends BaseActivity implements
         super.onResume();
         // Runs every time the screen returns to the front, so the cart count picks up changes made
         // in ShopCartActivity. The reply arrives in onSuccess.
-        CommonRequest.forActivity((RxFragmentActivity) this).loadShoppingCart(new AddShoppingCartModel(), this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendAddShoppingCartLogin(new AddShoppingCartModel(), this);
     }
 
     public void initGestureDetector() {

@@ -94,7 +94,7 @@ public class JiejiActivity extends BaseActivity implements View.OnClickListener 
                 public void onSelectionChanged() {
                     // Returns through SingleStartHelp's map, not setResult, then closes the
                     // picker.
-                    SingleStartHelp.putMap("sleectTime", DateUtilFormat.formatDate(calenderView.startDay.getTime(), "yyyy-MM-dd"));
+                    SingleStartHelp.putMap("sleectTime", DateUtilFormat.formatMillis(calenderView.startDay.getTime(), "yyyy-MM-dd"));
                     SingleStartHelp.goBackActivity(JiejiActivity.this);
                     JiejiActivity.this.finish();
                 }

@@ -447,7 +447,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
     class EditBackCall implements OrderPayTypeAdapter.EdtTextResult {
 
         @Override
-        public void onTextResult() {
+        public void onResult() {
             updatePaidTotal();
         }
     }

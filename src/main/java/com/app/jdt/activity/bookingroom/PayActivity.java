@@ -65,6 +65,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     @Bind(R.id.img_right) ImageView imgRight;
     @Bind(R.id.layout_payType) protected LinearLayout layoutPayType;
     @Bind(R.id.iv_payTypeName) ImageView ivPayTypeName;
+    @Bind(R.id.txt_pay_type) TextView txtPayType;
     @Bind(R.id.txt_payTypeName) protected TextView txtPayTypeName;
     @Bind(R.id.txt_top_pay) TextView txtTopPay;
     @Bind(R.id.txt_ff_price) TextView txtFfPrice;
@@ -1086,12 +1087,12 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         if (models != null) {
             final ZhifuBean zhifuBean = new ZhifuBean();
             zhifuBean.setPaydata(JSON.toJSONString(models));
-            // A turn payment always goes through turnPay and ignores the deposit and QR branches
+            // A turn payment always goes through sendZhifuBeanPaydata and ignores the deposit and QR branches
             // below. Its success ignores the response body.
             if (isTurn) {
                 // The request's pay type is taken from the first model only. buildZhifuModels
                 // gives every model the same pay type, so the first one stands for all.
-                CommonRequest.forActivity(this).turnPay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                CommonRequest.forActivity(this).sendZhifuBeanPaydata(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                         checkAndRequest();
@@ -1113,7 +1114,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
                         finishPayResult(null);
                     } else {
-                        CommonRequest.forActivity(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                        CommonRequest.forActivity(this).sendZhifuBean(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                                 checkAndRequest();
@@ -1130,7 +1131,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                     if (TextUtil.contentEquals(payTypeCode, "5") && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid()) && QRCodePayHelp.isWxZfb(depositPayType.getSklxguid())) {
                         finishPayResult(null);
                     } else {
-                        CommonRequest.forActivity(this).pay(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
+                        CommonRequest.forActivity(this).sendZhifuBean(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
                                 checkAndRequest();

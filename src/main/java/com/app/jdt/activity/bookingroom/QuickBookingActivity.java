@@ -363,8 +363,8 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                     // example, "2020-01-02" with 12 and 0 becomes "2020-01-02 12:00:00".
                     String rzrq = orderInfo.getResult().get(0).getRzrq();
                     String tfrq = orderInfo.getResult().get(0).getTfrq();
-                    String hoursStr = JiudiantongUtil.padZero(JdtConstant.hotelParameter.getChangeDayHours(), 2);
-                    String minStr = JiudiantongUtil.padZero(JdtConstant.hotelParameter.getChangeDayMinute(), 2);
+                    String hoursStr = JiudiantongUtil.padLeftWithZeros(JdtConstant.hotelParameter.getChangeDayHours(), 2);
+                    String minStr = JiudiantongUtil.padLeftWithZeros(JdtConstant.hotelParameter.getChangeDayMinute(), 2);
                     String lstRzrq = rzrq + " " + hoursStr + ":" + minStr + ":00";
                     String lastTfrq = lstRzrq;
                     // 存在退房日期

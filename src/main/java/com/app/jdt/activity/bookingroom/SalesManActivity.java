@@ -145,7 +145,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
             salesManList = new ArrayList<SalesMan>();
         }
         imgRight.setImageResource(R.mipmap.search);
-        CommonRequest.forActivity(this).sendSalesManList(this);
+        CommonRequest.forActivity(this).sendSalesMan(this);
 
         titleTvTitle.setText(getString(R.string.yewuyuan));
         // The adapter shares salesManList, so the addAll in onSuccess shows up after

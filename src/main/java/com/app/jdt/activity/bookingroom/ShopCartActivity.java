@@ -418,7 +418,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                     }
 
                     @Override
-                    public void onUnlock(String orderGuids) {
+                    public void onCancel(String orderGuids) {
                         ShopCartActivity.this.unlockHouse(orderGuids);
                     }
                 });

@@ -399,7 +399,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		bean.setPaydata(JSON.toJSONString(infoModels));
 		// The request takes its pay type from the first entry, and buildPayInfo always puts
 		// exactly one entry in the list.
-		CommonRequest.forActivity(this).a(bean, infoModels.get(0).getPayType(), new ResponseListener(){
+		CommonRequest.forActivity(this).sendZhifuBean(bean, infoModels.get(0).getPayType(), new ResponseListener(){
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 

@@ -112,7 +112,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         codeModel.setCode(edtValidateCode.getText().toString());
         codeModel.setType("jdt");
         showLoading2();
-        CommonRequest.forActivity(this).requestVerifyCode(codeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendVerifyCodeMobile(codeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 // The loading shown above is cleared in both callbacks; on success the caller gets
@@ -151,7 +151,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         // Clearing the status first keeps an older success or failure text from showing while this
         // request is pending.
         txtDes.setText("");
-        CommonRequest.forActivity(this).requestSendCode(sendCodeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendCodeMoney(sendCodeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 String mobileCode = "";
@@ -189,7 +189,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
                 // The countdown starts and the SMS is sent only for a mobile that passes the
                 // check; an invalid number does nothing and gives no toast.
                 if (JiudiantongUtil.isValidPhone(memberPayBean.getMobile().toString())) {
-                    btnDialogVcode.startCountDown();
+                    btnDialogVcode.startTimer();
                     sendVerifyCode(memberPayBean.getMobile());
                 }
                 break;
@@ -249,7 +249,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         // An image load failure is only logged, so the rest of the member details still get filled
         // in.
         try {
-            OkHttp.loadImage(this, JiudiantongUtil.buildUrl(memberPayBean.getIdcardImg()), ivHead, R.mipmap.head_01, true);
+            OkHttp.loadImageWithMode(this, JiudiantongUtil.buildUrl(memberPayBean.getIdcardImg()), ivHead, R.mipmap.head_01, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

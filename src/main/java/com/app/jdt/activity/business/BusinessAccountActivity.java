@@ -349,7 +349,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
         holder.convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AccountDetialDialog(BusinessAccountActivity.this, item.getGuid(), item.getLyguid(), item.getType()).showDialog();
+                new AccountDetialDialog(BusinessAccountActivity.this, item.getGuid(), item.getLyguid(), item.getType()).loadAccountDetail();
             }
         });
     }

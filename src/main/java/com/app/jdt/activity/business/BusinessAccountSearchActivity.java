@@ -37,7 +37,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
             adapter = new RecyclerAdapter<AccountFlowList>(this) {
 
                 @Override
-                protected int getLayoutId(int viewType) {
+                protected int getItemLayoutId(int viewType) {
                     return R.layout.item_netaccount;
                 }
 
@@ -77,7 +77,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
                         public void onClick(View v) {
                             // The detail dialog receives both guids and the type, so it can tell
                             // an order entry from a withdrawal.
-                            new AccountDetialDialog(context,item.getGuid(), item.getLyguid(),item.getType()).showDetail();
+                            new AccountDetialDialog(context,item.getGuid(), item.getLyguid(),item.getType()).loadAccountDetail();
                         }
                     });
                 }

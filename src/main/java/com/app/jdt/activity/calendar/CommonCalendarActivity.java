@@ -151,10 +151,10 @@ public class CommonCalendarActivity extends BaseActivity {
         String start = "";
         String end = "";
         if (CalendarView.selectStart != null) {
-            start = DateUtilFormat.formatDate(CalendarView.selectStart.getTime(), "yyyy-MM-dd");
+            start = DateUtilFormat.formatDate(DateUtilFormat.toDate(CalendarView.selectStart.getTime()), "yyyy-MM-dd");
         }
         if (CalendarView.selectEnd != null) {
-            end = DateUtilFormat.formatDate(CalendarView.selectEnd.getTime(), "yyyy-MM-dd");
+            end = DateUtilFormat.formatDate(DateUtilFormat.toDate(CalendarView.selectEnd.getTime()), "yyyy-MM-dd");
         }
         txtRuzhuCalendar.setText(checkInLabel + "：" + start);
         txtLidianCalendar.setText(checkOutLabel + "：" + end);
@@ -185,7 +185,7 @@ public class CommonCalendarActivity extends BaseActivity {
     public class DateChangeOnclick implements CalendarView.DateOnclick {
 
         @Override
-        public void onDateChanged() {
+        public void onSelectionChanged() {
             onDateSelected(calenderView.selectStart, calenderView.selectEnd);
         }
 

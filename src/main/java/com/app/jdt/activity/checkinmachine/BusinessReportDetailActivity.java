@@ -48,8 +48,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import lecho.lib.hellocharts.util.ChartUtils;
-
 public class BusinessReportDetailActivity extends BaseActivity implements OnCustomItemClickListener {
 
     @Bind(R.id.title_btn_left) Button titleBtnLeft;
@@ -671,9 +669,9 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
     private void showChartData(List<ColumnChartBean> list) {
         if (reportType == 2) {
             // The pie chart and the column chart receive the two colours in opposite order.
-            pieChartFragment.setData(list, ChartUtils.m, ChartUtils.n);
+            pieChartFragment.setData(list, getResources().getColor(R.color.blue), getResources().getColor(R.color.dark_blue));
         } else {
-            placeholderFragment.updateChart(list, ChartUtils.n, ChartUtils.m);
+            placeholderFragment.updateChart(list, getResources().getColor(R.color.dark_blue), getResources().getColor(R.color.blue));
         }
     }
 

@@ -194,7 +194,7 @@ public class CheckInMachineActivity extends BaseActivity {
         // Skipped until the fragment has created its list view and adapter. The adapter gets the
         // shared machines list itself.
         if (null != fragment && null != fragment.houseRecyclerView && null != fragment.adapter) {
-            fragment.houseRecyclerView.d();
+            fragment.houseRecyclerView.onRefreshComplete();
             fragment.adapter.setData(machines);
             fragment.adapter.notifyDataSetChanged();
         }

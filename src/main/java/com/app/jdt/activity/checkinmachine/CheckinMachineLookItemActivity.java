@@ -85,14 +85,14 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
         adapter = new CheckinMachineLookItemAdapter(this);
         adapter.setData(detailList);
         rvLookDetailList.setAdapter(adapter);
-        rvLookDetailList.a(ViewUtils.createDivider(this));
+        rvLookDetailList.addItemDecoration(ViewUtils.createDivider(this));
         rvLookDetailList.setLayoutManager(new LinearLayoutManager(this));
         rvLookDetailList.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
                 // Ends the pull gesture at once; the loading indicator from the reload covers the
                 // wait.
-                rvLookDetailList.d();
+                rvLookDetailList.onRefreshComplete();
                 setupWindow();
             }
         });
@@ -131,13 +131,13 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
         // The loading state must be cleared and the refresh ended on failure too, or the screen
         // stays blocked.
         checkAndRequest();
-        rvLookDetailList.d();
+        rvLookDetailList.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(BaseModel tag, BaseModel data) {
         checkAndRequest();
-        rvLookDetailList.d();
+        rvLookDetailList.onRefreshComplete();
         if (data instanceof RzjCommissionDetailOfDateModel) {
             RzjCommissionDetailOfDateModel rzjCommissionDetailOfDateModel = (RzjCommissionDetailOfDateModel) data;
             // Cleared before the emptiness check, so an empty result empties the list; the total

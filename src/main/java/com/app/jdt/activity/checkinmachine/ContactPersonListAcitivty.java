@@ -85,9 +85,9 @@ public class ContactPersonListAcitivty extends BaseActivity
         // Otherwise the list is fetched and shown in onSuccess.
         if(merchantInfo != null && merchantInfo.getListMerchant() != null) {
             bindGroups(merchantInfo.getListMerchant());
-            contactAdapter.refreshGroups();
+            contactAdapter.swapItems(groupList);
             // -1 leaves every group collapsed.
-            contactAdapter.setExpandedGroup(-1);
+            contactAdapter.expandGroup(-1);
             contactAdapter.notifyDataSetChanged();
         } else {
             loadContacts();
@@ -149,8 +149,8 @@ public class ContactPersonListAcitivty extends BaseActivity
             }
         }
         bindGroups(merchantInfo.getListMerchant());
-        contactAdapter.refreshGroups();
-        contactAdapter.refreshExpandState();
+        contactAdapter.swapItems(groupList);
+        contactAdapter.expandGroup(contactAdapter.expandedPosition);
         contactAdapter.notifyDataSetChanged();
     }
 
@@ -229,8 +229,8 @@ public class ContactPersonListAcitivty extends BaseActivity
                 }
             }
             bindGroups(merchantInfo.getListMerchant());
-            contactAdapter.refreshGroups();
-            contactAdapter.refreshExpandState();
+            contactAdapter.swapItems(groupList);
+            contactAdapter.expandGroup(contactAdapter.expandedPosition);
             contactAdapter.notifyDataSetChanged();
 
         }
@@ -330,8 +330,8 @@ public class ContactPersonListAcitivty extends BaseActivity
             merchantInfo = new MerchantUserBean();
             merchantInfo.setListMerchant(groups);
             bindGroups(groups);
-            contactAdapter.refreshGroups();
-            contactAdapter.setExpandedGroup(-1);
+            contactAdapter.swapItems(groupList);
+            contactAdapter.expandGroup(-1);
             contactAdapter.notifyDataSetChanged();
         } else if(baseModel instanceof DeleteMerchantModel){
             removeUserLocally(pendingDeleteUser);
@@ -367,8 +367,8 @@ public class ContactPersonListAcitivty extends BaseActivity
 
             }
         }
-        contactAdapter.refreshGroups();
-        contactAdapter.refreshExpandState();
+        contactAdapter.swapItems(groupList);
+        contactAdapter.expandGroup(contactAdapter.expandedPosition);
         contactAdapter.notifyDataSetChanged();
     }
 

@@ -167,7 +167,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
 
                 //只能选择一个清洁员
                 for (ExpandAdapter.Entry<ClearHousePerson, List<HotelCleanHouse>> ex : entries) {
-                    ClearHousePerson p = ex.b();
+                    ClearHousePerson p = ex.k;
                     if (!selectedPerson.getGuid().equals(p.getGuid())) {
                         p.setChoose(false);
                     }

@@ -123,7 +123,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
 
         HotelCommentOperationModel model = new HotelCommentOperationModel();
         model.setCsId(JdtConstant.hotelUser.getCsId());
-        CommonRequest.forActivity(this).sendCommentOperation(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelCommentByCsId(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {
                 HotelCommentOperationModel model = (HotelCommentOperationModel) extra;

@@ -60,8 +60,8 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
     @Override
     public Screen getScreen() {
         // Search type "2" keeps the parent's screen filter. Every other type returns no filter.
-        if (TextUtils.equals(searchType, "2")) {
-            return screen;
+        if (TextUtils.equals(sourceType, "2")) {
+            return allScreen;
         }
         return null;
     }

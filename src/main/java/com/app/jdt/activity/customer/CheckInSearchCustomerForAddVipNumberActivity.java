@@ -17,8 +17,8 @@ public class CheckInSearchCustomerForAddVipNumberActivity extends CheckInSearchC
      */
     @Override
     public Screen getScreen() {
-        if (TextUtils.equals(searchType, "2")) {
-            return screen;
+        if (TextUtils.equals(sourceType, "2")) {
+            return allScreen;
         }
         return null;
     }
@@ -34,7 +34,7 @@ public class CheckInSearchCustomerForAddVipNumberActivity extends CheckInSearchC
         String s;
         // Search type "1" lists past guests, so the wording changes. Every other type is worded as
         // adding a member.
-        if (TextUtils.equals(searchType, "1")) {
+        if (TextUtils.equals(sourceType, "1")) {
             s = "确定添加历史客人：\n";
         } else {
             s = "确定添加会员：\n";

@@ -129,8 +129,8 @@ public class HistoryOrderListActvity extends BaseActivity{
 			public void onSuccess(BaseModel request, BaseModel response) {
 				isRequesting = false;
 				checkAndRequest();
-				rvDate.e();
-				rvDate.d();
+				rvDate.onRefreshFootComplete();
+				rvDate.onRefreshComplete();
 				updateRefreshMode();
 				TodayOrderModel todayOrderModel = (TodayOrderModel) response;
 				// Page 1 replaces the list and later pages append to it.
@@ -147,8 +147,8 @@ public class HistoryOrderListActvity extends BaseActivity{
 			public void onError(BaseModel request, JdtException error) {
 				isRequesting = false;
 				checkAndRequest();
-				rvDate.e();
-				rvDate.d();
+				rvDate.onRefreshFootComplete();
+				rvDate.onRefreshComplete();
 				updateRefreshMode();
 				if (pageNo == 1) {
 					todayOrders.clear();

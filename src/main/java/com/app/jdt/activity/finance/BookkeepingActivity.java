@@ -200,7 +200,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         // The fragment's views may not exist yet on an early response. In that case the list is
         // not updated, but the totals text still is.
         if (bookkeepingFragment != null && bookkeepingFragment.houseRecyclerView != null && bookkeepingFragment.adapter != null) {
-            bookkeepingFragment.houseRecyclerView.d();
+            bookkeepingFragment.houseRecyclerView.onRefreshComplete();
             //加载列表
             bookkeepingFragment.adapter.setData(bookInfos);
             bookkeepingFragment.adapter.notifyDataSetChanged();

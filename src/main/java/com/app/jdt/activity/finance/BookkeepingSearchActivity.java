@@ -80,7 +80,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
             rlOrderNodataW.setVisibility(View.GONE);
             if(bookkeepingFragment!=null){
                 if(bookkeepingFragment.houseRecyclerView!=null&&bookkeepingFragment.adapter!=null){
-                    bookkeepingFragment.houseRecyclerView.d();
+                    bookkeepingFragment.houseRecyclerView.onRefreshComplete();
                     bookkeepingFragment.adapter.setData(bookList);
                     bookkeepingFragment.adapter.notifyDataSetChanged();
                 }

@@ -96,7 +96,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 		rgTab.setOnCheckedChangeListener(this);
 	}
 
-	public void setNuclearTabIcon(){
+	public void showPendingBadge(){
         rbTabForNuclear.setBitMapDrawable(getResources().getDrawable(R.mipmap.dot21));
 	}
 
@@ -171,7 +171,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 		transaction.commit();
 		if(!TextUtil.isEmpty(orderNo)){
 			showWarningDialog("\u4ea4\u63a5\u5355"+orderNo+"\n"+"\u5df2\u63d0\u4ea4\uff01");
-            // Marks the submitted tab with a dot after a new submission; initGestureDetector
+            // Marks the submitted tab with a dot after a new submission; hidePendingBadge
             // clears it.
             rbTabForNuclear.setBitMapDrawable(getResources().getDrawable(R.mipmap.dot21));
 		}
@@ -273,7 +273,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 	}
 
 	// 清除已提交Tab上的提示图标
-	public void initGestureDetector() {
+	public void hidePendingBadge() {
 		rbTabForNuclear.setBitMapDrawable(null);
 	}
 }

@@ -263,7 +263,7 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                     JiudiantongUtil.showShortToast(this, "转交交接单无法删除!");
                 } else {
                     cashTotalDetails.remove(cashTotalDetail);
-                    adapter.refresh();
+                    adapter.closeAllItems();
                     adapter.notifyDataSetChanged();
                 }
                 break;

@@ -74,14 +74,14 @@ public class JiekuanRenActivity extends BaseActivity implements View.OnClickList
         // Any exception while walking the tree is printed and swallowed, so a bad branch leaves a
         // partial tree rather than crashing.
         try {
-            if (parent.c instanceof AllUserBean) {//部门
-                AllUserBean org = (AllUserBean) parent.c;
+            if (parent.item instanceof AllUserBean) {//部门
+                AllUserBean org = (AllUserBean) parent.item;
                 // A department with sub-departments is expanded into those only; its own users are
                 // added only when it has no sub-departments.
                 if (org.getOrgs() != null && !org.getOrgs().isEmpty()) {
                     for (final AllUserBean child : org.getOrgs()) {
                         TreeAdapter.TreeNode<BaseBean> node = new TreeAdapter.TreeNode<BaseBean>(parent, child);
-                        parent.e.add(node);
+                        parent.children.add(node);
                         // 递归继续创建孩子节点
                         addChildNodes(node);
                     }
@@ -89,7 +89,7 @@ public class JiekuanRenActivity extends BaseActivity implements View.OnClickList
                     // Users are leaves: no recursion below them.
                     for (final UserBean user : org.getUsers()) {
                         TreeAdapter.TreeNode<BaseBean> node = new TreeAdapter.TreeNode<BaseBean>(parent, user);
-                        parent.e.add(node);
+                        parent.children.add(node);
                     }
                 }
             }

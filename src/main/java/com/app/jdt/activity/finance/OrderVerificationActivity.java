@@ -294,7 +294,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         resultEntries.clear();
         if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
             verificationFragment.resetSelection();
-            verificationFragment.houseRecyclerView.reset();
+            verificationFragment.houseRecyclerView.resetPage();
         }
         tvFilter.setText(FontFormat.buildStyledText(OrderVerificationActivity.this, -1, "全部（" + 0 + "）"));
 
@@ -596,11 +596,11 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                     tvFilter.setText(FontFormat.buildStyledText(OrderVerificationActivity.this, R.style.font_small_dark_yellow, filterName + "（" + model.getResult().getCount() + "）"));
                 }
                 if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
-                    verificationFragment.houseRecyclerView.setLoadingMoreEnabled(true);
+                    verificationFragment.houseRecyclerView.setLoadMoreEnabled(true);
                 }
             } else {
                 if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
-                    verificationFragment.houseRecyclerView.setLoadingMoreEnabled(false);
+                    verificationFragment.houseRecyclerView.setLoadMoreEnabled(false);
                 }
                 // An empty or missing page steps pageNo back by one, but never below 1. For
                 // example, if page 3 comes back empty, pageNo becomes 2, and the next load-more
@@ -618,7 +618,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
     public void onFailure(BaseModel request, JdtException e) {
         checkAndRequest();
         if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
-            verificationFragment.houseRecyclerView.setLoadingMoreEnabled(false);
+            verificationFragment.houseRecyclerView.setLoadMoreEnabled(false);
             verificationFragment.resetSelection();
         }
     }

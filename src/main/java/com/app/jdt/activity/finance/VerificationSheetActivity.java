@@ -449,7 +449,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 			NonCashConfirmDetailModel temp = (NonCashConfirmDetailModel) resultModel;
 			if (temp.getResult() != null && temp.getResult().getNonCashConfirmDetail() != null && !temp.getResult().getNonCashConfirmDetail().isEmpty()) {
 				if (fragment != null) {
-					fragment.setData(temp.getResult().getNonCashConfirmDetail(), status);
+					fragment.updateData(temp.getResult().getNonCashConfirmDetail(), status);
 				}
 				detailResult = temp.getResult();
 				fillDetail();

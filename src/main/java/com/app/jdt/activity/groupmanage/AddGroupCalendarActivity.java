@@ -93,12 +93,12 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 	private void showGroupLeaderDialog() {
 		UpdateTwoEditDialog dialog = new UpdateTwoEditDialog(this);
 		dialog.setTitleText(getResources().getString(R.string.group_leader));
-		dialog.setOutsideCancelable(false);
+		dialog.setCanceledOnTouchOutside(false);
 		dialog.setUpdateText("");
 		dialog.setPhoneText("");
 		dialog.setUpdateHint("输入领队姓名");
 		dialog.setPhoneHint("输入手机号码");
-		dialog.setResultListener(new GroupLeaderListener());
+		dialog.setDialogResultListener(new GroupLeaderListener());
 		// The phone field is limited to 11 characters and to digits; the name field gets the same
 		// 11-character limit below.
 		dialog.duEtPhone.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(11) });
@@ -136,7 +136,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 						// The loading state is closed before leaving the screen on success, and
 						// alone on error so the user can retry.
 						checkAndRequest();
-						beforeStartActivity();
+						hideKeyboard();
 						startActivity(new Intent(AddGroupCalendarActivity.this, GroupManagerActivity.class)
 								.putExtra("groupOrder", ((AddGroupOrderModel) response).getResult()));
 						finish();

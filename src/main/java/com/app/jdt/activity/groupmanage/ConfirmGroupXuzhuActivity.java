@@ -108,7 +108,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
             adapter.setDetailsClickListener(this);
             adapter.setData(fwddzbList);
             lvOrders.setAdapter(adapter);
-            lvOrders.addFooterView(ViewUtils.createFooterView(this));
+            lvOrders.addFooterView(ViewUtils.createEmptyView(this));
             updateTotals();
             updateRightButtonState();
         }
@@ -250,7 +250,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
             showLoading2();
             UnLockHouseModel model = new UnLockHouseModel();
             model.setOrderGuids(unLockGuid);
-            CommonRequest.forActivity(this).unlockHouse(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendUnLockHouse(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();

@@ -324,11 +324,11 @@ public class DistributionMemberActivity extends BaseActivity {
         //拖动处理
         DragHelperCallback dragHelperCallback = new DragHelperCallback(dragLayout);
 
-        dragHelperCallback.setDragViewInter(distributionHelp.new DragViewInterImp());
+        dragHelperCallback.setDragListener(distributionHelp.new DragViewInterImp());
         dragLayout.setmDragger(dragHelperCallback,mainLayout);
         
         //设置边缘拖动
-        dragLayout.viewDragHelper.setEdgeTrackingEnabled(2);
+        dragLayout.dragHelper.setEdgeTrackingEnabled(2);
     }
 
     public void showDistribResult(DistributionRzrModel.DistribResult result) {

@@ -77,7 +77,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
         adapter = new GroupCheckOutAdapter(this, this);
         adapter.setData(orders);
         lvOrders.setAdapter(adapter);
-        lvOrders.addFooterView(ViewUtils.createFooterView(GroupCheckOutActivity.this));
+        lvOrders.addFooterView(ViewUtils.createEmptyView(GroupCheckOutActivity.this));
         loadOrders(false);
     }
 

@@ -636,7 +636,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     if (refresh) {
                         checkAndRequest();
                     }
-                    historySelfCheckExpandlist.d();
+                    historySelfCheckExpandlist.onRefreshComplete();
                     switchListLayout(false);
                     setTopVisible(true);
 
@@ -648,7 +648,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                         count += historyGroupOrder.getHotelGroupOrders().size();
                         historyList.add(new ExpandAdapter.Entry<HistoryGroupOrder, List<GroupOrder>>(historyGroupOrder, historyGroupOrder.getHotelGroupOrders()));
                     }
-                    historyAdapter.addData(historyList);
+                    historyAdapter.swapItems(historyList);
 
                     tvCount.setText("历史 ( " + count + " ) ");
                 }
@@ -662,7 +662,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     setTopVisible(true);
 
                     if (historyAdapter != null) {
-                        historyAdapter.clearData();
+                        historyAdapter.clear();
                     }
                     tvCount.setText("历史 ( 0 )");
                 }

@@ -46,7 +46,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
     private boolean isHistory;
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_group_manager;
     }
 
@@ -258,7 +258,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
             // early; the indicator is closed here after 300 ms instead.
             if (TextUtils.isEmpty(searchKeyword)) {
                 JiudiantongUtil.showShortToast(GroupManagerSearchActivity.this, "查询条件不能为空,请输入查询条件后刷新");
-                RxJavaUtil.delay(300L, GroupManagerSearchActivity.this, new Action() {
+                RxJavaUtil.runDelayedUntilActivityDestroy(300L, GroupManagerSearchActivity.this, new Action() {
                     @Override
                     public void run() throws Exception {
                         // The delayed action may run after the views were unbound, so the null

@@ -85,7 +85,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
         prlvList.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
         // Adds a footer view; the header added by pull-to-refresh still offsets adapter positions
         // if click handling is added later.
-        prlvList.getRefreshableView().addFooterView(ViewUtils.createFooterView(this));
+        prlvList.getRefreshableView().addFooterView(ViewUtils.createEmptyView(this));
         prlvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new GroupMarkCardAdapter(this);
         prlvList.setAdapter(adapter);

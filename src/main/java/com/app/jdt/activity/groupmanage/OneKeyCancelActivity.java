@@ -85,7 +85,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
         lvOrders.setAdapter(cancelAdapter);
         // The footer is added after setAdapter; ListView wraps the adapter so the footer shows
         // below the rows.
-        lvOrders.addFooterView(ViewUtils.createFooterView(this));
+        lvOrders.addFooterView(ViewUtils.createEmptyView(this));
         loadOrders(false);
     }
 

@@ -80,7 +80,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         checkinAdapter = new GroupCheckinAdapter(this, this);
         checkinAdapter.setData(orders);
         lvOrders.setAdapter(checkinAdapter);
-        lvOrders.addFooterView(ViewUtils.createFooterView(this));
+        lvOrders.addFooterView(ViewUtils.createEmptyView(this));
         loadOrders(false);
     }
 

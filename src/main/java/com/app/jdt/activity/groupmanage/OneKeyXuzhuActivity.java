@@ -85,7 +85,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         lvOrders.setAdapter(orderAdapter);
         // The footer is added after setAdapter; list positions past orders.size() belong to the
         // footer, not to an order.
-        lvOrders.addFooterView(ViewUtils.createFooterView(this));
+        lvOrders.addFooterView(ViewUtils.createEmptyView(this));
         loadOrders(false);
     }
 

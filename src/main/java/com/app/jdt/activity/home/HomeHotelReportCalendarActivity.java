@@ -188,7 +188,7 @@ public class HomeHotelReportCalendarActivity extends CommonCalendarActivity {
                 notifyDataSetChanged();
 
                 if (calenderView.getDateOnclick() != null) {
-                    calenderView.getDateOnclick().onDateChange();
+                    calenderView.getDateOnclick().onSelectionChanged();
                 }
             }
         }

@@ -384,23 +384,23 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
     private void setChartData(List<ColumnChartBean> list) {
         // The colour and single-set flag depend on reportType; "04" and "05" draw two data sets,
         // all other types draw one. The bottom line takes the same colour as the columns.
-        int color = ChartUtils.COLOR_BLUE;
+        int color = ContextCompat.getColor(context, R.color.light_green_64);
         boolean isSingleSet = false;
 
         if (TextUtil.contentEquals("03", reportType)) {
-            color = ChartUtils.COLOR_VIOLET;
+            color = ContextCompat.getColor(context, R.color.color_B180EB);
             isSingleSet = true;
         } else if (TextUtil.contentEquals("04", reportType)) {
-            color = ChartUtils.COLOR_GREEN;
+            color = ContextCompat.getColor(context, R.color.color_b38223);
             isSingleSet = false;
         } else if (TextUtil.contentEquals("05", reportType)) {
-            color = ChartUtils.COLOR_ORANGE;
+            color = ContextCompat.getColor(context, R.color.light_green_64);
             isSingleSet = false;
         } else if (TextUtil.contentEquals("22,23,24", reportType)) {
             color = ChartUtils.COLOR_RED;
             isSingleSet = true;
         } else {
-            color = ChartUtils.COLOR_BLUE;
+            color = ContextCompat.getColor(context, R.color.light_green_64);
             isSingleSet = true;
         }
         vBottomLine.setBackgroundColor(color);

@@ -124,7 +124,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 		basemodel.setStringMaps(stringMaps);
 		basemodel.setIsToTotalSystem("1");
 		basemodel.setUrl(CommonURL.UPLOAD_FILE);
-		CommonRequest.forActivity(this).uploadFiles(basemodel, new ResponseListener() {
+		CommonRequest.forActivity(this).uploadPicture(basemodel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 				// Called on both success and error, so every showLoading2 call is matched.
@@ -211,8 +211,8 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 	}
 
 	@Override
-	protected void onPermissionGranted() {
-		super.onPermissionGranted();
+	protected void onPermissionsGranted() {
+		super.onPermissionsGranted();
 		// The dialog may already be closed, so cancel it only while it is showing.
 		if (imageModeDialog != null && imageModeDialog.isShowing()) {
 			imageModeDialog.cancel();
@@ -221,8 +221,8 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 	}
 
 	@Override
-	protected void onPermissionDenied() {
-		super.onPermissionDenied();
+	protected void onCancelSettings() {
+		super.onCancelSettings();
 		JiudiantongUtil.showShortToast(this, "没有开启拍照权限,无法拍照.");
 	}
 

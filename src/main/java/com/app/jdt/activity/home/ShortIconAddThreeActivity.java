@@ -39,7 +39,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
             }
             HomeWorkModel reportModel = new HomeWorkModel();
             reportModel.setItemIds(itemIds);
-            CommonRequest.forActivity(this).addShortIcons(reportModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendHomeWorkItems(reportModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                     // The screen closes only on success. On error it stays open with the selection
@@ -96,9 +96,9 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
             TreeAdapter.TreeNode<HomeWorkBean> rootNodeVisible = buildTree(items);
             adapter = null;
             adapter = new ShortIconThreeAdapter(this, rootNodeVisible, iconFlag);
-            adapter.a(new OnNodeItemClickListener() {
+            adapter.setOnNodeItemClickListener(new OnNodeItemClickListener() {
                 @Override
-                public void a(TreeAdapter.TreeNode node, View view, int position) {
+                public void onNodeItemClick(TreeAdapter.TreeNode node, View view, int position) {
                     // Items whose isChecked is "1" ignore clicks and keep their state.
                     if (TextUtils.equals(((HomeWorkBean) node.item).getIsChecked(), "1")) {
                         return;

@@ -55,7 +55,7 @@ public class ShortIconSetActivity extends BaseActivity {
 		try {
 			showLoading2();
 			HomeWorkModel reportModel = new HomeWorkModel();
-			CommonRequest.forActivity(this).getShortIcons(reportModel, new ResponseListener() {
+			CommonRequest.forActivity(this).sendHomeWork(reportModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 					updateItems((HomeWorkModel) responseModel);
@@ -115,7 +115,7 @@ public class ShortIconSetActivity extends BaseActivity {
 		leftRecyclerView.setLongPressDrawEnable(true);
 		leftRecyclerView.setOnDragItemEnableListener(new OnDragItemEnableListener() {
 			@Override
-			public boolean a(int position) {
+			public boolean canDrag(int position) {
 				// Every position can be dragged.
 				return true;
 			}
@@ -251,7 +251,7 @@ public class ShortIconSetActivity extends BaseActivity {
 				showLoading2();
 				HomeWorkModel reportModel = new HomeWorkModel();
 				reportModel.setItemIds(itemIds);
-				CommonRequest.forActivity(ShortIconSetActivity.this).saveShortIconOrder(reportModel, new ResponseListener() {
+				CommonRequest.forActivity(ShortIconSetActivity.this).sendHomeWorkComplete(reportModel, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 						checkAndRequest();

@@ -138,9 +138,9 @@ public class SystemCommActivity extends BaseActivity {
             TreeNode<HomeWorkBean> root = buildTree(homeWorkList);
             adapter = null;
             adapter = new ShortIconThreeAdapter(SystemCommActivity.this, root, iconFlag);
-            adapter.a(new OnNodeItemClickListener<HomeWorkBean>() {
+            adapter.setOnNodeItemClickListener(new OnNodeItemClickListener<HomeWorkBean>() {
                 @Override
-                public void a(TreeAdapter.TreeNode<HomeWorkBean> treeNode, View view, int i) {
+                public void onNodeItemClick(TreeAdapter.TreeNode<HomeWorkBean> treeNode, View view, int i) {
                     try {
                         // Only the top-level beans are cleared before marking the tapped one, so a
                         // nested entry that was selected earlier keeps its flag.

@@ -32,7 +32,7 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
         // Dividers are inset by the padding on the left and 0 on the right.
         final int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-        builder.a(getResources().getColor(R.color.gray_4));
+        builder.color(getResources().getColor(R.color.gray_4));
         builder.sizeResId(R.dimen.c_padding_half);
         builder.margin(padding, 0);
         builder.showLastDivider();

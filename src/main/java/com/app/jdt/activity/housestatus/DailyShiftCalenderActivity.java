@@ -66,7 +66,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
                 Intent in = new Intent();
 
                 // The date is returned as yyyy-MM-dd under "clickDate", with result code 1002.
-                in.putExtra("clickDate", DateUtilFormat.formatDate(dateSelectedStart.getTime(), "yyyy-MM-dd"));
+                in.putExtra("clickDate", DateUtilFormat.formatDate(DateUtilFormat.toDate(dateSelectedStart.getTime()), "yyyy-MM-dd"));
                 // isfirst is true only when the day state has the "a/b" form.
                 if (!TextUtil.isEmpty(dateSelectedStart.getState()) && dateSelectedStart.getState().contains("/")) {
                     in.putExtra("isfirst", true);
@@ -127,7 +127,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
     public class HttpOrderImp implements CalendarView.HttpOrder {
 
         @Override
-        public void onCalendarChanged(Calendar newMonth) {
+        public void onMonthChanged(Calendar newMonth) {
             loadMonthData(newMonth);
         }
     }
@@ -218,7 +218,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
                     calenderView.selectStart = dayInfo;
                     notifyDataSetChanged();
                     if (calenderView.getDateOnclick() != null) {
-                        calenderView.getDateOnclick().onDateClicked();
+                        calenderView.getDateOnclick().onSelectionChanged();
                     }
                 }
             });

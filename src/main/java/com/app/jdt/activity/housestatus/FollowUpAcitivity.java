@@ -217,7 +217,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
                         return "" + index;
                     }
                 });
-                timeSelectDialog.setOnTimeChange(new BottomTimeSelectDialog.OnTimeChange() {
+                timeSelectDialog.setOnTimeChangeListener(new BottomTimeSelectDialog.OnTimeChange() {
                     @Override
                     public void onTimeChanged(int index, int hour, int minute) {
                         // The stored and displayed values are not zero-padded. For example, 9:05
@@ -242,7 +242,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
                         // message icon while the remark is non-empty and back to the arrow when it
                         // is cleared.
                         dialog.cancel();
-                        genJingModel.setBz(((BeizhuDialog) dialog).getContent());
+                        genJingModel.setBz(((BeizhuDialog) dialog).getRemark());
                         mTvRemark.setCompoundDrawablesWithIntrinsicBounds(0, 0, TextUtil.isEmpty(genJingModel.getBz()) ? R.mipmap.arrow_12 : R.mipmap.icon_msg, 0);
                     }
                 }).show();

@@ -69,7 +69,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 		if (startInfo != null) {
 			try {
 				Intent data = new Intent();
-				data.putExtra("clickDate", DateUtilFormat.formatDate(startInfo.getTime(), "yyyy-MM-dd"));
+				data.putExtra("clickDate", DateUtilFormat.formatDate(DateUtilFormat.toDate(startInfo.getTime()), "yyyy-MM-dd"));
 				setResult(Activity.RESULT_OK, data);
 				finish();
 			} catch (Exception e) {
@@ -111,7 +111,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 	public class HttpOrderImp implements CalendarView.HttpOrder {
 
 		@Override
-		public void requestOrder(Calendar time) {
+		public void onMonthChanged(Calendar time) {
 			loadOrderCount(time);
 		}
 
@@ -165,7 +165,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 					CalendarView.selectStart = dayInfo;
 					notifyDataSetChanged();
 					if (calenderView.getDateOnclick() != null) {
-						calenderView.getDateOnclick().onDateChange();
+						calenderView.getDateOnclick().onSelectionChanged();
 					}
 				}
 			});

@@ -139,10 +139,10 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
     protected HorizontalDividerItemDecoration createItemDecoration() {
         // Divider inset 20 dp-resource on the left and 0 on the right.
         int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
-        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(this).a(getResources().getColor(R.color.gray_4))
-                .c(R.dimen.c_padding_half).a(padding,0)
-                .b()
-                .c();
+        HorizontalDividerItemDecoration itemDecoration = new HorizontalDividerItemDecoration.Builder(this).color(getResources().getColor(R.color.gray_4))
+                .sizeResId(R.dimen.c_padding_half).margin(padding,0)
+                .showLastDivider()
+                .build();
         return itemDecoration;
     }
 

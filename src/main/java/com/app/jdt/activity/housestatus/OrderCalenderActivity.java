@@ -125,7 +125,7 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
                     // listener is told.
                     calenderView.selectStart = day;
                     notifyDataSetChanged();
-                    if (calenderView.getDateOnclick() != null) calenderView.getDateOnclick().onDateClick();
+                    if (calenderView.getDateOnclick() != null) calenderView.getDateOnclick().onSelectionChanged();
                 }
             });
             return convertView;
@@ -152,7 +152,7 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
         if (dateInfo != null) {
             try {
                 Intent intent = new Intent();
-                intent.putExtra("clickDate", DateUtilFormat.formatDate(dateInfo.getTime(), "yyyy-MM-dd"));
+                intent.putExtra("clickDate", DateUtilFormat.formatDate(DateUtilFormat.toDate(dateInfo.getTime()), "yyyy-MM-dd"));
                 // The date goes back as "yyyy-MM-dd", for example "2024-03-05". A formatting error
                 // is only printed, and the screen then stays open.
                 setResult(1002, intent);

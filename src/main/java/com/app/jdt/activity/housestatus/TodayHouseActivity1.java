@@ -167,7 +167,7 @@ public class TodayHouseActivity1 extends BaseActivity {
         model.setHouseGuids(house.getGuid());
         model.setBegindates(checkIn);
         model.setEnddates(checkOut);
-        CommonRequest.getInstance(this).requestShoppingCartCheck(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendShoppingCartCheck(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // Runs first on both success and error, before any result is inspected.
@@ -233,7 +233,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     }
 
                     String houseName = "房  " + hy + louceng + "楼";
-                    SpannableStringBuilder labelString = FontFormat.roomWarningText(custName, fx, houseName + "\n" + getString(R.string.warn_room_ordered));
+                    SpannableStringBuilder labelString = FontFormat.buildBoldSuffixText(custName, fx, houseName + "\n" + getString(R.string.warn_room_ordered));
                     warningDialog.textRemark.setText(labelString);
                     warningDialog.show();
                     return;

@@ -65,7 +65,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
         // getDimension returns pixels as a float, and the cast drops the fraction.
         int padding = (int) getResources().getDimension(R.dimen.c_padding_20);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-        builder.a(getResources().getColor(R.color.gray_4));
+        builder.color(getResources().getColor(R.color.gray_4));
         builder.sizeResId(R.dimen.c_padding_half);
         builder.margin(padding, 0);
         builder.showLastDivider();
@@ -159,18 +159,18 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
     private void showUpdateDialog(CharSequence title, String defaultHit, Double defaultValue,final KrshmxModel.Krxfmx item) {
         UpdateDepositDialog dialog = new UpdateDepositDialog(this);
         dialog.setTitleText(title);
-        dialog.setHintText(defaultHit);
-        dialog.setMessage("");
+        dialog.setInputHint(defaultHit);
+        dialog.setHintMessage("");
         if (defaultValue != null) {
-            dialog.setValue(TextUtil.formatTwoDecimals(defaultValue));
+            dialog.setInputText(TextUtil.formatTwoDecimals(defaultValue));
         }
-        dialog.setNumberInput(true);
-        dialog.setOnUpdateConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        dialog.setRequireInput(true);
+        dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String value) {
                 // An empty entry is rejected with a message. Input that is only a currency sign or
                 // blank falls back to 0.0.
-                if (TextUtil.isEmpty((Object) value)) {
+                if (TextUtil.isEmpty(value)) {
                     JiudiantongUtil.showShortToast(WphsActivity.this, "请输入有效数字");
                     return;
                 }

@@ -168,7 +168,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		if (screens==null || screens.size()==0){
 			CleanHousePersonModel mm=new CleanHousePersonModel();
 			CommonRequest.forActivity(this)
-					.getCleanHousePersons(mm, this);
+					.sendGetCleanHouseInfo(mm, this);
 		}
 	}
 
@@ -426,7 +426,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 				model.setBizhi(ratio+"");
 			model.setLogRemark(logRemark);
 			CommonRequest.forActivity(this)
-					.submitZangjie(model, this);
+					.sendZangjieFangLog(model, this);
 		}
 	}
 
@@ -446,7 +446,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		mm.setHouseGuid(houseGuid);
 		mm.setOrderGuid(orderGuid);
 		CommonRequest.forActivity(this)
-				.getZangjieInfo(mm, this);
+				.sendZangjieFang(mm, this);
 	}
 
 	public void showPersonPicker(){

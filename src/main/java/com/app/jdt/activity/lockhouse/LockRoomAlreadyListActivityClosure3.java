@@ -23,6 +23,6 @@ LockRoomAlreadyListActivity activity;
 		dialog.dismiss();
 		UnLockHouseModel model = new UnLockHouseModel();
 		model.setOrderGuids(orderGuids);
-		CommonRequest.forActivity((RxFragmentActivity) activity).request(model, activity);
+		CommonRequest.forActivity((RxFragmentActivity) activity).sendUnLockHouse(model, activity);
 	}
 }

@@ -186,7 +186,7 @@ public class LockRoomDetailActivity extends BaseActivity {
                             unlockScope = "全部天数！";
                         }
                         m.setHouseGuids(order.getHouse().getGuid());
-                        CommonRequest.forActivity(LockRoomDetailActivity.this).unlockHouse(m, new ResponseListener() {
+                        CommonRequest.forActivity(LockRoomDetailActivity.this).sendUnLockHouseByType(m, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel c, BaseModel full) {
                                 // Both success and error call checkAndRequest first, which

@@ -103,7 +103,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		initGestureDetector();
 		// The filter keys are fetched up front so the filter screen can be opened with them. Until
 		// this reply arrives, screenKeys is null.
-		CommonRequest.forActivity(this).request(new ScreenKeys(), this);
+		CommonRequest.forActivity(this).sendScreenKeys(new ScreenKeys(), this);
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 						{
 							UnLockHouseModel model = new UnLockHouseModel();
 							model.setOrderGuids(guids);
-							CommonRequest.forActivity(LockRoomListActivity.this).request(model, LockRoomListActivity.this);
+							CommonRequest.forActivity(LockRoomListActivity.this).sendUnLockHouse(model, LockRoomListActivity.this);
 						}
 
 						@Override

@@ -750,7 +750,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		model.setIsToTotalSystem("1");
 		model.setUrl(CommonURL.UPLOAD_FILE);
 
-		CommonRequest.getInstance(this).uploadFiles(model, listener, progressListener, true);
+		CommonRequest.forActivity(this).uploadPicture(model, listener, progressListener, true);
 	}
 
 	protected void uploadImage(final int position, final ChatType imageItem, final Message message) {
@@ -850,10 +850,10 @@ public class ChatActivity2 extends ChatDbManageActivity
 
 	private void openCamera(){
 		new FileUtils();
-		cameraImagePath = FileUtils.createImagePath();
+		cameraImagePath = FileUtils.createSamplePhotoPath();
 		Intent cameraIntent = new Intent();
 
-		Uri imageUri = FileUtils.getUriForFile(this, new File(cameraImagePath), cameraIntent);
+		Uri imageUri = FileUtils.getFileUri(this, new File(cameraImagePath), cameraIntent);
 		cameraIntent.setAction("android.media.action.IMAGE_CAPTURE");
 		cameraIntent.addCategory(Intent.CATEGORY_DEFAULT);
 		cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);// 将拍摄的照片保存到指定URI
@@ -898,7 +898,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 			break;
 		case R.id.tv_checkin_info:
 			if(messageUser !=null){
-				OrderDetailActivity.launch(this,messageUser.getZbGuid(),null,-1);
+				OrderDetailActivity.start(this,messageUser.getZbGuid(),null,-1);
 			}
 			break;
 		}

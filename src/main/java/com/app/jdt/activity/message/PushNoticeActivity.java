@@ -275,7 +275,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                         }
                     }
                 });
-                dialog.setAdapter(new PushNoticeScreenAdapter(PushNoticeActivity.this, screens));
+                dialog.replaceAdapter(new PushNoticeScreenAdapter(PushNoticeActivity.this, screens));
                 dialog.show();
                 break;
         }
@@ -409,7 +409,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                                 }
                             } else if (ImUtil.isPushType("280", message.getRestUrl())) {
                                 //验证图片
-                                VerifyPhotoNotifyActivity.start(JdtConstant.context, message.getContent());
+                                VerifyPhotoNotifyActivity.launch(JdtConstant.context, message.getContent());
                                 return;
                             } else if (ImUtil.isPushType("293", message.getRestUrl())
                                     || ImUtil.isPushType("292", message.getRestUrl())) {

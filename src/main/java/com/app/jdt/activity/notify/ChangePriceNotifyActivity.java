@@ -245,7 +245,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
         orderInfo.setOrderGuids(guid);
 
         //调用入住详情接口
-        CommonRequest.forActivity(this).queryOrderInfo(orderInfo, new ResponseListener() {
+        CommonRequest.forActivity(this).sendOrderInfo(orderInfo, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // checkAndRequest runs in both callbacks, so it runs whether or not the query

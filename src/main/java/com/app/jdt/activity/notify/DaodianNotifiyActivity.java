@@ -160,7 +160,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
         String roomNum = remarkJson.getString("mph");
         String louCeng = remarkJson.getString("louceng");
         String HouseType = remarkJson.getString("huayuan");
-        return FontFormat.buildStyledText(JdtConstant.context, R.style.size_big_bigger, roomNum + "房",
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, roomNum + "房",
                 R.style.size_big_less, "\n " + HouseType + " " + louCeng + "楼");
     }
 
@@ -197,7 +197,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                 zangjieFangModel.setOrderGuid(orderGuid);
                 // The request is tagged with type "1".
                 zangjieFangModel.setType("1");
-                CommonRequest.forActivity(DaodianNotifiyActivity.this).turnToClean(zangjieFangModel, new ResponseListener() {
+                CommonRequest.forActivity(DaodianNotifiyActivity.this).sendZangjieFangLog(zangjieFangModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel model1) {
                         checkAndRequest();

@@ -224,7 +224,7 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
         ddrzr.setIsConfirm(1);
         showLoading2();
         SaveOrUpdateRzrModel model = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.forActivity(this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -216,7 +216,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
             // cfzt "2" is sent when the room check is accepted. Success opens the ward-rounds
             // screen flagged as coming from a push.
             model.setCfzt("2");
-            CommonRequest.forActivity(this).updateSelective(model, new ResponseListener() {
+            CommonRequest.forActivity(this).sendUpdateSelectiveInfo(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel object, BaseModel responseInfo) {
                     ((BaseActivity)context).checkAndRequest();
@@ -257,7 +257,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                     model.setCleanHouseGuid(cleanHouseGuid);
                     model.setOrderGuid(orderGuid);
                     model.setType("1");
-                    CommonRequest.forActivity(NotifyActivity.this).zangjieFang(model, new ResponseListener() {
+                    CommonRequest.forActivity(NotifyActivity.this).sendZangjieFangLog(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel object, BaseModel responseInfo) {
                             checkAndRequest();

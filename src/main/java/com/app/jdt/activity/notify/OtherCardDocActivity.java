@@ -518,7 +518,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
     protected void saveRzr() {
         showLoading2();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.forActivity(this).postRequest(saveOrUpdateRzrModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -68,7 +68,7 @@ public class OtherCardNotifyActivity extends BaseNotifyActivity {
         String louceng = remarkJson.getString("louceng");
         String huayuan = remarkJson.getString("huayuan");
 
-        return FontFormat.buildStyledText(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
+        return FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
     }
 
     /**

@@ -80,7 +80,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
         String huayuan = remarkJson.getString("huayuan");
 
         titleTvTitle.setText("超钟通知");
-        SpannableStringBuilder spannableString = FontFormat.buildStyledText(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
+        SpannableStringBuilder spannableString = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, mph + "房", R.style.size_big_less, "\n " + huayuan + " " + louceng + "楼");
         tvHouseInfo.setText(spannableString);
         rzrPhoneMessage.setText(remarkJson.getString("name") + " "
                 + remarkJson.getString("phone"));

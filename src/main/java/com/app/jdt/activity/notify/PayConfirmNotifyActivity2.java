@@ -232,7 +232,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(type);
         uniqueModel.setKey(uniqueKey);
-        CommonRequest.getInstance(this).request(uniqueModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModle, BaseModel obj) {
                 checkAndRequest();
@@ -348,7 +348,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         ArrearsliveModel arrearsliveModel = new ArrearsliveModel();
         arrearsliveModel.setGuid(orderGuid);
         arrearsliveModel.setArrearslive(1);
-        CommonRequest.getInstance(this).request(arrearsliveModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendArrearslive(arrearsliveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModle, BaseModel obj) {
                 checkAndRequest();

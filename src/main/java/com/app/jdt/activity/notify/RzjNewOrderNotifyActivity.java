@@ -152,7 +152,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
             SpannableStringBuilder str = null;
             // The room number is drawn large on its own line, with garden and floor smaller below
             // it, e.g. "305房" over " A区 3楼".
-            str = FontFormat.buildStyledText(JdtConstant.context,
+            str = FontFormat.buildTwoPartText(JdtConstant.context,
                     R.style.size_big_bigger, mph+"房", R.style.size_big_less, "\n "+huayuan+" "+ louceng + "楼");
             tvHouseInfo.setText(str);
 

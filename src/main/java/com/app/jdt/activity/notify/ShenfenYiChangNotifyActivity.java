@@ -175,7 +175,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
         String huayuan = orderJson.getString("huayuan");
 
         SpannableStringBuilder str = null;
-        str = FontFormat.buildStyledText(JdtConstant.context,
+        str = FontFormat.buildTwoPartText(JdtConstant.context,
                 R.style.size_big_bigger, mph+"房", R.style.size_big_less, "\n "+huayuan+" "+ louceng + "楼");
         return str;
     }

@@ -146,7 +146,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
         // this order's guid.
         updateSelectiveModel.setCfzt("2");
 
-        CommonRequest.forActivity(this).updateSelective(updateSelectiveModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpdateSelectiveInfo(updateSelectiveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel returnData) {
                 ((BaseActivity) context).checkAndRequest();

@@ -524,7 +524,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 		if (guestInfos != null && !guestInfos.isEmpty()) {
 			guestInfo = guestInfos.get(0);
 		}
-		holder.setImageResource(R.id.iv_room_state, UtilsStateTransition.getOrderStatusIcon(item.getOrderStatus()));
+		holder.setImageResource(R.id.iv_room_state, UtilsStateTransition.getOrderStateIcon(item.getOrderStatus()));
 		holder.setText(R.id.tv_postion, position + 1 + ".");
 
 		if(TextUtil.isEmpty(item.getGroupOrderGuid())){

@@ -168,7 +168,7 @@ public class OrderTableDatePickActivity extends CommonCalendarActivity {
                 CalendarView.setSelectView();
                 SinglePickAdapter.this.notifyDataSetChanged();
                 if (calenderView.getDateOnclick() != null) {
-                    calenderView.getDateOnclick().onDateClicked();
+                    calenderView.getDateOnclick().onSelectionChanged();
                 }
             }
         }

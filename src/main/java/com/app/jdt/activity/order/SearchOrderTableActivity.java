@@ -138,7 +138,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                     if (ddrzrs != null && !ddrzrs.isEmpty()) {
                         ddrzr = ddrzrs.get(0);
                     }
-                    holder.setImageResource(R.id.iv_room_state, UtilsStateTransition.getOrderStatusIcon(order.getOrderStatus()));
+                    holder.setImageResource(R.id.iv_room_state, UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
                     // The row number starts at 1. For example, position 0 is shown as "1.".
                     holder.setText(R.id.tv_postion, (position + 1) + ".");
 

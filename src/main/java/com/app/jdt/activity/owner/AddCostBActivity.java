@@ -93,8 +93,8 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                 // The tag on txt_add views is the group position. The cast fails if a view is
                 // tagged with anything other than an Integer.
                 currentHousePosition = (int) v.getTag();
-                costAdapter.selectedPosition = currentHousePosition;
-                currentHouse = expandEntries.get(currentHousePosition).b();
+                costAdapter.expandedPosition = currentHousePosition;
+                currentHouse = expandEntries.get(currentHousePosition).k;
                 // Registers this screen for the result callback before the picker starts. The
                 // chosen cost types come back through gobackResult under "costMap".
                 SingleStartHelp.startForActivity(this, MulCostTypeActivity.class, null, this);
@@ -162,12 +162,12 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             // Recomputes totals and the request beans so the remark and files become part of the
             // next save.
             setupWindow();
-            costAdapter.expandGroup(costAdapter.selectedPosition);
+            costAdapter.expandGroup(costAdapter.expandedPosition);
             costAdapter.notifyDataSetChanged();
         } else if (mapCostType != null && mapCostType.size() > 0) {
             // Cost type codes are compared against the picked map keys to avoid duplicates. Adding
             // the same type twice leaves a single row.
-            List<CostType> mCostTypeListl = expandEntries.get(currentHousePosition).b().getListCostType();
+            List<CostType> mCostTypeListl = expandEntries.get(currentHousePosition).k.getListCostType();
             if (mapCostType != null && mapCostType.size() > 0) {
                 if (mCostTypeListl != null && mCostTypeListl.size() > 0) {
                     // only add the selected cost types the house does not have yet
@@ -182,7 +182,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                             CostType costType = mapCostType.get(itemId);
                             // "000000" marks an amount that has not been entered yet
                             costType.setMoney("000000");
-                            expandEntries.get(currentHousePosition).b().getListCostType().add(costType);
+                            expandEntries.get(currentHousePosition).k.getListCostType().add(costType);
                         }
                     }
                 } else {
@@ -195,10 +195,10 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                     }
                     // A house with no rows gets a fresh list of every picked type, each starting
                     // at the unfilled marker.
-                    expandEntries.get(currentHousePosition).b().setListCostType(newCostTypeL);
+                    expandEntries.get(currentHousePosition).k.setListCostType(newCostTypeL);
                 }
             }
-            costAdapter.expandGroup(costAdapter.selectedPosition);
+            costAdapter.expandGroup(costAdapter.expandedPosition);
             costAdapter.notifyDataSetChanged();
         }
     }
@@ -276,7 +276,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                         }
                     }
                     // Re-expands whichever group the adapter had selected before the data arrived.
-                    costAdapter.expandGroup(costAdapter.selectedPosition);
+                    costAdapter.expandGroup(costAdapter.expandedPosition);
                     costAdapter.notifyDataSetChanged();
                 }
 
@@ -334,7 +334,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
         costBeans = new ArrayList<>();
         for (int i = 0; i < costAdapter.groups.size(); i++) {
             boolean hasCount = false;
-            House mHouse = costAdapter.groups.get(i).b();
+            House mHouse = costAdapter.groups.get(i).k;
             if (mHouse.getListCostType() != null && mHouse.getListCostType().size() > 0) {
                 for (CostType cty : mHouse.getListCostType()) {
                     // Strips any "+" sign, because parseDouble below must get a plain number. A
@@ -379,7 +379,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
     public void initGestureDetector() {
         boolean hasEmpty = false;
         for (int i = 0; i < costAdapter.groups.size(); i++) {
-            House mHouse = costAdapter.groups.get(i).b();
+            House mHouse = costAdapter.groups.get(i).k;
             if (mHouse.getListCostType() != null && mHouse.getListCostType().size() > 0) {
                 for (CostType cty : mHouse.getListCostType()) {
                     // Uses the exact marker string, so a user-typed "0" is not treated as

@@ -83,9 +83,9 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     public List<Screen> screens = new ArrayList<>();
 
     @Override
-    protected void G() {
-        super.G();
-        a((GestureDetector) null);
+    protected void initView() {
+        super.initView();
+        setGestureDetector((GestureDetector) null);
         titleTvOption.setText("提现申请");
         calendar = Calendar.getInstance();
         calendar.setTimeInMillis(DateUtilFormat.currentSyncTime());
@@ -93,7 +93,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.item_kitting;
     }
 
@@ -104,8 +104,8 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     @Override
-    public void a(final boolean refresh, final int page) {
-        y();
+    public void loadData(final boolean refresh, final int page) {
+        showLoading2();
         KitingModel modle = new KitingModel();
         modle.setCashinState(cashinState);
         modle.setOrderBy(orderBy);
@@ -127,27 +127,27 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
 
         CommonRequest.forActivity(this).sendKiting(modle, new ResponseListener() {
             @Override
-            public void b(BaseModel reqModel, BaseModel resultModel) {
-                d(refresh);
+            public void onSuccess(BaseModel reqModel, BaseModel resultModel) {
+                setRefreshing(refresh);
                 KitingModel.ResultEntry result = ((KitingModel) resultModel).getResult();
                 ArrayList<KitingEntry> datas = result == null ? null : result.getCashinList();
                 // Page 0 replaces the adapter's contents; any other page appends to them.
                 if (page == 0) {
-                    q.b(datas);
+                    adapter.setData(datas);
                 } else {
-                    q.a(datas);
+                    adapter.addData(datas);
                 }
                 // The flag passed here is true only when this response held more than three
                 // entries; a null or short list gives false.
-                mPlvHistory.a((datas != null && datas.size() > 3));
+                mPlvHistory.setHasMore((datas != null && datas.size() > 3));
                 // updateCount reads result.getCashinNum() without a null check, so a response with
                 // no result entry fails here.
                 updateCount(result);
             }
 
             @Override
-            public void b(BaseModel reqModel, JdtException error) {
-                d(refresh);
+            public void onError(BaseModel reqModel, JdtException error) {
+                setRefreshing(refresh);
             }
 
         });
@@ -157,7 +157,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         // The count shows the adapter's total after the merge above, not just the entries in this
         // response.
         mTvCount.setText((typeScreen == null ? "全部" : typeScreen.name) +
-                "（" + q.getItemCount() + "）" +
+                "（" + adapter.getItemCount() + "）" +
                 "总额" + getResources().getString(R.string.txt_rmb_money, result.getCashinNum()));
         // The sort and filter icons switch to their second image whenever orderBy or cashinType is
         // non-empty.
@@ -166,19 +166,19 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     @Override
-    public int D() {
+    public int getTopLayoutRes() {
         return R.layout.activity_ownerkiting_top;
     }
 
 
     @Override
-    protected void d(boolean isEmpty) {
-        z();
-        r();
+    protected void setRefreshing(boolean isEmpty) {
+        stopRefreshing();
+        checkAndRequest();
     }
 
     @Override
-    protected boolean H() {
+    protected boolean isLoadMoreEnabled() {
         return false;
     }
 
@@ -202,13 +202,13 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 calendar.add(Calendar.MONTH, -1);                //月份改变1个月
                 showMonthBar(true);
                 resetScreen();
-                a(false, 0);
+                loadData(false, 0);
                 break;
             case R.id.calender_right_button:
                 calendar.add(Calendar.MONTH, 1);                //月份改变1个月
                 showMonthBar(true);
                 resetScreen();
-                a(false, 0);
+                loadData(false, 0);
                 break;
             case R.id.img_right:
                 // The helper is registered first, so this activity's gobackResult is reached
@@ -242,7 +242,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         Object objectState = singleHelp.getObjectMap().get("ConfirmCashinModel");
         Object objectisNeedReflush = singleHelp.getObjectMap().get("isNeedReflush");
         if (objectState != null && objectState instanceof ConfirmCashinModel) {
-            F();
+            loadFirstPage();
             String data = "";
             String result = "";
             ConfirmCashinModel model = (ConfirmCashinModel) objectState;
@@ -261,7 +261,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         } else if (objectisNeedReflush != null && objectisNeedReflush instanceof Boolean) {
             boolean isNeedReflush = (boolean) objectisNeedReflush;
             if (isNeedReflush) {
-                F();
+                loadFirstPage();
             }
         }
     }
@@ -276,7 +276,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     protected void showScreenDialog() {
-        y();
+        showLoading2();
         SearchConditionModel model = new SearchConditionModel();
         model.setCashinState(cashinState);
         // The type options are fetched for the same state, and for states "3" and "4" the same
@@ -286,8 +286,8 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         }
         CommonRequest.forActivity(this).sendSearchCondition(model, new ResponseListener() {
             @Override
-            public void b(BaseModel reqModel, BaseModel resultModel) {
-                r();
+            public void onSuccess(BaseModel reqModel, BaseModel resultModel) {
+                checkAndRequest();
                 // Only a non-null result opens the dialog; on failure the loading view is closed
                 // and nothing else happens.
                 if (resultModel != null) {
@@ -297,8 +297,8 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
             }
 
             @Override
-            public void b(BaseModel reqModel, JdtException error) {
-                r();
+            public void onError(BaseModel reqModel, JdtException error) {
+                checkAndRequest();
             }
         });
     }
@@ -326,19 +326,19 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         }
         ListPullFromBottonDialog listPullFromBottonDialog = new ListPullFromBottonDialog(OwnerKitingActivity.this, statusScreens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void a(Screen result) {
+            public void onResult(Screen result) {
                 cashinState = result.srcKey;
                 titleTvOption.setText(result.name);
                 // Changing the state clears sort and type, shows the month bar only for states "3"
-                // and "4", and then reloads through F().
-                mPlvHistory.a();
+                // and "4", and then reloads through loadFirstPage().
+                mPlvHistory.resetPage();
                 OwnerKitingActivity.this.resetScreen();
                 if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) cashinState) || TextUtil.contentEquals((CharSequence) "4", (CharSequence) cashinState)) {
                     showMonthBar(true);
                 } else {
                     showMonthBar(false);
                 }
-                F();
+                loadFirstPage();
             }
         });
         listPullFromBottonDialog.show();
@@ -358,7 +358,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         ListPullFromBottonDialog listPullFromBottonDialog = DialogHelp.bottomSingleSelectDialog(OwnerKitingActivity.this, screens,
                 new ListPullFromBottonDialog.OnResultListener() {
                     @Override
-                    public void a(Screen result) {
+                    public void onResult(Screen result) {
                         sortScreen = result;
                         // A null result or a null key clears the sort order instead of keeping the
                         // old one.
@@ -367,11 +367,11 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                         } else {
                             orderBy = "";
                         }
-                        mPlvHistory.a();
-                        OwnerKitingActivity.this.a(false, 0);
+                        mPlvHistory.resetPage();
+                        OwnerKitingActivity.this.loadData(false, 0);
                     }
                 });
-        listPullFromBottonDialog.a(ListPullFromBottonDialog.h);
+        listPullFromBottonDialog.setMode(ListPullFromBottonDialog.SINGLE_MODE);
         listPullFromBottonDialog.show();
     }
 
@@ -402,7 +402,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         }
         final ListPullFromBottonDialog listPullFromBottonDialog = DialogHelp.bottomSingleSelectDialog(OwnerKitingActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void a(Screen result) {
+            public void onResult(Screen result) {
                 typeScreen = result;
                 // A null result or a null key clears the type filter.
                 if (result != null && result.srcKey != null) {
@@ -410,16 +410,16 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 } else {
                     cashinType = "";
                 }
-                mPlvHistory.a();
-                OwnerKitingActivity.this.a(false, 0);
+                mPlvHistory.resetPage();
+                OwnerKitingActivity.this.loadData(false, 0);
             }
         });
-        listPullFromBottonDialog.a(ListPullFromBottonDialog.h);
+        listPullFromBottonDialog.setMode(ListPullFromBottonDialog.SINGLE_MODE);
         listPullFromBottonDialog.show();
     }
 
     @Override
-    public void a(XBaseViewHolder holder, final KitingEntry item, int position) {
+    public void convert(XBaseViewHolder holder, final KitingEntry item, int position) {
         final SwipeOverLayLayout sl = holder.getView(R.id.sl);
         // Swiping is off for every row; the case "1" and "2" calls below only repeat this.
         sl.setCanSwipe(false);
@@ -523,24 +523,24 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         sl.setState(item.isOpen ? 1 : 0);
         sl.setSwipeListener(new SwipeOverLayLayout.SwipeListener() {
             @Override
-            public void a() {
+            public void onSwipe() {
 
             }
 
             @Override
-            public void a(SwipeOverLayLayout mLayout) {
+            public void onClose(SwipeOverLayLayout mLayout) {
                 item.isOpen = false;
             }
 
             @Override
-            public void b(SwipeOverLayLayout mLayout) {
+            public void onOpen(SwipeOverLayLayout mLayout) {
                 // only one item stays swiped open: close the previously opened one
                 if (openSwipeLayout != null && openSwipeLayout != mLayout) {
                     Object object = openSwipeLayout.getTag(R.id.sl);
                     if (object != null && object instanceof KitingEntry) {
                         ((KitingEntry) object).isOpen = false;
                     }
-                    openSwipeLayout.a();
+                    openSwipeLayout.close();
                 }
                 openSwipeLayout = mLayout;
                 // The tag is set again so that when another row opens later, it can find this
@@ -552,7 +552,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     @Override
-    protected int B() {
+    protected int getBottomLayoutRes() {
         return R.layout.includ_bar_bottom_screen_sort;
     }
 }

@@ -30,11 +30,11 @@ public class OwnerKitingLogActivity extends BaseLogActivity<KitingEntry.ProcessO
     protected HorizontalDividerItemDecoration createItemDecoration() {
         int marginLeft = (int) getResources().getDimension(R.dimen.c_padding_35);
         return new HorizontalDividerItemDecoration.Builder(this)
-                .a(getResources().getColor(R.color.gray_4))
-                .c(R.dimen.c_padding_half)
-                .a(marginLeft, 0)
-                .b()
-                .c();
+                .color(getResources().getColor(R.color.gray_4))
+                .sizeResId(R.dimen.c_padding_half)
+                .margin(marginLeft, 0)
+                .showLastDivider()
+                .build();
     }
 
     @Override

@@ -211,7 +211,7 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
      * becomes 2.
      */
     @Override
-    public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         if (wheel == dtsStartYear || wheel == dtsStartMonth) {
             selectedYear = getYear(dtsStartYear.getCurrentItem());
             selectedMonth = dtsStartMonth.getCurrentItem();

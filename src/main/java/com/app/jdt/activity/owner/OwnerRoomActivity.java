@@ -74,7 +74,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
             public void onRefresh() {
                 // A pull sends the owner query again, despite the method name.
                 initGestureDetector();
-                houseRecyclerView.d();
+                houseRecyclerView.onRefreshComplete();
             }
         });
         initGestureDetector();
@@ -92,7 +92,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         // Success and error both call checkAndRequest and stop the refresh spinner before the list
         // is touched.
         checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         if (successResponse instanceof OwnerListModel) {
             final OwnerListModel response = (OwnerListModel) successResponse;
             // The list is cleared before the checks, so a response with no owner detail leaves an
@@ -173,7 +173,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
     @Override
     public void onError(BaseModel request, JdtException e) {
         checkAndRequest();
-        houseRecyclerView.d();
+        houseRecyclerView.onRefreshComplete();
         // Any failure clears the list, so stale houses are not shown.
         houses.clear();
         roomAdapter.setData(houses);

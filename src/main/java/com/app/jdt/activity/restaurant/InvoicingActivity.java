@@ -234,11 +234,11 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
         int dividerWidth = getResources().getDimensionPixelSize(R.dimen.c_padding_15);
         RecyclerView.ItemDecoration dividerItemDecoration = new HorizontalDividerItemDecoration.Builder(this)
-                .b()
-                .a(dividerWidth, dividerWidth)
-                .a(1.0F)
-                .a(getResources().getColor(R.color.line_color))
-                .c();
+                .showLastDivider()
+                .margin(dividerWidth, dividerWidth)
+                .size(1.0F)
+                .color(getResources().getColor(R.color.line_color))
+                .build();
         rvList.addItemDecoration(dividerItemDecoration);
 
         // This records the total as opened. showPriceInfo compares against it to decide whether to
@@ -288,7 +288,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 UpdateOrderDetailModel updateOrderDetailModel = new UpdateOrderDetailModel();
                 updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
                 updateOrderDetailModel.setAmountChangeRemark(remarkStr);
-                CommonRequest.forActivity((RxFragmentActivity) InvoicingActivity.this).updateOrderRemark(updateOrderDetailModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) InvoicingActivity.this).sendOrderAmountChange(updateOrderDetailModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel data) {
                         // The loading dialog is released before the result is used, on success and
@@ -327,7 +327,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
         PayTypeModel payTypeModel = new PayTypeModel();
         payTypeModel.setPayType("servicesPay");
-        CommonRequest.forActivity((RxFragmentActivity) this).requestPayTypes(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
@@ -449,7 +449,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
         updateOrderDetailModel.setDiscountAmount(String.valueOf(money));
 
-        CommonRequest.forActivity((RxFragmentActivity) this).updateOrderDetail(updateOrderDetailModel, new ResponseListener() {
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOrderDiscount(updateOrderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();

@@ -153,7 +153,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         rvMenu.setItemAnimator(null);
         // The adapters are wrapped before being attached, so the RecyclerViews hold the wrapper
         // and not the inner adapter.
-        XRecyclerAdapter baseAdapter = ViewUtils.wrapAdapter(this, classifyAdapter);
+        XRecyclerAdapter baseAdapter = ViewUtils.addFootView(this, classifyAdapter);
         rvMenuChild.setHasFixedSize(true);
         rvMenu.setAdapter(baseAdapter);
 
@@ -164,13 +164,13 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
 
         rvMenuChild.setLayoutManager(new LinearLayoutManager(this));
         HorizontalDividerItemDecoration hDecoration = new HorizontalDividerItemDecoration.Builder(this)
-                .b()
-                .a(getResources().getDimensionPixelOffset(R.dimen.c_padding_28), getResources().getDimensionPixelOffset(R.dimen.c_padding_20))
-                .a(1.0F)
-                .a(getResources().getColor(R.color.line_color)).c();
+                .showLastDivider()
+                .margin(getResources().getDimensionPixelOffset(R.dimen.c_padding_28), getResources().getDimensionPixelOffset(R.dimen.c_padding_20))
+                .size(1.0F)
+                .color(getResources().getColor(R.color.line_color)).build();
         rvMenuChild.addItemDecoration(hDecoration);
         rvMenuChild.setHasFixedSize(true);
-        XRecyclerAdapter baseAdapterItem = ViewUtils.wrapAdapter(this, itemAdapter);
+        XRecyclerAdapter baseAdapterItem = ViewUtils.addFootView(this, itemAdapter);
         rvMenuChild.setAdapter(baseAdapterItem);
 
         //已选菜品adapter

@@ -221,7 +221,7 @@ public class ReservationActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CommonRequest.forActivity(this).request(startDeskModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendStartDeskPaydata(startDeskModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
@@ -354,7 +354,7 @@ public class ReservationActivity extends BaseActivity {
         });
         PayTypeModel payTypeModel = new PayTypeModel();
         payTypeModel.setPayType("servicesPay");
-        CommonRequest.forActivity(this).request(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();

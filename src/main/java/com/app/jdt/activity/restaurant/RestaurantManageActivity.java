@@ -651,7 +651,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                final String orderNum, final double money) {
         showLoading2();
         StartDeskModel deskModel = new StartDeskModel(order);
-        CommonRequest.forActivity(this).request(deskModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendStartDeskPaydata(deskModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel,
                                   BaseModel responseModel) {

@@ -207,7 +207,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         model.setDate(deskDate);
         model.setResId(RestaurantManageActivity.restaurantGuid);
 
-        CommonRequest.forActivity(this).sendDeskDetail(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendRestaurantDeskDetailByDesk(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error, so the same bookkeeping follows showLoading2
@@ -846,7 +846,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                             UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                             model.setGuid(currentFood.getGuid());
 
-                            CommonRequest.forActivity(RestaurantOrderDetailActivity.this).deleteOrderFood(model, new ResponseListener() {
+                            CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderGuid(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
                                     checkAndRequest();

@@ -249,7 +249,7 @@ public class CleanAssignedToActivity extends BaseActivity {
         rootNode.setResult(infoModel.getResult());
         TreeAdapter.TreeNode<BaseBean> root = new TreeAdapter.TreeNode<>(rootNode);
         addChildNodes(root);
-        root.e.add(new TreeAdapter.TreeNode<BaseBean>(root,new CleanAssigne()));
+        root.children.add(new TreeAdapter.TreeNode<BaseBean>(root,new CleanAssigne()));
         return root;
     }
 
@@ -258,23 +258,23 @@ public class CleanAssignedToActivity extends BaseActivity {
      * list at any level throws.
      */
     private void addChildNodes(TreeAdapter.TreeNode<BaseBean> parentNode) {
-        BaseBean bean = parentNode.c;
+        BaseBean bean = parentNode.item;
         if (bean instanceof GetCleanPersonAndDutyInfoRoot) {
             for (GetCleanPersonAndDutyInfo item : ((GetCleanPersonAndDutyInfoRoot) bean).getResult()) {
                 TreeAdapter.TreeNode<BaseBean> childNode = new TreeAdapter.TreeNode<>(parentNode, item);
-                parentNode.e.add(childNode);
+                parentNode.children.add(childNode);
                 addChildNodes(childNode);
             }
         } else if (bean instanceof GetCleanPersonAndDutyInfo) {
             for (HotelCleanPersonList subItem : ((GetCleanPersonAndDutyInfo) bean).getHotelCleanPersonList()) {
                 TreeAdapter.TreeNode<BaseBean> subChildNode = new TreeAdapter.TreeNode<>(parentNode, subItem);
-                parentNode.e.add(subChildNode);
+                parentNode.children.add(subChildNode);
                 addChildNodes(subChildNode);
             }
         } else if (bean instanceof HotelCleanPersonList) {
             for (HotelCleanHouseList houseItem : ((HotelCleanPersonList) bean).getHotelCleanHouseList()) {
                 TreeAdapter.TreeNode<BaseBean> houseNode = new TreeAdapter.TreeNode<>(parentNode, houseItem);
-                parentNode.e.add(houseNode);
+                parentNode.children.add(houseNode);
             }
         }
     }

@@ -268,7 +268,7 @@ public class CleanSchedulingActivity extends BaseActivity {
         });
         lvList.setAdapter(adapter);
         // The footer is added after setAdapter; it is not part of the adapter's items.
-        lvList.addFooterView(ViewUtils.createFooterView(this));
+        lvList.addFooterView(ViewUtils.createEmptyView(this));
         shiftWeek(0);
     }
 

@@ -129,8 +129,8 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         this.tvEarningsTotal.setText(FontFormat.buildStyledText(this, -1, "全部" + mQuantity + "间 / 分值" + TextUtil.formatTwoDecimals(msumScore) + " / " + getString(R.string.txt_rmb_money, new Object[]{Double.valueOf(msumMoney)})));
         // Resets adapter state after the entries change so the old position does not point past
         // the new list.
-        this.mStatisticsAdapter.g = 0;
-        this.mStatisticsAdapter.f(0);
+        this.mStatisticsAdapter.expandedPosition = 0;
+        this.mStatisticsAdapter.expandGroup(0);
         this.mStatisticsAdapter.notifyDataSetChanged();
     }
 
@@ -141,8 +141,8 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         this.tvEarningsTotal.setText("全部0间 / 分值0 / " + getString(R.string.txt_rmb_money, new Object[]{Float.valueOf(0.0f)}));
         this.cleanEntries.clear();
         this.mStatisticsAdapter.notifyDataSetChanged();
-        this.mStatisticsAdapter.g = 0;
-        this.mStatisticsAdapter.f(0);
+        this.mStatisticsAdapter.expandedPosition = 0;
+        this.mStatisticsAdapter.expandGroup(0);
         this.mStatisticsAdapter.notifyDataSetChanged();
     }
 

@@ -117,7 +117,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
             titleTvTitle.setText("可打扫脏房(" + (int) dirtyCount + "间)");
             // Reapplies the adapter's own expand state so the new rows keep the current open or
             // closed groups.
-            cleanHouseAdapter.setExpandState(cleanHouseAdapter.expandState);
+            cleanHouseAdapter.expandGroup(cleanHouseAdapter.expandedPosition);
             cleanHouseAdapter.notifyDataSetChanged();
         } else {
             titleTvTitle.setText("可打扫脏房(0间)");

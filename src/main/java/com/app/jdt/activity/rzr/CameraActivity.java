@@ -130,7 +130,7 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
 	 */
 	private Point calcPreviewPoint(int width, int height) {
 		Point vp = DisplayUtil.getScreenSize(this);	//view point, surfaceview 的size和屏幕的size是一样的
-		Point pp = CustomCameraManager.getInstance().getPreviewSize(); //preview point
+		Point pp = CustomCameraManager.getInstance().getPictureSize(); //preview point
 		
 		int W = vp.x, H = vp.y;
 		// The preview size reports width and height in landscape order, so x and y are swapped
@@ -156,13 +156,13 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
 	}
 
 	@Override
-	public void onCamOpened() {
+	public void onOpenSuccess() {
 		// Camera callbacks may arrive on another thread, so view work is posted to the UI thread.
 		runOnUiThread(new Runnable() {
 			
 			@Override
 			public void run() {
-				if (CustomCameraManager.getInstance().surfaceCreated) {
+				if (CustomCameraManager.getInstance().pendingOpen) {
 					SurfaceHolder surfaceHolder = cameraSurfaceview.getSurfaceHolder();
 					// A preview may only start once both the camera is open and the surface
 					// exists. Whichever event comes second starts it.
@@ -174,14 +174,14 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
                     }
 				} else {
 					// Preview starts once the surface is ready
-					CustomCameraManager.getInstance().previewPending = true;
+					CustomCameraManager.getInstance().ready = true;
 				}
 			}
 		});
 	}
 
 	@Override
-	public void onCamOpenFailed() {
+	public void onOpenFailed() {
 		runOnUiThread(new Runnable() {
 			
 			@Override
@@ -193,7 +193,7 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
 	}
 
 	@Override
-	public void onPictureTaken(String path) {
+	public void onPictureSaved(String path) {
 		Intent intent = new Intent(this, PhotoActivity.class);
 		intent.putExtra("photoPath", path);
 		intent.putExtra("width_px", centerRectWidth);

@@ -61,7 +61,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
             public void onClick(View v) {
                 warningDialog.dismiss();//dialog消失
                 if (selectedMember != null) {
-                    ddrzr = NewModelUtil.toDdrzr(selectedMember);
+                    ddrzr = NewModelUtil.groupMemberToDdrzr(selectedMember);
                     ddrzr.setZbGuid(zbGuid);
                     ddrzr.setGuid(guid);
                     // Marks where this check-in person came from. In change mode the record
@@ -174,7 +174,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        dismissLoadingDialog();
+                        checkAndRequest();
                         // Quick orders finish without checking the return code and tell the caller
                         // to save.
                         if (isQuickOrder) {
@@ -202,7 +202,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
                     @Override
                     public void onError(BaseModel request, JdtException error) {
                         // Errors only close the loading dialog, so the user stays here to retry.
-                        dismissLoadingDialog();
+                        checkAndRequest();
                     }
 
                 });

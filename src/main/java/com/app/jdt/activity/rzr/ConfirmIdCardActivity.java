@@ -304,7 +304,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
         model.setIsToTotalSystem("1");
         model.setFlag(0);
         model.setUrl(CommonURL.UPLOAD_FILE);
-        CommonRequest.forActivity(this).uploadFiles(model, stringMaps, fileMaps, new ResponseListener() {
+        CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -323,7 +323,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
     }
 
     /** 保存入住人 */
-    protected void saveRzr() {
+    private void saveRzr() {
         showLoading2();
         CommonRequest.forActivity(this).sendSaveOrUpdateRzr(new SaveOrUpdateRzrModel(guestInfo), new ResponseListener() {
             @Override

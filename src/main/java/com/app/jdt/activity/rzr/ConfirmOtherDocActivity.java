@@ -659,8 +659,8 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
     public void uploadPhotos(final String headJpgPath, final String idCardPath) {
         if (checkInRecord != null) {
             showLoading2();
-            Map<String, String> formDatas = new HashMap<String, String>();
-            Map<String, File> fileMaps = new HashMap<String, File>();
+            HashMap<String, String> formDatas = new HashMap<String, String>();
+            HashMap<String, File> fileMaps = new HashMap<String, File>();
             if (headJpgPath == null || headJpgPath.equals("")) {
             } else {
                 fileMaps.put("files[0].file", new File(headJpgPath));

@@ -540,7 +540,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             //更新入住人
             showLoading2();
             SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
-            CommonRequest.forActivity(this).updateRzr(saveOrUpdateRzrModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
                     checkAndRequest();

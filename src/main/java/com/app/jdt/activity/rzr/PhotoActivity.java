@@ -216,7 +216,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 		model.setIsToTotalSystem("1");
 		model.setFlag(1);
 		model.setUrl(CommonURL.UPLOAD_FILE);
-		CommonRequest.forActivity(this).uploadFiles(model, new ResponseListener() {
+		CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				checkAndRequest();

@@ -109,7 +109,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
 
         houseList = new ArrayList<>();
         roomAdapter = new SearchRoomListAdapter(this,houseList);
-        roomAdapter.setOnClickListener(this);
+        roomAdapter.setClickListener(this);
         lvRoom.setAdapter(roomAdapter);
         btnTitleRight.setOnClickListener(this);
         etTitleSearch.setHint("房间号");
@@ -181,7 +181,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
     public void gobackResult(SingleStartHelp helper) {
         String succeseMsg = (String)helper.getObjectMap().get("succeseMsg");
         if (!TextUtil.isEmpty(succeseMsg)) {
-            closeDialog();
+            checkAndRequest();
             DialogHelp.successDialog(this, succeseMsg).show();
         }
         // Always re-runs the last search, with or without a success message, so the list reflects

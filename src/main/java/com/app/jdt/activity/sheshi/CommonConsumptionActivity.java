@@ -333,7 +333,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                             // After the first successful save, confirming again only shows the
                             // result and does not create a second order.
                             if (savedResult == null)
-                                CommonRequest.forActivity(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).sendSaveHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         savedResult = ((SaveHotelServiceOrderModel) response).getResult();
@@ -361,7 +361,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                             // The first payment saves the order. Later attempts update the same
                             // order through its guid, so one form never makes two orders.
                             if (savedResult == null)
-                                CommonRequest.forActivity(CommonConsumptionActivity.this).saveHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).sendSaveHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         savedResult = ((SaveHotelServiceOrderModel) response).getResult();
@@ -376,7 +376,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                                 // The guid must be set before the update, because the request
                                 // identifies the saved order by it.
                                 orderModel.setGuid(savedResult.getGuid());
-                                CommonRequest.forActivity(CommonConsumptionActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).sendUpdateHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
                                         goPay(payType);

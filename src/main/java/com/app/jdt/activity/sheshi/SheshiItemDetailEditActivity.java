@@ -166,7 +166,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
                         dialog.cancel();
                         prepareOrder();
                         showLoading2();
-                        CommonRequest.forActivity(SheshiItemDetailEditActivity.this).updateHotelServiceOrder(orderModel, new ResponseListener() {
+                        CommonRequest.forActivity(SheshiItemDetailEditActivity.this).sendUpdateHotelServiceOrder(orderModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel responseError, BaseModel response) {
                                 // This runs on both outcomes.

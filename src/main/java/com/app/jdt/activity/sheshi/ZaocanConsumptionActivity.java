@@ -138,7 +138,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
 
         View inflate = View.inflate(this, R.layout.zaocan_consunmption_header, null);
         headerHolder = new HeaderHolder(inflate);
-        zaocanConsumptionRecycleView.b(inflate);
+        zaocanConsumptionRecycleView.addHeaderView(inflate);
 
         ButtOnclick buttOnclick = new ButtOnclick();
         titleBtnLeft.setOnClickListener(buttOnclick);
@@ -265,7 +265,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         PayTypeModel payTypeModel = new PayTypeModel();
         // The pay types are fetched under the "memberRecharge" category.
         payTypeModel.setPayType("memberRecharge");
-        CommonRequest.forActivity(this).sendPayType(payTypeModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel obj) {
                 // checkAndRequest runs on both success and error, matching the showLoading2 above.

@@ -78,13 +78,13 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
                     adapter.notifyDataSetChanged();
                     // Resets swipe state and scrolls to the top so a row left open does not stay
                     // shown on fresh data.
-                    adapter.resetSwipeState();
+                    adapter.closeAllItems();
                     rvDate.scrollToPosition(0);
                 } else {
                     hourRoomRecords = ((AdjustPriceRecordListModel) response).getResult();
                     adapter.setData(hourRoomRecords,type);
                     adapter.notifyDataSetChanged();
-                    adapter.resetSwipeState();
+                    adapter.closeAllItems();
                     rvDate.scrollToPosition(0);
                 }
             }
@@ -192,7 +192,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             } else {
                 adapter.setData(fullRoomRecords,type);
                 adapter.notifyDataSetChanged();
-                adapter.resetSwipeState();
+                adapter.closeAllItems();
                 rvDate.scrollToPosition(0);
             }
         }else{
@@ -204,7 +204,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             } else {
                 adapter.setData(hourRoomRecords,type);
                 adapter.notifyDataSetChanged();
-                adapter.resetSwipeState();
+                adapter.closeAllItems();
                 rvDate.scrollToPosition(0);
             }
         }
@@ -226,11 +226,11 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
                     adapter.getData().remove(position);
                 }
                 // i is now the index of the last row before removal. Example: 5 rows, delete
-                // position 4, i becomes 4, so onItemRemoved is not called.
+                // position 4, i becomes 4, so notifyItemRemoved is not called.
                 i = i - 1;
                 if (position != i) {
                     // 不是最后一个cell,执行删除操作
-                    adapter.onItemRemoved(position);
+                    adapter.notifyItemRemoved(position);
                 }
                 JiudiantongUtil.showShortToast(PricingTableActivity.this,"删除成功");
             }

@@ -1305,7 +1305,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra("guid", order.getGuid());
             intent.putExtra("rzts", order.getRzts());
             intent.putExtra("rzrq", order.getRzrq());
-            ActivityLauncher.with(this).launch(intent, new ActivityLauncher.Callback() {
+            ActivityLauncher.create(this).launch(intent, new ActivityLauncher.Callback() {
                 @Override
                 public void onResult(int resultCode, Intent data) {
                     if (Activity.RESULT_OK == resultCode) {

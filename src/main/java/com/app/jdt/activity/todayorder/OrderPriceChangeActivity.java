@@ -398,14 +398,14 @@ public class OrderPriceChangeActivity extends BaseActivity {
             updateDepositDialog.setTitleText((CharSequence) "修改协议房费");
         else
             updateDepositDialog.setTitleText((CharSequence) "修改协议房费(均价)");
-        updateDepositDialog.setHintText(getString(R.string.hint_input_room_charge_xieyi));
-        updateDepositDialog.setContentText("");
+        updateDepositDialog.setInputHint(getString(R.string.hint_input_room_charge_xieyi));
+        updateDepositDialog.setInputText("");
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getXyffxj().doubleValue()));
         else
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide2(order.getXyffxj().doubleValue(), order.getRzts().intValue())));
-        updateDepositDialog.setNumberInput(true);
-        updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        updateDepositDialog.setRequireInput(true);
+        updateDepositDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String xieyifangfeijunjia) {
 
@@ -456,14 +456,14 @@ public class OrderPriceChangeActivity extends BaseActivity {
             updateDepositDialog.setTitleText((CharSequence) getString(R.string.xgff));
         else
             updateDepositDialog.setTitleText((CharSequence) getString(R.string.xgffjj));
-        updateDepositDialog.setHintText(getString(R.string.hint_input_room_charge_fangfei));
-        updateDepositDialog.setContentText("");
+        updateDepositDialog.setInputHint(getString(R.string.hint_input_room_charge_fangfei));
+        updateDepositDialog.setInputText("");
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) order.getOrderType()))
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(order.getFfxj()));
         else
             updateDepositDialog.setInputText(TextUtil.formatTwoDecimals(MathExtend.divide2(order.getFfxj(), order.getRzts().intValue())));
-        updateDepositDialog.setNumberInput(true);
-        updateDepositDialog.setOnConfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        updateDepositDialog.setRequireInput(true);
+        updateDepositDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String fangfei) {
 

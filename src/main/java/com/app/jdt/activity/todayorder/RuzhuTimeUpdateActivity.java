@@ -89,9 +89,9 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         // One listener serves all three start wheels. A year or month change rebuilds the day
         // wheel, and every change recomputes the end date.
         final WheelChangListener wheelChangListener = new WheelChangListener();
-        startDtsYear.a(wheelChangListener);
-        startDtsMonth.a(wheelChangListener);
-        startDtsDay.a(wheelChangListener);
+        startDtsYear.addChangingListener(wheelChangListener);
+        startDtsMonth.addChangingListener(wheelChangListener);
+        startDtsDay.addChangingListener(wheelChangListener);
         final ButtOnclick buttonOnClick = new ButtOnclick();
         titleBtnLeft.setOnClickListener(buttonOnClick);
         btnSureButton.setOnClickListener(buttonOnClick);
@@ -266,7 +266,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
 
     class WheelChangListener implements OnWheelChangedListener {
         @Override
-        public void a(WheelView wheel, int oldValue, int newValue) {
+        public void onChanged(WheelView wheel, int oldValue, int newValue) {
             int years = indexToYear(startDtsYear.getCurrentItem());
             // These are raw zero-based indexes, matching what setupDayWheel and setupMonthWheel
             // expect.

@@ -119,7 +119,7 @@ public class OtaArrangeAdapter extends BaseRecyclerViewAdapter<OrderOtaHouseDeta
         // Both dates can be null if parsing fails, and isSameWeek receives them as they are.
         Date begindate = DateUtilFormat.parseDayOrNull(orderOta.getCheckinDate());//入住日期
         Date neDate = DateUtilFormat.parseDayOrNull(DateUtilFormat.formatNow("yyyy-MM-dd"));//今天
-        int day = DateUtilFormat.isSameWeek(begindate, neDate);
+        int day = DateUtilFormat.compareDates(begindate, neDate);
         // Only order type 1 is blocked, and only when isSameWeek returns 1.
         return orderOta.getOrderType() == 1 && day == 1;
     }

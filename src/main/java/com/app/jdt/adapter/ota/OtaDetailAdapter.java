@@ -55,7 +55,7 @@ public class OtaDetailAdapter extends BaseRecyclerViewAdapter<OrderOtaHouseDetai
         // Formats with two decimals, so 12.5 shows as "￥12.50".
         holder.totalAmountTV.setText(String.format("￥%.2f".toLowerCase(), item.totalAmount));
         holder.payAmountTV.setHint(String.format("￥%.2f".toLowerCase(), item.payAmount));
-        holder.orderStatusIV.setImageResource(UtilsStateTransition.getOrderStatusIcon(item.orderStatus));
+        holder.orderStatusIV.setImageResource(UtilsStateTransition.getOrderStateIcon(item.orderStatus));
         // The listener captures this item; rebinding replaces it, so a recycled row never reports
         // an older item.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

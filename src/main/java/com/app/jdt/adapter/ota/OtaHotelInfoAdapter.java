@@ -21,6 +21,7 @@ public class OtaHotelInfoAdapter extends HotelInforAdapter {
      * child indices below; -1 means none yet.
      */
     private boolean selectable;
+    private boolean expandable = true;
     private int selectedGroup = -1;
     private int selectedChild = -1;
     private OnClickUpdateListener<House> updateListener;
@@ -42,6 +43,18 @@ public class OtaHotelInfoAdapter extends HotelInforAdapter {
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
+    }
+
+    /**
+     * 房型是否可以展开显示其房间
+     */
+    public void setExpandable(boolean expandable) {
+        this.expandable = expandable;
+    }
+
+    @Override
+    public int getRealChildrenCount(int groupPosition) {
+        return expandable ? super.getRealChildrenCount(groupPosition) : 0;
     }
 
     public void setUpdateListener(OnClickUpdateListener<House> updateListener) {

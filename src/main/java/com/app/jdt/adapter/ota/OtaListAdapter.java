@@ -30,7 +30,7 @@ public class OtaListAdapter extends BaseRecyclerViewDragSwipeAdapter<OtaOrder, O
         final OtaOrder order = getItem(position);
         // Registers the row with the swipe item manager before its state is set, so recycled rows
         // keep correct open or closed tracking.
-        itemManager.bind(holder.itemView, position);
+        swipeManager.bind(holder.itemView, position);
         holder.rootSL.close(false);
         // 0 shows all three actions, 1 hides delete, 2 hides all; any other value leaves the
         // visibility from the previously bound order.

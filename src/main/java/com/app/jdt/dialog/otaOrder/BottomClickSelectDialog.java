@@ -32,16 +32,16 @@ public class BottomClickSelectDialog<D extends BaseDialogPicker<D>> extends Base
     private OnClickSelectListener<D> selectListener;
 
     @Override
-    protected void initView() {
+    protected void initContent() {
         items =  new ArrayList<>();
         adapter = new OtaSortFieldAdapter<D>(recyclerView);
         adapter.setOnClickSelectListener(new OnClickSelectListener<D>() {
             @Override
-            public void onClickSelect(D model) {
+            public void onSelected(D model) {
                 // A click on an item that is not selected, or with no listener set, keeps the
                 // dialog open.
                 if (selectListener != null && model.isSelected()){
-                    selectListener.onClickSelect(model);
+                    selectListener.onSelected(model);
                     dismiss();
                 }
             }
@@ -72,7 +72,7 @@ public class BottomClickSelectDialog<D extends BaseDialogPicker<D>> extends Base
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int hideKeyboard() {
         return R.layout.dia_picker;
     }
 

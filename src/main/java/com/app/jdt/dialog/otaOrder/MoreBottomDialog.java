@@ -34,12 +34,12 @@ public class MoreBottomDialog extends BasePickerDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int hideKeyboard() {
         return R.layout.dia_ota_bottom_more;
     }
 
     @Override
-    protected void initView() {
+    protected void initContent() {
         // The auto-arrange row is always hidden, so its click case cannot be reached through the
         // interface.
         diaMoreOtaBottomAutoArrangeV.setVisibility(View.GONE);

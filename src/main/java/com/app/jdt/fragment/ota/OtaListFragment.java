@@ -178,7 +178,7 @@ public class OtaListFragment extends BaseOtaFragment {
 	private void updateOrderList(OtaOrderResult rt) {
 		// Items are cleared first, so a null result leaves an empty list and reports null totals
 		// with the adapter's count.
-		adapter.clearItems();
+		adapter.clear();
 		OtaOrderResult.TotalInfo ti = null;
 		if (rt != null) {
 			adapter.addItems(rt.details);
@@ -187,7 +187,7 @@ public class OtaListFragment extends BaseOtaFragment {
 		if (event != null) {
 			event.onTotalChanged(ti, adapter.getItemCount());
 		}
-		adapter.refresh();
+		adapter.notifyDataSetChanged();
 	}
 
 	public interface OtaListEvent {

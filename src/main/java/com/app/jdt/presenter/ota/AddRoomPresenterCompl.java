@@ -43,7 +43,7 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
      */
     public void loadRoomTypes() {
         showLoading();
-        CommonRequest.forActivity(activity).request(new ScreenKeys(), new ResponseListener() {
+        CommonRequest.forActivity(activity).sendScreenKeys(new ScreenKeys(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 ScreenKeys data = (ScreenKeys) result;
@@ -102,9 +102,9 @@ public class AddRoomPresenterCompl extends BasePresenterCompl implements AddRoom
     public void openCalendar(final int orderType) {
         Intent intent = new Intent(activity, OtaCalendarActivity.class);
         intent.putExtra("orderType", orderType);
-        ActivityLauncher.init(activity).startForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch(intent, new ActivityLauncher.Callback() {
             @Override
-            public void onActivityResult(int resultCode, Intent data) {
+            public void onResult(int resultCode, Intent data) {
                 Log.debug(new String[]{"resultCod：" + resultCode + "\t" + data});
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Calendar start = (Calendar) data.getSerializableExtra("ruzhuCalendar");

@@ -63,9 +63,9 @@ public class ArrangeRoomPresenterCompl extends BasePresenterCompl implements Arr
         Intent intent = new Intent(activity, OtaChooseRoomActivity.class);
         intent.putExtra("position", position + 1);
         intent.putExtra("OrderOtaHouseDetail", detail);
-        ActivityLauncher.init(activity).startForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch(intent, new ActivityLauncher.Callback() {
             @Override
-            public void onActivityResult(int resultCode, Intent data) {
+            public void onResult(int resultCode, Intent data) {
                 // The result code is ignored; any returned data, even on cancel, is forwarded, and
                 // fields absent from it arrive as null.
                 if (view != null && data != null) {

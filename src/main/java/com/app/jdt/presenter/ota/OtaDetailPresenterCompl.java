@@ -37,7 +37,7 @@ public class OtaDetailPresenterCompl extends BasePresenterCompl implements OtaDe
 
     public void deleteOta(String guid) {
         showLoading();
-        CommonRequest.forActivity(activity).deleteOta(guid, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendDeleteOtaOrder(guid, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 activity.finish();

@@ -41,7 +41,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
         } else {
             sortFields = new ArrayList<>();
             showLoading();
-            CommonRequest.forActivity(activity).loadOtaSortFields(new ResponseListener() {
+            CommonRequest.forActivity(activity).sendOtaSortField(new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     OtaSortFieldModel model = (OtaSortFieldModel) response;
@@ -75,7 +75,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
     public void openFilter() {
         final Intent intent = new Intent(activity, OtaOrderFilterActivity.class);
         intent.putExtra("filterSource", filterSelector);
-        ActivityLauncher.with(activity).startActivityForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch(intent, new ActivityLauncher.Callback() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK && null != data && view != null) {
@@ -90,7 +90,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
 
     public void deleteOta(String guid) {
         showLoading();
-        CommonRequest.forActivity(activity).deleteOta(guid, new ResponseListener() {
+        CommonRequest.forActivity(activity).sendDeleteOtaOrder(guid, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (view != null) {
@@ -108,7 +108,7 @@ public class OtaListPresenterCompl extends BasePresenterCompl implements OtaList
 
     public void addOta() {
         final Intent intent = new Intent(activity, OtaAddActivity.class);
-        ActivityLauncher.with(activity).startActivityForResult(intent, new ActivityLauncher.Callback() {
+        ActivityLauncher.create(activity).launch(intent, new ActivityLauncher.Callback() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK && data != null && view != null) {

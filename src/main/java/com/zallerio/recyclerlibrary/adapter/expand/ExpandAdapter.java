@@ -21,10 +21,11 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
     public static final int GROUP_ITEM = 0;
     public static final int CHILD_ITEM = 1;
     private final LayoutInflater layoutInflater;
-    private final ArrayList<Entry<K, List<E>>> items = new ArrayList<>();
+    /** the caller's list itself: callers change it and then notify the adapter */
+    private List<Entry<K, List<E>>> items;
     private final ArrayList<Boolean> groupExpand = new ArrayList<>();
-    /** list position of each group row */
-    private final ArrayList<Integer> groupStart = new ArrayList<>();
+    /** expand state of a group not toggled yet */
+    private boolean defaultExpand;
     private OnExpandItemClickListener listener;
     private int headerCount;
 
@@ -52,29 +53,30 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
     }
 
     private void setItems(List<Entry<K, List<E>>> items, boolean expand) {
-        this.items.clear();
+        this.items = null == items ? new ArrayList<Entry<K, List<E>>>() : items;
         groupExpand.clear();
-        if (null != items) {
-            this.items.addAll(items);
-            for (int i = 0; i < items.size(); i++) {
-                groupExpand.add(expand);
-            }
-        }
-        updateGroupStart();
+        defaultExpand = expand;
     }
 
-    private void updateGroupStart() {
-        groupStart.clear();
-        int total = 0;
-        for (int i = 0; i < items.size(); i++) {
-            groupStart.add(total);
-            total += 1 + getShownChildCount(i);
+    private void setGroupExpand(int groupPosition, boolean expand) {
+        while (groupExpand.size() <= groupPosition) {
+            groupExpand.add(defaultExpand);
         }
+        groupExpand.set(groupPosition, expand);
     }
 
     private int getShownChildCount(int groupPosition) {
         List<E> children = items.get(groupPosition).items;
-        return null == children || !groupExpand.get(groupPosition) ? 0 : children.size();
+        return null == children || !getGroupExpand(groupPosition) ? 0 : children.size();
+    }
+
+    /** list position of a group row */
+    private int getGroupStart(int groupPosition) {
+        int start = 0;
+        for (int i = 0; i < groupPosition; i++) {
+            start += 1 + getShownChildCount(i);
+        }
+        return start;
     }
 
     /**
@@ -106,30 +108,29 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
     }
 
     public boolean getGroupExpand(int groupPosition) {
-        return groupExpand.get(groupPosition);
+        return groupPosition < groupExpand.size() ? groupExpand.get(groupPosition) : defaultExpand;
     }
 
     /**
      * Group index of a list position (the last group whose row is at or above it).
      */
     public int getGroupPosition(int position) {
-        int start = 0, end = groupStart.size();
-        while (end - start > 1) {
-            int middle = (start + end) >>> 1;
-            if (groupStart.get(middle) <= position) {
-                start = middle;
-            } else {
-                end = middle;
+        int start = 0;
+        for (int i = 0; i < items.size(); i++) {
+            int next = start + 1 + getShownChildCount(i);
+            if (position < next) {
+                return i;
             }
+            start = next;
         }
-        return start;
+        return Math.max(0, items.size() - 1);
     }
 
     /**
      * Child index of a list position inside its group; -1 for the group row itself.
      */
     public int getChildPosition(int position) {
-        return position - groupStart.get(getGroupPosition(position)) - 1;
+        return position - getGroupStart(getGroupPosition(position)) - 1;
     }
 
     @Override
@@ -182,12 +183,11 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
      * Opens a closed group or closes an open one, telling the subclass first and then the list.
      */
     protected void toggleGroup(BaseViewHolder holder, int groupPosition) {
-        boolean expand = !groupExpand.get(groupPosition);
-        groupExpand.set(groupPosition, expand);
+        boolean expand = !getGroupExpand(groupPosition);
+        setGroupExpand(groupPosition, expand);
         onGroupExpandChanged(holder, expand, groupPosition);
-        int groupRow = groupStart.get(groupPosition);
+        int groupRow = getGroupStart(groupPosition);
         int childCount = getChildrenCount(groupPosition);
-        updateGroupStart();
         if (0 < childCount) {
             if (expand) {
                 notifyItemRangeInserted(groupRow + 1 + headerCount, childCount);
@@ -195,6 +195,17 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
                 notifyItemRangeRemoved(groupRow + 1 + headerCount, childCount);
             }
         }
+    }
+
+    /**
+     * Opens only this group and shuts all others (-1 shuts them all), then redraws the list.
+     */
+    public void expandGroup(int groupPosition) {
+        groupExpand.clear();
+        for (int i = 0; i < items.size(); i++) {
+            groupExpand.add(i == groupPosition);
+        }
+        notifyDataSetChanged();
     }
 
     /**
@@ -217,6 +228,13 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
     public void swapItems(List<Entry<K, List<E>>> items) {
         setItems(items, false);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Drops all groups.
+     */
+    public void clear() {
+        swapItems(null);
     }
 
     protected View inflateView(ViewGroup parent, int layout) {

@@ -31,7 +31,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
      * this response arrives relative to the other lists.
      */
     private void loadAgreementUnits() {
-        CommonRequest.forActivity(this).requestAgreementUnits(new ResponseListener() {
+        CommonRequest.forActivity(this).sendAgreementUnit(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 AgreementUnitModel modle1 = (AgreementUnitModel) response;
@@ -166,7 +166,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
         rightKeys = new ArrayList<List<ScreenKeys>>();
         selectedTexts = new HashMap<String, String>();
         selectedKeys = new HashMap<String, ScreenKeys>();
-        selectedMultiKeys = new HashMap<String, ScreenKeys>();
+        selectedMultiKeys = new HashMap<String, List<ScreenKeys>>();
         loadCustomerSources();
         // Only text selections produce a result; onKeysSelected does nothing.
         setFilterResult(new FilterImp());//截取返回内容
