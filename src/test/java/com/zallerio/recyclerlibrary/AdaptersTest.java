@@ -89,6 +89,24 @@ public class AdaptersTest {
         assertEquals(2, adapter.getItemCount());
     }
 
+    @Test
+    public void expandGroupOpensOnlyThatGroupOfTheCallersList() {
+        List<ExpandAdapter.Entry<String, List<String>>> entries = new ArrayList<>();
+        entries.add(new ExpandAdapter.Entry<String, List<String>>("101", Arrays.asList("a", "b")));
+        Groups adapter = new Groups(context, entries);
+        // the caller refills its own list and tells the adapter (HadAllotFragment, ContactPersonListAcitivty)
+        entries.add(new ExpandAdapter.Entry<String, List<String>>("102", Arrays.asList("c", "d", "e")));
+        adapter.expandGroup(1);
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(false, adapter.getGroupExpand(0));
+        adapter.expandGroup(0);
+        assertEquals(4, adapter.getItemCount());
+        adapter.expandGroup(-1);
+        assertEquals(2, adapter.getItemCount());
+        adapter.clear();
+        assertEquals(0, adapter.getItemCount());
+    }
+
     static class Tree extends TreeAdapter<String> {
         Tree(Context context, TreeNode<String> root) {
             super(context, root);

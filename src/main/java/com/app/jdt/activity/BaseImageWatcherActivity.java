@@ -24,7 +24,7 @@ public class BaseImageWatcherActivity extends BaseActivity implements com.app.jd
         imageList.add(image);
         List<String> uris = new ArrayList<>();
         uris.add(uri);
-        showImages(image, imageList, uris);
+        onImagesChosen(image, imageList, uris);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BaseImageWatcherActivity extends BaseActivity implements com.app.jd
      * @param urlList   原图的地址集合
      */
     @Override
-    public void showImages(ImageView thumbnail, List<ImageView> thumbList, List<String> urlList) {
+    public void onImagesChosen(ImageView thumbnail, List<ImageView> thumbList, List<String> urlList) {
         // Display always starts at position 0, whichever thumbnail was tapped. Use showImagesAt
         // for another start.
         showImagesAt(thumbnail, 0, thumbList, urlList);

@@ -137,6 +137,8 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
     LinearLayout llVoice;
     @Bind(R.id.btn_hold_to_talk)
     Button btnHoldToTalk;
+    @Bind(R.id.iv_close)
+    ImageView ivClose;
     @Bind(R.id.rel_btn_voice)
     RelativeLayout relBtnVoice;
     @Bind(R.id.tv_voice_length)
@@ -690,9 +692,9 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
     private void openCamera() {
         FileUtils fileUtils = new FileUtils();
-        photoPath = FileUtils.createPhotoPath();
+        photoPath = FileUtils.createSamplePhotoPath();
         Intent intent = new Intent();
-        Uri photoUri = FileUtils.getUriForFile(this, new File(photoPath), intent);
+        Uri photoUri = FileUtils.getFileUri(this, new File(photoPath), intent);
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
@@ -758,7 +760,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                     urls.add(url);
                 }
             }
-            showImages((ImageView) v, imageViews, urls);
+            onImagesChosen((ImageView) v, imageViews, urls);
         } catch (Exception e) {
             e.printStackTrace();
         }

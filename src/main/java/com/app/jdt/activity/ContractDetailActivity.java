@@ -56,7 +56,7 @@ public class ContractDetailActivity extends CustomBaseActivity {
         mTitleBtnRight.setVisibility(View.GONE);
         mTitleTvTitle.setText((house.getMph() == null ? "" : house.getMph() + "房-") + "合同");
         String htms = house.getHtms();
-        mTvContractMode.setText(UtilsStateTransition.getHtmsText(htms));
+        mTvContractMode.setText(UtilsStateTransition.getRoomTypeName(htms));
         // 合同模式"1"为月租，其它为分成比例
         mTvContractRatio.setText("1".equals(htms) ? "¥" + house.getFcbl() + "/月" : house.getFcbl() + "%");
         mTvContractDate.setText(TextUtil.isEmpty(house.getContractBegin()) ? ""

@@ -57,7 +57,7 @@ public class FollowUpLogActivity extends BaseLogActivity<FollowUpDetailModel.DDG
         // Shows laifou with the deadline built as hour "：" minute, for example "（截止时间18：30）".
         holder.setText(R.id.laifou_text, item.getLaifou() + "（截止时间" + item.getJzsjXs() + "：" + item.getJzsjFz() + "）");
         holder.setText(R.id.genjin_name, item.getGjr() + "");
-        holder.setText(R.id.stoptime_text, DateUtilFormat.formatDate(gjTime, "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.stoptime_text, DateUtilFormat.reformatDate(gjTime, "yyyy-MM-dd HH:mm"));
         // Appending "" turns a null remark into the text "null", but in that case the remark row
         // is hidden by the next line.
         holder.setText(R.id.tv_remark,bz+"");

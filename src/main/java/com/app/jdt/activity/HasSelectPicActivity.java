@@ -49,7 +49,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
     private void takePhoto() {
         // A fresh path is made per shot; the camera writes into this file through the Uri passed
         // below.
-        photoPath = FileUtils.createPhotoPath();
+        photoPath = FileUtils.createSamplePhotoPath();
 
         Intent headerIntent= new Intent();
         File desFile = new File(photoPath);
@@ -62,7 +62,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
                 e.printStackTrace();
             }
         }
-        Uri uriForFile = FileUtils.getUriForFile(this, desFile, headerIntent);
+        Uri uriForFile = FileUtils.getFileUri(this, desFile, headerIntent);
         headerIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         headerIntent.addCategory(Intent.CATEGORY_DEFAULT);
         headerIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);

@@ -94,7 +94,7 @@ public class SelectGroupActivity extends SelectUserActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initGestureDetector() {
         showLoading2();
         GroupAndClassModel model = new GroupAndClassModel();
         // Group data is always loaded for this fixed hierarchy, whatever was passed in.

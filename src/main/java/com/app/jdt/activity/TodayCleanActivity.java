@@ -52,7 +52,7 @@ public class TodayCleanActivity extends CustomBaseActivity implements RadioGroup
                     .commit();
             // Only a fragment that was hidden and is shown again is refreshed; a newly added one
             // loads itself.
-            fragment.refresh();
+            fragment.reload(false, 0);
         }
         currentFragment = fragment;
     }

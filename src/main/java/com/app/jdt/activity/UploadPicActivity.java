@@ -402,7 +402,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                             // Sends only the last matched item, with type "1".
                             String json = JSON.toJSONString(item);
                             req.setPhotoStr(json);
-                            CommonRequest.forActivity(UploadPicActivity.this).operatePhoto(req, new ResponseListener()
+                            CommonRequest.forActivity(UploadPicActivity.this).sendOperationPhotoFlag(req, new ResponseListener()
                             {
                                 @Override
                                 public void onSuccess(BaseModel reqModel, BaseModel respMode)
@@ -549,11 +549,11 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
         list1.add(iv);
         List<String> urls = new ArrayList<>();
         urls.add(url);
-        showPictures(iv, list1, urls);
+        onImagesChosen(iv, list1, urls);
     }
 
     @Override
-    public void showPictures(ImageView imageView, List<ImageView> list, List<String> urls) {
+    public void onImagesChosen(ImageView imageView, List<ImageView> list, List<String> urls) {
         // The watcher opens only when both lists hold something; callers pass one view and one
         // URL.
         if (!list.isEmpty() && !urls.isEmpty())

@@ -178,7 +178,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvOrderDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.launch(context, consumBean.getZbguid(), null, 1);
+                    OrderDetailActivity.start(context, consumBean.getZbguid(), null, 1);
                 }
             });
         }
@@ -261,7 +261,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvOrderDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.launch(context, consumBean.getZbguid(), null, 1);
+                    OrderDetailActivity.start(context, consumBean.getZbguid(), null, 1);
 
                 }
             });

@@ -189,7 +189,7 @@ public class AbnormalOrdersForSearchAdapter extends BaseSwipeAdapter {
         view.findViewById(R.id.tv_order_details).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.launch(context, order.getGuid(), null, 1);
+                OrderDetailActivity.start(context, order.getGuid(), null, 1);
             }
         });
     }
@@ -227,7 +227,7 @@ public class AbnormalOrdersForSearchAdapter extends BaseSwipeAdapter {
         view.findViewById(R.id.tv_order_details).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.launch(context, order.getGuid(), null, 1);
+                OrderDetailActivity.start(context, order.getGuid(), null, 1);
             }
         });
     }
@@ -264,7 +264,7 @@ public class AbnormalOrdersForSearchAdapter extends BaseSwipeAdapter {
         view.findViewById(R.id.tv_order_details).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.launch(context, order.getGuid(), null, 1);
+                OrderDetailActivity.start(context, order.getGuid(), null, 1);
             }
         });
     }
@@ -284,7 +284,7 @@ public class AbnormalOrdersForSearchAdapter extends BaseSwipeAdapter {
                 break;
             case "21":
             case "22":
-                OrderDetailActivity.launch(context, order.getGuid(), null, 1);
+                OrderDetailActivity.start(context, order.getGuid(), null, 1);
                 break;
             case "80":
                 String roomNum = order.getMph();

@@ -149,7 +149,7 @@ public class AddCostAdapter extends AnimatedExpandableListView.AnimatedExpandabl
 	}
 
 	@Override
-	public View getChildItemView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+	public View getRealChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		ChildViewHolder holder = null;
 		if (convertView == null) {
 			convertView = View.inflate(context, R.layout.item_child_addcost, null);
@@ -195,7 +195,7 @@ public class AddCostAdapter extends AnimatedExpandableListView.AnimatedExpandabl
 	}
 
 	@Override
-	public int getChildItemCount(int groupPosition) {
+	public int getRealChildrenCount(int groupPosition) {
 		return groups.get(groupPosition).getHouseList().size();
 	}
 

@@ -82,7 +82,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
     @Override
     public void bindGroupViewHolder(BaseViewHolder viewHolder, final int groupPosition, final boolean isExpanded) {
         ViewHolder vh = (ViewHolder) viewHolder;
-        House house = c(groupPosition);
+        House house = getGroup(groupPosition);
         if (house != null) {
             String s = house.getMph() + "房";
             s += "  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼  ";
@@ -102,8 +102,8 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
             public void onClick(View view) {
                 // A tap on an open group closes it (-1); a tap on a closed group makes it the
                 // single open one.
-                g = isExpanded ? -1 : groupPosition;
-                f(g);
+                expandedPosition = isExpanded ? -1 : groupPosition;
+                expandGroup(expandedPosition);
                 AddCostBAdapter.this.notifyDataSetChanged();
             }
         });
@@ -133,12 +133,12 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
 
         // The child list is read from the House itself, not from the entry list, so deletes must
         // go through getListCostType().
-        List<CostType> costTs = ((House) c(groupPosition)).getListCostType();
+        List<CostType> costTs = ((House) getGroup(groupPosition)).getListCostType();
         if (costTs != null && costTs.size() > 0) {
             CostType costType = costTs.get(childPosition);
             // Registers this row with the swipe helper under its child position, so the open or
             // closed swipe state follows the row and not the recycled view.
-            h.a(vh.itemView ,childPosition);
+            swipeManager.bind(vh.itemView ,childPosition);
             if (costType != null) {
                 vh.txtCostName.setText(costType.getItemName() == null ? "" : costType.getItemName());
                 if ((costType.getBeizhu() != null && costType.getBeizhu().length() > 0) || (costType.getHotelFile() != null && costType.getHotelFile().size() > 0)) {
@@ -180,11 +180,11 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
                         // one bound now, even if positions have shifted since the listener was
                         // set.
                         CostType costType = (CostType) v.getTag();
-                        ((House) c(groupPosition)).getListCostType().remove(costType);
+                        ((House) getGroup(groupPosition)).getListCostType().remove(costType);
                         // Refreshes the open group after the removal before the list is redrawn.
-                        f(groupPosition);
+                        expandGroup(groupPosition);
                         notifyDataSetChanged();
-                        e();
+                        closeAllItems();
                         activity.setupWindow();
                     }
                 });

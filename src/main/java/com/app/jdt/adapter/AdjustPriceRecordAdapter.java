@@ -88,11 +88,11 @@ public class AdjustPriceRecordAdapter extends RecyclerSwipeAdapter<AdjustPriceRe
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Registers the row with the swipe item manager so swipe open state follows the position
         // when views are recycled.
-        mItemManger.a(holder.itemView, position);
+        mItemManger.bind(holder.itemView, position);
         final AdjustPriceRecordList info = records.get(position);
         // Only the flag "1" counts as valid; null or any other value makes the record invalid.
         final boolean validity = TextUtils.equals(info.getSfyx(), "1");
-        SpannableStringBuilder s = FontFormat.buildStyledText(context, R.style.style_font_gray_small,
+        SpannableStringBuilder s = FontFormat.buildThreePartText(context, R.style.style_font_gray_small,
                 info.getSqdh() + (validity ? "\n" : " ( 无效 )\n"), (validity ? R.style.style_brown_1_medium : R.style.style_font_gray_medium),
                 info.getStartDate() + "至" + info.getEndDate() , R.style.style_font_gray_small,
                 "\n" + info.getSqr() + " " + info.getSqsj());
@@ -101,13 +101,13 @@ public class AdjustPriceRecordAdapter extends RecyclerSwipeAdapter<AdjustPriceRe
         // For priceType "0" the price shows without a duration; otherwise it carries a "/Nh"
         // suffix, where N falls back to 0 when no hotel parameter is loaded.
         if (TextUtils.equals("0", priceType)) {
-            ssb = FontFormat.buildStyledText(context, R.style.style_font_gray_small,
+            ssb = FontFormat.buildThreePartText(context, R.style.style_font_gray_small,
                     "基础价  ", validity ? R.style.style_dark_green_small : R.style.style_font_gray_small,
                     context.getResources().getString(R.string.rmb),
                     validity ? R.style.style_dark_green_medium : R.style.style_font_gray_medium,
                     " " + info.getPrice());
         }else {
-            ssb = FontFormat.buildStyledText(context, R.style.style_font_gray_small,
+            ssb = FontFormat.buildFourPartText(context, R.style.style_font_gray_small,
                     "基础价  ", validity ? R.style.style_dark_green_small : R.style.style_font_gray_small,
                     context.getResources().getString(R.string.rmb),
                     (validity ? R.style.style_font_dark_green_big : R.style.style_font_gray_big),

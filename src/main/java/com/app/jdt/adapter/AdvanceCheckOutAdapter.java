@@ -85,7 +85,7 @@ public class AdvanceCheckOutAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.txtValue.setText(DateUtilFormat.formatDate(dateInfo.getRq()));
+        holder.txtValue.setText(DateUtilFormat.shortChineseDate(dateInfo.getRq()));
 
         // Throws NumberFormatException when datetype is null or not numeric.
         int dateType = Integer.parseInt(dateInfo.getDatetype());

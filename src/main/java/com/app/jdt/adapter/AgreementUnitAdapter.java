@@ -127,16 +127,16 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
                 model.setSfyx(sfyx);
                 model.setGuid(hotelProtocolunitResult.getGuid());
 
-                CommonRequest.forActivity(((RxFragmentActivity)context)).updateHotelProtocolUnit(model, new ResponseListener() {
+                CommonRequest.forActivity(((RxFragmentActivity)context)).sendUpdateHotelProtocolUnit(model, new ResponseListener() {
                     @Override
                     public void onSuccess(final BaseModel request, final BaseModel response) {
                         ((BaseActivity) context).checkAndRequest();
                         // Closes every open swipe row after a successful update, before the
                         // message is shown.
-                        itemManager.closeAllItems();
+                        closeAllItems();
                         // fragment may be null, in which case no message is shown.
                         if (fragment != null) {
-                            fragment.onShowMessage(toast);
+                            fragment.onPaymentResult(toast);
                         }
                     }
 

@@ -125,7 +125,7 @@ public class BookkeepingListAdapter extends ObBaseRecyclerSwipeAdapter<BookInfoB
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener!=null){
-                        itemClickListener.onCustomItemClick(0,bookInfo);
+                        itemClickListener.onItemClick(0,bookInfo);
                     }
                 }
             });

@@ -191,6 +191,11 @@ public class BottomResponsibleAdapter extends RecyclerView.Adapter<BottomRespons
 	 * Tracks which swipe rows are open; the bind path passes every row to it.
 	 */
 	public SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
+
+	@Override
+	public void closeAllItems() {
+		swipeManager.closeAllItems();
+	}
 	private List<BookInfoItemModel> items = new ArrayList<>();
 	private Context context;
 

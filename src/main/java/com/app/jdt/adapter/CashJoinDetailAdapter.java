@@ -51,7 +51,7 @@ public class CashJoinDetailAdapter extends ObBaseAdapter<CashTotalDetail>{
             final CashTotalDetail  cashTotalDetail= dataList.get(position);
             ViewHolder viewHolder= (ViewHolder) holder;
             // 单据号
-            String leftText = UtilsStateTransition.getPaymentSourceName(cashTotalDetail.getPaymentSource()) + " %s";
+            String leftText = UtilsStateTransition.getAccountTypeName(cashTotalDetail.getPaymentSource()) + " %s";
             viewHolder.fjhText.setText(String.format(leftText,
                     cashTotalDetail.getOrderNo()));
             // 日期
@@ -61,7 +61,7 @@ public class CashJoinDetailAdapter extends ObBaseAdapter<CashTotalDetail>{
                 timeStr = cashTotalDetail.getPayTime();
             }
             // The "接自" (received from) suffix is added only when a receiver name is present.
-            String rightText = DateUtilFormat.formatDate(timeStr, "yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(cashTotalDetail.getReceiveBy()) ? ""
+            String rightText = DateUtilFormat.reformatDate(timeStr, "yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(cashTotalDetail.getReceiveBy()) ? ""
                     : "  接自 " + cashTotalDetail.getReceiveBy());
             viewHolder.startEndTime.setText(rightText);
             // 金额

@@ -84,11 +84,11 @@ public class CashSummaryAdapter extends
             viewHolder.ivArrowBottom.setVisibility(View.VISIBLE);
             // Records the expanded group; a collapsed group resets the value to 0, not -1, so
             // group 0 cannot be told apart from "none expanded".
-            currentGroupPosition = groupPosition;
+            expandedPosition = groupPosition;
 
         } else {
 
-            currentGroupPosition = 0;
+            expandedPosition = 0;
             viewHolder.ivGroupItem.setImageResource(R.mipmap.arrow_down_icon);
             viewHolder.ivArrowBottom.setVisibility(View.GONE);
         }
@@ -99,7 +99,7 @@ public class CashSummaryAdapter extends
             public void onClick(View v) {
                 // Clicking an expanded group collapses everything (-1); clicking a collapsed group
                 // expands it, which closes the group that was open before.
-                setExpandedGroup(expanded ? -1 : groupPosition);
+                expandGroup(expanded ? -1 : groupPosition);
 
                 notifyDataSetChanged();
             }
@@ -143,7 +143,7 @@ public class CashSummaryAdapter extends
             if (TextUtil.isEmpty(timeStr)) {
                 timeStr = data.getPayTime();
             }
-            String rightText = DateUtilFormat.formatDate(timeStr, "yyyy-MM-dd HH:mm")
+            String rightText = DateUtilFormat.reformatDate(timeStr, "yyyy-MM-dd HH:mm")
                     + (TextUtil.isEmpty(data.getReceiveBy()) ? ""
                     : "  接自 " + data.getReceiveBy());
             viewHolder.tvRoomInfo.setText(rightText);
@@ -157,7 +157,7 @@ public class CashSummaryAdapter extends
             viewHolder.tvItemName.setText(data.getSerialNo() + "（"
                     + data.getTotalNum() + "）");
             // 日期
-            String date = DateUtilFormat.formatDate(data.getApplyTime(), "yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getApplyPerson()) ? ""
+            String date = DateUtilFormat.reformatDate(data.getApplyTime(), "yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getApplyPerson()) ? ""
                             : " 来自 " + data.getApplyPerson());
             viewHolder.tvRoomInfo.setText(FontFormat.buildStyledText(activity, R.style.font_small_dark_yellow, date));
             // 金额
@@ -166,7 +166,7 @@ public class CashSummaryAdapter extends
         } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) mode)) {
             viewHolder.tvItemName.setText(data.getSerialNo() + "（"
                     + data.getTotalNum() + "）");
-            String timeStr = DateUtilFormat.formatDate(data.getFinanceConfirmTime(),"yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getFinanceConfirmPerson()) ? ""
+            String timeStr = DateUtilFormat.reformatDate(data.getFinanceConfirmTime(),"yyyy-MM-dd HH:mm") + (TextUtil.isEmpty(data.getFinanceConfirmPerson()) ? ""
                             : " 交给 " + data.getFinanceConfirmPerson());
             viewHolder.tvRoomInfo.setText(timeStr);
             // 金额
@@ -186,7 +186,7 @@ public class CashSummaryAdapter extends
                         + others[1]
                         + TextUtil.prependZeroIfSingle(String.valueOf(others[2]))
                         + "("
-                        + UtilsStateTransition.getTypeName(others[0])
+                        + UtilsStateTransition.getRoomStatusText(others[0])
                         + ")";
             }
         }
@@ -228,7 +228,7 @@ public class CashSummaryAdapter extends
     }
 
     /**
-     * Applies the same arrow and currentGroupPosition rules as bindGroupViewHolder when a group is
+     * Applies the same arrow and expandedPosition rules as bindGroupViewHolder when a group is
      * toggled through the base adapter.
      */
     @Override
@@ -238,11 +238,11 @@ public class CashSummaryAdapter extends
         if (isExpand) {
             groupViewHolder.ivGroupItem.setImageResource(R.mipmap.arrow_up_icon);
             groupViewHolder.ivArrowBottom.setVisibility(View.VISIBLE);
-            currentGroupPosition = groupPosition;
+            expandedPosition = groupPosition;
 
 
         } else {
-            currentGroupPosition = 0;
+            expandedPosition = 0;
             groupViewHolder.ivGroupItem.setImageResource(R.mipmap.arrow_down_icon);
             groupViewHolder.ivArrowBottom.setVisibility(View.GONE);
 
@@ -250,10 +250,10 @@ public class CashSummaryAdapter extends
     }
 
     /**
-     * All child rows share one view type, since only one child layout is used.
+     * The rows hold no swipe layout.
      */
     @Override
-    public int getChildViewType(int groupPosition) {
+    public int getSwipeLayoutResourceId(int groupPosition) {
         return 0;
     }
 

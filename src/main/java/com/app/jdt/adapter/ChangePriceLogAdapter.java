@@ -74,10 +74,10 @@ public class ChangePriceLogAdapter extends ObBaseRecyclerAdapter<FfxgLog> {
             SpannableStringBuilder builder;
             // Two-line room cell: update time and operator on the first line, then room number and
             // the priced date in a darker style.
-            builder = FontFormat.format(context,
+            builder = FontFormat.buildThreePartText(context,
                     R.style.style_font_gray_small, item.getUpdateTime() + " / " + item.getOperator() + "\n",
                     R.style.style_font_gray_medium_less, item.getFjh() + "房 ",
-                    R.style.style_font_black_medium_less, DateUtilFormat.formatDate(item.getRq()));
+                    R.style.style_font_black_medium_less, DateUtilFormat.shortChineseDate(item.getRq()));
             tvRoomInfo.setText(builder);
 
             // Original price with its property label on the first line, then the confirmed price

@@ -35,7 +35,7 @@ public class CheckedCleanAdapter extends UnCheckCleanAdapter {
         // The parent binds the base row first, and this method then overwrites the right text and
         // the arrow icon.
         super.bindChildViewHolder(holder2, groupPosition, childPosition);
-        final TodayCleanModel.HoltelCleanHouse cleanHouse = getChildItem(groupPosition,childPosition);
+        final TodayCleanModel.HoltelCleanHouse cleanHouse = getChild(groupPosition,childPosition);
         XBaseViewHolder holder = (XBaseViewHolder) holder2;
         // Cleaner name on the first line, then the checker and time on a second line, e.g.
         // "Li\nWang/10:30".

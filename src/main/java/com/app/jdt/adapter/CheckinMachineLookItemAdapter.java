@@ -51,7 +51,7 @@ public class CheckinMachineLookItemAdapter extends ObBaseRecyclerAdapter<RzjComm
             // The status suffix is shown only when the hosting activity is in unfinished mode; the
             // cast assumes this adapter is always created with a CheckinMachineLookItemActivity as
             // its context.
-            viewHolder.tvItemName.setText((TextUtil.isEmpty(detail.getSqdh()) ? "" : detail.getSqdh()) + (((CheckinMachineLookItemActivity) context).unfinished ? "(" + UtilsStateTransition.getOrderStatusName(detail.getOrderStatus()) + ")" : ""));
+            viewHolder.tvItemName.setText((TextUtil.isEmpty(detail.getSqdh()) ? "" : detail.getSqdh()) + (((CheckinMachineLookItemActivity) context).unfinished ? "(" + UtilsStateTransition.getRoomStatusText(detail.getOrderStatus()) + ")" : ""));
             viewHolder.tvItemDetail.setText((TextUtil.isEmpty(detail.getEquipment_code()) ? "" : detail.getEquipment_code()) + " " + (TextUtil.isEmpty(detail.getMerchant_name()) ? "" : detail.getMerchant_name()));
             // Prefers the equipment commission and falls back to the general commission when it is
             // empty; parseDouble throws if the chosen value is null or not numeric, and the catch

@@ -31,7 +31,7 @@ public class CleanedAdapter extends TodayCleanBaseAdapter {
 
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        TodayCleanModel.HoltelCleanHouse holtelHouse = getChildItem(groupPosition, childPosition);
+        TodayCleanModel.HoltelCleanHouse holtelHouse = getChild(groupPosition, childPosition);
         House house = holtelHouse.getHouse();
         XBaseViewHolder mholder = (XBaseViewHolder) holder;
         // Disabled so cleaned rows do not respond to taps.
@@ -88,7 +88,14 @@ public class CleanedAdapter extends TodayCleanBaseAdapter {
         return holder;
     }
 
+    /**
+     * 条目不能侧滑
+     */
     @Override
+    public int getSwipeLayoutResourceId(int position) {
+        return 0;
+    }
+
     public int getChildType(int position) {
         return 0;
     }

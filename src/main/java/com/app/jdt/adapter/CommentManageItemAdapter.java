@@ -88,7 +88,7 @@ public class CommentManageItemAdapter extends ObBaseRecyclerAdapter<CommentConsu
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((CommentManageActivity) context).showImages((ImageView) v, imageViews, imageUrls);
+                        ((CommentManageActivity) context).onImagesChosen((ImageView) v, imageViews, imageUrls);
                     }
                 });
                 imageViews.add(imageView);

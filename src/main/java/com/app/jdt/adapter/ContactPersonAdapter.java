@@ -99,8 +99,8 @@ public class ContactPersonAdapter extends
             public void onClick(View v) {
                 // Tapping an expanded group passes -1, tapping a collapsed one passes its own
                 // position; the whole list is then refreshed rather than a single row.
-                f(expanded ? -1 : position);
-                e();
+                expandGroup(expanded ? -1 : position);
+                closeAllItems();
                 ContactPersonAdapter.this.notifyDataSetChanged();
             }
         });

@@ -82,14 +82,14 @@ public class DailyOrderListAdapter extends BaseAdapter {
             // getOrderType must not be null. Type "1" shows only the status and the icon. Other
             // types add the night count, as in "(status)2晚", but only when a status name exists.
             if (order.getOrderType().equals("1")) {
-                if (!TextUtil.isEmpty(UtilsStateTransition.getOrderStatusName(order.getOrderStatus()))) {
-                    zt = "(" + UtilsStateTransition.getOrderStatusName(order.getOrderStatus()) + ")";
+                if (!TextUtil.isEmpty(UtilsStateTransition.getRoomStatusText(order.getOrderStatus()))) {
+                    zt = "(" + UtilsStateTransition.getRoomStatusText(order.getOrderStatus()) + ")";
                 }
                 viewHolder.txtZhdian.setVisibility(View.VISIBLE);
 
             } else {
-                if (!TextUtil.isEmpty(UtilsStateTransition.getOrderStatusName(order.getOrderStatus()))) {
-                    zt = "(" + UtilsStateTransition.getOrderStatusName(order.getOrderStatus()) + ")" + order.getRzts() + "晚";
+                if (!TextUtil.isEmpty(UtilsStateTransition.getRoomStatusText(order.getOrderStatus()))) {
+                    zt = "(" + UtilsStateTransition.getRoomStatusText(order.getOrderStatus()) + ")" + order.getRzts() + "晚";
                 }
                 viewHolder.txtZhdian.setVisibility(View.GONE);
             }
@@ -119,7 +119,7 @@ public class DailyOrderListAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     // Opens the order detail page for this order's guid.
-                    OrderDetailActivity.launch(context,order.getGuid(),null,1);
+                    OrderDetailActivity.start(context,order.getGuid(),null,1);
                 }
             });
 

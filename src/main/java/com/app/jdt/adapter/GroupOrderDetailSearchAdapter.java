@@ -100,7 +100,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
                 ((BaseActivity) context).showLoading2();
                 RelieveModel relieveModel = new RelieveModel();
                 relieveModel.setGuid(todayOrderBean.getGuid());
-                CommonRequest.forActivity((RxFragmentActivity) context).requestRelieve(relieveModel, new ResponseListener() {
+                CommonRequest.forActivity((RxFragmentActivity) context).sendRelieve(relieveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel result, BaseModel extraResult) {
                         ((BaseActivity) context).checkAndRequest();
@@ -108,7 +108,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
                         if (listener != null) {
                             // The listener is notified with -1 only on success, so the caller can
                             // refresh the list.
-                            listener.onResult(-1);
+                            listener.onEvent(-1);
                         }
                     }
 

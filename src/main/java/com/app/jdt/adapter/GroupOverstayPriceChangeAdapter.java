@@ -74,7 +74,7 @@ public class GroupOverstayPriceChangeAdapter extends BaseAdapter {
             // an orange "（换房）" after gray room info.
             if (!TextUtil.contentEquals((CharSequence) result.getBaseInfo().getHouseGuid(), (CharSequence) result.getBaseInfo().getOhouseGuid())) {
                 /*用多种字体显示数据*/
-                SpannableStringBuilder sb = FontFormat.buildStyledText(context, R.style.style_font_gray_small, roomInfo, R.style.style_font_orange_small, "（换房）");
+                SpannableStringBuilder sb = FontFormat.buildTwoPartText(context, R.style.style_font_gray_small, roomInfo, R.style.style_font_orange_small, "（换房）");
                 holder.txtRoomInfo.setText(sb);
             }else{
                 holder.txtRoomInfo.setText(roomInfo+"（同房）");

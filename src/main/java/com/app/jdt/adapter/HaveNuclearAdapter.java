@@ -94,7 +94,7 @@ public class HaveNuclearAdapter extends BaseSwipeAdapter{
 		view.findViewById(R.id.tv_order_details).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				OrderDetailActivity.launch(context,order.getGuid(),null,1);
+				OrderDetailActivity.start(context,order.getGuid(),null,1);
 			}
 		});
 	}

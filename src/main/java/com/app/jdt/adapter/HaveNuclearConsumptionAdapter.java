@@ -89,7 +89,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
                 @Override
                 public void onClick(View v) {
                     // Opens the parent order using the zbGuid, not the row's own guid.
-                    OrderDetailActivity.launch(context, consum.getZbguid(), null, 1);
+                    OrderDetailActivity.start(context, consum.getZbguid(), null, 1);
                 }
             });
         }

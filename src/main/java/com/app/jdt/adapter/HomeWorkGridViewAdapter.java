@@ -96,7 +96,7 @@ public class HomeWorkGridViewAdapter extends BaseAdapter {
                 currentHolder.workIconImage.showTextBadge("" + item.getUnReadCount());
             }
         } else {
-            currentHolder.workIconImage.a();
+            currentHolder.workIconImage.hiddenBadge();
         }
         return contentView;
     }

@@ -68,7 +68,7 @@ public class HotelBackGroundAdapter extends PagerAdapter {
             // If the URL lookup throws or yields null, the recycled view keeps whatever image it
             // last showed.
             if (null != imgTmpUrl) {
-                Glide.with(context).load(imgTmpUrl).transform(new CornersTransform(context)).e().c_4().d().into(imageView);
+                Glide.with(context).load(imgTmpUrl).transform(new CornersTransform(context)).crossFade().into(imageView);
             }
         }
         ((ViewPager) container).addView(imageView, 0);

@@ -39,12 +39,12 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
     }
 
     @Override
-    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         return new XBaseViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_group_hotelfacility, parent, false));
     }
 
     @Override
-    public BaseViewHolder createChildHolder(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         return new XBaseViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_child_hotelfacility, parent, false));
     }
 
@@ -125,20 +125,27 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
 
         viewHolder.setText(R.id.house_num_text, child.getName());
         // The bottom line is shown only under the last child of the group.
-        viewHolder.setVisible(R.id.log_line, childPosition == getChildren(parentPosition).size() - 1 ? View.VISIBLE : View.GONE);
+        viewHolder.setVisible(R.id.log_line, childPosition == getGroupItems(parentPosition).size() - 1 ? View.VISIBLE : View.GONE);
         return holder;
     }
 
     @Override
-    protected void onExpandChanged(BaseViewHolder holder, boolean isExpand, int parentPosition) {
-        super.onExpandChanged(holder, isExpand, parentPosition);
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpand, int parentPosition) {
+        super.onGroupExpandChanged(holder, isExpand, parentPosition);
         XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
         viewHolder.getView(R.id.facility_iv_arrow_down_up_button).setSelected(isExpand);
         // The group's bottom line is hidden while expanded and shown while collapsed.
         viewHolder.setVisible(R.id.log_line, !isExpand);
     }
 
+    /**
+     * 条目不能侧滑
+     */
     @Override
+    public int getSwipeLayoutResourceId(int position) {
+        return 0;
+    }
+
     public int getGroupViewType(int parentPosition) {
         // All groups use a single view type.
         return 0;

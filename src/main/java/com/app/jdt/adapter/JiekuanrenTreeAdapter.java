@@ -40,7 +40,7 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
 
     @Override
     public int getItemViewType(int position) {
-        return b(position) instanceof UserBean ? 1 : 0;
+        return getItem(position) instanceof UserBean ? 1 : 0;
     }
 
     public void setSelectedUserId(String selectedUserId) {
@@ -53,11 +53,11 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
         // Any view type other than 0 or 1 returns a null holder.
         switch (viewType) {
             case 0:
-                View v = a(parent, R.layout.shorticon_tree_group_item);
+                View v = createView(parent, R.layout.shorticon_tree_group_item);
                 holder = new CacheViewHolder(v);
                 break;
             case 1:
-                v = a(parent, R.layout.user_tree_child_item);
+                v = createView(parent, R.layout.user_tree_child_item);
                 holder = new CacheViewHolder(v);
                 break;
         }
@@ -114,9 +114,9 @@ public class JiekuanrenTreeAdapter extends TreeAdapter<BaseBean> {
     }
 
     @Override
-    protected void a(TreeNode<BaseBean> node, CacheViewHolder holder, boolean isExpand) {
+    protected void onNodeExpand(TreeNode<BaseBean> node, CacheViewHolder holder, boolean isExpand) {
         // The arrow follows the expand state after the base class has handled it.
-        super.a(node, holder, isExpand);
+        super.onNodeExpand(node, holder, isExpand);
         if (isExpand) {
             holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_01);
         } else {

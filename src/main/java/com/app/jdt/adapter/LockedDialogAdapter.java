@@ -98,7 +98,7 @@ public class LockedDialogAdapter extends BaseAdapter {
         // Prefers the name on the house's huayuan and falls back to the house's own name, then to
         // an empty string; a null huayuan throws.
         vh.hotelName.setText(TextUtil.isBlankString(house.getHuayuan().getHymc())?TextUtil.isBlankString(house.getHymc())?"":house.getHymc():house.getHuayuan().getHymc());
-        vh.floor.setText(RoomUtil.formatFloor(house.getLouceng())+"楼");
+        vh.floor.setText(RoomUtil.padTwoDigits(house.getLouceng())+"楼");
         return view;
     }
 }

@@ -26,7 +26,7 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
      */
     @Override
     public int getItemViewType(int position) {
-        BaseBean networkBase = b(position);
+        BaseBean networkBase = getItem(position);
         int type = networkBase instanceof UserBean ? 1 : 0;
         return type;
     }
@@ -81,10 +81,10 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
         CacheViewHolder vh = null;
         switch (viewType) {
             case 0://部门
-                vh = new CacheViewHolder(a(parent, R.layout.item_message_user_group_tree));
+                vh = new CacheViewHolder(createView(parent, R.layout.item_message_user_group_tree));
                 break;
             case 1://顾客
-                vh = new CacheViewHolder(a(parent, R.layout.item_message_user_child_tree));
+                vh = new CacheViewHolder(createView(parent, R.layout.item_message_user_child_tree));
                 break;
             default:
                 break;
@@ -120,8 +120,8 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
      * superclass runs first.
      */
     @Override
-    protected void a(TreeNode<BaseBean> obj, CacheViewHolder holder, boolean isExpand) {
-        super.a(obj, holder, isExpand);
+    protected void onNodeExpand(TreeNode<BaseBean> obj, CacheViewHolder holder, boolean isExpand) {
+        super.onNodeExpand(obj, holder, isExpand);
         if (isExpand) {
             holder.getImageView(R.id.right_image).setImageResource(R.mipmap.arrow_up_yellow);
         } else {

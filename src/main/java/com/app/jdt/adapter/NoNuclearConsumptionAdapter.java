@@ -78,7 +78,7 @@ public class NoNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean> 
             holder.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.launch(context, consum.getZbguid(), null, 1);
+                    OrderDetailActivity.start(context, consum.getZbguid(), null, 1);
                 }
             });
         }

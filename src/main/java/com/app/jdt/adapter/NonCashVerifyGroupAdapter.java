@@ -222,7 +222,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                 // otherInfo must split into exactly four comma-separated parts, used as state,
                 // text, text, room; for any other count tvTop keeps the text of the recycled view.
                 if (split.length == 4) {
-                    String result = split[3] + "房  " + split[1] + TextUtil.prependZeroIfSingle(String.valueOf(split[2])) + "(" + UtilsStateTransition.getStateText(split[0]) + ")";
+                    String result = split[3] + "房  " + split[1] + TextUtil.prependZeroIfSingle(String.valueOf(split[2])) + "(" + UtilsStateTransition.getRoomStatusText(split[0]) + ")";
                     childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, result));
                 }
             }
@@ -245,7 +245,7 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
             childHolder.tvTop.setText(FontFormat.buildTwoPartText(activity, -1, bean.getSklx_sklx(), R.style.style_font_gray_small, "(" + (TextUtil.isEmpty(bean.getOrder_no()) ? "" : bean.getOrder_no()) + ")"));
         }
         // The serial number and its " / " separator are added only when ddsk_lsh is non-empty.
-        childHolder.tvBottom.setText(DateUtilFormat.formatDate(bean.getDdsk_sksj(), "yyyy-MM-dd HH:mm") + " / "
+        childHolder.tvBottom.setText(DateUtilFormat.reformatDate(bean.getDdsk_sksj(), "yyyy-MM-dd HH:mm") + " / "
                 + bean.getDdsk_xm() + (TextUtil.isEmpty(bean.getDdsk_lsh()) ? "" : (" / " + bean.getDdsk_lsh())));
         childHolder.tvRight.setText(activity.getString(R.string.txt_rmb_money, bean.getDdsk_skje()));
         // An empty ddsk_bz shows the arrow icon; a non-empty one shows the point icon.
@@ -350,8 +350,8 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
      * be rebound when it is expanded or collapsed.
      */
     @Override
-    protected void onExpandStateChanged(BaseViewHolder holder, boolean isExpanded, int groupPosition) {
-        super.onExpandStateChanged(holder, isExpanded, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpanded, int groupPosition) {
+        super.onGroupExpandChanged(holder, isExpanded, groupPosition);
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
         groupViewHolder.ivRight.setImageResource(isExpanded ? R.mipmap.arrow_01 : R.mipmap.arrow_01_01);
         groupViewHolder.ivArrowBottom.setVisibility(isExpanded ? View.VISIBLE : View.GONE);

@@ -458,7 +458,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                                         activity.showLoading2();
                                         NonCashListModel model = new NonCashListModel();
                                         model.setGuid(ViewHolder.this.bean.getGuid());
-                                        CommonRequest.forActivity(activity).deleteNonCash(model, new ResponseListener() {
+                                        CommonRequest.forActivity(activity).sendNonCashListGuid(model, new ResponseListener() {
 
                                             @Override
                                             public void onSuccess(BaseModel request, BaseModel respanse) {

@@ -118,7 +118,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         viewHolder.ivHead.setVip(true, vipMember.validityMember());
         try
         {
-            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(vipMember.getIdcardImg()), viewHolder.ivHead,
+            OkHttp.loadImageWithMode(context, JiudiantongUtil.buildUrl(vipMember.getIdcardImg()), viewHolder.ivHead,
                     R.mipmap.head_01, true
             );
         } catch (Exception ex)
@@ -161,7 +161,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         viewHolder.ivHead.setVip(isVip, groupMember.validityMember());
         try
         {
-            OkHttp.loadImage(context, JiudiantongUtil.buildUrl(groupMember.getSfzxp()), viewHolder.ivHead,
+            OkHttp.loadImageWithMode(context, JiudiantongUtil.buildUrl(groupMember.getSfzxp()), viewHolder.ivHead,
                     R.mipmap.head_01, true
             );
         } catch (Exception ex)
@@ -283,7 +283,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         String message = "{\"memberId\":\"" + memberId + "\",\"memberStatus\":\"" + memberStatus + "\"}";
         model.setMemberMessage(message);
 
-        CommonRequest.forActivity((RxFragmentActivity) context).becomeMemSave(model, new ResponseListener()
+        CommonRequest.forActivity((RxFragmentActivity) context).sendBecomeMemSave(model, new ResponseListener()
         {
             @Override
             public void onSuccess(BaseModel model, BaseModel baseModel)

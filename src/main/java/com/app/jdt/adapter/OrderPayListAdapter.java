@@ -92,7 +92,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                 String time = "";
                 // orderType 为 1 且类型不为 4 时只显示入住日期
                 if (itemPayInfo.getOrderType() != null && itemPayInfo.getOrderType().equals("1") &&
-                        !TextUtil.contentEquals("4", activity.roomOrderType) ) {
+                        !TextUtil.contentEquals("4", activity.payTypeCode) ) {
                     time = DateUtilFormat.shortChineseDate(itemPayInfo.getRzrq());
                 } else {
                     time = DateUtilFormat.shortChineseDate(itemPayInfo.getRzrq())
@@ -141,7 +141,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                 // without sign.
                 if (str.contains("-")) {
                     str = str.replace("-", "");
-                    PayType mPayType = activity.currentPayType;
+                    PayType mPayType = activity.selectedPayType;
                     // Pay types "0" and "3" switch the labels to the refund wording; getSklxguid
                     // must not be null here.
                     if (mPayType!= null && (mPayType.getSklxguid().equals("0")
@@ -169,7 +169,7 @@ public class OrderPayListAdapter extends BaseAdapter {
                     }
 
                 } else {
-                    PayType mPayType = activity.currentPayType;
+                    PayType mPayType = activity.selectedPayType;
                     if (mPayType != null && (mPayType.getSklxguid().equals("0") ||
                             mPayType.getSklxguid().equals("3"))) {
                         txtYfk.setText(" ¥" + str);

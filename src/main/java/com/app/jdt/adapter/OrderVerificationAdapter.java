@@ -68,7 +68,7 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         // open/closed state per position, not per recycled view.
         swipeManager.bind(groupHolder.itemView, groupPosition);
         final OrderVerificationResult orderResult = getGroup(groupPosition);
-        groupHolder.ivRoomState.setImageResource(UtilsStateTransition.j(orderResult.getZt()));
+        groupHolder.ivRoomState.setImageResource(UtilsStateTransition.getRoomStatusIcon(orderResult.getZt()));
         groupHolder.tvItemNum.setText((groupPosition + 1) + ".");
         groupHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
         // Integer.parseInt throws NumberFormatException if the floor value is null, empty or

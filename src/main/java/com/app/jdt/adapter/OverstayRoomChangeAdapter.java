@@ -130,7 +130,7 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
             holder.tvZaocan.setText(house.housePropertySmallLess(context));
             holder.ivBluetoothLock.setVisibility("1".equals(house.getIsBluetoothDoor()) ? View.VISIBLE : View.GONE);
             bindPrices(holder, house);
-            RoomUtil.showFacilities(context, house.getFlss(), holder.fjssLayout);
+            RoomUtil.fillStateIcons(context, house.getFlss(), holder.fjssLayout);
             // The selected state on llContent drives the highlight for this row.
             boolean isSelecte = position == selectedPosition;
             LogUtil.logDebug("position:" + position + ";isSelecte:" + isSelecte);

@@ -57,7 +57,7 @@ public class PaidBillsAdapter extends UnpaidBillsAdapter {
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException exception) {
+            public void onError(BaseModel request, JdtException exception) {
                 ((BaseActivity)context).checkAndRequest();
 
             }

@@ -275,7 +275,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                     public void clickRight(BaseDialog dialog) {
                         dialog.cancel();
                         BeizhuDialog bd = (BeizhuDialog) dialog;
-                        String content = bd.getContent();
+                        String content = bd.getRemark();
                         for (Ddfjxx ddfjxx : dataList) {
                             ddfjxx.setBz(content);
                         }
@@ -341,7 +341,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
             holder.tvFjState.setVisibility(View.INVISIBLE);
         }
 
-        SpannableStringBuilder builder = FontFormat.styleText(context, R.style.style_font_black_small, DateUtilFormat.formatDate(ddfjxx.getRq()));
+        SpannableStringBuilder builder = FontFormat.buildStyledText(context, R.style.style_font_black_small, DateUtilFormat.shortChineseDate(ddfjxx.getRq()));
         holder.tvDate.setText(builder);
         holder.tvPrice.setText(context.getString(R.string.icon_rmb) + TextUtil.formatTwoDecimals(ddfjxx.getYfj()));
         holder.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -411,7 +411,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
      */
     private void showRoomChargeDialog(final Ddfjxx ddfjxx) {
         UpdateDepositDialog dialog = new UpdateDepositDialog(context);
-        dialog.setTitleText(DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei) + "修改");
+        dialog.setTitleText(DateUtilFormat.shortChineseDate(ddfjxx.getRq()) + context.getString(R.string.fangfei) + "修改");
         dialog.setInputHint(context.getString(R.string.hint_input_room_charge));
         dialog.setHintMessage("");
         dialog.setInputText(TextUtil.formatTwoDecimals(ddfjxx.getQrfj()));
@@ -448,7 +448,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                 if (values == null || values.length <= 0) return;
                 //是否显示折扣
                 final DiscountUpdateDialog discountDialog = new DiscountUpdateDialog<>(context,
-                        ddfjxx, DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei) + "折扣", ddfjxx.getDjzk(), new DiscountUpdateDialog.IdiscountUpdateListener<Ddfjxx>() {
+                        ddfjxx, DateUtilFormat.shortChineseDate(ddfjxx.getRq()) + context.getString(R.string.fangfei) + "折扣", ddfjxx.getDjzk(), new DiscountUpdateDialog.IdiscountUpdateListener<Ddfjxx>() {
                     @Override
                     public void onUpdate(BaseDialog dialog, Ddfjxx chargeInfo, double discount) {
                         // The price is the original price times the discount, times the VIP
@@ -488,7 +488,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
      */
     private void showXieyiPriceDialog(final Ddfjxx ddfjxx) {
         UpdateDepositDialog dialog = new UpdateDepositDialog(context);
-        dialog.setTitleText(DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei_xieyi) + "修改");
+        dialog.setTitleText(DateUtilFormat.shortChineseDate(ddfjxx.getRq()) + context.getString(R.string.fangfei_xieyi) + "修改");
         dialog.setInputHint(context.getString(R.string.hint_input_room_charge_xieyi));
         dialog.setHintMessage("");
         dialog.setInputText(TextUtil.formatTwoDecimals(ddfjxx.getQrxyj()));
@@ -522,7 +522,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                 if (values == null || values.length <= 0) return;
                 //是否显示折扣
                 final DiscountUpdateDialog discountDialog = new DiscountUpdateDialog<>(context,
-                        ddfjxx, DateUtilFormat.formatDate(ddfjxx.getRq()) + context.getString(R.string.fangfei_xieyi)
+                        ddfjxx, DateUtilFormat.shortChineseDate(ddfjxx.getRq()) + context.getString(R.string.fangfei_xieyi)
                         + "折扣", ddfjxx.getXyzk(), new DiscountUpdateDialog.IdiscountUpdateListener<Ddfjxx>() {
                     @Override
                     public void onUpdate(BaseDialog dialog, Ddfjxx chargeInfo, double discount) {

@@ -21,7 +21,9 @@ import com.app.jdt.util.FontFormat;
 import com.zallerio.recyclerlibrary.adapter.BaseViewHolder;
 import com.zallerio.recyclerlibrary.adapter.expand.ExpandAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -70,10 +72,21 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         // Builds the header row for one room type.
-        View view = a(parent, R.layout.item_pricing_group);
+        View view = inflateView(parent, R.layout.item_pricing_group);
         return new GroupViewHolder(view);
+    }
+
+    /**
+     * Replaces all room-type groups, each shut, and redraws the list.
+     */
+    public void setData(HashMap<String, List<AdjustPriceDetails>> datas) {
+        List<Entry<String, List<AdjustPriceDetails>>> entries = new ArrayList<>();
+        for (Map.Entry<String, List<AdjustPriceDetails>> entry : datas.entrySet()) {
+            entries.add(new Entry<>(entry.getKey(), entry.getValue()));
+        }
+        swapItems(entries);
     }
 
     public void setOffsets(long offsetTop, long offsetBottom) {
@@ -82,9 +95,9 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    public BaseViewHolder a(ViewGroup parent) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         // Child rows get the adapter context so their text watchers can format the currency hint.
-        View view = a(parent, R.layout.item_pricing_child);
+        View view = inflateView(parent, R.layout.item_pricing_child);
         return new ChildViewHolder(context, view);
     }
 
@@ -92,7 +105,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     public void bindGroupViewHolder(BaseViewHolder holder, int position, boolean isExpand) {
         // Each group is drawn from its first child item, so a group with no items cannot be bound
         // here.
-        final AdjustPriceDetails item = a(position, 0);
+        final AdjustPriceDetails item = getChild(position, 0);
         GroupViewHolder gvh = (GroupViewHolder) holder;
 
         gvh.divider.setIsExpand(isExpand);
@@ -119,7 +132,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
 
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        AdjustPriceDetails item = a(groupPosition, childPosition);
+        AdjustPriceDetails item = getChild(groupPosition, childPosition);
         ChildViewHolder cvh = (ChildViewHolder) holder;
         cvh.bindDetails(item);
         // The return value is null; the holder passed in is bound in place.
@@ -127,13 +140,13 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
     }
 
     @Override
-    protected void a(BaseViewHolder holder, boolean isExpand, int position) {
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpand, int position) {
         // The base toggle runs first, then the divider and eye are synced to the new state.
-        super.a(holder, isExpand, position);
+        super.onGroupExpandChanged(holder, isExpand, position);
         GroupViewHolder gvh = (GroupViewHolder) holder;
         // Animates in the direction opposite to isExpand, over the combined offset distance.
         gvh.divider.animateExpand(!isExpand, offsetTop + offsetBottom);
-        AdjustPriceDetails item = a(position, 0);
+        AdjustPriceDetails item = getChild(position, 0);
         gvh.ivEyes.setVisibility(showEyes && isExpand ? View.VISIBLE : View.INVISIBLE);
         gvh.ivEyes.setImageResource(item.isSeeEyes() ? R.mipmap.eyes_normal : R.mipmap.eyes_selected);
     }

@@ -47,15 +47,15 @@ public class RelatedAdapter extends SortTimeAdapter {
             swipeOverLayLayout.setTag(entry);
             swipeOverLayLayout.setSwipeListener(new SwipeOverLayLayout.SwipeListener() {
                 @Override
-                public void onClose() {
+                public void onSwipe() {
+                }
+
+                @Override
+                public void onClose(SwipeOverLayLayout sslo) {
                 }
 
                 @Override
                 public void onOpen(SwipeOverLayLayout sslo) {
-                }
-
-                @Override
-                public void onStartOpen(SwipeOverLayLayout sslo) {
                     // only one row stays swiped open at a time
                     if (null != openedLayout) {
                         ((PayCycleEntry) openedLayout.getTag()).isOpen = false;
@@ -69,9 +69,9 @@ public class RelatedAdapter extends SortTimeAdapter {
         holderBase.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // addEntry is called from the delete button, and the fragment's add view is then
+                // addPayCycle is called from the delete button, and the fragment's add view is then
                 // shown again.
-                addEntry(entry);
+                addPayCycle(entry);
                 fragment.addTextView.setVisibility(View.VISIBLE);
             }
         }).setOnClickListener(R.id.ll_yzj, new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
     }
 
     @Override
-    public View buildChildView(int groupPosition, int childPosition, boolean lastChild, View convertView, ViewGroup parent) {
+    public View getRealChildView(int groupPosition, int childPosition, boolean lastChild, View convertView, ViewGroup parent) {
         ChilderViewHolder childHolder;
         if (convertView == null) {
             convertView = View.inflate(activity, R.layout.item_child_related, null);
@@ -73,7 +73,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
     }
 
     @Override
-    public int countChildren(int groupPosition) {
+    public int getRealChildrenCount(int groupPosition) {
         // A null house list counts as an empty group, not an error.
         List<House> houseList = groupList.get(groupPosition).getHouseList();
         return houseList == null ? 0 : houseList.size();
@@ -216,12 +216,12 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
             sl.setCanSwipe(hotelOwner != null);
             sl.setSwipeListener(new SwipeOverLayLayout.SwipeListener() {
                 @Override
-                public void onClosed(SwipeOverLayLayout layout) {
+                public void onClose(SwipeOverLayLayout layout) {
                     house.isOpen = false;
                 }
 
                 @Override
-                public void onOpened(SwipeOverLayLayout layout) {
+                public void onOpen(SwipeOverLayLayout layout) {
                     // only one row stays swiped open at a time
                     if(openedLayout != null && openedLayout != layout){
                         // The house of the previously opened row is stored as a tag on its layout,
@@ -242,7 +242,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
                 }
 
                 @Override
-                public void onReset() {
+                public void onSwipe() {
                     
                 }
             });

@@ -104,7 +104,7 @@ public class RuzhuRenAdapter extends BaseSwipeAdapter {
                     ("4")|| source.equals("5")) {
                 // Reached only for sources 1 to 5. A put status of exactly "100" picks
                 // put_state_0; anything else, null included, picks put_state_1.
-                String putState = rzr.getPutStatus();
+                String putState = String.valueOf(rzr.getPutStatus());
                 holder.ivPutStatus.setVisibility(View.VISIBLE);
                 if ("100".equals(putState)) {
                     holder.ivPutStatus.setImageResource(R.mipmap.put_state_0);

@@ -106,7 +106,7 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
                             HotelProtocolunitDeleteModel model = new HotelProtocolunitDeleteModel();
                             model.setGuid(guid);
                             CommonRequest.forActivity((RxFragmentActivity) context)
-                                    .sendHotelProtocolUnitDelete(model, new ResponseListener() {
+                                    .sendDeleteHotelProtocolunit(model, new ResponseListener() {
                                         @Override
                                         public void onSuccess(BaseModel baseModel, BaseModel response) {
                                             ((BaseActivity) context).checkAndRequest();
@@ -137,7 +137,7 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
         notifyDataSetChanged();
         JiudiantongUtil.showShortToast(context, "已删除！");
         if (listener != null) {
-            listener.onCallback();
+            listener.onEvent();
         }
     }
 

@@ -138,7 +138,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
                         model.setDdGuid(detail.getDdGuid());
                         model.setBillGuid(billGuid);
                         CommonRequest.forActivity((RxFragmentActivity) context)
-                                .sendStatementDetailDelete(model, new ResponseListener() {
+                                .sendDeleteProtocolunitBill(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel baseModel, BaseModel response) {
                                         ((BaseActivity) context).checkAndRequest();
@@ -166,7 +166,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
         notifyDataSetChanged();
         JiudiantongUtil.showShortToast(context, "已删除！");
         if (listener != null) {
-            listener.onCallback();
+            listener.onEvent();
         }
     }
 

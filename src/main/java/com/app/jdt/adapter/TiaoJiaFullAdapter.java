@@ -37,27 +37,27 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
 
     //RecyclerView有新的item时候，开发者在此方法中返回一个代表这个新item的ViewHolder子类
     @Override
-    public BaseViewHolder createChildViewHolder(ViewGroup parentView) {
+    public BaseViewHolder createGroupViewHolder(ViewGroup parentView) {
         // Group rows inflate tiaojia_fangxing_group, which must contain every view GroupHolder
         // binds or ButterKnife fails when the holder is built.
-        return new GroupHolder(a(parentView,R.layout.tiaojia_fangxing_group));
+        return new GroupHolder(inflateView(parentView, R.layout.tiaojia_fangxing_group));
 
     }
 
     //RecyclerView有新的item时候，开发者在此方法中返回一个代表这个新item的ViewHolder子类
     @Override
-    public BaseViewHolder a(ViewGroup parentView) {
+    public BaseViewHolder createChildViewHolder(ViewGroup parentView) {
         // Child rows inflate tiaojia_fangxing_child, which must contain every view ChildHolder
         // binds.
-        return new ChildHolder(a(parentView,R.layout.tiaojia_fangxing_child));
+        return new ChildHolder(inflateView(parentView, R.layout.tiaojia_fangxing_child));
     }
 
     //将数据填充到到item中
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean isFold) {
-        // The holder is cast to GroupHolder, so only holders made by b(ViewGroup) may reach this
+        // The holder is cast to GroupHolder, so only holders made by createGroupViewHolder may reach this
         // method.
-        Fangxing group = c(groupPosition);
+        Fangxing group = getGroup(groupPosition);
         bindGroup((GroupHolder) holder, group);
     }
 
@@ -65,7 +65,7 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ChildHolder childHolder = (ChildHolder) holder;
-        House child = a(groupPosition, childPosition);
+        House child = getChild(groupPosition, childPosition);
         bindChild(childHolder, child);
         return childHolder;
     }
@@ -75,8 +75,8 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
      * keeps the last expanded position.
      */
     @Override
-    protected void a(BaseViewHolder holder, boolean isExpand, int groupPosition) {
-        super.a(holder, isExpand, groupPosition);
+    protected void onGroupExpandChanged(BaseViewHolder holder, boolean isExpand, int groupPosition) {
+        super.onGroupExpandChanged(holder, isExpand, groupPosition);
         GroupHolder groupHolder = (GroupHolder) holder;
         groupHolder.arrowDownUpButton.setSelected(isExpand);
         if (isExpand) {
@@ -199,10 +199,9 @@ public class TiaoJiaFullAdapter extends CommExpandSwipeAdapter<Fangxing, House> 
         fragment.startActivityForResult(intent, 1002);
     }
 
-    //根据数据源判断当前位置的Item是什么类型的View，方法中返回代表这个View类型的int值
     @Override
-    public int a(int childPosition) {
-        // All children share view type 0.
+    public int getSwipeLayoutResourceId(int childPosition) {
+        // The rows hold no swipe layout.
         return 0;
     }
 

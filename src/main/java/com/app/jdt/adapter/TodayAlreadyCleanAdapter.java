@@ -107,7 +107,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         if(!TextUtil.isEmpty(goHotelTime)){
             Calendar now = DateUtilFormat.currentCalendarSync();
             Calendar time = Calendar.getInstance();
-            Date date = DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss");
+            Date date = DateUtilFormat.parseWithPattern(goHotelTime, "yyyy-MM-dd HH:mm:ss");
             time.setTime(date);
             holder.setText(R.id.tv_time, DateUtilFormat.formatDurationMinutes(DateUtilFormat.millisBetween(time, now)));
         }

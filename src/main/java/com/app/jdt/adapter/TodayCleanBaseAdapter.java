@@ -28,7 +28,7 @@ public abstract class  TodayCleanBaseAdapter extends CommExpandSwipeAdapter<Toda
     }
 
     @Override
-    public void bindGroupHolder(BaseViewHolder parentHolder, int parentPos, boolean isExpaned) {
+    public void bindGroupViewHolder(BaseViewHolder parentHolder, int parentPos, boolean isExpaned) {
         XBaseViewHolder holder = (XBaseViewHolder) parentHolder;
         holder.setVisible(R.id.cb_select, false);
         TodayCleanModel.ResultEntry garden = getGroup(parentPos);
@@ -58,16 +58,24 @@ public abstract class  TodayCleanBaseAdapter extends CommExpandSwipeAdapter<Toda
         return totalScore;
     }
 
+    /**
+     * 各楼栋分值的平均值，没有楼栋时为0
+     */
+    public double getAverageScore() {
+        int count = getGroupCount();
+        return count == 0 ? 0 : sumTotalScore() / count;
+    }
+
     @Override
-    public XBaseViewHolder createGroupHolder(ViewGroup parentView) {
+    public XBaseViewHolder createGroupViewHolder(ViewGroup parentView) {
         return new XBaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_cleangroup, parentView, false));
     }
 
     @Override
-    protected void onExpandChanged(final BaseViewHolder holder,final boolean isExpanded,final int position) {
-        // The parent runs first; the same indicator states as in bindGroupHolder are then applied
+    protected void onGroupExpandChanged(final BaseViewHolder holder,final boolean isExpanded,final int position) {
+        // The parent runs first; the same indicator states as in bindGroupViewHolder are then applied
         // so bound and toggled rows look alike.
-        super.onExpandChanged(holder,isExpanded,position);
+        super.onGroupExpandChanged(holder,isExpanded,position);
         final XBaseViewHolder vh = (XBaseViewHolder) holder;
         vh.setVisible(R.id.view_drivider, !isExpanded);
         vh.setVisible(R.id.iv_arrow_bottom, isExpanded);

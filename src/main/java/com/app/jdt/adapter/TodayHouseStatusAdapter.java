@@ -78,7 +78,7 @@ public class TodayHouseStatusAdapter extends RecyclerAdapter<House>{
                 //户型
                 .append(model.getFangxing());
         //状态
-        String st = UtilsStateTransition.getHtmsText(zt);
+        String st = UtilsStateTransition.getRoomTypeName(zt);
         st=st+"\n";
         // For status "1" the value reads as rent, e.g. "¥3000/月"; otherwise as a ratio, e.g.
         // "30%".

@@ -191,7 +191,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             Calendar joinTime = Calendar.getInstance();
             // goHotelTime must match "yyyy-MM-dd HH:mm:ss". The label shows the time elapsed from
             // that moment until now.
-            joinTime.setTime(DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
+            joinTime.setTime(DateUtilFormat.parseWithPattern(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
 
             long span = DateUtilFormat.millisBetween(joinTime, now);
 

@@ -115,7 +115,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
             Calendar joinTime = Calendar.getInstance();
             // goHotelTime must match "yyyy-MM-dd HH:mm:ss". The label shows the time elapsed until
             // now.
-            joinTime.setTime(DateUtilFormat.parseDate(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
+            joinTime.setTime(DateUtilFormat.parseWithPattern(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
 
             long span = DateUtilFormat.millisBetween(joinTime, now);
 

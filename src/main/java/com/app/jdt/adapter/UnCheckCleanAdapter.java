@@ -35,7 +35,7 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, final boolean isExpand) {
         // Reuses the base group binding and then hides the score, which this list does not show.
-        super.onBindGroupHolder(holder, groupPosition, isExpand);
+        super.bindGroupViewHolder(holder, groupPosition, isExpand);
         ((XBaseViewHolder) holder).setVisible(R.id.tv_score, false);
     }
 

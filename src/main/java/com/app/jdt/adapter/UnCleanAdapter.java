@@ -57,8 +57,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
     final TodayCleanModel.HoltelCleanHouse holtelCleanHouse = getChild(i, j);
     final House house = holtelCleanHouse.getHouse();
 
-    // The swipe manager must exist before bind; rows are keyed by child index j within the group.
-    ensureSwipeManager();
+    // Rows are keyed by child index j within the group.
     swipeManager.bind(holder.itemView, j);
 
     XBaseViewHolder viewHolder = (XBaseViewHolder) holder;
@@ -139,7 +138,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
       // Hour and minute are not zero-padded here, so 9:05 becomes "9:5"; this string is what
       // minuteDifference receives as the current time.
       String time = (currentCalendarSync.get(Calendar.HOUR_OF_DAY) + ":" + currentCalendarSync.get(Calendar.MINUTE));
-      viewHolder.setText(R.id.tv_time,DateUtilFormat.isBeforeNow(DateUtilFormat.minuteDifference(goHotelTime, time)));
+      viewHolder.setText(R.id.tv_time,DateUtilFormat.formatDurationMinutes(DateUtilFormat.minuteDifference(goHotelTime, time)));
     }
 
     String expectComplateTime = holtelCleanHouse.getExpectComplateTime();
@@ -182,7 +181,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
   public void showTimeSelectDialog(final TodayCleanModel.HoltelCleanHouse holtelCleanHouse) {
     BottomTimeSelectDialog mTimeSelectDialog = DialogHelp.bottomTimeSelect(context, 0, 30, new BottomTimeSelectDialog.OnTimeChange() {
       @Override
-      public void onTimeChange(int minHour, final int hour, final int minute) {
+      public void onTimeChanged(int minHour, final int hour, final int minute) {
         // Both the chosen and current times use the same zero-padded "HH : mm" form, so a plain
         // string compare orders them correctly within one day, for example "09 : 30" sorts before
         // "10 : 05".
@@ -212,7 +211,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
             ((BaseActivity)context).checkAndRequest();
 
             //刷新数据
-            fragment.loadData(fragment.queryKey, fragment.queryFilter);
+            fragment.loadData(fragment.sortKey, fragment.filterKey);
             //显示提示dialog
 
             DialogHelp.successDialog(context, holtelCleanHouse.getHouse()

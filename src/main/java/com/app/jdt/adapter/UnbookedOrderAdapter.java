@@ -75,7 +75,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
           }
         }
       }
-      listener.onSelectChanged(num, amount, allSelect);
+      listener.onEvent(num, amount, allSelect);
     }
   }
 
@@ -191,7 +191,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
   private void loadAgreementUnits(final Fwddzb hotelRoomOrder) {
     ((BaseActivity) context).showLoading2();
     CommonRequest.forActivity((RxFragmentActivity) context)
-        .sendAgreementUnitList(new ResponseListener() {
+        .sendAgreementUnit(new ResponseListener() {
           @Override
           public void onSuccess(BaseModel r, BaseModel response) {
             ((BaseActivity) context).checkAndRequest();
@@ -230,7 +230,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
     // The new unit is sent by its key; the old unit key given to the constructor goes with it.
     updateSelectiveModel.setXydwGuid(screen.srcKey);
     updateSelectiveModel.setOldXydwGuid(oldUnitGuid);
-    CommonRequest.forActivity((RxFragmentActivity) context).updateSelective(updateSelectiveModel, new ResponseListener() {
+    CommonRequest.forActivity((RxFragmentActivity) context).sendUpdateSelectiveXydw(updateSelectiveModel, new ResponseListener() {
       @Override
       public void onSuccess(BaseModel r, BaseModel response) {
         ((BaseActivity) context).checkAndRequest();
@@ -242,7 +242,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
           String sqdh = hotelRoomOrder.getSqdh();
           String newUnitName = screen.name;
 
-          listener.onMessage("订单" + sqdh + "\n已变更协议单位为:\n" + newUnitName + "!");
+          listener.onEvent("订单" + sqdh + "\n已变更协议单位为:\n" + newUnitName + "!");
         }
       }
 

@@ -142,7 +142,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
                         ((BaseActivity) context).checkAndRequest();
                         swipeManager.closeAllItems();
                         if (paymentListener != null) {
-                            paymentListener.onResult("对账单:" + puBill.getDzdh() + "\n已删除.");
+                            paymentListener.onPaymentResult("对账单:" + puBill.getDzdh() + "\n已删除.");
                         }
                     }
                     @Override

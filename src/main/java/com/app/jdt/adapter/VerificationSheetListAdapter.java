@@ -207,7 +207,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                     tvItemName.setText(FontFormat.buildTwoPartText(activity, -1, this.confirmDetail.getSklx(), R.style.font_small_less_gray, "（" + (TextUtil.isEmpty(this.confirmDetail.getOrderNo()) ? "" : this.confirmDetail.getOrderNo()) + "）"));
                 }
                 tvItemModel.setText(
-                        DateUtilFormat.formatDate(this.confirmDetail.getSksj(), "yyyy-MM-dd HH:mm")
+                        DateUtilFormat.reformatDate(this.confirmDetail.getSksj(), "yyyy-MM-dd HH:mm")
                                 + (TextUtil.isEmpty(this.confirmDetail.getXm()) ? "" : " / " + this.confirmDetail.getXm())
                                 + (TextUtil.isEmpty(this.confirmDetail.getLsh()) ? "" : " / " + this.confirmDetail.getLsh()));
                 // When cwssk is empty it is seeded from skje, so the difference starts at zero.

@@ -127,12 +127,12 @@ public class AccountDetialDialog extends MutiItemDialog {
         addLeftRightItem("收款人",kiting.getHotelBank().get(0).getAccountName());
         addLeftRightItem("收款银行",kiting.getHotelBank().get(0).getBankName());
         addLeftRightItem("收款账号",kiting.getHotelBank().get(0).getAccountNo());
-        addLeftRightItem("提交时间",DateUtilFormat.formatDate(kiting.getApplicationTime(), "yyyy-MM-dd HH:mm"));
+        addLeftRightItem("提交时间",DateUtilFormat.reformatDate(kiting.getApplicationTime(), "yyyy-MM-dd HH:mm"));
         // Only the last processing opinion is shown. An empty list throws
         // IndexOutOfBoundsException.
         KitingEntry.ProcessOpinionEntry opinion = kiting.getProcessOpinion().get(kiting.getProcessOpinion().size()-1);
         addLeftRightItem("核付人", opinion.getYjr());
-        addLeftRightItem("汇款时间",DateUtilFormat.formatDate(opinion.getYjsj(), "yyyy-MM-dd HH:mm"));
+        addLeftRightItem("汇款时间",DateUtilFormat.reformatDate(opinion.getYjsj(), "yyyy-MM-dd HH:mm"));
         String paths = "";
         View v = addLeftRightItem("备注","");
         if (opinion.getFileList() != null && !opinion.getFileList().isEmpty()) {

@@ -270,6 +270,13 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         }
     }
 
+    /**
+     * Shows only the hour and minute wheels, or the day wheel too.
+     */
+    public void setTimeOnly(boolean timeOnly) {
+        flDay.setVisibility(timeOnly ? View.GONE : View.VISIBLE);
+    }
+
     public void setOnTimeChangeListener(OnTimeChange timeChangeListener) {
         this.timeChangeListener = timeChangeListener;
     }

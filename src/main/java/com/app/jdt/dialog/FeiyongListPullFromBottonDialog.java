@@ -76,7 +76,7 @@ public class FeiyongListPullFromBottonDialog extends BasePullFromBottonDialog im
         // index 5 or higher scrolls.
         if(selectedIndex > lvDate.getMaxItemCount() - 1){//超过一屏才需要滚动
             //延迟600毫秒后再滚动
-            scrollTimer = RxJavaUtil.delay(600, new Action() {
+            scrollTimer = RxJavaUtil.runDelayed(600, new Action() {
                 @Override
                 public void run()  {
                     // The delay can end after the dialog closes, so the scroll is skipped unless

@@ -179,7 +179,7 @@ public class MemberTopupDialog extends BaseDialog {
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Only success is reported; an error leaves the dialog open and tells no listener.
                 if (resultListener != null)
-                    resultListener.onResult(MemberTopupDialog.this, request, response);
+                    resultListener.onEvent(MemberTopupDialog.this, request, response);
             }
 
             @Override

@@ -154,7 +154,7 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 					}
 					if(paths.size()>0){
 						if(multiSelectListener!=null){
-							multiSelectListener.onSelect(paths);
+							multiSelectListener.onPicsSelected(paths);
 						}
 						cancel();
 					}
@@ -171,7 +171,7 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 					}
 					if(selectFolder!=null){
 						if(singleSelectListener!=null){
-							singleSelectListener.onSelect(selectFolder.getFirstPhotoPath());
+							singleSelectListener.onPicSelected(selectFolder.getFirstPhotoPath());
 						}
 						cancel();
 					}else{

@@ -20,8 +20,7 @@ public class SingleSelectItemBottomDialog extends MultiSelectItemBottomDialog {
         super(context, listener);
         // A null list keeps whatever data the parent adapter already had.
         if (screens != null) {
-            adapter.data = screens;
-            adapter.notifyDataSetChanged();
+            adapter.replaceItems(screens);
         }
     }
 

@@ -98,8 +98,16 @@ public class DayInfo extends BaseBean {
         return value2;
     }
 
+    public void setValue2(String value2) {
+        this.value2 = value2;
+    }
+
     public String getValue3() {
         return value3;
+    }
+
+    public void setValue3(String value3) {
+        this.value3 = value3;
     }
 
     public boolean isSelect() {

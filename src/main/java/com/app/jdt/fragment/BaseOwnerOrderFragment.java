@@ -31,7 +31,7 @@ public class BaseOwnerOrderFragment extends TodayOrderListFragment {
         orderModel.setFirstNum(firstNum);
         // Page size is fixed at 20 rows per request.
         orderModel.setNum(20);
-        CommonRequest.forFragment(this).request(orderModel, new ResponseListener() {
+        CommonRequest.forFragment(this).sendTodayOrderByFilter(orderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called on both success and error so the permission check runs after every

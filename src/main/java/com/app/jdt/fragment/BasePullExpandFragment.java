@@ -86,7 +86,7 @@ public abstract class BasePullExpandFragment extends BaseFragment {
         if (null != adapter) {
             // Reapplies the current selection so the adapter recomputes its state before
             // redrawing.
-            adapter.setSelected(adapter.expandedPosition);
+            adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();
         }
     }

@@ -379,7 +379,7 @@ public class BlueToothMatchFragment extends BaseFragment {
             GetElectricDialog.ClickFourConfirmLister clickFourConfirmLister = new GetElectricDialog.ClickFourConfirmLister() {
 
                 @Override
-                public void clickSave(final Dialog dialog,final FangJianBean bean) {
+                public void onRightClick(final Dialog dialog,final FangJianBean bean) {
                     if(!isVisible()){
                         return;
                     }
@@ -402,7 +402,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                 }
 
                 @Override
-                public void clickPowerOff(final Dialog arg0,final FangJianBean bean) {
+                public void onTop2Click(final Dialog arg0,final FangJianBean bean) {
                     if(!isVisible()){
                         return;
                     }
@@ -424,7 +424,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                     }
                 }
                 @Override
-                public void clickPowerOn(final Dialog arg0,final FangJianBean bean) {
+                public void onTop1Click(final Dialog arg0,final FangJianBean bean) {
                     // Set before the visibility check, unlike power-off, so a click while hidden
                     // still leaves the action pending.
                     electAction = 1;
@@ -445,7 +445,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                     }
                 }
                 @Override
-                public void clickCancel(final Dialog arg0,final FangJianBean bean) {
+                public void onLeftClick(final Dialog arg0,final FangJianBean bean) {
                     if(!isVisible()){
                         return;
                     }
@@ -454,7 +454,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                 }
 
                 @Override
-                public void clickClose(Dialog arg0) {
+                public void onCloseClick(Dialog arg0) {
                     arg0.dismiss();
                     electricBleUtil.close();
                 }

@@ -272,7 +272,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
             model.setHouse_guid(adapter.selectedBean.getHouse_guid());
             // Reports the MAC held by the BLE helper for the currently connected lock.
-            model.setLock_mac(bleUtil.h);
+            model.setLock_mac(bleUtil.connectedAddress);
             model.setLock_status("1");
 
             CommonRequest.forFragment(this)

@@ -67,7 +67,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(layoutManager);
-        houseRecyclerView.a(ViewUtils.a(getActivity()));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(getActivity()));
 
         houseRecyclerView.setAdapter(adapter);
 
@@ -88,10 +88,10 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
     }
 
     @Override
-    public void a(int position, Object data) {
+    public void onItemClick(int position, Object data) {
 
         // Called before the dialog is shown, whatever the user then picks.
-        adapter.b();
+        adapter.closeAllItems();
 
         final BookInfoBean bean = (BookInfoBean) data;
 

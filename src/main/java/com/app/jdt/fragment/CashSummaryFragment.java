@@ -14,13 +14,13 @@ public class CashSummaryFragment extends BasePullExpandFragment{
     protected void bindAdapter() {
         // The host must be a CashSummaryActivity; any other activity throws ClassCastException
         // here.
-        adapter = new CashSummaryAdapter(baseActivity, ((CashSummaryActivity) baseActivity).w, ((CashSummaryActivity) baseActivity).v);
+        adapter = new CashSummaryAdapter(baseActivity, ((CashSummaryActivity) baseActivity).entries, ((CashSummaryActivity) baseActivity).status);
         houseRecyclerView.setAdapter(adapter);
         // pull refresh
         houseRecyclerView.setOnPullToRefreshListener(new cz.privemex.PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
-                ((CashSummaryActivity) baseActivity).z();
+                ((CashSummaryActivity) baseActivity).requestCashTotal();
             }
         });
 

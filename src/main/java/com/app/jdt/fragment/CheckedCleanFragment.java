@@ -20,35 +20,35 @@ import java.util.List;
 public class CheckedCleanFragment extends CleanTaskBaseFragment {
 
     @Override
-    public void b(String page, String size) {
+    public void loadData(String page, String size) {
 
         TodayCleanModel model = new TodayCleanModel();
-        model.setSort(j);
-        model.setFilter(k);
+        model.setSort(sortKey);
+        model.setFilter(filterKey);
 
         CommonRequest.forFragment((RxFragment) this)
-                .a(model, this);
+                .sendTodayCleanRecord(model, this);
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void initRecyclerView() {
+        super.initRecyclerView();
         // The bottom sort bar is hidden for this list after the base class has set it up.
         mLayoutBottomScreenSort.setVisibility(View.GONE);
     }
 
     @Override
-    protected void a(View view) {
+    protected void onNextClick(View view) {
 
     }
 
     @Override
-    protected void o() {
+    protected void showNoScreenData() {
     }
 
     @Override
-    public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> showSortDialog() {
-        return new CheckedCleanAdapter(getContext(), p);
+    public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> createAdapter() {
+        return new CheckedCleanAdapter(getContext(), entries);
     }
 
     @Override

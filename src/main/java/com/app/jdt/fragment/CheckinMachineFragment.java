@@ -57,7 +57,7 @@ public class CheckinMachineFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(layoutManager);
-        houseRecyclerView.a(ViewUtils.a(getActivity()));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(getActivity()));
 
         houseRecyclerView.setAdapter(adapter);
 

@@ -203,7 +203,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         if (sortScreens.isEmpty()) {
             showLoadingOnUi();
             SearchSortFieldModel vegetableBasketField = new SearchSortFieldModel();
-            CommonRequest.forFragment((RxFragment) this).request(vegetableBasketField, new ResponseListener() {
+            CommonRequest.forFragment((RxFragment) this).sendSearchSortField(vegetableBasketField, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
                     isRuntimePermissionSupported();
@@ -251,7 +251,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
                 loadData(sortKey, filterKey);
             }
         });
-        dialog.setStyle(ListPullFromBottonDialog.STYLE_SCREEN);
+        dialog.setMode(ListPullFromBottonDialog.SINGLE_MODE);
         dialog.show();
     }
 
@@ -271,7 +271,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
                 loadData(sortKey, filterKey);
             }
         });
-        dialog.setStyle(ListPullFromBottonDialog.STYLE_SCREEN);
+        dialog.setMode(ListPullFromBottonDialog.SINGLE_MODE);
         dialog.show();
 
     }

@@ -21,7 +21,6 @@ public abstract class CleanTaskBaseFragment extends CleanFpFragment<TodayCleanMo
      */
     protected List<ExpandAdapter.Entry<TodayCleanModel.ResultEntry, List<TodayCleanModel.HoltelCleanHouse>>> entries = new ArrayList<>();
 
-    @Override
     public void reload(boolean isSearchOn, int searchHintResId) {
         // While searching, the loading indicator is skipped; the reload itself always runs.
         if (!isSearchOn) {
@@ -53,6 +52,10 @@ public abstract class CleanTaskBaseFragment extends CleanFpFragment<TodayCleanMo
     }
 
     protected abstract ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> createAdapter();
+
+    @Override
+    public void onStateChanged(boolean clickable, int index) {
+    }
 
 
 }

@@ -31,7 +31,7 @@ public class CleanedFragment extends CleanTaskBaseFragment {
         TodayCleanModel model = new TodayCleanModel();
         model.setSort(sortType);
         model.setFilter(status);
-        CommonRequest.forFragment((RxFragment) this).request(model, this);
+        CommonRequest.forFragment((RxFragment) this).sendTodayCleanDetail(model, this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class CommentManageFragment extends BaseFragment
 		// Keeps the recycler's page counter in step with the host's pageIndex, so the next
 		// load-more asks for the right page.
 		houseRecyclerView.setCurrentPage(((CommentManageActivity)activity).pageIndex);
-		rfv.finishRefreshing();
+		rfv.finishRefresh();
 		if (adapter != null) {
 			adapter.closeAllItems();
 			adapter.setMode(mode);
@@ -143,7 +143,7 @@ public class CommentManageFragment extends BaseFragment
 	 * Item actions: 0 reply, 1 reply with a common phrase, 2 toggle visibility, 3 swipe expand state changed.
 	 */
 	@Override
-	public void onCustomItemClick(int whatItem, Object ele) {
+	public void onItemClick(int whatItem, Object ele) {
 		switch (whatItem) {
             case 0:
 				// The comment is kept so that onActivityResult knows which item to send the reply

@@ -48,7 +48,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 		} else {
 			cleaningReminderModel.setMsg("已通知其他人");
 		}
-		CommonRequest.forFragment((RxFragment) this).sendCuichaReminder(cleaningReminderModel, listener);
+		CommonRequest.forFragment((RxFragment) this).sendCleaningReminder(cleaningReminderModel, listener);
 	}
 
 	@Override

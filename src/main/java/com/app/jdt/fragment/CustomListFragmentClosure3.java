@@ -13,6 +13,6 @@ class CustomListFragmentClosure3 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.mRfv.finishRefreshing();
+		fragment.mRfv.finishRefresh();
 	}
 }

@@ -226,10 +226,10 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                 // The save is keyed by both the order GUID and the invoice GUID.
                                 saveModel.setZbguid(item.getOrderGuid());
                                 saveModel.setGuid(item.getGuid());
-                                CommonRequest.forActivity(activity).saveInvoice(saveModel, new ResponseListener() {
+                                CommonRequest.forActivity(activity).sendSaveFapiaoWithGuid(saveModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel r) {
-                                        dismissLoadingOnUi();
+                                        isRuntimePermissionSupported();
                                         DialogHelp.successDialog(activity,
                                                 item.getFjh() + "房" + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼\n发票已开！").show();
                                         // Reloads from page 0 so the row shows its new issued
@@ -241,7 +241,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                     public void onError(BaseModel request,JdtException e) {
                                         // On failure the loading indicator is hidden and the list
                                         // is left unchanged.
-                                        dismissLoadingOnUi();
+                                        isRuntimePermissionSupported();
                                     }
                                 });
                             }
@@ -270,7 +270,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
     class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
         @Override
-        public void b(
+        public void onPullDownToRefresh(
                 PullToRefreshBase<ListView> refreshView) {
             loadData( 0);
         }

@@ -47,7 +47,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
                 // A null model or null result list is treated as a failed load and leaves the list
                 // unchanged.
                 if (result == null || result.getResult() == null || result.getResult() == null) {
-                    bindImManager();
+                    showErrorView();
                     if (callback!=null){
                         callback.onLoadFailed();
                     }
@@ -62,7 +62,7 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
 
             @Override
             public void onError(BaseModel request,JdtException e) {
-                bindImManager();
+                showErrorView();
                 if (callback!=null){
                     callback.onLoadFailed();
                 }

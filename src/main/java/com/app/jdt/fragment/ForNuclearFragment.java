@@ -37,7 +37,7 @@ public class ForNuclearFragment extends BaseFragment {
 
     private void bindImManager() {
         expandListRoomCard.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
-        expandListRoomCard.getRefreshableView().addFooterView(ViewUtils.createFooterView(getActivity()));
+        expandListRoomCard.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getActivity()));
         expandListRoomCard.setMode(PullToRefreshBase.Mode.BOTH);
         adapter = new ForNuclearAdapter(getContext());
         expandListRoomCard.setAdapter(adapter);
@@ -46,7 +46,7 @@ public class ForNuclearFragment extends BaseFragment {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageIndex++;
                 if (updateListener != null) {
-                    updateListener.updateMessage(pageIndex, null);
+                    updateListener.onMessageUpdate(pageIndex, null);
                 }
             }
 
@@ -55,7 +55,7 @@ public class ForNuclearFragment extends BaseFragment {
                 // Resets to the first page so the next showOrders call replaces the list.
                 pageIndex = 1;
                 if (updateListener != null) {
-                    updateListener.updateMessage(pageIndex, null);
+                    updateListener.onMessageUpdate(pageIndex, null);
                 }
             }
         });

@@ -417,7 +417,7 @@ public class GuanlianRightFragment extends BaseFragment{
         }else{
             //设置订单数量
             SpannableStringBuilder titleSpan = FontFormat.buildTwoPartText(getContext(), R.style.style_font_gray_big,
-                    UtilsStateTransition.a(order.getStatus(),order.getHandleNum())
+                    UtilsStateTransition.getOccupancyHint(order.getStatus(),order.getHandleNum())
                     , R.style.style_font_black_big,
                     order.getOrderNum() + "单");
             setItemValueSpan(groupOrderLayout, titleSpan);

@@ -319,7 +319,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
     }
 
     @Override
-    public void onItemChoose(int type, Object object) {
+    public void onItemClick(int type, Object object) {
         // Type 1 converts one room straight away; any other type toggles the selection.
         if (type == 1) {
             //转洁房

@@ -129,9 +129,9 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             if (result != null && result.size() > 0) {
                 txtBottomCenter.setText(peopleNum + "人/" + (int) houseNum + "间/分值" + houseScore);
             }
-            // Passes the adapter its own list, so the refresh relies on expandItems having been
+            // Passes the adapter the fragment list, so the refresh relies on expandItems having been
             // refilled above.
-            adapter.updateItems(adapter.items);
+            adapter.swapItems(expandItems);
             adapter.notifyDataSetChanged();
             // Ends the pull-to-refresh spinner; onError never calls it.
             pullToScroll.onRefreshComplete();
@@ -175,7 +175,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             // On failure the list and footer are emptied so stale data from another day is not
             // shown.
             expandItems.clear();
-            adapter.updateItems(adapter.items);
+            adapter.swapItems(expandItems);
             adapter.notifyDataSetChanged();
             txtBottomCenter.setText("");
         }
@@ -253,7 +253,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onEvent(int pEvent, Object pObj) {
+    public void onItemClick(int pEvent, Object pObj) {
 
     }
 }

@@ -197,7 +197,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.widgetCalendar_imgForeMonth://上一月
                 resetFilters();
-                DateUtilFormat.previousMonth(calendar);
+                DateUtilFormat.previousMonthFirst(calendar);
                 widgetCalendarTxtTitle.setText(DateUtilFormat.formatYearMonth(calendar));
                 //置日期为空
                 applyDateRange(null,null);
@@ -208,7 +208,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.widgetCalendar_imgNextMonth://下一月
                 resetFilters();
-                DateUtilFormat.nextMonth(calendar);
+                DateUtilFormat.nextMonthFirst(calendar);
                 widgetCalendarTxtTitle.setText(DateUtilFormat.formatYearMonth(calendar));
                 //置日期为空
                 applyDateRange(null,null);
@@ -267,7 +267,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         cashModel = new CashAlreadyModel();
         adapter = new HadtranseferAdapter(getContext(),cashDetails);
         //请求排序字段
-        CommonRequest.forFragment((RxFragment) this).request(new SearchSortFieldModel(), this);
+        CommonRequest.forFragment((RxFragment) this).sendSearchSortField(new SearchSortFieldModel(), this);
 
         //填充日期数据
         calendar = DateUtilFormat.currentCalendar();
@@ -304,7 +304,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void loadData(){
-        showLoading();
+        showLoadingOnUi();
         cashModel.setPageNo(pageNo+"");
         cashModel.setSort(sortKey);
         cashModel.setPageSize(pageSize);

@@ -61,7 +61,7 @@ public class HasCheckRoomFragment extends BaseFragment{
 
     public void bindImManager() {
         if(adapter!=null){
-            adapter.refreshGroup(adapter.expandedGroupPosition);
+            adapter.expandGroup(adapter.expandedGroupPosition);
             adapter.notifyDataSetChanged();
         }
 

@@ -198,7 +198,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         View view = inflater.inflate(R.layout.fragment_has_no_undisposed, container, false);
         ButterKnife.bind(this, view);
         bindImManager();
-        CommonRequest.forFragment(this).request(new SearchSortFieldModel(), this);
+        CommonRequest.forFragment(this).sendSearchSortField(new SearchSortFieldModel(), this);
         return view;
     }
 

@@ -132,7 +132,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
                 // Called on both success and error, here ending the loading state shown before the
                 // request.
                 isRuntimePermissionSupported();
-                adapter.reset();
+                adapter.closeAllItems();
                 // The list is reloaded after a successful update so the new state shows.
                 bindImManager();
             }

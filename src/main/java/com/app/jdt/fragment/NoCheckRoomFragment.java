@@ -77,7 +77,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
      */
     public void bindImManager() {
         if (adapter != null) {
-            adapter.setDataList(adapter.dataList);
+            adapter.swapItems(activity.noCheckList);
             adapter.notifyDataSetChanged();
         }
     }

@@ -44,7 +44,7 @@ public class NoNuclearConsumptionFragment extends BaseFragment {
                 // With no listener set, a refresh does nothing and the pull indicator is only
                 // cleared by a later showConsumList.
                 if (updateListener != null)
-                    updateListener.onUpdate(pageIndex, null);
+                    updateListener.onMessageUpdate(pageIndex, null);
             }
         });
     }

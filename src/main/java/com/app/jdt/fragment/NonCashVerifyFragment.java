@@ -47,7 +47,7 @@ public class NonCashVerifyFragment extends BaseFragment implements NonCashVerify
         adapter = new NonCashVerifyListAdapter(activity, beans);
         adapter.setListener(this);
         pullRefreshList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
-        pullRefreshList.getRefreshableView().addFooterView(ViewUtils.createFooterView(getActivity()));
+        pullRefreshList.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getActivity()));
         // Only pull-down refresh; there is no paging from the bottom.
         pullRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);//不可以上拉
         pullRefreshList.setAdapter(adapter);

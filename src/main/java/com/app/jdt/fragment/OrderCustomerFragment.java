@@ -135,7 +135,7 @@ public class OrderCustomerFragment extends BaseFragment {
         adapter.setOnCountListener(countListener);
         adapter.setOnSelectedListener(selectedListener);
 
-        prlList.getRefreshableView().addFooterView(ViewUtils.createFooterView(getActivity()));
+        prlList.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getActivity()));
         // In this listener, a is pull-up (next page) and b is pull-down (restart at page 1),
         // judging by how pageNo is changed.
         prlList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -337,7 +337,7 @@ public class OrderCustomerFragment extends BaseFragment {
         if (!"6".equals(stateScreen.srcKey)) {
             model.setDateFlag(dateFlag);
         }
-        CommonRequest.forActivity(((RxFragmentActivity) getActivity())).send(model, new ResponseListener() {
+        CommonRequest.forActivity(((RxFragmentActivity) getActivity())).sendVipMemberListByDate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ((BaseActivity) getActivity()).checkAndRequest();

@@ -39,7 +39,7 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
      * for an unrecognised host nothing happens.
      */
     @Override
-    public void setPage(int page) {
+    public void onLoadMore(int page) {
         if(activity instanceof OrderVerificationActivity) {
             ((OrderVerificationActivity)activity).pageNo=page;
             ((OrderVerificationActivity)activity).loadOrders(false);
@@ -142,7 +142,7 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
      */
     public void resetSelection(){
 
-        rfv.finishRefreshing();
+        rfv.finishRefresh();
         if (adapter != null) {
             adapter.expandedPosition=-1;
             if (adapter != null){

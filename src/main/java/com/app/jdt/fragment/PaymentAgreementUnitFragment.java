@@ -166,7 +166,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
         if (null != refreshListener) {
             // Reports whether at least one row exists, e.g. false after an error or an empty
             // result.
-            refreshListener.onDataLoaded(this.results.size() > 0);
+            refreshListener.onPaymentRefresh(this.results.size() > 0);
         }
     }
 
@@ -232,7 +232,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
     }
 
     @Override
-    public void onShowMessage(String msg) {
+    public void onPaymentResult(String msg) {
         JiudiantongUtil.showShortToast(getContext(), msg);
         // Reloads without the loading UI after showing the adapter's message.
         loadData(false);

@@ -22,7 +22,7 @@ public class PaymentBaseFragment extends BaseFragment {
 
     public void notifyListener() {
         if (listener != null) {
-            listener.onCallback();
+            listener.onEvent();
         }
     }
 

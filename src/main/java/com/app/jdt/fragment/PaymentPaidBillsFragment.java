@@ -18,6 +18,7 @@ import com.app.jdt.R;
 import com.app.jdt.activity.CommonDateSelectorActivity;
 import com.app.jdt.adapter.PaidBillsAdapter;
 import com.app.jdt.util.DateUtilFormat;
+import com.app.jdt.util.TextUtil;
 
 public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
     @Bind(R.id.tv_days)
@@ -78,7 +79,7 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         setDateRange(this.startDate, this.endDate);
         loadData(true);
         if (listener != null) {
-            listener.onResult(updateFilterInfo());
+            listener.onEvent(updateFilterInfo());
         }
     }
 
@@ -146,7 +147,7 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         resetDates(true);
         tvDays.setText("        " + this.year + "        ");
         // The current year is the latest one that can be selected
-        if (DateUtilFormat.isSameYear(DateUtilFormat.currentYear(), this.year)) {
+        if (TextUtil.contentEquals(DateUtilFormat.currentYear(), this.year)) {
             ivArrowRight.setEnabled(false);
         } else {
             ivArrowRight.setEnabled(true);

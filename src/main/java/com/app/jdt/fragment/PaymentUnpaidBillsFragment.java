@@ -287,7 +287,7 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
 
         // The listener learns only whether any bills exist, not how many.
         if (null != refreshListener) {
-            refreshListener.onDataChanged(bills.size() > 0);
+            refreshListener.onPaymentRefresh(bills.size() > 0);
         }
     }
 
@@ -321,7 +321,7 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
     }
 
     @Override
-    public void onPaymentSuccess(String msg) {
+    public void onPaymentResult(String msg) {
 
         DialogHelp.successDialog(getContext(), msg).show();
 

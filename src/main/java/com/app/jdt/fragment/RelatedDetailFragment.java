@@ -74,10 +74,10 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
         Resources resource = getResources();
         return new HorizontalDividerItemDecoration
                 .Builder(mRcv.getContext())
-                .a(resource.getColor(R.color.line_color))
-                .a(1f)
-                .b()
-                .c();
+                .color(resource.getColor(R.color.line_color))
+                .size(1f)
+                .showLastDivider()
+                .build();
     }
 
     /**
@@ -89,7 +89,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
             boolean is1Htms = "1".equals(house.getHtms());
             initRecyclerView(is1Htms);
             tvPersonInfor.setText(formatOwnerInfo(onwerInfor));
-            tvHtlx.setText(UtilsStateTransition.getHtmsText(house.getHtms()));
+            tvHtlx.setText(UtilsStateTransition.getRoomTypeName(house.getHtms()));
             // Rounds the deposit half up for non-negative values, e.g. 1234.5 becomes 1235. A
             // negative deposit would round toward zero instead.
             tvYj.setText("¥" + (int) (house.getYajin() + 0.5));

@@ -464,7 +464,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
 
 
                         @Override
-                        public void onScreenSelect(List<Screen> screens) {
+                        public void onScreensSelected(List<Screen> screens) {
                             if (screens != null && !screens.isEmpty()) {
 
                                 Screen screen = screens.get(0);
@@ -503,9 +503,9 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
                     // The dialog is built once with arguments 1, 0 and 30. The chosen values are
                     // stored as strings and are only sent on submit.
                     timeSelectDialog = new BottomTimeSelectDialog(getContext(), 1, 0, 30);
-                    timeSelectDialog.setOnTimeChange(new BottomTimeSelectDialog.OnTimeChange() {
+                    timeSelectDialog.setOnTimeChangeListener(new BottomTimeSelectDialog.OnTimeChange() {
                         @Override
-                        public void onTimeChange(int day, int hour, int minute) {
+                        public void onTimeChanged(int day, int hour, int minute) {
                             paymentDay = day + "";
                             paymentHour = hour + "";
                             paymentMinute = minute + "";

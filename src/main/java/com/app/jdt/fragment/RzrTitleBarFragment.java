@@ -228,7 +228,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
 
         new ListPullFromBottonDialog(getActivity(), dataList, new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void a(Screen info) {
+            public void onResult(Screen info) {
                 if (!TextUtil.contentEquals(info.srcKey, rzrSource.getTypeCode()))
                     startSourceActivity(info.srcKey);
             }

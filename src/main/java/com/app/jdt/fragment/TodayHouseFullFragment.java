@@ -190,7 +190,7 @@ public class TodayHouseFullFragment extends BaseFragment {
 
         statusHouseListView.setOnRefreshListener(new RefreshList2());
 
-        statusHouseListView.getRefreshableView().addFooterView(ViewUtils.createFooterView(getContext()));
+        statusHouseListView.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getContext()));
         statusHouseListView.setRefreshing();
 
         buttomLayoutMore.setVisibility(View.GONE);

@@ -136,7 +136,7 @@ public class TodayHouseHourFragment extends BaseFragment {
         statusHouseListView.setAdapter(houseStatusAdapter);
         statusHouseListView.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         statusHouseListView.setOnRefreshListener(new RefreshList2());
-        statusHouseListView.getRefreshableView().addFooterView(ViewUtils.createFooterView(getContext()));
+        statusHouseListView.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getContext()));
         statusHouseListView.setRefreshing();
         buttomLayoutMore.setVisibility(View.GONE);
         ButtOnclick butOnclick = new ButtOnclick();

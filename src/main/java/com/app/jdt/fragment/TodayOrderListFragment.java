@@ -66,7 +66,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
     public void requestData(final int firstNum) {
 
         model.setFirstNum(firstNum);
-        CommonRequest.forFragment(TodayOrderListFragment.this).sendRequest(model, new ResponseListener() {
+        CommonRequest.forFragment(TodayOrderListFragment.this).sendTodayOrderByFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 TodayOrderModel todayOrderModel = (TodayOrderModel) response;
@@ -82,7 +82,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
                 } else {
                     // Empty and error results both end here, so the host sees onEmpty in either
                     // case and never onDataLoaded.
-                    bindImManager();
+                    showErrorView();
                     if (callback != null) {
                         callback.onEmpty();
                     }
@@ -91,7 +91,7 @@ public class TodayOrderListFragment extends BaseListFragment<TodayOrderBean> {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                bindImManager();
+                showErrorView();
                 if (callback != null) {
                     callback.onEmpty();
                 }

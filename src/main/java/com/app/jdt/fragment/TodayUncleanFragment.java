@@ -218,7 +218,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
     }
 
     @Override
-    public void onCustomItemClick(int type, Object entity) {
+    public void onItemClick(int type, Object entity) {
         if (type == 0) {
             if (entity instanceof HotelCleanHouse) {
                 final HotelCleanHouse house = (HotelCleanHouse) entity;

@@ -24,7 +24,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
         model.setSort(sort);
         model.setFilter(filter);
         CommonRequest.forFragment(this)
-                .requestUnCheckCleanTasks(model, this);
+                .sendTodayCleanCheck(model, this);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
     }
 
     @Override
-    public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> showSortDialog() {
+    public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> createAdapter() {
         // The adapter is built over the shared entries list, so later changes to entries reach it.
         return new UnCheckCleanAdapter(getContext(), entries, this);
     }
@@ -53,16 +53,16 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
             if (mPecv != null)
                 mPecv.onRefreshComplete();
             List<TodayCleanModel.ResultEntry> result = ((TodayCleanModel) response).getResult();
-            List<ExpandAdapter.Entry> list = new ArrayList<>();
+            List<ExpandAdapter.Entry<TodayCleanModel.ResultEntry, List<TodayCleanModel.HoltelCleanHouse>>> list = new ArrayList<>();
             // A null result still calls setEntries with an empty list, so the screen clears
             // instead of keeping old rows.
             if (result != null) {
                 for (final TodayCleanModel.ResultEntry entry : result) {
-                    list.add(new ExpandAdapter.Entry<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse>(entry, entry.getHotelCleanHouses()));
+                    list.add(new ExpandAdapter.Entry<TodayCleanModel.ResultEntry, List<TodayCleanModel.HoltelCleanHouse>>(entry, entry.getHotelCleanHouses()));
                 }
             }
 
-            ((TodayCleanBaseAdapter) bindImManager()).setEntries(list);
+            ((TodayCleanBaseAdapter) bindImManager()).swapItems(list);
         }
     }
 

@@ -28,11 +28,11 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		model.setSort(sort);
 		model.setFilter(filter);
 		CommonRequest.forFragment(this)
-				.requestUnCleanTasks(model, this);
+				.sendTodayCleanList(model, this);
 	}
 
 	@Override
-	public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> showSortDialog() {
+	public ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> createAdapter() {
 		return new UnCleanAdapter(getContext(), entries, goBackListener, this);
 	}
 
@@ -52,7 +52,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		if (result != null) {
 			entries.clear();
 			for (final TodayCleanModel.ResultEntry entry : result) {
-				entries.add(new ExpandAdapter.Entry<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse>(entry, entry.getHotelCleanHouses()));
+				entries.add(new ExpandAdapter.Entry<TodayCleanModel.ResultEntry, List<TodayCleanModel.HoltelCleanHouse>>(entry, entry.getHotelCleanHouses()));
 			}
 		}
 		// drop the cached adapter so a fresh one is built
@@ -61,9 +61,8 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		TodayCleanBaseAdapter baseAdapter = (TodayCleanBaseAdapter) bindImManager();
 		mPecv.setAdapter(bindImManager());
 
-		// Both the field and the setter are reset to -1, so no row stays selected after a reload.
+		// The field is reset to -1, so no row stays selected after a reload.
 		baseAdapter.expandedPosition = -1;
-		baseAdapter.setSelectedPosition(-1);
 		baseAdapter.notifyDataSetChanged();
 
 		TextView countView = mTvCount;
@@ -92,7 +91,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 	public class GoBackImp implements SingleStartHelp.GoBackInterface {
 		@Override
 		public void gobackResult(SingleStartHelp helpBean) {
-			refreshData();
+			loadData(sortKey, filterKey);
 		}
 	}
 }

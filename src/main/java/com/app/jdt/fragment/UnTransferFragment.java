@@ -221,7 +221,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
             case R.id.img_sx:
                 showLoadingOnUi();
                 CommonRequest.forFragment(this)
-                        .requestSearchSortField(new SearchSortFieldModel(), this);
+                        .sendSearchSortField(new SearchSortFieldModel(), this);
                 break;
             // Row-level ids arrive through the adapter's click listener, not through the bound
             // views.

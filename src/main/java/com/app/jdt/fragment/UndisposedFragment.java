@@ -37,7 +37,7 @@ public class UndisposedFragment extends BaseFragment {
 
     private void initListView() {
         expandListRoomCard.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
-        expandListRoomCard.getRefreshableView().addFooterView(ViewUtils.createFooterView(getActivity()));
+        expandListRoomCard.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getActivity()));
         expandListRoomCard.setMode(PullToRefreshBase.Mode.BOTH);
 
         // goBackListener must be set before onCreateView, because the adapter receives it only
@@ -51,7 +51,7 @@ public class UndisposedFragment extends BaseFragment {
                 // steps the index back.
                 pageIndex++;
                 if (null != updateListener)
-                    updateListener.update(pageIndex, null);
+                    updateListener.onMessageUpdate(pageIndex, null);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class UndisposedFragment extends BaseFragment {
                 // Pull to refresh resets to page 1 so the next result replaces all rows.
                 pageIndex = 1;
                 if (null != updateListener)
-                    updateListener.update(pageIndex, null);
+                    updateListener.onMessageUpdate(pageIndex, null);
             }
         });
     }

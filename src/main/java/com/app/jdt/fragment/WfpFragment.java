@@ -93,13 +93,13 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
     }
 
     @Override
-    public void onRefresh2(boolean isRefresh, int beforePosition) {
+    public void onStateChanged(boolean isRefresh, int beforePosition) {
         // Refresh ignores its arguments and reloads with the current sort and filter keys.
         loadData(sortKey, filterKey);
     }
 
     @Override
-    public void onSelect(HashSet<HotelCleanScheduleDetailsEntity> hashSet) {
+    public void onItemsSelected(HashSet<HotelCleanScheduleDetailsEntity> hashSet) {
         this.selectedDetails = hashSet;
         if (hashSet == null) {
             this.mLlBottom.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         super.onSuccess(baseModel, baseModel2);
         // Only WfpModel responses are handled here; others are left to the superclass.
         if (baseModel2 instanceof WfpModel) {
-            hideLoading();
+            isRuntimePermissionSupported();
             PullToRefreshLayout mPecv = this.mPecv;
             if (mPecv != null) {
                 mPecv.onRefreshComplete();
@@ -140,7 +140,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
                     adapter.getGroupCount(), sortName));
             OnNetLoadListener netLoadListener = this.netLoadListener;
             if (netLoadListener != null) {
-                netLoadListener.onLoaded(baseModel, baseModel2);
+                netLoadListener.onLoadSuccess(baseModel, baseModel2);
             }
         }
     }

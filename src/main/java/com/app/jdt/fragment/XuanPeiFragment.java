@@ -88,7 +88,7 @@ public class XuanPeiFragment<T extends BaseBean> extends BaseFragment {
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Refresh reloads through the host activity with the current day rather than
                 // fetching data here.
-                managerActivity.loadData(calendar);
+                managerActivity.loadJieSongByDate(calendar);
             }
         });
         sumTV.setText(DateUtilFormat.formatYearMonth(calendar));

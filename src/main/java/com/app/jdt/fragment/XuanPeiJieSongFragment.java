@@ -123,7 +123,7 @@ public class XuanPeiJieSongFragment extends BaseFragment {
         mPullRefreshLV.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                managerActivity.loadData(calendar);
+                managerActivity.loadJieSongByDate(calendar);
             }
         });
         mSumTV.setText("全部（0）");
@@ -140,7 +140,7 @@ public class XuanPeiJieSongFragment extends BaseFragment {
 
     private void updateDate() {
         mCalenderText.setText(DateUtilFormat.formatDay(calendar));
-        managerActivity.loadData(calendar);
+        managerActivity.loadJieSongByDate(calendar);
     }
 
     /**

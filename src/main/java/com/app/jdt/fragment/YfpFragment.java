@@ -118,7 +118,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
      * A null selection hides the bottom bar and leaves the button label untouched; otherwise the
      * bar shows only for a non-empty selection.
      */
-    @Override public void onSelectChanged(HashSet<HotelCleanScheduleDetailsEntity> selects) {
+    @Override public void onItemsSelected(HashSet<HotelCleanScheduleDetailsEntity> selects) {
         selectedEntities=selects;
         if (selects == null)
         {
@@ -233,7 +233,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             mPecv.setAdapter(adapter);
             mPecv.addFooterView(LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false));
             mTvCount.setText(getString(R.string.bottom_data_infor, filterName, adapter.getGroupCount(), sortName));
-            if (netLoadListener != null) netLoadListener.onNetLoad(request, response);
+            if (netLoadListener != null) netLoadListener.onLoadSuccess(request, response);
         } else if (response instanceof CancleAllotModel) {
             // selectedEntities must still hold the selection here; reset runs only after the
             // message is built so the count and score reflect what was cancelled.
@@ -243,7 +243,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         }
     }
 
-    @Override public void onRefresh3(boolean isFilter, int position) {
+    @Override public void onStateChanged(boolean isFilter, int position) {
         loadData(sortKey, filterKey);
     }
 

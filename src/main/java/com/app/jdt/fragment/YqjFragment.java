@@ -28,7 +28,7 @@ public class YqjFragment extends CleanFpFragment {
     private Calendar calendar;
 
     @Override
-    public void onRefresh3(boolean isFilter, int position) {
+    public void onStateChanged(boolean isFilter, int position) {
         loadData(sortKey, filterKey);
     }
 
@@ -125,7 +125,7 @@ public class YqjFragment extends CleanFpFragment {
             // received the new entries.
             mTvBottomInfo.setText(((YqjSwipAdapter)adapter).buildSummary());
             mTvBottomInfo.setVisibility(View.VISIBLE);
-            if (netLoadListener != null) netLoadListener.onNetLoad(request, response);
+            if (netLoadListener != null) netLoadListener.onLoadSuccess(request, response);
         }
     }
 }

@@ -237,7 +237,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException baseException) {
+            public void onError(BaseModel request, JdtException baseException) {
                 isRuntimePermissionSupported();
             }
         });
@@ -312,7 +312,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException baseException) {
+            public void onError(BaseModel request, JdtException baseException) {
                 isRuntimePermissionSupported();
                 houseZaocanTorefresh.onRefreshComplete();
             }

@@ -475,7 +475,7 @@ public class TodayHHourAdapterHelp {
         if (state.getHourlyOrderCount() <= 0) {
             childHolder.hourOrderNum.setVisibility(View.GONE);
         } else {
-            childHolder.hourOrderNum.setCountText("" + state.getHourlyOrderCount());
+            childHolder.hourOrderNum.showTextBadge("" + state.getHourlyOrderCount());
             childHolder.hourOrderNum.setVisibility(View.VISIBLE);
         }
 
@@ -566,10 +566,10 @@ public class TodayHHourAdapterHelp {
 
             Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),
                             R.mipmap.ii);
-            childHolder.lybImage.showBitmap(bitmap);
+            childHolder.lybImage.showDrawableBadge(bitmap);
         } else {
 
-            childHolder.lybImage.clearBitmap();
+            childHolder.lybImage.hiddenBadge();
             childHolder.lybImage.setVisibility(View.INVISIBLE);
         }
 

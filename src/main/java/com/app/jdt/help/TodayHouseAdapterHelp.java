@@ -159,7 +159,7 @@ public class TodayHouseAdapterHelp {
 						fullFragment.fullStatusDialog = new FullHouseStatusDialog(fullFragment.getContext(), fullFragment);
 					}
 					fullFragment.fullStatusDialog.show();
-					fullFragment.houseHelp.refreshDialog((StatusHouseTabModel) result, fullFragment.fullStatusDialog,fullFragment.fullStatusDialog.contentView);
+					fullFragment.houseHelp.refreshDialog((StatusHouseTabModel) result, fullFragment.fullStatusDialog,fullFragment.fullStatusDialog.getContentView());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -678,9 +678,9 @@ public class TodayHouseAdapterHelp {
 			childHolder.lybImage.setVisibility(View.VISIBLE);
 			// The bitmap is decoded again from resources every time this cell is bound.
 			Bitmap quanBmp= BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ii);
-			childHolder.lybImage.setBitmap(quanBmp);
+			childHolder.lybImage.showDrawableBadge(quanBmp);
 		}else{
-			childHolder.lybImage.clearBitmap();
+			childHolder.lybImage.hiddenBadge();
 			childHolder.lybImage.setVisibility(View.INVISIBLE);
 		}
 	}

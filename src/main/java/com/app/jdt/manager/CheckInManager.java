@@ -2,15 +2,23 @@ package com.app.jdt.manager;
 
 import android.app.Activity;
 
+import com.app.jdt.activity.rzr.RzrBaseActivity;
 import com.app.jdt.entity.Ddrzr;
 import com.telvetor.InvsIdCard;
 
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * 入住登记流程的共享数据: 当前的入住人, 发起登记的页面(登记完成后回到该页面), 蓝牙读卡器读到的身份证。
+ * 入住登记流程的共享数据: 当前的入住人, 发起登记的页面(登记完成后回到该页面), 蓝牙读卡器读到的身份证,
+ * 以及打开着的各个入住人页面(按类名, 登记结束时一起关闭)。
  */
 public class CheckInManager {
 
     private static CheckInManager instance;
+
+    public final Map<String, WeakReference<RzrBaseActivity>> activityMap = new HashMap<>();
 
     private Ddrzr ddrzr;
     private Activity sourceActivity;

@@ -1344,4 +1344,32 @@ public class DateUtilFormat {
         }
         return day;
     }
+
+    /**
+     * 今天(服务器同步时间), yyyy-MM-dd
+     */
+    public static String getCurrentDate() {
+        return formatDay(currentCalendarSync());
+    }
+
+    /**
+     * 两个 yyyy-MM-dd 日期是否同一天
+     */
+    public static boolean isSameDate(String date1, String date2) {
+        return date1 != null && date1.equals(date2);
+    }
+
+    /**
+     * yyyy-MM-dd 日期的前一天
+     */
+    public static String getPreviousDate(String date) {
+        return formatDay(previousDay(parseCalendar(date, "yyyy-MM-dd")));
+    }
+
+    /**
+     * yyyy-MM-dd 日期的后一天
+     */
+    public static String getNextDate(String date) {
+        return formatDay(nextDay(parseCalendar(date, "yyyy-MM-dd")));
+    }
 }

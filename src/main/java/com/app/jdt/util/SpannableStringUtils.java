@@ -2,6 +2,7 @@ package com.app.jdt.util;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
 import android.text.style.TextAppearanceSpan;
 
 /**
@@ -28,6 +29,14 @@ public class SpannableStringUtils {
         public Builder setStyle(int styleRes) {
             builder.setSpan(new TextAppearanceSpan(JdtConstant.context, styleRes), start, builder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            return this;
+        }
+
+        /**
+         * 给最近追加的一段文字加删除线
+         */
+        public Builder setStrikethrough() {
+            builder.setSpan(new StrikethroughSpan(), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return this;
         }
 

@@ -162,7 +162,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
     private IUpdateMessage updateListener = new IUpdateMessage() {
 
         @Override
-        public void onMessage(int pos, String className) {
+        public void onMessageUpdate(int pos, String className) {
             orderModel.setDate(className);
             setupWindow();
         }
@@ -284,7 +284,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
             if (data != null) {
                 String hintDialogMessage = data.getStringExtra("hintDialogMessage");
                 if (!TextUtils.isEmpty(hintDialogMessage)) {
-                    prepareForDialog();
+                    hideKeyboard();
                     DialogHelp.successDialog(this, hintDialogMessage).show();
                 }
             }

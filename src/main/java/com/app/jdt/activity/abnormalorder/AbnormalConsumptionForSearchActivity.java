@@ -125,7 +125,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
     }
 
     @Override
-    public void onMessage(int pos, String className) {
+    public void onMessageUpdate(int pos, String className) {
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
             if (data != null) {
                 String hintDialogMessage = data.getStringExtra("hintDialogMessage");
                 if (!TextUtils.isEmpty(hintDialogMessage)) {
-                    prepareForDialog();
+                    hideKeyboard();
                     DialogHelp.successDialog(this, hintDialogMessage).show();
                 }
             }
@@ -163,7 +163,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
     }
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_abnormal;
     }
 }

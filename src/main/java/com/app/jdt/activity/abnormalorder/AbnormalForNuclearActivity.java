@@ -44,7 +44,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
-                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendAuditOrder(
+                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendSubmitAuditConfirm(
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {
@@ -107,7 +107,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
-                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendRejectOrder(
+                CommonRequest.forActivity(AbnormalForNuclearActivity.this).sendSubmitAuditReview(
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {

@@ -199,7 +199,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     private void initUpdateListener() {
         updateListener = new IUpdateMessage() {
             @Override
-            public void onMessage(int pageNo, String dateFlag) {
+            public void onMessageUpdate(int pageNo, String dateFlag) {
                 AbnormalOrdersActivity.this.pendingRefresh = true;
                 orderListModel.setPageNo(pageNo);
                 orderListModel.setDateFlag(dateFlag);
@@ -318,7 +318,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     // 点击排序筛选条件
     private void showSortDialog() {
         showLoading2();
-        CommonRequest.forActivity(this).sendSearchSortFieldList(new ResponseListener() {
+        CommonRequest.forActivity(this).sendSearchSortField(new SearchSortFieldModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 AbnormalOrdersActivity.this.checkAndRequest();

@@ -47,7 +47,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
     GetAbnormalOrderListModel orderListModel;
 
     @Override
-    public int setupWindow()
+    public int getContentLayoutRes()
     {
         return R.layout.search_abnormal;
     }
@@ -236,12 +236,12 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                 // Example: pageNo=3 and the response is empty, so pageNo drops back to 2 and the
                 // list is left unchanged.
                 if (pageNo == 1) {
-                    adapter.setData(orders);
+                    adapter.setOrders(orders);
                     adapter.notifyDataSetChanged();
                 } else if (orders == null || orders.size() == 0) {
                     pageNo--;
                 } else {
-                    adapter.addData(orders);
+                    adapter.addOrders(orders);
                     adapter.notifyDataSetChanged();
                 }
                 int count = adapter.getCount();
@@ -260,13 +260,13 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                 lvDate.onRefreshComplete();   //停止刷新
 
                 if (pageNo == 1) {
-                    adapter.setData(null);
+                    adapter.setOrders(null);
                     adapter.notifyDataSetChanged();
                 } else {
                     pageNo--;
                 }
                 // The list may be null after a failed first page, so null is counted as empty.
-                updateRefreshMode((adapter.getData() == null ? 0 : adapter.getData().size()) > 0 ? true : false);
+                updateRefreshMode((adapter.getOrders() == null ? 0 : adapter.getOrders().size()) > 0 ? true : false);
             }
         });
     }
@@ -329,7 +329,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
     public void replaceOrder(final AbnormalOrder order)
     {
         //刷新之前先找到对应的索引
-        List<AbnormalOrder> orderList = adapter.getData();
+        List<AbnormalOrder> orderList = adapter.getOrders();
         int index =-1;
         // Rows are matched by guid, and the first match wins. If no row matches, nothing changes;
         // for example, the order may have dropped off the pages loaded so far.
@@ -350,5 +350,5 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
 
 
     @Override
-    public void onMessage(int type, String message) {}
+    public void onMessageUpdate(int type, String message) {}
 }

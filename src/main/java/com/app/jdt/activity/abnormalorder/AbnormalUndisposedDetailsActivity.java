@@ -131,7 +131,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      * longer pending.
      */
     private void finishProcessed() {
-        dismissProgress();
+        checkAndRequest();
         JiudiantongUtil.showShortToast(this, "异常单已处理成功！");
         finish();
     }
@@ -143,7 +143,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      */
     private void goToPay() {
         Bundle bundle = null;
-        SingleStartHelp.startForActivity(this, PayActivity.class, bundle, this);
+        SingleStartHelp.startForActivity(this, PayActivity.class, null, this);
         SingleStartHelp.putMap("AbnormalOrderGuid", order.getGuid());
         Intent mIntent = new Intent(this, PayActivity.class);
         mIntent.putExtra("payType", "1");
@@ -284,7 +284,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                 } else {
                     // Any error other than 1005 keeps the screen open with the current order and
                     // shows the server message.
-                    dismissProgress();
+                    checkAndRequest();
                     JiudiantongUtil.showShortToast(AbnormalUndisposedDetailsActivity.this, error.getErrMsg());
                 }
             }
@@ -332,7 +332,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                 requestModel.setOrderGuid(order.getGuid());
                 requestModel.setRemark(note);
 
-                CommonRequest.forActivity(AbnormalUndisposedDetailsActivity.this).submit(requestModel, new ResponseListener() {
+                CommonRequest.forActivity(AbnormalUndisposedDetailsActivity.this).sendSubmitAudit(requestModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         checkAndRequest();
@@ -392,7 +392,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                 finish();
                 break;
             case R.id.tv_order_details:
-                OrderDetailActivity.launch(this, order.getGuid(), null, 0);
+                OrderDetailActivity.start(this, order.getGuid(), null, 0);
                 break;
         }
     }

@@ -133,7 +133,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 
@@ -324,7 +324,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
     }
 
     @Override
-    public void convertItem(XBaseViewHolder holder, final AccountFlowList item, int position) {
+    public void convert(XBaseViewHolder holder, final AccountFlowList item, int position) {
         holder.setVisible(R.id.loginline, View.GONE);
         holder.setText(R.id.tv_middle_top, item.getSourceName());
         String tradeDate = "";
@@ -346,7 +346,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
             holder.setText(R.id.tv_right_money, getString(R.string.txt_rmb_money, item.getIntoMoney()));
             holder.setText(R.id.tv_middle_bottom, tradeDate + "  提现单号：" + item.getTradeNo());
         }
-        holder.convertView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new AccountDetialDialog(BusinessAccountActivity.this, item.getGuid(), item.getLyguid(), item.getType()).loadAccountDetail();

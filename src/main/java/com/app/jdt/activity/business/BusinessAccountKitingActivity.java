@@ -53,7 +53,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                 canWithdraw=resuleEntry.getAccountInfo().getCandraw();
 
                 showLevel(showResuleEntry);
-                bankAdapter.setDatas(resuleEntry.getBankList());
+                bankAdapter.setData(resuleEntry.getBankList());
             }
             @Override
             public void onError(BaseModel request, JdtException baseModel) {

@@ -35,6 +35,6 @@ public class BusinessAccountKitingDetailActivity extends OwnerWithdrawalRecordDe
         model.setDate(dateStr);
         model.setOwnerGuid(ownerGuid);
         // The activity itself is passed as the listener for the detail request.
-        CommonRequest.forActivity((RxFragmentActivity) this).requestDetail(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerCashingDetailByDate(model, this);
     }
 }

@@ -44,7 +44,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
                 @Override
                 public void onBindViewHolder(XBaseViewHolder holder, int position) {
 
-                    final AccountFlowList item = (AccountFlowList) getDatas().get(position);
+                    final AccountFlowList item = (AccountFlowList) getItems().get(position);
                     holder.setVisible(R.id.loginline,View.GONE);
                     holder.setText(R.id.tv_middle_top, item.getSourceName());
 
@@ -71,7 +71,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
                         holder.setText(R.id.tv_middle_bottom, date+"  提现单号："+item.getTradeNo());
                     }
 
-                    holder.convertView.setOnClickListener(new View.OnClickListener() {
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -98,10 +98,10 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
             public void onSuccess(BaseModel request, BaseModel baseModel) {
                 checkAndRequest();
                 // The refresh spinner is stopped on both success and error.
-                mRfv.stopRefresh();
+                mRfv.finishRefresh();
                 AccountFlowListModel resultModel = (AccountFlowListModel) baseModel;
                 AccountFlowListBean result = resultModel.getResult();
-                getAdapter().setDatas(result.getList());
+                getAdapter().setData(result.getList());
                 
                 // The no-data view follows the list size; a null list would throw here.
                 if (result.getList().size()>0) {
@@ -114,9 +114,9 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
             @Override
             public void onError(BaseModel request, JdtException baseModel) {
                 checkAndRequest();
-                mRfv.stopRefresh();
+                mRfv.finishRefresh();
                 // On error the old results are cleared, but the no-data view is left as it was.
-                getAdapter().clear();
+                getAdapter().clearData();
             }
         });
         

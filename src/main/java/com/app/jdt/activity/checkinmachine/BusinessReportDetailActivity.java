@@ -676,7 +676,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
     }
 
     @Override
-    public void onCustomItemClick(int position, Object data) {
+    public void onItemClick(int position, Object data) {
         // Only the first item in the date row opens the detail screen.
         if (position == 0) {
             openLookDetail();

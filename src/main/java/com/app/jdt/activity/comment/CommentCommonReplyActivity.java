@@ -136,7 +136,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
                         HotelCommentOperationModel.CommonReplyBean bean =
                                 (HotelCommentOperationModel.CommonReplyBean) model.getResult().get(index);
                         defaultReplies.add(bean.getContent());
-                        String selectedReply = SharedPreferencesHelper.loadValue
+                        String selectedReply = SharedPreferencesHelper.getString2
                                 (CommentCommonReplyActivity.this, "COMMON_REPLY_" + index, (String) null);
                         // An empty or missing saved value means no override, so the server text is
                         // shown.

@@ -117,7 +117,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         calenderBtnDate.setVisibility(View.VISIBLE);
 
         calendar = DateUtilFormat.currentCalendarSync();
-        selectedDate = DateUtilFormat.formatDate(calendar);
+        selectedDate = DateUtilFormat.formatDay(calendar);
         calenderText.setText(selectedDate);
 
         fragmentManager = getSupportFragmentManager();
@@ -191,7 +191,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                 // Stepping a day narrows the query to that single day: begin and end date are both
                 // the new date.
                 DateUtilFormat.previousDay(calendar);
-                selectedDate = DateUtilFormat.formatDate(calendar);
+                selectedDate = DateUtilFormat.formatDay(calendar);
                 calenderText.setText(selectedDate);
 
                 commentRequest.setBeginDate(selectedDate);
@@ -200,7 +200,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                 break;
             case R.id.calender_right_button:
                 DateUtilFormat.nextDay(calendar);
-                selectedDate = DateUtilFormat.formatDate(calendar);
+                selectedDate = DateUtilFormat.formatDay(calendar);
                 calenderText.setText(selectedDate);
 
                 commentRequest.setBeginDate(selectedDate);
@@ -271,7 +271,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                 // The checked-out tab always restarts on today's date, discarding any day or range
                 // picked before.
                 calendar = DateUtilFormat.currentCalendarSync();
-                selectedDate = DateUtilFormat.formatDate(calendar);
+                selectedDate = DateUtilFormat.formatDay(calendar);
                 calenderText.setText(selectedDate);
                 commentRequest.setBeginDate(selectedDate);
                 commentRequest.setEndDate(selectedDate);

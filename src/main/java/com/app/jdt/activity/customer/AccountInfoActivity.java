@@ -284,7 +284,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request.setAccountType(accountType + "");
         // The reply is matched to whatever pageNo holds when it comes back, so two overlapping
         // requests can both use the same page number.
-        CommonRequest.forActivity(this).selectAccountFlowList(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSelectAccountFlowList(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 checkAndRequest();
@@ -379,7 +379,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request.setDateFlag(calendar.get(1) + "");
         request.setBegindate(startDate);
         request.setEnddate(endDate);
-        CommonRequest.forActivity(this).searchMember(request, new ResponseListener() {
+        CommonRequest.forActivity(this).sendMemberSearch(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 checkAndRequest();
@@ -456,7 +456,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final AccountFlowEntry item, int position) {
+    public void convert(XBaseViewHolder holder, final AccountFlowEntry item, int position) {
         int type = accountType;
         // Gift flow rows (type 1) always show one fixed label; recharge rows are named from their
         // account item.
@@ -494,7 +494,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 }

@@ -272,7 +272,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         flowModel.setCode(sortCode);
         // Must match the page size assumed by the pull-up paging, which is 20 rows per page.
         flowModel.setPageSize("20");
-        CommonRequest.forActivity(AccountJifengActivity.this).requestAccountFlowList(flowModel, new ResponseListener() {
+        CommonRequest.forActivity(AccountJifengActivity.this).sendSelectAccountFlowListBasic(flowModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 checkAndRequest();
@@ -324,7 +324,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
     /**
@@ -338,7 +338,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         model.setDateFlag(calendar.get(Calendar.YEAR)+"");
         model.setBegindate(startDate);
         model.setEnddate(endDate);
-        CommonRequest.forActivity(AccountJifengActivity.this).requestMemberSearch(model, new ResponseListener() {
+        CommonRequest.forActivity(AccountJifengActivity.this).sendMemberSearch(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 checkAndRequest();
@@ -400,7 +400,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
     }
 
     @Override
-    public void bindRecord(XBaseViewHolder holder, final RecordBean item, int position) {
+    public void convert(XBaseViewHolder holder, final RecordBean item, int position) {
         holder.setVisible(R.id.tv_right_top,View.VISIBLE);
         // The position is zero-based, so 1 is added to show "1." for the first row. Amounts of
         // zero or more are labelled and coloured as earned, and negative amounts as deducted.

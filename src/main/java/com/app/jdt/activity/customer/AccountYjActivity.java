@@ -138,7 +138,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 
@@ -214,7 +214,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
             requestModel.setEnddate(endDate);
         }
         CommonRequest.forActivity(this)
-                .request(requestModel, new ResponseListener() {
+                .sendTodayOrderByFilter(requestModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel data) {
                         // Every response, success or error, ends the pull-to-refresh animation.

@@ -456,7 +456,7 @@ public class BecomeMemberActivity extends BaseActivity {
                     ListPullFromBottonTwoDialog rechargeDialog = new ListPullFromBottonTwoDialog(BecomeMemberActivity.this, rechargeLists,
                             false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                         @Override
-                        public void onScreenSelected(Screen recharge) {
+                        public void onResult(Screen recharge) {
                             selectedRecharge = recharge;
                             // A custom pick only saves the selection here; the amount shows and
                             // totals refresh after the input dialog accepts a value.

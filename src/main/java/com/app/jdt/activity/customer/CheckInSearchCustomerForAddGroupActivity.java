@@ -71,7 +71,7 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
     public void submitCheckIn() {
         showLoading2();
         SaveOrUpdateRzrModel requestModel = new SaveOrUpdateRzrModel(ddrzr);
-        CommonRequest.forActivity(this).request(requestModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // This runs on both success and error, before the result is read.
@@ -100,20 +100,20 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
 
     @Override
     public void onBackPressed() {
-        // This is routed through initGestureDetector so that back and gesture exits behave the
+        // This is routed through onRightButtonClick so that back and cancel exits behave the
         // same way.
         if (hasAddedMember) {
-            initGestureDetector();
+            onRightButtonClick();
         } else super.onBackPressed();
 
     }
 
     @Override
-    public void initGestureDetector() {
+    public void onRightButtonClick() {
 
         if (hasAddedMember) {
             openDistributionMembers(null);
-        } else super.initGestureDetector();
+        } else super.onRightButtonClick();
     }
 
     /**

@@ -201,7 +201,7 @@ public class EditMemberActivity extends BaseActivity {
         }
         new ListPullFromBottonDialog(this, screens, new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void onScreenSelected(Screen screen) {
+            public void onResult(Screen screen) {
                 for (RankList rank : rankLevels) {
                     if (TextUtil.contentEquals(rank.getGuid(), screen.srcKey)) {
                         // Because of the break below, only the first rank with a matching guid is

@@ -186,7 +186,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         showLoading2();
         CustomerSingleDetailModel memberResp = new CustomerSingleDetailModel();
         memberResp.setGuid(memberId);
-        hideSoftInput();
+        hideKeyboard();
         CommonRequest.forActivity(this).sendCustomerSingleDetail(memberResp, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -240,13 +240,13 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
                 // The new number is saved unverified.
                 model.setPhoneVerify(false);
                 SaveOrUpdateRzrModel saveModel = new SaveOrUpdateRzrModel(model);
-                CommonRequest.forActivity(HistoryCustomerDetailActivity.this).saveOrUpdateRzr(saveModel, new ResponseListener() {
+                CommonRequest.forActivity(HistoryCustomerDetailActivity.this).sendSaveOrUpdateRzrLxdh(saveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel response, BaseModel request) {
                         checkAndRequest();
                         member.setLxdh(phone);
                         tvPhoneNumber.setText(phone);
-                        hideSoftInput();
+                        hideKeyboard();
                         JiudiantongUtil.showShortToast(HistoryCustomerDetailActivity.this, "修改成功");
                         // Hands the edited guid and phone back to the caller; the local member is
                         // updated first so the extra carries the new number.
@@ -460,12 +460,12 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         if (!TextUtils.isEmpty(customer.getSfzxp()))
             OkHttp.downloadImage(HistoryCustomerDetailActivity.this, JiudiantongUtil.buildUrl(customer.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
                 @Override
-                public void onImageLoaded(File imageFile, Bitmap bitmap, String imagePath) {
+                public void onSuccess(File imageFile, Bitmap bitmap, String imagePath) {
                     ((ImageView) view.findViewById(R.id.focm_lv_passport)).setImageBitmap(bitmap);
                 }
 
                 @Override
-                public void onLoadFailed() {
+                public void onFailed() {
 
                 }
             });

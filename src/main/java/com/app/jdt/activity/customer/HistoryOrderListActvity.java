@@ -123,7 +123,7 @@ public class HistoryOrderListActvity extends BaseActivity{
 		if (isRequesting && rvDate.getRefreshMode() == RefreshMode.PULL_FROM_START) {
 			showLoading2();
 		}
-		CommonRequest.forActivity(this).requestOrderList(todayOrderModel, new ResponseListener() {
+		CommonRequest.forActivity(this).sendTodayOrderByFilter(todayOrderModel, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {

@@ -174,7 +174,7 @@ public class MemberRechargActivity extends BaseActivity {
 
                     ListPullFromBottonTwoDialog screenDialog = new ListPullFromBottonTwoDialog(MemberRechargActivity.this, screenList, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                         @Override
-                        public void onScreenSelected(Screen result) {
+                        public void onResult(Screen result) {
                             rechargeOption = result;
                             // A custom choice defers both the label and the summary to
                             // setupWindow. Until that dialog is confirmed, rechargeOption is

@@ -96,7 +96,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		flowListModel.setCode(filterCode);
 		flowListModel.setPageSize("20");
 		CommonRequest request = CommonRequest.forActivity(MemberTopUpActivity.this);
-		request.selectAccountFlowList(flowListModel, new ResponseListener() {
+		request.sendSelectAccountFlowList(flowListModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel result) {
 				// Both callbacks end the refresh animation, so a failed request never leaves the
@@ -153,7 +153,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		mTitleTvTitle.setText("会员流水（" + memberName + "）");
 		updateDateText();
 		mPullRefreshList.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
-		mPullRefreshList.getRefreshableView().addFooterView(ViewUtils.createFooterView(this));
+		mPullRefreshList.getRefreshableView().addFooterView(ViewUtils.createEmptyView(this));
 		mPullRefreshList.setMode(PullToRefreshBase.Mode.BOTH);
 		adapter = new DelegateListAdapter<AccountFlowEntry>(this);
 		mPullRefreshList.setAdapter(adapter);
@@ -183,7 +183,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		searchOrder.setMemberGuid(memberGuid);
 		// The year is read back from the label, so updateDateText must stay in step with calendar.
 		searchOrder.setDateFlag(mCalenderText.getText().toString());
-		CommonRequest.forActivity(this).searchMember(searchOrder, new ResponseListener() {
+		CommonRequest.forActivity(this).sendMemberSearch(searchOrder, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
 				checkAndRequest();
@@ -328,7 +328,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				// For a specific filter only one amount is shown: income if it is non-zero,
 				// otherwise expense. For example, in 0 and out -50 shows -50.
 				double amount = orderCountEntry.getTotalInAmount() == 0 ? orderCountEntry.getTotalOutAmount() : orderCountEntry.getTotalInAmount();
-				topInfoFont = FontFormat.format(this, R.style.style_font_orange_medium_less, filterName + "：" + orderCountEntry.getTotalNum() + "项 / 金额：" + getString(R.string.txt_rmb_money_no_space, amount));
+				topInfoFont = FontFormat.buildStyledText(this, R.style.style_font_orange_medium_less, filterName + "：" + orderCountEntry.getTotalNum() + "项 / 金额：" + getString(R.string.txt_rmb_money_no_space, amount));
 			}
 		} else {
 			mTvClean.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 	}
 
 	@Override
-	public void bindItem(XBaseViewHolder itemHolder, final AccountFlowEntry item, int position) {
+	public void convert(XBaseViewHolder itemHolder, final AccountFlowEntry item, int position) {
 		// Row numbers start at 1. The order number is shown when present, otherwise the trade
 		// number. Non-negative amounts are green and negative ones are orange.
 		itemHolder.setText(R.id.tv_position, (position + 1) + ".").setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(item.getAccountItem()))
@@ -370,7 +370,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 	}
 
 	@Override
-	public int getItemLayoutId() {
+	public int getLayoutId() {
 		return R.layout.item_netaccount;
 	}
 

@@ -247,7 +247,7 @@ public class OrderCustomerActivity extends BaseActivity {
             showLoading2();
             // Current-guest filter options are fetched on every click, so the counts in value stay
             // up to date. History options are cached after the first fetch.
-            CommonRequest.forActivity(this).requestCurrentCustomerSort(new CustomerCurrentPxModel(), new ResponseListener() {
+            CommonRequest.forActivity(this).sendCustomerCurrentPx(new CustomerCurrentPxModel(), new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
                     // Called on both success and error, so the loading indicator shown by
@@ -283,7 +283,7 @@ public class OrderCustomerActivity extends BaseActivity {
             // will therefore be requested again on the next click.
             if (historySortScreens.size() == 0) {
                 showLoading2();
-                CommonRequest.forActivity(this).requestHistoryCustomerSort(new CustomerCurrentPxModel(), new ResponseListener() {
+                CommonRequest.forActivity(this).sendCustomerCurrentPxList(new CustomerCurrentPxModel(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
                         checkAndRequest();
@@ -327,7 +327,7 @@ public class OrderCustomerActivity extends BaseActivity {
             // Type "2" is the same search request setupWindow uses. History and member sort
             // options come from the same list but are cached separately.
             mmm.setType("2");
-            CommonRequest.forActivity(this).requestSearch(mmm, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSearch(mmm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
                     checkAndRequest();
@@ -486,7 +486,7 @@ public class OrderCustomerActivity extends BaseActivity {
             showLoading2();
             SearchModel mmm = new SearchModel();
             mmm.setType("2");
-            CommonRequest.forActivity(this).requestSearch(mmm, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSearch(mmm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
                     checkAndRequest();

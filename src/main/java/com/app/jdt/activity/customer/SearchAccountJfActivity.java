@@ -70,7 +70,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
         searchRequest.setMemberGuid(ownerGuid);
         searchRequest.setPageNo("1");
         searchRequest.setPageSize("1000");
-        CommonRequest.forActivity(this).requestIntegralRecords(searchRequest, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSelectAccountFlowListBasic(searchRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs before the refresh is closed and before the response is read, on both
@@ -159,7 +159,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final RecordBean entry, int position) {
+    public void convert(XBaseViewHolder holder, final RecordBean entry, int position) {
         holder.setVisible(R.id.tv_right_top, View.VISIBLE);
         // Position is zero-based, so the first row reads "1.".
         holder.setText(R.id.tv_position, position + 1 + ".")
@@ -191,7 +191,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 }

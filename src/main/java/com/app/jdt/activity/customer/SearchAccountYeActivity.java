@@ -65,7 +65,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
         searchRequest.setPageNo("1");
         // Fixed at page "1" of size "1000"; records beyond that are never fetched.
         searchRequest.setPageSize("1000");
-        CommonRequest.forActivity(this).requestAccountFlows(searchRequest, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSelectAccountFlowListBasic(searchRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs first in both callbacks, before the list refresh is closed.
@@ -148,7 +148,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public void bindItem(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
+    public void convert(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
         // Adds the room info in full-width brackets only when present, e.g. "（101）".
         holder.setText(R.id.tv_position, position + 1 + ".")
                 .setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(entry.getAccountItem()))
@@ -174,7 +174,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 

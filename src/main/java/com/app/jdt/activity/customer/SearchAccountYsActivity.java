@@ -120,7 +120,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         todayOrderModel.setFilter(key);
         // Responses can arrive out of order, so a slower reply for an older key can overwrite the
         // list for the newer one.
-        CommonRequest.forActivity(this).requestOrderList(todayOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTodayOrderByFilter(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 checkAndRequest();//隐藏页面的loading控件
@@ -153,7 +153,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public void bindViewHolder(XBaseViewHolder holder, final TodayOrderBean item, int position) {
+    public void convert(XBaseViewHolder holder, final TodayOrderBean item, int position) {
         // Position is shown 1-based, e.g. row 0 displays "1.".
         holder.setText(R.id.tv_position, position + 1 + ".")
                 .setText(R.id.tv_middle_top, item.getRzrq() + "(" + item.getRzts() + "晚)")
@@ -172,7 +172,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         String frmtRZTime = item.getSqsj();
         if (!TextUtil.isEmpty(frmtRZTime)) {
             if (frmtRZTime.contains("-")) {
-                frmtRZTime = DateUtilFormat.formatDate(frmtRZTime, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
+                frmtRZTime = DateUtilFormat.reformatWithPatterns(frmtRZTime, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
             }
         } else {
             frmtRZTime = "";
@@ -181,7 +181,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 }

@@ -41,7 +41,7 @@ public class SearchCustomerActivity extends BaseSearchActivity {
     protected final Screen allScreen = new Screen("全部", "", 1, "0");
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_order_customer;
     }
 

@@ -49,7 +49,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
     private String memberNo;
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_abnormal;
     }
 
@@ -148,7 +148,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
         if (isRefresh) {
             showLoading2();
         }
-        CommonRequest.forActivity(this).requestAccountFlowList(flowListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSelectAccountFlowListBasic(flowListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 if (isRefresh) {
@@ -199,7 +199,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
     }
 
     @Override
-    public void onUpdateMessage(int tabId, String message) {
+    public void onMessageUpdate(int tabId, String message) {
     }
 
     /**
@@ -212,7 +212,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
     }
 
     @Override
-    public void bindViewHolder(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
+    public void convert(XBaseViewHolder holder, final AccountFlowEntry entry, int position) {
         holder.setText(R.id.tv_position, position + 1 + ".")
                 .setText(R.id.tv_middle_top, JiudiantongUtil.getAccountTypeName(entry.getAccountItem()))
                 .setText(R.id.tv_middle_bottom, formatAddtime(entry) + (TextUtil.isEmpty(entry.getOrderNo()) ? " 交易单号：" + entry.getTradeNo() : " 订单号：" + entry.getOrderNo()) + (TextUtil.isEmpty(entry.getRoomInfo()) ? "" : "（" + entry.getRoomInfo() + "）"))
@@ -239,7 +239,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_netaccount;
     }
 }

@@ -57,13 +57,13 @@ public class SingleDayCustomActivity extends BaseActivity {
         customerFragment = (OrderCustomerFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
         customerFragment.setCountListener(new OrderCustomerActivity.IcountLister() {
             @Override
-            public void onTotalChanged(int num, int peopleNum, int totalFee, double discountFee) {
+            public void onCountUpdated(int num, int peopleNum, int totalFee, double discountFee) {
                 // Only peopleNum and discountFee fill the header; num and totalFee are ignored.
                 tvInfo.setText(String.format(SingleDayCustomActivity.this.getString(R.string.vip_num_total_fee), peopleNum, discountFee));
             }
 
             @Override
-            public void onScreenChanged(int screen, int subScreen) {
+            public void onCountAdded(int screen, int subScreen) {
                 customerFragment.applyScreen(Integer.parseInt(sourceType), dateFlag, defaultScreen);
             }
         });

@@ -77,7 +77,7 @@ public class VipCustomeCalenderActivity extends BaseActivity {
         // response.
         model.setPagingNumber(1);
         model.setDateFlag(dateFlag);
-        CommonRequest.forActivity(this).getVipMembers(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendVipMemberListByDate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel resp) {
                 checkAndRequest();

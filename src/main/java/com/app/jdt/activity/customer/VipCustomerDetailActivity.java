@@ -179,7 +179,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 ddrzr.setPhoneVerify(false);
 
                 SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
-                CommonRequest.forActivity(getBaseActivity()).saveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
+                CommonRequest.forActivity(getBaseActivity()).sendSaveOrUpdateRzrLxdh(saveOrUpdateRzrModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel baseModel) {
                         // checkAndRequest is called first in both outcomes, so the loading shown
@@ -541,12 +541,12 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(member.getSfzxp()), "touxiang", new OkHttp.ImageFileIntetFace() {
 
                 @Override
-                public void onLoadFailed() {
+                public void onFailed() {
 
                 }
 
                 @Override
-                public void onImageLoaded(File f, Bitmap bm, String path) {
+                public void onSuccess(File f, Bitmap bm, String path) {
                     ((ImageView) root.findViewById(R.id.focm_lv_passport)).setImageBitmap(bm);
                 }
             });
@@ -582,7 +582,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         VipMemberModel vipMemberModel = new VipMemberModel();
         vipMemberModel.setPagingNumber(pagingNumber);
         vipMemberModel.setGuid(memberId);
-        CommonRequest.forActivity(this).queryVipMember(vipMemberModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendVipMemberList(vipMemberModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel o) {
                 checkAndRequest();

@@ -251,7 +251,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         // Filter requests use the fixed value "1". A successful response replaces the screens
         // options.
         model.setFilter("1");
-        CommonRequest.forActivity((RxFragmentActivity) this).request(model, this);
+        CommonRequest.forActivity((RxFragmentActivity) this).sendBookSearchFilter(model, this);
     }
     /**
      * 接收新增记账返回的数据，刷新账簿数据
@@ -331,7 +331,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
             case R.id.calender_left_button:
                 // previousMonth/nextMonth only move calendar. Passing null dates then clears any
                 // explicit range, so the month view is what gets queried.
-                DateUtilFormat.previousMonth(calendar);
+                DateUtilFormat.previousMonthFirst(calendar);
                 setDateRange(null, null);
                 break;
 
@@ -349,7 +349,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
                 break;
 
             case R.id.calender_right_button:
-                DateUtilFormat.nextMonth(calendar);
+                DateUtilFormat.nextMonthFirst(calendar);
 
                 setDateRange(null, null);
                 break;

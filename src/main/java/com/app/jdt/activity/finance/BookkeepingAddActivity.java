@@ -518,7 +518,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             saveInfo.setHotelFile(JSON.toJSONString(attachments));
         }
         saveInfo.setBookType("1"); // 新增记账账簿的类型为 1
-        showProgress();
+        showLoading2();
         CommonRequest.forActivity((RxFragmentActivity) this).sendBookSaveInfo(this.saveInfo, this);
     }
 
@@ -573,12 +573,12 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             bookInfoItemModel.setItemType("1"); // 1 代表新增项类型
             bookInfoItemModel.setItemName(newName);
             CommonRequest.forActivity((RxFragmentActivity) this)
-                    .addBookItem(bookInfoItemModel, BookkeepingAddActivity.this);
+                    .sendBookInfoItemType(bookInfoItemModel, BookkeepingAddActivity.this);
         } else {
             BookInfoItemModel bookInfoItemModel = new BookInfoItemModel();
             bookInfoItemModel.setId(guid);
             bookInfoItemModel.setItemName(newName);
-            CommonRequest.forActivity((RxFragmentActivity) this).updateBookItem(bookInfoItemModel, BookkeepingAddActivity.this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendBookInfoItemByName(bookInfoItemModel, BookkeepingAddActivity.this);
         }
     }
 

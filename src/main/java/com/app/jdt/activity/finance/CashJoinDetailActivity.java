@@ -137,8 +137,8 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
                 tvDetailNum.setText(String.valueOf(cashDetail.getTotalNum()));
                 // The amount passes through TextUtil.toNumber before display, so the shown value
                 // is that number's String.valueOf form.
-                tvDetailMoney.setText(FontFormat.formatText(this, R.style.style_dark_green_small, "¥",
-                        -1, String.valueOf(TextUtil.parseDoubleSafely(cashDetail.getTotalMoney()))));
+                tvDetailMoney.setText(FontFormat.buildTwoPartText(this, R.style.style_dark_green_small, "¥",
+                        -1, String.valueOf(TextUtil.parseDoubleSafely(String.valueOf(cashDetail.getTotalMoney())))));
                 tvDetailJoinName.setText(TextUtil.isEmpty(cashDetail.getReceiver()) ? "" : cashDetail.getReceiver());
 
                 // Only the visibility depends on the remark; the remark text itself is never set

@@ -368,7 +368,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
             }
         }
         requestCashTotal();
-        CommonRequest.forActivity(this).send(new SearchSortFieldModel(),this);
+        CommonRequest.forActivity(this).sendSearchSortField(new SearchSortFieldModel(),this);
     }
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {

@@ -104,6 +104,12 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
     @Bind(R.id.txt_byMoney)
     TextView txtByMoney;
+    @Bind(R.id.txt_byRs)
+    TextView txtByRs;
+    @Bind(R.id.layout_sk_add)
+    LinearLayout layoutSkAdd;
+    @Bind(R.id.layout_order_add)
+    LinearLayout layoutOrderAdd;
     @Bind(R.id.txt_beiyong)
     TextView txtBeiyong;
     @Bind(R.id.txt_beiyongNum)
@@ -192,7 +198,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
             @Override
             public void onConfirm(String depositValue) {
                 //新增备用金
-                if (TextUtil.isEmpty((Object) depositValue)) return;
+                if (TextUtil.isEmpty(depositValue)) return;
                 addPettyCash(depositValue);
             }
 
@@ -574,7 +580,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                             // loads.
                             new PersonChooseListPullFromBottonNewDialog(this,summaryData, new PersonChooseListPullFromBottonNewDialog.OnResultListener() {
                                 @Override
-                                public void onResult(DailyHandoverBean.Employee employee) {
+                                public void onEmployeeSelected(DailyHandoverBean.Employee employee) {
                                     if (employee!=null) {
                                         selectedEmployee = employee;
                                         if (selectedEmployee!=null){

@@ -208,7 +208,7 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                 final BeizhuDialog beizhuDialog = new BeizhuDialog(this);
                 // Prefills the dialog with the existing remark so that editing does not lose it.
                 if (!TextUtil.isEmpty(remark)) {
-                    beizhuDialog.setContent(remark);
+                    beizhuDialog.setRemark(remark);
                 }
                 beizhuDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -548,7 +548,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
             }
 
             @Override
-            public void onFailure(BaseModel request, JdtException e) {
+            public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
             }
         });
@@ -615,7 +615,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
     }
 
     @Override
-    public void onFailure(BaseModel request, JdtException e) {
+    public void onError(BaseModel request, JdtException e) {
         checkAndRequest();
         if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
             verificationFragment.houseRecyclerView.setLoadMoreEnabled(false);

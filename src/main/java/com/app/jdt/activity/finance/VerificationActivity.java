@@ -214,7 +214,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             // The pending list always goes out without a date type, even if a date range is still
             // set on listModel.
             listModel.setDateType(null);
-            CommonRequest.forActivity(this).requestNonCashList(listModel, this);
+            CommonRequest.forActivity(this).sendNonCashListByStatus(listModel, this);
         } else if (TextUtil.contentEquals("2", tabType)) {
             if (sheetMode) {
                 // With no explicit date range, the sheet detail covers the whole month in
@@ -226,18 +226,18 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 loadConfirmDetail();
             } else {
                 listModel.setStatus("2");
-                CommonRequest.forActivity(this).requestNonCashList(listModel, this);
+                CommonRequest.forActivity(this).sendNonCashListByStatus(listModel, this);
             }
         } else if (TextUtil.contentEquals("3", tabType)) {
             // 问题单(未处理)
             listModel.setStatus("0");
             listModel.setExceptionStatus("1");
-            CommonRequest.forActivity(this).requestNonCashExceptionList(listModel, this);
+            CommonRequest.forActivity(this).sendNonCashList(listModel, this);
         } else if (TextUtil.contentEquals("4", tabType)) {
             // 问题单(已处理)
             listModel.setStatus("2");
             listModel.setExceptionStatus("1");
-            CommonRequest.forActivity(this).requestNonCashExceptionList(listModel, this);
+            CommonRequest.forActivity(this).sendNonCashList(listModel, this);
         }
     }
 
@@ -1083,7 +1083,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         showLoading2();
         PayTypeModel m = new PayTypeModel();
         m.setPayType("nonCash");
-        CommonRequest.forActivity(this).requestPayTypes(m, this);
+        CommonRequest.forActivity(this).sendPayTypeByType(m, this);
     }
 
     /**

@@ -173,7 +173,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
             String orderNo = TextUtil.isEmpty(nonCashBean.getOrder_no()) ? "" : nonCashBean.getOrder_no();
             String orderStatus = "";
             if (!TextUtil.isEmpty(nonCashBean.getOrderStatus())) {
-                orderStatus = " ( " + UtilsStateTransition.getOrderStatusName(nonCashBean.getOrderStatus()) + ")";
+                orderStatus = " ( " + UtilsStateTransition.getRoomStatusText(nonCashBean.getOrderStatus()) + ")";
             }
             titleTvTitle.setText("订单 " + orderNo + orderStatus);
             tvOrderNoTxt.setText("订单详情");

@@ -28,7 +28,7 @@ public class VerificationFilterActivity extends FilterSelectorActivity {
 		// This overwrites the empty list created above. If the intent has no "leftSources" extra,
 		// leftKeys ends up null.
 		leftKeys = (ArrayList<ScreenKeys>) getIntent().getSerializableExtra("leftSources");
-		rightKeys = (ArrayList<ScreenKeys>) getIntent().getSerializableExtra("rightSources");
+		rightKeys = (ArrayList<List<ScreenKeys>>) getIntent().getSerializableExtra("rightSources");
 
 		bindLists(leftKeys,rightKeys);
 

@@ -173,21 +173,21 @@ public class VerificationSearchActivity extends BaseActivity implements Response
         if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("0");
-            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendNonCashList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) optionType)) {
             searchModel.setStatus("0");
-            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendNonCashListByStatus(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "2", (CharSequence) optionType)) {
             searchModel.setStatus("2");
-            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendNonCashListByStatus(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "3", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("1");
-            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendNonCashList(searchModel, this);
         } else if (TextUtil.contentEquals((CharSequence) "4", (CharSequence) optionType)) {
             searchModel.setStatus("2");
             searchModel.setExceptionStatus("1");
-            CommonRequest.forActivity((RxFragmentActivity) this).getNonCashExceptionList(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendNonCashList(searchModel, this);
         }
     }
 

@@ -361,9 +361,9 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 			// The list is read with its last entry as the start date and its first as the end
 			// date, so this range is only in order when the server returns entries newest first.
 			tvTopTitle.setText("核销单号：" + applyNo + " / " +
-					DateUtilFormat.formatDate(detailResult.getNonCashConfirmDetail()
+					DateUtilFormat.reformatDate(detailResult.getNonCashConfirmDetail()
 							.get(detailResult.getNonCashConfirmDetail().size() - 1).getSksj(), "yyyy-MM-dd") + " 至 " +
-					DateUtilFormat.formatDate(detailResult.getNonCashConfirmDetail().get(0).getSksj(), "yyyy-MM-dd"));
+					DateUtilFormat.reformatDate(detailResult.getNonCashConfirmDetail().get(0).getSksj(), "yyyy-MM-dd"));
 			tvNumber.setText("核销单数（" + detailResult.getNonCashConfirmDetail().size() + "）");
 		}
 

@@ -132,7 +132,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
         model.setNum(orderNum);
         model.setOrderBy("sqsj_desc");
         model.setGroupOrderGuid(groupOrder.getGuid());
-        CommonRequest.forActivity(this).getTodayOrders(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTodayOrderPaged(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
                 TodayOrderModel model = (TodayOrderModel) result;
@@ -160,7 +160,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
 
 
     @Override
-    public void onObjectsReceived(Object... Obj) {
+    public void onEvent(Object... Obj) {
         // Expects exactly one argument, the number of orders added; anything else is ignored.
         if (Obj == null || Obj.length != 1) return;
         setResultOk();

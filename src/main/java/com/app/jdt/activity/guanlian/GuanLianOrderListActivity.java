@@ -133,7 +133,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
 
     public void setupWindow() {
         showLoading2();
-        CommonRequest.forActivity(this).sendOrderGuidAndBookingNum(todayOrderModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendTodayOrderPaged(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelRoot) {
                 // The loading state is closed before parsing, so a failure while parsing does not

@@ -136,7 +136,7 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 			public void onError(BaseModel bm, JdtException e) {
 				stopRefreshing();
 				checkAndRequest();
-				adapter.onLoadFailed();
+				adapter.loadFail();
 				// After a failure more data is still assumed, so the user can pull again to retry
 				// the same page.
 				mPlvHistory.setHasMore(true);

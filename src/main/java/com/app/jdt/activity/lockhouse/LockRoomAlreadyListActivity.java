@@ -375,7 +375,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	  * full timestamps, not calendar days.
 	  */
 	 public boolean isUnlockable(Fwddzb hotelRoomOrder) {
-		 Date arrivalTime = DateUtilFormat.parseDate(hotelRoomOrder.getTfrq());
+		 Date arrivalTime = DateUtilFormat.parseDay(hotelRoomOrder.getTfrq());
 		 Calendar calendar = DateUtilFormat.currentCalendarSync();
 		 calendar.add(Calendar.DAY_OF_MONTH, -1);
 		 Date returnTime = calendar.getTime();

@@ -110,8 +110,8 @@ public class LockRoomCalendarActivity extends CommonCalendarActivity {
             holder5.calenderText1.setVisibility(View.GONE);
             // The selected day is formatted and parsed again to strip the time of day, so any day
             // before it is greyed out.
-            Date pastDay = DateUtilFormat.parseDate(DateUtilFormat
-                    .formatDate(calenderView.getSelectCa()));
+            Date pastDay = DateUtilFormat.parseDay(DateUtilFormat
+                    .formatDay(calenderView.getSelectCa()));
             //最小可以选择的时间，今天
             if (dayInFo.getTime() < pastDay.getTime() || dayInFo.dayType == DayInfo.DayType.DAY_TYPE_FORE) {
                 holder5.calenderFrameLayout.setBackgroundResource(R.color.white);
@@ -145,7 +145,7 @@ public class LockRoomCalendarActivity extends CommonCalendarActivity {
                 CalendarView.setSelectView();
                 notifyDataSetChanged();
                 if (calenderView.getDateOnclick() != null) {
-                    calenderView.getDateOnclick().onDateClick();
+                    calenderView.getDateOnclick().onSelectionChanged();
                 }
             }
 

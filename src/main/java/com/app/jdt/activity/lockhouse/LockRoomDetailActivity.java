@@ -94,8 +94,8 @@ public class LockRoomDetailActivity extends BaseActivity {
         if (order != null && order.getHouse() != null) {
             titleTvTitle.setText(order.getHouse().getMph() + "-锁房详情");
 
-            String start = DateUtilFormat.formatDate(order.getRzrq(), "yyyy-MM-dd");
-            String end = DateUtilFormat.formatDate(order.getTfrq(), "yyyy-MM-dd");
+            String start = DateUtilFormat.formatParsedDay(order.getRzrq(), "yyyy-MM-dd");
+            String end = DateUtilFormat.formatParsedDay(order.getTfrq(), "yyyy-MM-dd");
             txtLockDate.setText(start + " 至 " + end);
             txtLockDay.setText(getString(R.string.night_nom, String.valueOf(order.getRzts())));
 
@@ -130,7 +130,7 @@ public class LockRoomDetailActivity extends BaseActivity {
      * checkout date parse to non-null values.
      */
     public boolean isCheckoutNotPast(Fwddzb order) {
-        java.util.Date out = DateUtilFormat.parseDate(order.getTfrq());
+        java.util.Date out = DateUtilFormat.parseDay(order.getTfrq());
         Calendar now = DateUtilFormat.currentCalendarSync();
         now.add(Calendar.DATE, -1);
 

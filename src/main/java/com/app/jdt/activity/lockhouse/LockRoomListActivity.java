@@ -95,8 +95,8 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		// list is filled by the search reply instead.
 		if(searchRoomModel!=null)
 		{
-			hotelInfoFragment.setSelectDate(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
-                    DateUtilFormat.formatDate(leaveDate, "MM月dd日")+
+			hotelInfoFragment.setSelectDate(DateUtilFormat.formatParsedDay(checkinDate, "MM月dd日")+"-"+
+                    DateUtilFormat.formatParsedDay(leaveDate, "MM月dd日")+
 					" "+days);
 			hotelInfoFragment.setRoomList(searchRoomModel.getResult());
 		}
@@ -181,8 +181,8 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 			{
 				for (SearchRoomBean searchRoomBean : model.getResult())
 					sum = MathExtend.addStrings(sum+"",searchRoomBean.getYzfnum()+"");
-				hotelInfoFragment.setSelectDate(DateUtilFormat.formatDate(checkinDate, "MM月dd日")+"-"+
-                        DateUtilFormat.formatDate(leaveDate, "MM月dd日")+
+				hotelInfoFragment.setSelectDate(DateUtilFormat.formatParsedDay(checkinDate, "MM月dd日")+"-"+
+                        DateUtilFormat.formatParsedDay(leaveDate, "MM月dd日")+
                         " "+days);
 				hotelInfoFragment.setRoomList(model.getResult());
 			}

@@ -123,7 +123,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             case 1002:
                 if (data != null) {
                     unlockDate = data.getStringExtra("ruzhuDate");
-                    txtLockDate.setText(DateUtilFormat.formatDate(unlockDate, "yyyy年MM月dd日"));
+                    txtLockDate.setText(DateUtilFormat.formatParsedDay(unlockDate, "yyyy年MM月dd日"));
                 }
                 break;
         }
@@ -216,7 +216,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                         // In change-lock-time mode the time comes from the wheels and is zero
                         // padded, e.g. hour 9 minute 5 gives "2024-01-02 09:05:00" form; seconds
                         // are always ":00".
-                        model.setUnlockTime(DateUtilFormat.formatDate(unlockDate, "yyyy-MM-dd") + " " + TextUtil.padTwoDigits(selectedHour) + ":" + TextUtil.padTwoDigits(selectedMinute) + ":00");
+                        model.setUnlockTime(DateUtilFormat.formatParsedDay(unlockDate, "yyyy-MM-dd") + " " + TextUtil.padTwoDigits(selectedHour) + ":" + TextUtil.padTwoDigits(selectedMinute) + ":00");
                         model.setRemarks(remark);
                         CommonRequest.forActivity((RxFragmentActivity) this).sendChangeLockTime(model, this);
                     } else {
@@ -224,12 +224,12 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                         // In lock mode the unlock time is built from unlockHour/unlockMinute
                         // without zero padding, e.g. 9 and 5 give "yyyy-MM-dd 9:5:00"; the wheel
                         // values read above are not used on this path.
-                        String unlockTime = DateUtilFormat.formatDate(unlockDate, "yyyy-MM-dd") + " " + this.unlockHour + ":" + this.unlockMinute + ":00";
+                        String unlockTime = DateUtilFormat.formatParsedDay(unlockDate, "yyyy-MM-dd") + " " + this.unlockHour + ":" + this.unlockMinute + ":00";
                         // The past-time check only applies when the hotel's unlock type is 1
                         // (automatic); manual unlock accepts any time. The toast leaves the screen
                         // open so the user can pick again.
                         if (JdtConstant.hotelParameter != null && JdtConstant.hotelParameter.getUnlockType() == 1 &&
-                                DateUtilFormat.parseMillis(unlockTime) < DateUtilFormat.currentSyncTime()) {//自动解锁，并且设置解锁时间大于当前时间
+                                DateUtilFormat.parseTimeMillis(unlockTime) < DateUtilFormat.currentSyncTime()) {//自动解锁，并且设置解锁时间大于当前时间
                             JiudiantongUtil.showShortToast(this, "解锁时间不能小于当前时间！");
                         } else {
                             model.setUnlockTime(unlockTime);
@@ -266,7 +266,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             case R.id.rel_remark:
                 final BeizhuDialog dialog = new BeizhuDialog(this);
                 if (!TextUtil.isEmpty(remark)) {
-                    dialog.setContent(remark);
+                    dialog.setRemark(remark);
                 }
                 dialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -287,7 +287,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             case R.id.rel_sd_remark:
                 final BeizhuDialog dialog1 = new BeizhuDialog(this);
                 if (!TextUtil.isEmpty(manualRemark)) {
-                    dialog1.setContent(manualRemark);
+                    dialog1.setRemark(manualRemark);
                 }
                 dialog1.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -369,10 +369,10 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
 
             houseResult = (Fwddzb) getIntent().getSerializableExtra("houseResult");
             if (houseResult != null) {
-                checkInDate = DateUtilFormat.formatDate(houseResult.getRzrq(), "yyyy-MM-dd");
+                checkInDate = DateUtilFormat.formatParsedDay(houseResult.getRzrq(), "yyyy-MM-dd");
                 // Zdqxsj is formatted with a time part so it can be split below into the date and
                 // the wheel's hour and minute.
-                unlockDate = DateUtilFormat.formatDateTime(houseResult.getZdqxsj(), "yyyy-MM-dd HH:mm");
+                unlockDate = DateUtilFormat.reformatDate(houseResult.getZdqxsj(), "yyyy-MM-dd HH:mm");
                 remark = houseResult.getBz();
             }
 

@@ -78,8 +78,8 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
 
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void startAlert() {
+        super.startAlert();
 
         // Throws if "content" is missing or unparsable. onResume catches this, and the screen then
         // keeps whatever it last showed.
@@ -137,7 +137,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
                 }
 
                 @Override
-                public void onFailure(BaseModel errorInfo, JdtException e) {
+                public void onError(BaseModel errorInfo, JdtException e) {
                     checkAndRequest();
                     finish();
                 }
@@ -169,7 +169,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
         // The view set-up is repeated on every resume and any failure is swallowed, so a bad
         // message leaves the previous content on screen instead of crashing.
         try {
-            initViews();
+            startAlert();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -152,7 +152,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                 BottomTimeSelectDialog dialog = DialogHelp.bottomTimeSelect(this, 0, 30,
                         new BottomTimeSelectDialog.OnTimeChange() {
                             @Override
-                            public void onTimeSelected(int year, int hour, int min) {
+                            public void onTimeChanged(int year, int hour, int min) {
                                 // The hour and minute are applied to today's date, so a time
                                 // earlier than now is rejected rather than rolled over to
                                 // tomorrow.
@@ -186,7 +186,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                     }
 
                                     @Override
-                                    public void onFailure(BaseModel errorInfo, JdtException e) {
+                                    public void onError(BaseModel errorInfo, JdtException e) {
                                         // On failure the screen stays open so the user can try
                                         // again.
                                         checkAndRequest();
@@ -228,7 +228,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                 }
 
                 @Override
-                public void onFailure(BaseModel errorInfo, JdtException e) {
+                public void onError(BaseModel errorInfo, JdtException e) {
                     ((BaseActivity)context).checkAndRequest();
                     finish();
                 }
@@ -267,7 +267,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                         }
 
                         @Override
-                        public void onFailure(BaseModel errorInfo, JdtException e) {
+                        public void onError(BaseModel errorInfo, JdtException e) {
                             checkAndRequest();
                             dialog.cancel();
                         }

@@ -239,20 +239,20 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         // A downloaded image is reused for later crops instead of being fetched again.
         if (downloadedCardFile != null) {
             Intent intent = new Intent();
-            Uri uri = FileUtils.getUriForFile(this, downloadedCardFile, intent);
+            Uri uri = FileUtils.getFileUri(this, downloadedCardFile, intent);
             startCrop(uri);
         } else {
 
             showLoading2();
             OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(ddrzr.getGrzlfj()), "tempcard.jpg", new OkHttp.ImageFileIntetFace() {
                 @Override
-                public void onLoaded(File file, Bitmap bitmap, String url) {
+                public void onSuccess(File file, Bitmap bitmap, String url) {
                     // Closes the loading shown above before cropping starts. The failure callback
                     // leaves it as is.
                     checkAndRequest();
                     downloadedCardFile = file;
                     Intent intent = new Intent();
-                    Uri uri = FileUtils.getUriForFile(OtherCardDocActivity.this, downloadedCardFile, intent);
+                    Uri uri = FileUtils.getFileUri(OtherCardDocActivity.this, downloadedCardFile, intent);
                     startCrop(uri);
                 }
 
@@ -835,8 +835,8 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
      * Clears the picked card file, so the next submit does not upload it again.
      */
     @Override
-    public void clearPickedFile() {
-        super.clearPickedFile();
+    public void takeCancel() {
+        super.takeCancel();
         pickedCardFile = null;
     }
 
@@ -850,21 +850,21 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
     }
 
     @Override
-    public void handlePickResult(TResult result) {
-        super.handlePickResult(result);
+    public void takeSuccess(TResult result) {
+        super.takeSuccess(result);
         // 上次选中的图片就是图片的路径
         pickedCardFile = new File(result.getImage().getOriginalPath());
         // 显示图片
 
 
         Intent intent = new Intent();
-        Uri uri = FileUtils.getUriForFile(this, pickedCardFile, intent);
+        Uri uri = FileUtils.getFileUri(this, pickedCardFile, intent);
         ivHead.setImageURI(uri);
     }
 
     @Override
-    public void handleCropFailure(TResult result, String msg) {
-        super.handleCropFailure(result, msg);
+    public void takeFail(TResult result, String msg) {
+        super.takeFail(result, msg);
         // A failed crop discards the pick, so submit saves without uploading an image.
         pickedCardFile = null;
         JiudiantongUtil.showShortToast(this, "裁剪图片失败:" + msg);
@@ -878,10 +878,10 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             cardTempPath = fileUtils.createSamplePhotoPathWithMillis();
             //保存裁剪后的图片的路径
             Intent intent = new Intent();
-            // The crop output goes to a new temp path. handlePickResult then picks it up as the
+            // The crop output goes to a new temp path. takeSuccess then picks it up as the
             // picked file.
-            Uri outputUri = FileUtils.getUriForFile(OtherCardDocActivity.this, new File(cardTempPath), intent);
-            takePhoto.onCrop(sourceUri, outputUri, TakePhotoUtil.getCropOptions());
+            Uri outputUri = FileUtils.getFileUri(OtherCardDocActivity.this, new File(cardTempPath), intent);
+            takePhoto.onCrop(sourceUri, outputUri, TakePhotoUtil.createCropOptions());
         } catch (Exception e) {
             e.printStackTrace();
         }

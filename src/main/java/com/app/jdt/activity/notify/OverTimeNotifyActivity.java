@@ -155,7 +155,7 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
         model.setRefGuid(orderGuid);
         model.setSendStatus("2");
 
-        CommonRequest.forActivity(OverTimeNotifyActivity.this).sendByRefGuid(model, new ResponseListener<BaseModel, BaseModel>() {
+        CommonRequest.forActivity(OverTimeNotifyActivity.this).sendByRefGuid(model, new ResponseListener() {
             @Override
             public void onSuccess(final BaseModel request, BaseModel response) {
                 checkAndRequest();

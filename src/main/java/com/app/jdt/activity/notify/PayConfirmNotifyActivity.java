@@ -271,10 +271,10 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         UpdateDepositDialog dialog = new UpdateDepositDialog(this);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setTitleText("实付款");
-        dialog.setHint(getString(R.string.hint_input_deposit_number));
-        dialog.setContent("输入付款金额");
-        dialog.setNumberInput(true);
-        dialog.setOnUpdateComfirmListener(new UpdateDialog.IOnUpdateComfirmListener() {
+        dialog.setInputHint(getString(R.string.hint_input_deposit_number));
+        dialog.setHintMessage("输入付款金额");
+        dialog.setRequireInput(true);
+        dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirmValues(int... depositTypeIndex) {
 

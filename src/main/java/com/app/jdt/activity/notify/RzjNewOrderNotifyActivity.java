@@ -182,9 +182,9 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
             // Full-day orders show dates plus the night count, e.g. "入住时间：<rzrq> - <tfrq> 2晚";
             // hourly orders show times plus hours. Any other type shows only the heading.
             if (orderType == 0) {
-                checkInDate.append(DateUtilFormat.formatDate(orderJson.getString("rzrq")));
+                checkInDate.append(DateUtilFormat.formatMonthDay(orderJson.getString("rzrq")));
                 checkInDate.append(" - ");
-                checkInDate.append(DateUtilFormat.formatDate(orderJson.getString("tfrq")));
+                checkInDate.append(DateUtilFormat.formatMonthDay(orderJson.getString("tfrq")));
                 checkInDate.append(" ");
                 String time = orderJson.getString("hourly");
                 checkInDate.append(time);

@@ -112,9 +112,9 @@ public class ShukaActivity extends BaseNotifyActivity {
         if (orderType == 0) {
             // Full-day orders show formatted check-in and check-out dates plus nights, e.g.
             // "<rzrq> - <tfrq> 2晚".
-            sb.append(DateUtilFormat.formatDate(remarkData.getString("rzrq")))
+            sb.append(DateUtilFormat.formatMonthDay(remarkData.getString("rzrq")))
                     .append(" - ")
-                    .append(DateUtilFormat.formatDate(remarkData.getString("tfrq")))
+                    .append(DateUtilFormat.formatMonthDay(remarkData.getString("tfrq")))
                     .append(" ")
                     .append(remarkData.getString("hourly")).append("晚");
         } else if (orderType == 1) {

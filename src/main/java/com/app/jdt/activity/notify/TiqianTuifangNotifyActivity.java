@@ -180,7 +180,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
         StringBuffer builder = new StringBuffer();
         // Builds "check-in date - check-out date " from rzrq and tfrq. The trailing space ends up
         // before the line break in the text below.
-        builder.append(DateUtilFormat.formatDate(remarkJson.getString("rzrq"))).append(" - ").append(DateUtilFormat.formatDate(remarkJson.getString("tfrq"))).append(" ");
+        builder.append(DateUtilFormat.formatMonthDay(remarkJson.getString("rzrq"))).append(" - ").append(DateUtilFormat.formatMonthDay(remarkJson.getString("tfrq"))).append(" ");
         String hourly = remarkJson.getString("hourly");
         String total = remarkJson.getString("total");
 

@@ -95,7 +95,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             showLoading2();
             // On success and on error alike, checkAndRequest runs first. Only on success is the
             // result text stored under "dialogMsg" before going back.
-            JdtRequest re = encoder.encode(model, keys, new ResponseListener() {
+            JdtRequest re = encoder.buildTokenRequest(model, keys, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestEntity, BaseModel responseEntity) {
                     checkAndRequest();
@@ -132,7 +132,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             model.setUrl(CommonURL.COST_HOUSE);
             String[] keys = {"businessType"};
             showLoading2();
-            JdtRequest re = encoder.encode(model, keys, new ResponseListener() {
+            JdtRequest re = encoder.buildTokenRequest(model, keys, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestEntity, BaseModel responseEntity) {
                     checkAndRequest();

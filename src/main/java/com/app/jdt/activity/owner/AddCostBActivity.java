@@ -208,7 +208,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
      */
     class EditBackCall implements AddCostBAdapter.EdtTextResult {
         @Override
-        public void onEditResult() {
+        public void onTextResult() {
             setupWindow();
         }
     }
@@ -250,7 +250,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             requestModel.setUrl(CommonURL.COST_HOUSE);
             String[] fields = {"guid", "businessType"};
             showLoading2();
-            JdtRequest jr = e.buildRequest(requestModel, fields, new ResponseListener() {
+            JdtRequest jr = e.buildTokenRequest(requestModel, fields, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // Hides the loading indicator on both success and error.
@@ -301,7 +301,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             requestModel.setUrl(CommonURL.ADD_COST);
             String[] fields = {"params"};
             showLoading2();
-            JdtRequest jr = e.buildRequest(requestModel, fields, new ResponseListener() {
+            JdtRequest jr = e.buildTokenRequest(requestModel, fields, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
@@ -451,7 +451,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onCustomItemClick(int position, Object data) {
+    public void onItemClick(int position, Object data) {
 
     }
 }

@@ -250,7 +250,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
         SearchModel searchModel = new SearchModel();
         searchModel.setType("5");
         showLoading2();
-        CommonRequest.forActivity(this).request(searchModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendSearch(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 loadingDialog.cancel();
@@ -386,7 +386,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      * name, not the login-name field. The save starts only when the right-hand button is pressed.
      */
     private void confirmSubmit() {
-        if (EmoticonUtil.containsEmoticon(ownerDetail.getName())) {
+        if (EmoticonUtil.containsEmoji(ownerDetail.getName())) {
             JiudiantongUtil.showShortToast(this, "您输入的登录名不合理，请重新输入");
             return;
         }
@@ -445,7 +445,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
                 rankScreen.status = TextUtils.equals(selectedRank.srcKey, rankScreen.srcKey) ? 1 : 0;
             }
         }
-        beforeShowDialog();
+        hideKeyboard();
         ListPullFromBottonDialog.OnResultListener listener = new ListPullFromBottonDialog.OnResultListener() {
             @Override
             public void onResult(Screen selectedItem) {

@@ -64,7 +64,7 @@ public class CostTypeActivity extends BaseActivity implements ResponseListener,V
             // The cast requires this activity to be an RxFragmentActivity at run time; if the cast
             // or the request throws, the stack trace is printed and the loading dialog stays open.
             CommonRequest.forActivity((RxFragmentActivity) this)
-                    .search(model, this);
+                    .sendSearch(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -65,7 +65,7 @@ public class MulCostTypeActivity extends BaseActivity implements ResponseListene
             model.setType("1");
             showLoading2();
             CommonRequest.forActivity((RxFragmentActivity) this)
-                    .search(model, this);
+                    .sendSearch(model, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

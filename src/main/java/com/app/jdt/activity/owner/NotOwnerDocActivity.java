@@ -210,7 +210,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
         }
 
         // The keyboard is hidden first so it does not cover the bottom dialog.
-        hideSoftInput();
+        hideKeyboard();
         new ListPullFromBottonDialog(this, this.cardTypes, new ListPullFromBottonDialog.OnResultListener() {
             @Override
             public void onResult(Screen screen) {
@@ -242,7 +242,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
             JiudiantongUtil.showShortToast(this, "证件号不能为空！");
             return true;
         } else if (TextUtils.equals(cardTypeCode, CardTypeEnum.IDCARDNO.getTypeCode())) {
-            String result = IdcardValidator.parseBirthday(cardNo);
+            String result = IdcardValidator.getBirthDate(cardNo);
             if (result == null) {
                 JiudiantongUtil.showShortToast(this, "二代身份证号码输入有误，请重新输入。");
                 return true;

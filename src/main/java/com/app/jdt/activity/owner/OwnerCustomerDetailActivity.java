@@ -318,7 +318,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                         }
 
                         @Override
-                        public void onFailure() {
+                        public void onFailed() {
 
                         }
                     });

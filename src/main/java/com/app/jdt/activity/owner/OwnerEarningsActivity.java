@@ -116,7 +116,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
      * rooms.
      */
     private void setupWindow() {
-        showLoading();
+        showLoading2();
         OwnerEarningsListModel model = new OwnerEarningsListModel();
         model.setBeginDate(year + "-01");
         model.setEndDate(year + "-12");

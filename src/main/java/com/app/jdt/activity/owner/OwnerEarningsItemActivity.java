@@ -202,7 +202,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
             model.setCashinGuid(cashGuid);
             model.setCashinState("4");
 
-            CommonRequest.forActivity((RxFragmentActivity) this).request(model, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerCashingDetail(model, this);
         } else{
             Intent intent = new Intent(this,OwnerEarningsItemDetailActivity.class);
             // Any other item passes the whole row map, wrapped in OwnerMapBean, to the detail

@@ -78,15 +78,15 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
         transaction.commit();
         // The callback is set after commit, which is asynchronous, so it is in place before the
         // fragment calls back.
-        orderFragment.setOrderCallback(this);
+        orderFragment.setCallback(this);
     }
 
     @Override
     public void refreshOrderList() {
         // Does nothing until initFragment has created the fragment.
         if(orderFragment != null) {
-            orderFragment.setRequestModel(requestModel);
-            orderFragment.loadData(0);
+            orderFragment.setModel(requestModel);
+            orderFragment.requestData(0);
             showLoading2();
         }
     }
@@ -138,7 +138,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
             super.shiftDate(offset);
         } else {
             calendar.add(Calendar.MONTH, offset);
-            onDateChanged(DateUtilFormat.formatYearMonth(calendar));
+            setCurrentDate(DateUtilFormat.formatYearMonth(calendar));
         }
     }
 

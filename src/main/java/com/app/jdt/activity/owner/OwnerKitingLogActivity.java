@@ -58,17 +58,17 @@ public class OwnerKitingLogActivity extends BaseLogActivity<KitingEntry.ProcessO
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_kitting_log;
     }
 
     @Override
-    public void convertItem(XBaseViewHolder helper, final KitingEntry.ProcessOpinionEntry item, int position) {
+    public void convert(XBaseViewHolder helper, final KitingEntry.ProcessOpinionEntry item, int position) {
         final String remark = item.getYj();
         final boolean isEmptyRemark = TextUtil.isEmpty(remark);
         // Numbering starts at 1, so position 0 shows as "1.".
         helper.setText(R.id.tv_kitting_log_top_index, (position + 1) + ".")
-                .setText(R.id.tv_kitting_log_top, UtilsStateTransition.getOpStatusText("" + item.getOpStatus()))
+                .setText(R.id.tv_kitting_log_top, UtilsStateTransition.getWithdrawStatusText("" + item.getOpStatus()))
                 .setText(R.id.tv_kitting_log_right1, item.getYjr())
                 .setText(R.id.tv_kitting_log_right2, item.getYjsj())
                 .setOnClickListener(R.id.tv_kitting_log_right3, new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class OwnerKitingLogActivity extends BaseLogActivity<KitingEntry.ProcessO
     }
 
     @Override
-    public void onDataLoaded(boolean isLoadAll, int page) {
+    public void loadData(boolean isLoadAll, int page) {
         // All data is local, so loading finishes immediately. Paging is turned off below.
         setRefreshing(isLoadAll);
         if (processOpinions != null) {

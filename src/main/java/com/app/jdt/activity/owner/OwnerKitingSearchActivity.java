@@ -48,12 +48,12 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 	ArrayList<KitingEntry> kitingEntries = new ArrayList<>();
 
 	@Override
-	public int setupWindow() {
+	public int getContentLayoutRes() {
 		return R.layout.search_abnormal;
 	}
 
 	@Override
-	public int getItemLayoutId() {
+	public int getLayoutId() {
 		return R.layout.item_kitting;
 	}
 
@@ -74,7 +74,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 
 		lvDate.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
-			public void a(final PullToRefreshBase<ListView> refreshView) {
+			public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
 				// Before the first search kitingModel is null, so a pull only shows the header and
 				// then closes it after 300 ms without loading anything.
 				if (kitingModel != null)
@@ -88,7 +88,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 			}
 
 			@Override
-			public void b(final PullToRefreshBase<ListView> refreshView) {
+			public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
 				if (kitingModel != null)
 					loadKitings(true);
 				lvDate.postDelayed(new Runnable() {
@@ -224,7 +224,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 	}
 
 	@Override
-	public void bindItem(final XBaseViewHolder holder, final KitingEntry entry, final int position) {
+	public void convert(final XBaseViewHolder holder, final KitingEntry entry, final int position) {
 		final SwipeOverLayLayout swipeLayout = (SwipeOverLayLayout) holder.getView(R.id.sl);
 		// Swiping is switched off for every row up front. The status cases only repeat this, so
 		// the action button is never revealed by a swipe.

@@ -263,7 +263,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
             searchModel.setType("6");
             // The cast assumes BaseActivity is an RxFragmentActivity, otherwise it throws
             // ClassCastException, which the catch below only logs.
-            CommonRequest.forActivity((RxFragmentActivity) this).request(searchModel, this);
+            CommonRequest.forActivity((RxFragmentActivity) this).sendSearch(searchModel, this);
         } catch (Exception e) {
             e.printStackTrace();
         }

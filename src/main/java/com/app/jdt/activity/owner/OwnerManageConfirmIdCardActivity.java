@@ -19,7 +19,7 @@ public class OwnerManageConfirmIdCardActivity extends ConfirmIdCardActivity {
         super.onCreate(savedInstanceState);
         flBottomLeft.setVisibility(View.GONE);
         btnNext.setText("保存");
-        titleBar.init(this, 2);
+        titleBar.setCardType(this, 2);
         llPhoneNumber.setVisibility(View.INVISIBLE);
         llHint.setVisibility(View.INVISIBLE);
     }

@@ -22,7 +22,7 @@ public class OwnerManageSearchActivity extends BaseSearchActivity {
     OwnerManageFragment ownerFragment;
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.activity_owner_manage_search;
     }
 

@@ -24,7 +24,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 
 		UpsertOwner owner = new UpsertOwner();
 		// The "1" passed to OwnerDetail marks the operation as a modification.
-		owner.setOwnerMessage(JSON.toJSONString(new OwnerDetail(ownerInfo, "1")));// 操作类型 1.修改
+		owner.setOwnerMessage(JSON.toJSONString(new OwnerDetail(checkInRecord, "1")));// 操作类型 1.修改
 
 		CommonRequest.forActivity(this).sendUpsertOwner(owner, new ResponseListener() {
 
@@ -40,7 +40,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 				// CLEAR_TOP pops the intermediate edit screens above an existing instance of the
 				// target.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				intent.putExtra("updateBankGuid", ownerInfo.getZbGuid());
+				intent.putExtra("updateBankGuid", checkInRecord.getZbGuid());
 				startActivity(intent);
 				JdtConstant.returnActivityClass = null;
 				finish();

@@ -90,7 +90,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         boolean isModify = getIntent().getBooleanExtra("isModify", false);
         titleTvTitle.setText(roomStr + "  月租金明细表");
         adapter = new OwnerMonthlyRentDetailAdapter(this, rentList, isModify);
-        adapter.setOnMonthlyRentModifyListener(this);
+        adapter.setModifyListener(this);
         listviewScreen.setAdapter(adapter);
         loadRentList();
     }
@@ -120,7 +120,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
                         break;
                     }
                 }
-                adapter.setSelectDate(selectDate);
+                adapter.setSelectedYearMonth(selectDate);
                 adapter.notifyDataSetChanged();
             } else {
                 // An empty or missing result clears stale rows from an earlier load.
@@ -157,7 +157,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
     }
 
     @Override
-    public void onModifyRent(final OwnerRentDetail rentDetail) {
+    public void onRentModify(final OwnerRentDetail rentDetail) {
         rentDetailGuid = rentDetail.getGuid();
         OwnerMonthlyRentUpdateDialog dialog = new OwnerMonthlyRentUpdateDialog(this, rentDetail.getRent());
         dialog.setTitleText(rentDetail.getYearMonth() + "租金");

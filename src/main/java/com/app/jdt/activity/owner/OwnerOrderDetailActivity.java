@@ -490,7 +490,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
             // night count. An order with a null status throws here.
             if (orderStatus.equals("110")) {
                 tvRoomDays.setVisibility(View.GONE);
-                tvRoomDate.setText("截止时间：" + DateUtilFormat.formatDate(order.getZdqxsj()));
+                tvRoomDate.setText("截止时间：" + DateUtilFormat.shortDateTime(order.getZdqxsj()));
             } else {
                 tvRoomDays.setVisibility(View.VISIBLE);
                 tvRoomDate.setText(formatDateRange(order));

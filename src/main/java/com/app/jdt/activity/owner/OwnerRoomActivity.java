@@ -67,7 +67,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         houseRecyclerView.setLayoutManager(layoutManager);
-        houseRecyclerView.a(ViewUtils.createItemDecoration(this));
+        houseRecyclerView.addItemDecoration(ViewUtils.createDivider(this));
         houseRecyclerView.setAdapter(roomAdapter);
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override

@@ -315,7 +315,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
             }
 
             // A negative already-withdrawn total is displayed as its absolute value.
-            tvOwnerEarnings.setText(FontFormat.buildStyledText(OwnerWithdrawalRecordActivity.this
+            tvOwnerEarnings.setText(FontFormat.buildThreePartText(OwnerWithdrawalRecordActivity.this
                     , -1, year + "年已提现："
                     , R.style.font_medium_violet, getString(R.string.txt_rmb_money, (ownerCashingModel.getResult().getAlreadyCashinNum() < 0 ? Math.abs(ownerCashingModel.getResult().getAlreadyCashinNum()) : ownerCashingModel.getResult().getAlreadyCashinNum()))
                     , -1, "\n（提现中" + getString(R.string.txt_rmb_money, ownerCashingModel.getResult().getConductCashinNum()) + "）"));

@@ -130,7 +130,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		case R.id.calender_left_button:
 			// A null dateStr throws here, since the intent value is used without a default.
 			if (dateStr.contains("-")) {
-				DateUtilFormat.previousMonth(calendar);
+				DateUtilFormat.previousMonthFirst(calendar);
 				dateStr = DateUtilFormat.formatYearMonth(calendar);
 			} else {
 				// Plain-number form steps by one, e.g. "2023" becomes "2022"; a non-numeric value
@@ -141,7 +141,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 			break;
 		case R.id.calender_right_button:
 			if (dateStr.contains("-")) {
-				DateUtilFormat.nextMonth(calendar);
+				DateUtilFormat.nextMonthFirst(calendar);
 				dateStr = DateUtilFormat.formatYearMonth(calendar);
 			} else {
 				dateStr = String.valueOf((Integer.parseInt(dateStr) + 1));
@@ -170,7 +170,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		OwnerCashingDetailModel request = new OwnerCashingDetailModel();
 		request.setDate(dateStr);
 		request.setOwnerGuid(ownerGuid);
-		CommonRequest.forActivity((RxFragmentActivity) this).requestOwnerCashingDetail(request, this);
+		CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerCashingDetailByDate(request, this);
 	}
 
 	/*-----------------------------业主业务后台交互------------------------------*/

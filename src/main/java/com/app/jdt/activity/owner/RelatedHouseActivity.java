@@ -220,7 +220,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
 		if (response instanceof RelatedHouseModel) {
-			mRfv.finishRefreshing();
+			mRfv.finishRefresh();
 			checkAndRequest();
 			RelatedHouseModel model = ((RelatedHouseModel) response);
 			adapter.setGroupList(model.getResult().getHyList());
@@ -258,7 +258,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 
 	@Override
 	public void onError(BaseModel request, JdtException ex) {
-		mRfv.finishRefreshing();
+		mRfv.finishRefresh();
 		checkAndRequest();
 	}
 }

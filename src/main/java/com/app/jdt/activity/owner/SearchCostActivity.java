@@ -88,7 +88,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
     class CostEditBackCall implements SearchCostAdapter.EdtTextResult {
 
         @Override
-        public void onSelectionChanged(int type, House house) {
+        public void onResult(int type, House house) {
             // Type 0 deselects a house and type 1 selects it; any other type is ignored. Both
             // branches rebuild the totals.
             if (type == 0) {
@@ -113,7 +113,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             model.setUrl(CommonURL.ADD_COST);
             String[] params = {"params"};
             showLoading2(); //请求中
-            JdtRequest jdtRequest = encoder.createRequest(model, params, new ResponseListener() {
+            JdtRequest jdtRequest = encoder.buildTokenRequest(model, params, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
@@ -150,7 +150,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             model.setUrl(CommonURL.COST_HOUSE);
             String[] params = {"businessType", "param"};
             showLoading2(); //请求中
-            JdtRequest jdtRequest = encoder.createRequest(model, params, new ResponseListener() {
+            JdtRequest jdtRequest = encoder.buildTokenRequest(model, params, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
@@ -159,8 +159,8 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
                     CostHouseInfoBean result = model.getResult();
                     if (result != null && result.getHouseList() != null && result.getHouseList().size() > 0) {
                         adapter = new SearchCostAdapter(SearchCostActivity.this, result.getHouseList());
-                        adapter.setEdtTextResult(new CostEditBackCall());
-                        adapter.setOnClickListener(SearchCostActivity.this);
+                        adapter.setResultListener(new CostEditBackCall());
+                        adapter.setRightClickListener(SearchCostActivity.this);
                         lvCost.setAdapter(adapter);
                         lvCost.setVisibility(View.VISIBLE);
                         layoutLockBottom.setVisibility(View.VISIBLE);

@@ -230,7 +230,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
             model.setOrderBy(orderBy);
             model.setUrl(CommonURL.COST_LIST_URL);
             showLoading2();
-            JdtRequest request = commonEncoder.createRequest(model,
+            JdtRequest request = commonEncoder.buildTokenRequest(model,
                     //这个数组用意：就是需要endode的model字段id
                     new String[]{"ownerGuid", "date", "screenPrarm", "orderBy"},
                     new ResponseListener() {
@@ -281,7 +281,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
             // The type is sent as a string, for example 2 becomes "2".
             searchModel.setType(type + "");
             showLoading2();
-            CommonRequest.forActivity(this).sendRequest(searchModel, new ResponseListener() {
+            CommonRequest.forActivity(this).sendSearch(searchModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();

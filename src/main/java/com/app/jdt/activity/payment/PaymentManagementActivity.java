@@ -470,7 +470,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
     }
 
     @Override
-    public void onObjectResult(Object... params) {
+    public void onEvent(Object... params) {
         if (params != null) {
             int size = params.length;
             if (size == 1) {

@@ -37,7 +37,7 @@ public class SearchPaymentManageActivity extends BaseSearchActivity implements
     private PaymentBaseFragment currentFragment;
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_payment_management;
     }
 
@@ -81,7 +81,7 @@ public class SearchPaymentManageActivity extends BaseSearchActivity implements
     }
 
     @Override
-    public void setContentVisible(boolean visible) {
+    public void onPaymentRefresh(boolean visible) {
         if (visible) {
             // Any visible result marks this screen RESULT_OK so the caller knows to refresh.
             setResult(RESULT_OK, new Intent());

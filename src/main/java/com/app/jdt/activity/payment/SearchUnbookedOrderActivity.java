@@ -59,13 +59,13 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void onRightButtonClick() {
         // A gesture here acts the same as back, routed through SingleStartHelp.
         onBackPressed();
     }
 
     @Override
-    public int setupWindow() {
+    public int getContentLayoutRes() {
         return R.layout.search_unbook_order;
     }
 
@@ -184,7 +184,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
     }
 
     @Override
-    public void onDataChanged(Object... o) {
+    public void onEvent(Object... o) {
         // One argument is a message followed by a silent reload; three arguments are the selected
         // count and total, where the third value is not read.
         if (o.length == 1) {

@@ -217,7 +217,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
     }
 
     @Override
-    public void onDataChanged(Object... o) {
+    public void onEvent(Object... o) {
         updateTotals(true);
     }
 }

@@ -111,7 +111,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
         tvInfo = (TextView) inflate.findViewById(R.id.tv_info);
         // The footer view holds tvInfo, so tvInfo is usable only after this line and showBill must
         // not run earlier.
-        recyclerAdapter.addFootView(inflate);
+        recyclerAdapter.addFooterView(inflate);
         rlList.setAdapter(recyclerAdapter);
         loadBillDetail(true);
     }
@@ -274,7 +274,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
     }
 
     @Override
-    public void onObjectsChanged(Object... objects) {
+    public void onEvent(Object... objects) {
         // An emptied list means nothing is left to confirm, so the screen goes back instead of
         // reloading.
         if (statementAdapter.getData().size() > 0) {

@@ -129,7 +129,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         unbookedOrderAdapter.setSelectListener(this);
         xRecyclerAdapter = new XRecyclerAdapter(unbookedOrderAdapter);
         View footView = View.inflate(this, R.layout.item_footview_empty, null);
-        xRecyclerAdapter.addFootView(footView);
+        xRecyclerAdapter.addFooterView(footView);
         rvList.setAdapter(xRecyclerAdapter);
         // Mode "1" shows the select-all toggle and removes the position label. Any other mode,
         // including null, hides the toggle and keeps the label's space as INVISIBLE.
@@ -246,7 +246,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         }
         // This goes through the same three-value callback the adapter uses, so the toggle icon and
         // the bar update in one place.
-        onObjectChanged(cnt, _sum, isSelected);
+        onEvent(cnt, _sum, isSelected);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
      * Function;对账成功（一个参数：提示信息）或选择变化（已选数、已选总额、是否全选）时的回调
      */
     @Override
-    public void onObjectChanged(Object... values) {
+    public void onEvent(Object... values) {
         // The argument count picks the event. One value is a success message and triggers a silent
         // reload. Three values are count, total and select-all state; any other count is ignored.
         if (values.length == 1) {

@@ -318,15 +318,15 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         if (requestBaseModel instanceof RestaurantBookModel) {
             this.deskDetails.clear();
             this.deskDetails.addAll(((RestaurantBookModel) returnBaseModel).getResult());
-            // Totals are summed as strings through MathExtend.add starting from "", e.g. money
-            // 12.5 and 7.5 give "20"; the exact text depends on MathExtend and TextUtil.toAmount.
+            // Totals are summed as strings through MathExtend.addStrings starting from "", e.g. money
+            // 12.5 and 7.5 give "20"; the exact text depends on MathExtend and TextUtil.formatTwoDecimals.
             if (this.deskDetails != null && this.deskDetails.size() > 0) {
                 this.layoutNoResult.setVisibility(View.GONE);
                 // When the result is empty the summary line and the empty-result layout keep
                 // whatever they showed before.
                 String total = "";
                 for (RestaurantDeskDetailBean desk : this.deskDetails) {
-                    total = MathExtend.add(total, TextUtil.parseDoubleSafely(desk.getMoney()));
+                    total = MathExtend.addStrings(total, TextUtil.formatTwoDecimals(desk.getMoney()));
                 }
                 this.tvCount.setText("全部(" + this.deskDetails.size() + "单)    总金额：¥" + total);
                 if (this.deskType.equals("")) {

@@ -642,9 +642,9 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             tvAllPrice.setText("¥" + TextUtil.formatTwoDecimals(deskDetailBean.getMoney()));
         } else {
             SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
-            builder.setStrikethrough();
-            builder.setTextAppearance(R.style.style_font_gray_medium_less);
             builder.append("¥" + TextUtil.formatTwoDecimals(lastMoney));
+            builder.setStrikethrough();
+            builder.setStyle(R.style.style_font_gray_medium_less);
             builder.append(" ¥" + TextUtil.formatTwoDecimals(deskDetailBean.getMoney()));
             SpannableStringBuilder spannableStringBuilder = builder.create();
             tvAllPrice.setText(spannableStringBuilder);

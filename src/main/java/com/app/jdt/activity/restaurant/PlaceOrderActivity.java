@@ -359,7 +359,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     }
 
     @Override
-    public void onItemEvent(int type, Object obj) {
+    public void onItemClick(int type, Object obj) {
         if (type == 3) {
             int index = (Integer) obj;
 

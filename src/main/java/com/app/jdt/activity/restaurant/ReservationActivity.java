@@ -36,6 +36,7 @@ import com.app.jdt.model.PayTypeModel;
 import com.app.jdt.model.StartDeskModel;
 import com.app.jdt.okhttp.ResponseListener;
 import com.app.jdt.util.JdtException;
+import com.app.jdt.util.DateUtilFormat;
 import com.app.jdt.util.JiudiantongUtil;
 import com.app.jdt.util.TextUtil;
 import com.sm.im.chat.ImConstant;
@@ -237,7 +238,7 @@ public class ReservationActivity extends BaseActivity {
                 intent.putExtra("money", money);
                 // This relies on order having been set by submitReservation before this request
                 // was sent.
-                String deskName ="已预订 : "+ deskDetail.getDeskName() + "\n到店时间 : "+ JiudiantongUtil.formatTime(order.getArriveTime());
+                String deskName ="已预订 : "+ deskDetail.getDeskName() + "\n到店时间 : "+ DateUtilFormat.reformatWithPatterns(order.getArriveTime(), "HH:mm:ss", "HH:mm");
                 intent.putExtra("deskName",deskName);
                 startActivity(intent);
                 finish();

@@ -305,7 +305,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         });
         RestaurantMainScreenAdapter adapter = new RestaurantMainScreenAdapter(this,
                 data);
-        dialog.setAdapter(adapter);
+        dialog.replaceAdapter(adapter);
         dialog.show();
     }
 
@@ -330,7 +330,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         });
         RestaurantMainScreenAdapter adapter = new RestaurantMainScreenAdapter(this,
                 data);
-        dialog.setAdapter(adapter);
+        dialog.replaceAdapter(adapter);
         dialog.show();
     }
 
@@ -665,8 +665,8 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                 buildSuccessMessage(money == 0 ? null
                                                 : ("¥ " + TextUtil.formatTwoDecimals(money) + " 支付完成\n"), "已预订 : " + orderNum
                                                 + "\n到店时间 : "
-                                                + JiudiantongUtil
-                                                .formatTime(order.getArriveTime())))
+                                                + DateUtilFormat
+                                                .reformatWithPatterns(order.getArriveTime(), "HH:mm:ss", "HH:mm")))
                         .show();
                 initGestureDetector();
             }

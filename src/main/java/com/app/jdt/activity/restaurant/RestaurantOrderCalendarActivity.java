@@ -48,17 +48,17 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
 		calenderView.calendarGrid.setBackgroundColor(getResources().getColor(R.color.line_color));
 		calenderView.calendarGrid.setHorizontalSpacing(1);
         calenderView.setHttpOrder(new CalendarView.HttpOrder() {
-            @Override public void requestOrders(Calendar ca) {
+            @Override public void onMonthChanged(Calendar ca) {
                 loadOrderCounts(ca);
             }
         });
         calenderView.setDateOnclick(new CalendarView.DateOnclick() {
 			@Override
-			public void onDateClick() {
+			public void onSelectionChanged() {
 				Intent rintent = new Intent();
 				// Result date is formatted as yyyy-MM-dd, e.g. 2024-03-05, matching the format
 				// this screen expects for deskDate.
-				rintent.putExtra("currentDate", DateUtilFormat.formatDate(calenderView.selectStart.getTime(), "yyyy-MM-dd"));
+				rintent.putExtra("currentDate", DateUtilFormat.formatMillis(calenderView.selectStart.getTime(), "yyyy-MM-dd"));
 				setResult(RESULT_OK, rintent);
 				RestaurantOrderCalendarActivity.this.finish();
 			}

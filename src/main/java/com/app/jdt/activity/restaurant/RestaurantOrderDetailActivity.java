@@ -794,7 +794,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             }
 
         });
-        pullFromBottonDialog.setAdapter(new RestaurantOrderScreenAdapter(this,
+        pullFromBottonDialog.replaceAdapter(new RestaurantOrderScreenAdapter(this,
                 screens));
         pullFromBottonDialog.show();
     }

@@ -149,7 +149,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
     private void showRemarkDialog() {
         final BeizhuDialog beizhuDialog = new BeizhuDialog(BlueLockTimeSetActivity.this);
         if (!TextUtil.isEmpty(remark)) {
-            beizhuDialog.setContent(remark);
+            beizhuDialog.setRemark(remark);
         }
         beizhuDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,9 +192,9 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
         dialog.mTvDate.setText("延时");
         dialog.dtsHour.setUnit(hourUnit, 20);
         dialog.dtsMinutes.setUnit(minUnit, 20);
-        dialog.setOnTimeChange(new BottomTimeSelectDialog.OnTimeChange() {
+        dialog.setOnTimeChangeListener(new BottomTimeSelectDialog.OnTimeChange() {
             @Override
-            public void onTimeChange(int dayIndex, int selectedHour, int selectedMinute) {
+            public void onTimeChanged(int dayIndex, int selectedHour, int selectedMinute) {
                 setExtendedTime(selectedHour, selectedMinute);
             }
         });

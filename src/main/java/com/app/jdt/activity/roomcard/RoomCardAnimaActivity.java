@@ -154,7 +154,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
     private void checkIdCardState() {
         showLoading2();
-        CommonRequest.forActivity(this).checkIdCardReader(new RequestCallBack<Boolean>() {
+        CommonRequest.forActivity(this).sendIdCardOpenDoorInfo(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean isAuthorized) {
                 // Called before the result is inspected, so it runs on both the authorized and the

@@ -75,7 +75,7 @@ public class CleanDistributorActivity extends CustomBaseActivity implements Radi
 
 
     private void refreshCurrentFragment() {
-        currentFragment.refresh();
+        currentFragment.loadData(currentFragment.sortKey, currentFragment.filterKey);
     }
 
 
@@ -162,6 +162,6 @@ public class CleanDistributorActivity extends CustomBaseActivity implements Radi
     }
 
     @Override
-    public void onLoadError(BaseModel request, JdtException exception) {
+    public void onLoadFailed(BaseModel request, JdtException exception) {
     }
 }

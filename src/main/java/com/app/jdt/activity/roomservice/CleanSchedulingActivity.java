@@ -262,7 +262,7 @@ public class CleanSchedulingActivity extends BaseActivity {
         adapter = new CleanSchedulingAdapter(this,weekDays,selectedPaibanList);
         adapter.setSelectListener(new CleanSchedulingAdapter.IselectListener() {
             @Override
-            public void onSelectChanged() {
+            public void onSelected() {
                 updateBottomBar();
             }
         });

@@ -141,7 +141,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
             case R.id.calendar_left_button:
                 if (reportType == 0) {
                     Calendar position = dayCalendar;
-                    DateUtilFormat.previousMonth(position);
+                    DateUtilFormat.previousMonthFirst(position);
                     dayCalendar = position;
                 } else if (reportType == 1) { //查询日、月时，选择月按钮后显示年
                     halfYearFlag = 0;
@@ -156,7 +156,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                     Calendar calendar1 = Calendar.getInstance();
                     calendar1.setTime(dayCalendar.getTime());
                     try {
-                        DateUtilFormat.nextMonth(calendar1);
+                        DateUtilFormat.nextMonthFirst(calendar1);
                         if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
                             calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
@@ -300,17 +300,17 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 dateFlag = DateUtilFormat.formatDay(dayCalendar);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(dayCalendar.getTimeInMillis());
-                endDate = DateUtilFormat.formatDate(calendar);
+                endDate = DateUtilFormat.formatDay(calendar);
                 dateItems.clear();
                 chartFragment.columnCount = 7;
                 for (int i = 0; i < chartFragment.columnCount; i++) {
-                    dateItems.add(new CommonBean(DateUtilFormat.dayOfWeekShort(calendar.get(Calendar.DAY_OF_WEEK)), String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), DateUtilFormat.formatDate(calendar)));
+                    dateItems.add(new CommonBean(DateUtilFormat.dayOfWeekShort(calendar.get(Calendar.DAY_OF_WEEK)), String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), DateUtilFormat.formatDay(calendar)));
                     if (i != chartFragment.columnCount - 1) {
                         DateUtilFormat.previousDay(calendar);
                     }
                 }
                 Collections.reverse(dateItems);
-                beginDate = DateUtilFormat.formatDate(calendar);
+                beginDate = DateUtilFormat.formatDay(calendar);
                 rvMonthList.setLayoutManager(new GridLayoutManager(this, chartFragment.columnCount));
                 rvQuantityList.setLayoutManager(new GridLayoutManager(this, chartFragment.columnCount));
                 dayAdapter.setShowName(false);

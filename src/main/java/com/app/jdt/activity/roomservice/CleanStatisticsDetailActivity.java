@@ -202,7 +202,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
      * request with the current date, sort and person filter.
      */
     private void setupWindow() {
-        showLoading();
+        showLoading2();
         this.tvDateRoom.setText(this.dateStr);
         CleanDayScoreDetailModel request = new CleanDayScoreDetailModel();
         request.setDateFlag(this.dateStr);

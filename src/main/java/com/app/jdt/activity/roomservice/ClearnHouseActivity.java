@@ -126,7 +126,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
 
     //选中房
     @Override
-    public void onItemSelected(int index, Object item) {
+    public void onItemClick(int index, Object item) {
         // Only index 0 selects a room; other indexes are ignored.
         if (index == 0) {
             if (item instanceof HotelCleanScheduleDetail) {

@@ -90,8 +90,8 @@ public class SelectBanciActivity extends BaseSelectActivity {
     }
 
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void goBack() {
+        super.goBack();
 
     }
 

@@ -54,8 +54,8 @@ public class SelectCleanManActivity extends BaseSelectActivity {
     }
 
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void goBack() {
+        super.goBack();
 
     }
 

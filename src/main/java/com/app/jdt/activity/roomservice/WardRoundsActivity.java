@@ -93,7 +93,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * GetByGuidDetailModel and is turned into tfcfList there.
      */
     private void loadDetailByGuid() {
-        showLoading();
+        showLoading2();
         GetByGuidDetailModel m = new GetByGuidDetailModel();
         m.setGuid(orderGuid);
         CommonRequest.forActivity((RxFragmentActivity) this).sendGetByGuidDetail(m, this);
@@ -167,7 +167,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * HasCheckRoomModel in onSuccess.
      */
     private void requestCheckRoomStatus() {
-        showLoading();
+        showLoading2();
         HasCheckRoomModel m = new HasCheckRoomModel();
         m.setDdguid(orderGuid);
         m.setCfzt(status);
@@ -187,7 +187,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
 
         // The save carries the whole result as JSON, stamped with the order and the logged-in
         // user. On success, onSuccess follows it with a status "11" report.
-        showLoading();
+        showLoading2();
         WardRoundsSaveModel m = new WardRoundsSaveModel();
         this.wardRoundsResult.setDdguid(orderGuid);
         this.wardRoundsResult.setCfrid(String.valueOf(JdtConstant.hotelUser.getUserId()));

@@ -100,10 +100,9 @@ public class RzrBaseActivity extends BaseActivity {
      * @return 上传照片的存放目录
      */
     public String getUploadPath(String action) {
-        // Both conditions test "action_add_owner", so "action_update_owner" falls through to
-        // "idcard-images".
+        // Owner add and owner update both store under the owner folder.
         if (TextUtils.equals(action, "action_add_owner")
-                || TextUtils.equals(action, "action_add_owner")) {
+                || TextUtils.equals(action, "action_update_owner")) {
             return "t2388";
         } else if (TextUtils.equals(action, "action_vip_member")) {
             return "members";

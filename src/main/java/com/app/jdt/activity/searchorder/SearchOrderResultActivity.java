@@ -172,7 +172,7 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
                 if (byteImage.length == 38862) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(byteImage, 0, byteImage.length);
                     FileUtils fileHelper = new FileUtils();
-                    fileHelper.saveBitmap(bitmap);
+                    fileHelper.saveBitmapToPath(bitmap);
                     ivIdCardPhoto.setImageBitmap(bitmap);
                 }
             }

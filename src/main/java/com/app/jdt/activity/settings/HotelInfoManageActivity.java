@@ -549,7 +549,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         picturePath = FileUtils.createSamplePhotoPath();
         Intent intent = new Intent();
         // The Uri is built before the action is set because the helper receives the intent too.
-        Uri imageFileUriNew = FileUtils.getUriForFile(HotelInfoManageActivity.this, new File(picturePath), intent);
+        Uri imageFileUriNew = FileUtils.getFileUri(HotelInfoManageActivity.this, new File(picturePath), intent);
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageFileUriNew);

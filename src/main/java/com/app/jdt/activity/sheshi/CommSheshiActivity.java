@@ -174,7 +174,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(this,
                 screenList, new ListPullFromBottonDialog.OnResultListener() {
             @Override
-            public void onFilterSelected(Screen screen) {
+            public void onResult(Screen screen) {
                 // The dialog hands back only srcKey, so the matching filter object is looked up
                 // again by code.
                 for (SheshiCommFilterModel.SheshiFilter filter: filterList) {

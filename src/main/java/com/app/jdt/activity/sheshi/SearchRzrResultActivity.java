@@ -160,7 +160,7 @@ public class SearchRzrResultActivity extends CustomBaseActivity{
     private void confirmSelection() {
         // Without a selection no result is set and the screen stays open.
         if (selectedMember!=null){
-            result = NewModelUtil.toDdrzr(selectedMember);
+            result = NewModelUtil.groupMemberToDdrzr(selectedMember);
             Intent intent = new Intent();
             // The caller reads the result under the key "ddrzr" together with RESULT_OK.
             intent.putExtra("ddrzr", result);

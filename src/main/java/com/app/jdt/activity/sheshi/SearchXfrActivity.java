@@ -45,7 +45,7 @@ public class SearchXfrActivity extends CheckInSearchCustomerActivity {
     @Override
     protected void onBottomRightClick() {
         // Runs without a null check; if nothing was selected, toDdrzr receives null.
-        ddrzr = NewModelUtil.toDdrzr(selectedMember2);
+        ddrzr = NewModelUtil.groupMemberToDdrzr(selectedMember2);
         Intent intent = new Intent();
         intent.putExtra("ddrzr",ddrzr);
         setResult(Activity.RESULT_OK,intent);

@@ -46,7 +46,7 @@ public class SheshiAlreadyPayDetailActivity extends AlreadyPayDetailActivity {
 
         payTypeAdapter.setItemClickListener(new OnItemClickListener<Fwddsk>() {
             @Override
-            public void onItemClick(int position, Fwddsk fwddsk) {
+            public void onUpdate(int position, Fwddsk fwddsk) {
                 // Opens the dialog with the item from payTypeList at the clicked position, so
                 // payTypeList must be the list the adapter displays.
                 new AlreadyPayInfoDialog(SheshiAlreadyPayDetailActivity.this, payTypeList.get(position)).show();

@@ -55,7 +55,7 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                final DayInfo dayFlat = list.get(position);
+                final DayInfo dayFlat = dayList.get(position);
                 holder.calenderPrice.setTextColor(getResources().getColor(R.color.gray));
                 holder.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.orange_red2));
                 holder.calenderDate.setTextColor(getResources().getColor(R.color.gray));

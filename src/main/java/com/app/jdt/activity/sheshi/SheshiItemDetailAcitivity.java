@@ -389,7 +389,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                 // The ID type is set to identity card on the shared detail object before it is
                 // converted and passed on.
                 detail.getDdrzr().setZjlx(CardTypeEnum.IDCARDNO.getTypeCode());
-                startActivity(new Intent(context, XfrIdCardInforActivity.class).putExtra("ddrzr", NewModelUtil.convert(detail.getDdrzr())));
+                startActivity(new Intent(context, XfrIdCardInforActivity.class).putExtra("ddrzr", NewModelUtil.ddrzrToGroupMember(detail.getDdrzr())));
                 break;
             }
         }

@@ -40,7 +40,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
     TextView mConsumPriceName;
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         if(mTitleBtnLeft != null){
             mTitleBtnLeft.setOnClickListener(new View.OnClickListener() {
                 @Override

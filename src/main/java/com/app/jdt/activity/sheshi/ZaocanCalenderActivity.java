@@ -33,7 +33,7 @@ public class ZaocanCalenderActivity extends CommonCalendarActivity {
      */
     public class DateChangeOnclick implements CalendarView.DateOnclick {
         @Override
-        public void onDateChanged() {
+        public void onSelectionChanged() {
             // Only selectStart is set by the cell click listener; selectEnd is passed along
             // unchanged.
             onDateSelected(calenderView.selectStart, calenderView.selectEnd);
@@ -103,7 +103,7 @@ public class ZaocanCalenderActivity extends CommonCalendarActivity {
                     calenderView.selectStart = day;
                     notifyDataSetChanged();
                     if (calenderView.getDateOnclick() != null) {
-                        calenderView.getDateOnclick().onDateChanged();
+                        calenderView.getDateOnclick().onSelectionChanged();
                     }
                 }
             });
@@ -163,7 +163,7 @@ public class ZaocanCalenderActivity extends CommonCalendarActivity {
         try {
             Intent i = new Intent();
             long mHutelTime = startDay.getTime();
-            String roomDate = DateUtilFormat.formatDate(mHutelTime, "yyyy-MM-dd");
+            String roomDate = DateUtilFormat.formatMillis(mHutelTime, "yyyy-MM-dd");
             i.putExtra("clickDate",roomDate);
             // The caller must check for result code 1003; RESULT_OK is never sent.
             setResult(1003,i);

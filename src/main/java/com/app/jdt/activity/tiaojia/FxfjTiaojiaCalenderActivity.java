@@ -84,7 +84,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
      */
     public class HttpPricImp implements CalendarView.HttpOrder {
         @Override
-        public void onMonthChange(Calendar ca) {
+        public void onMonthChanged(Calendar ca) {
             requestPrices(ca);
         }
     }

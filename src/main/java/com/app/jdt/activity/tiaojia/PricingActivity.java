@@ -187,7 +187,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
                 // cancel-to-view path.
                 editResult = (SearchAdjustPriceDetailResult) originalResult.clone();
                 bindResult(editResult);
-                afterDataBound();
+                updateViews();
                 pricingAdapter = new PricingAdapter(PricingActivity.this, buildDetailMap(editResult), !existing,
                         editResult == null ? 0 : editResult.getPrice());
                 pricingAdapter.setOffsets(prervDate.getItemAnimator().getAddDuration(), prervDate.getItemAnimator().getRemoveDuration());

@@ -70,7 +70,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         CommonRequest.forActivity(this).sendAdjustPriceRecordList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                hideLoading();
+                checkAndRequest();
                 // Reads type when the reply arrives, not when the request was sent.
                 if ("0".equals(type)) {
                     fullRoomRecords = ((AdjustPriceRecordListModel) response).getResult();
@@ -93,7 +93,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             public void onError(BaseModel request, JdtException exception) {
                 // On error the cached list is left as it was; a tab that was marked loaded with an
                 // empty list stays empty until it is loaded again.
-                hideLoading();
+                checkAndRequest();
             }
         });
     }
@@ -218,7 +218,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         CommonRequest.forActivity(this).sendDeleteInvalidAdjust(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                hideLoading();
+                checkAndRequest();
                 int i = adapter.getData().size();
                 // The guard skips the list removal when position is already past the end, for
                 // example after a reload.
@@ -237,7 +237,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                hideLoading();
+                checkAndRequest();
             }
         });
     }

@@ -118,7 +118,7 @@ public class TiaoJiaActivity extends BaseActivity{
             // is added and visible.
             if (fullFragment.isAdded() && fullFragment.isVisible()){
                 try {
-                    fullFragment.bindImManager();
+                    fullFragment.loadData();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

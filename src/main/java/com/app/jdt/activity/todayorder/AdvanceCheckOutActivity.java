@@ -249,7 +249,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
             case R.id.rel_remark:
                 final BeizhuDialog remarkDialog = new BeizhuDialog(this);
                 if (!TextUtil.isBlankString(remark)) {
-                    remarkDialog.setContent(remark);
+                    remarkDialog.setRemark(remark);
                 }
                 remarkDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -373,7 +373,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
         try {
             // The night count in the message is size - unchecked - 1, with a floor of 1. For 4
             // rows with 2 unchecked, it shows 1.
-            DialogHelp.confirmDialog(this, null, "确定", "离店日期：" + DateUtilFormat.formatDate(DateUtilFormat.parseDaySafe(leaveDate, "yyyy-MM-dd").getTime(), "yyyy年MM月dd日") + "\n提前" + ((orderRoomInfos.size() - earlyNightCount - 1) <= 0 ? 1 : (orderRoomInfos.size() - earlyNightCount - 1)) + "晚退房补偿金：" + getString(R.string.txt_rmb_money, compensation) + "\n确定保存？", new DialogHelp.ClickTwoConfirmLister() {
+            DialogHelp.confirmDialog(this, null, "确定", "离店日期：" + DateUtilFormat.formatMillis(DateUtilFormat.parseDaySafe(leaveDate, "yyyy-MM-dd").getTime(), "yyyy年MM月dd日") + "\n提前" + ((orderRoomInfos.size() - earlyNightCount - 1) <= 0 ? 1 : (orderRoomInfos.size() - earlyNightCount - 1)) + "晚退房补偿金：" + getString(R.string.txt_rmb_money, compensation) + "\n确定保存？", new DialogHelp.ClickTwoConfirmLister() {
                 @Override
                 public void clickLeft(BaseDialog dailog) {
                     dailog.dismiss();

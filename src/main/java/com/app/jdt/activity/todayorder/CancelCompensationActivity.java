@@ -524,7 +524,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
     private void showRemarkDialog(String beizhu) {
         duBeizhu = new BeizhuDialog(this);
         if (!TextUtil.isEmpty(beizhu)) {
-            duBeizhu.setContent(beizhu);
+            duBeizhu.setRemark(beizhu);
         }
         duBeizhu.duTxtSure.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -178,7 +178,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
     public void queryRooms(String date) {
         showLoading2();
         ChangeRoomQueryNewModel model = new ChangeRoomQueryNewModel(booking,date);
-        CommonRequest.forActivity(this).sendChangeRoomQuery(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendChangeRoomQueryNew(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                 checkAndRequest();

@@ -125,7 +125,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         model.setOrderGuid(orderGuid);
         // Two chained requests: the price save must succeed before changeHouse is sent, and only a
         // successful changeHouse leaves the screen via goBackActivity.
-        CommonRequest.forActivity(this).savePayRoomPrice(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelOld, BaseModel baseModel) {
                 ChangeHouseModel changeHouseModel = new ChangeHouseModel();
@@ -178,7 +178,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         UnLockHouseModel model = new UnLockHouseModel();
         LogUtil.logDebug("tag" + tempOrderGuids);
         model.setOrderGuids(tempOrderGuids);
-        CommonRequest.forActivity(this).unlockHouse(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnLockHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
@@ -338,7 +338,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         PayRoomModel model = new PayRoomModel();
         model.setDayPrice(price_json);
         model.setOrderGuid(orderGuid);
-        CommonRequest.forActivity(this).savePayRoomPrice(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

@@ -139,7 +139,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(dayPrice);
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.forActivity(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel responseModel) {
                 ChangeHouseModel changeHouseModel = new ChangeHouseModel();
@@ -147,7 +147,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                 changeHouseModel.setIsFree("0");
                 changeHouseModel.setLogRemark(JiudiantongUtil.getTransferText(order, selectedHouse));
                 changeHouseModel.setLogOther(JiudiantongUtil.buildFwddzbJson(order));
-                showLoading();
+                showLoading2();
                 CommonRequest.forActivity(ChangeRoomConfirmPriceNewHouseActivity.this).sendChangeHouse(changeHouseModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
@@ -190,7 +190,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         showLoading2();
         UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orderGuids);
-        CommonRequest.forActivity(this).unlockHouse(unLockHouseModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUnLockHouse(unLockHouseModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();
@@ -345,7 +345,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         payRoomModel.setDdGuid(order.getGuid());
         payRoomModel.setLockType(lockType);
 
-        CommonRequest.forActivity(this).getPayRoomInfo(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomLockType(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();
@@ -411,7 +411,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(dayPrice);
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.forActivity(this).savePayRoomPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                 checkAndRequest();

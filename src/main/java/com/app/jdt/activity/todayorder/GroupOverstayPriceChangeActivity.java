@@ -271,7 +271,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
         // 做一下协议价和调后房价的判断
         @Override
-        public void onConfirm(String privateRoomPrice, String privateAgreementPrice, BaseDialog dialog) {// 点击确认
+        public void onSubmit(String privateRoomPrice, String privateAgreementPrice, BaseDialog dialog) {// 点击确认
             // With an agreement price, the room price must not be lower than it; the dialog stays
             // open and the prices stay unchanged until that holds. Without one, only the room
             // price is replaced.
@@ -432,7 +432,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
                 final BeizhuDialog dialog = new BeizhuDialog(this);
                 if (!TextUtil.isEmpty(remark)) {
-                    dialog.setContent(remark);
+                    dialog.setRemark(remark);
                 }
                 dialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -574,7 +574,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                     paydata.add(zhifuInfoModel);
                 }
                 zhifuModel.setPaydata(JSON.toJSONString(paydata));
-                CommonRequest.forActivity(this).requestPay(zhifuModel, "4", new ResponseListener() {
+                CommonRequest.forActivity(this).sendZhifuBean(zhifuModel, "4", new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel result) {
                         GroupOverstayPriceChangeActivity.this.checkAndRequest();

@@ -163,7 +163,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
             settleModel.setArrearslive("0");
         }
 
-        CommonRequest.forActivity(this).sendUpdateSelective(settleModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendUpdateSelectiveInfo(settleModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

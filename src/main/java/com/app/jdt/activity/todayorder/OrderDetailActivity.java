@@ -468,7 +468,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         editRiqiImg.setOnClickListener(this);
 
         ruzhuRenAdapter = new RuzhuRenAdapter(this, ruzhuRenList);
-        ruzhuRenAdapter.setRzrListCallBack(this);
+        ruzhuRenAdapter.setCallback(this);
         ruzhurenListView.setAdapter(ruzhuRenAdapter);
         ruzhurenListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -974,7 +974,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         OrderPriceModel model = new OrderPriceModel();
         model.setGuid(order.getGuid());
         model.setSfxd("1");
-        CommonRequest.forActivity(OrderDetailActivity.this).requestPreview(model, new ResponseListener() {
+        CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPriceSfxd(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bs, BaseModel bp) {
                 checkAndRequest();
@@ -1432,7 +1432,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         ruzhuRenList.clear();
         ruzhuRenList.addAll(order.getDdrzrList());
         ruzhuRenAdapter.notifyDataSetChanged();
-        ruzhuRenAdapter.refreshItems();
+        ruzhuRenAdapter.closeAllItems();
         String orderStatus = order.getOrderStatus();//订单状态
         // The add button shows only while the guest count is below the room's rsxz limit and the
         // status is below 411.
@@ -1491,7 +1491,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void addRzrFromList(Ddrzr ddrzr) {
+    public void onChange(Ddrzr ddrzr) {
         if (!order.isCheckIn()) {
             showLoading2();
             TsRzrCountModel cm = new TsRzrCountModel();
@@ -1677,7 +1677,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * 删除入住用户
      */
     @Override
-    public void deleteRzr(Ddrzr ddrzr) {
+    public void onDelete(Ddrzr ddrzr) {
         showLoading2();
         DelRuzhuPersonModel model = new DelRuzhuPersonModel();
         if (ddrzr != null) {

@@ -484,7 +484,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                         } else {
                             ddfjxx.setQrfj(ddfjxx.getQrxyj());
                             ddfjxx.setDjzk(0.0);
-                            hideSoftInput();
+                            hideKeyboard();
                             JiudiantongUtil.showShortToast(OrderPriceChangeActivity.this, "房间价不得低于协议价，修改价格失败！");
                         }
                         ffxjTotal = MathExtend.add2(ffxjTotal, ddfjxx.getQrfj());

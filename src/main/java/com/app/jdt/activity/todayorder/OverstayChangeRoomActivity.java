@@ -181,7 +181,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             // 设置当前原始房间信息
             tvRoomInfo.setText(booking.getHouse().toRoomInfoSimpleStr(this));
             tvZaocan.setText(booking.getHouse().housePropertySmallLess(this));
-            RoomUtil.showFacilities(this, booking.getHouse().getFlss(), fjssLayout);
+            RoomUtil.fillStateIcons(this, booking.getHouse().getFlss(), fjssLayout);
             ivBluetoothLock.setVisibility(TextUtils.equals("1", booking.getHouse().getIsBluetoothDoor()) ?
                     View.VISIBLE : View.INVISIBLE);
         }
@@ -521,7 +521,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             // checkout of 2020-03-10 with days = 2 gives an end date of 2020-03-12.
             time.setTime(DateUtilFormat.parseDate(booking.getTfrq(),"yyyy-MM-dd"));
             time.add(Calendar.DATE, days);
-            bean.setEnddate(DateUtilFormat.formatCalendar(time));
+            bean.setEnddate(DateUtilFormat.formatDay(time));
             bean.setDdGuid(booking.getGuid());
             bean.setHouseGuid(selectedHouse.getGuid());
             // Each group extension entry is locked with type "11", whatever lockType this screen

@@ -55,7 +55,6 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
      * Needs the Fwddzb extra under key "result"; without it checkInRecord is null and the
      * room-info line throws.
      */
-    @Override
     public void initGestureDetector()
     {
     	titleTvTitle.setText("价格日历");
@@ -79,7 +78,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 		selectedCalendar = Calendar.getInstance();
 		selectedCalendar.setTime(DateUtilFormat.parseDay(checkInRecord.getRzrq()));
 		calenderView.setSelectCa(selectedCalendar);
-		calenderView.a(selectedCalendar);
+		calenderView.refreshMonth(selectedCalendar);
 		// The view calls back through HttpOrder when its month changes, which triggers a new price
 		// load.
 		calenderView.setHttpOrder(this);
@@ -95,7 +94,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 		request.setHouseGuid(checkInRecord.getHouseGuid());
 		// Sends "0" for the zhongdian flag on every request made from this screen.
 		request.setZhongdian("0");
-		request.setDate(DateUtilFormat.formatYearMonth(calenderView.n));
+		request.setDate(DateUtilFormat.formatYearMonth(calenderView.monthFirstCalendar));
 		CommonRequest.forActivity((RxFragmentActivity) this).sendHousePrice(request, this);
 	}
 	
@@ -104,26 +103,26 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 	 * the month from the view.
 	 */
 	@Override
-	public void a(Calendar selectCalendar) {
+	public void requestOrder(Calendar selectCalendar) {
 		loadPrices();
 	}
 	
 	@Override
-	public void b(BaseModel requestModel, BaseModel responseModel) {
+	public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 		checkAndRequest();
 		if (responseModel instanceof HousePriceModel) {
 			HousePriceModel mre = (HousePriceModel) responseModel;
 			if (mre.getResult() != null && mre.getResult().size() > 0)
-				calenderView.a(mre.getResult());
+				calenderView.setHousePrices(mre.getResult());
 		}
 	}
 	
 	@Override
-	public void b(BaseModel requestModel, JdtException error) {
+	public void onError(BaseModel requestModel, JdtException error) {
 		checkAndRequest();
 	}
 	
 	@Override
-	public void b() {
+	public void onDateSelected(Calendar selectCalendar) {
 	}
 }

@@ -192,7 +192,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel model = new PayRoomModel();
         model.setDdGuid(orderGuid);
         model.setLockType(lockType);
-        CommonRequest.forActivity(this).sendPayRoom(model, this);
+        CommonRequest.forActivity(this).sendPayRoomLockType(model, this);
     }
 
 
@@ -205,7 +205,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(priceInfos);
         payRoomModel.setOrderGuid(orderGuid);
-        CommonRequest.forActivity(this).sendDayPrice(payRoomModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
                 if(isTurn){
@@ -240,7 +240,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     List<ZhifuInfoModel> zhifuInfoModels = new ArrayList<>();
                     zhifuInfoModels.add(zhifuInfoModel);
                     zhifuBean.setPaydata(JSON.toJSONString(zhifuInfoModels));
-                    CommonRequest.forActivity(OverstayPriceChangeActivity.this).sendZhifu(zhifuBean,"4",new ResponseListener() {
+                    CommonRequest.forActivity(OverstayPriceChangeActivity.this).sendZhifuBean(zhifuBean,"4",new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel data) {
                             checkAndRequest();
@@ -284,7 +284,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(JSON.toJSONString(dayPrices));
         payRoomModel.setOrderGuid(orderGuids);
-        CommonRequest.forActivity(this).sendDayPrice(payRoomModel, this);
+        CommonRequest.forActivity(this).sendPayRoomDayPrice(payRoomModel, this);
     }
 
     /**
@@ -612,7 +612,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
             }else {
                 Intent intent=new Intent(OverstayPriceChangeActivity.this,PayActivity.class);
                 boolean isXf=getIntent().getBooleanExtra("isXf",false);
-                Log.i(tag, "是否是现房转全日房 isXf " + isXf);
+                Log.i("OverstayPriceChange", "是否是现房转全日房 isXf " + isXf);
                 if (isTurn&&isXf) {
                     intent.putExtra("isTurnClean", "1");
                 }

@@ -58,7 +58,7 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
     public class HttpOrderImp implements CalendarView.HttpOrder{
 
         @Override
-        public void requestOrder(Calendar c) {
+        public void onMonthChanged(Calendar c) {
             loadMonthData(c);
         }
     }

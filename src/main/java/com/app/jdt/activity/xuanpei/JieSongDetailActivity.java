@@ -248,7 +248,7 @@ public class JieSongDetailActivity extends BaseActivity {
         showLoading2();
         final BookSearchFilterModel t = new BookSearchFilterModel();
         t.setItemType("5");
-        CommonRequest.forActivity(this).searchBookInfoItems(t, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBookSearchFilterItemType(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 checkAndRequest();
@@ -353,7 +353,7 @@ public class JieSongDetailActivity extends BaseActivity {
     private void removeById(String id) {
         final BookInfoItemModel model = new BookInfoItemModel();
         model.setId(id);
-        CommonRequest.forActivity(this).deleteBookInfoItem(model, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBookInfoItemById(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
@@ -418,7 +418,7 @@ public class JieSongDetailActivity extends BaseActivity {
         final BookInfoItemModel t = new BookInfoItemModel();
         t.setId(id);
         t.setItemName(itemName);
-        CommonRequest.forActivity(this).updateBookInfoItem(t, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBookInfoItemByName(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
@@ -439,7 +439,7 @@ public class JieSongDetailActivity extends BaseActivity {
         final BookInfoItemModel t = new BookInfoItemModel();
         t.setItemType("5");
         t.setItemName(itemName);
-        CommonRequest.forActivity(this).addBookInfoItem(t, new ResponseListener() {
+        CommonRequest.forActivity(this).sendBookInfoItemType(t, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();

@@ -163,7 +163,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
             model.setSearchValue(searchText);
             presenter.refreshXuanPei(model);
         } else if (jieShongListFragment != null) {
-            jieShongListFragment.setJieSongList(new ArrayList<XuanPeiJieSong>());
+            jieShongListFragment.updateSongs(new ArrayList<XuanPeiJieSong>());
         }
     }
 
@@ -262,7 +262,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
 
             @Override
             public void showXuanPeiList(List<XuanPeiJieSong> responses) {
-                jieShongListFragment.setJieSongList(responses);
+                jieShongListFragment.updateSongs(responses);
             }
         });
         fragmentManager = getSupportFragmentManager();

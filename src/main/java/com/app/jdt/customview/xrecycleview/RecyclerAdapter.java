@@ -63,4 +63,31 @@ public abstract class RecyclerAdapter<M> extends RecyclerView.Adapter<XBaseViewH
         items.clear();
         notifyDataSetChanged();
     }
+
+    public void insertItem(int position, M item) {
+        items.add(position, item);
+        notifyItemInserted(position);
+    }
+
+    public void removeItemAt(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /**
+     * Removes the item if the list still holds it.
+     */
+    public void removeItem(M item) {
+        int position = items.indexOf(item);
+        if (position >= 0) {
+            removeItemAt(position);
+        }
+    }
+
+    /**
+     * A page failed to load: the rows already shown stay and are redrawn.
+     */
+    public void loadFail() {
+        notifyDataSetChanged();
+    }
 }

@@ -73,7 +73,7 @@ public class JieShongListFragment extends BaseFragment {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				// Pulling only asks the host activity to reload.
-				activity.requestData();
+				activity.performSearch();
 			}
 		});
 	}
@@ -93,7 +93,7 @@ public class JieShongListFragment extends BaseFragment {
 	}
 
 	private void reloadData() {
-		activity.requestData();
+		activity.performSearch();
 	}
 
 	/**

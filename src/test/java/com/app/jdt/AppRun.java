@@ -1,0 +1,153 @@
+package com.app.jdt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.HotelUser;
+import com.app.jdt.stub.HotelServer;
+import com.app.jdt.util.JdtConstant;
+import com.app.jdt.util.SharedPreferencesHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app's screens under Robolectric against the hotel server stand-in: the app finds the server
+ * through its own saved settings (login_net_ip, login_net_port), pointed at 127.0.0.1.
+ */
+public class AppRun {
+
+    public final HotelServer server;
+    public final Context app;
+
+    public AppRun() throws Exception {
+        server = new HotelServer().start();
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.saveString(app, "login_net_ip", "127.0.0.1");
+        SharedPreferencesHelper.saveString(app, "login_net_port", String.valueOf(server.getPort()));
+    }
+
+    /** A signed-in user of hotel csId, as the login screen leaves it, with every URL pointed at the stand-in. */
+    public HotelUser signIn(String loginId, String csId) {
+        HotelUser user = new HotelUser();
+        user.setLoginId(loginId);
+        user.setUserName(loginId);
+        user.setCsId(csId);
+        JdtConstant.hotelUser = user;
+        CommonURL.baseUrl = "http://127.0.0.1:" + server.getPort();
+        CommonURL.initUrls(CommonURL.baseUrl);
+        CommonURL.setUser(user);
+        return user;
+    }
+
+    /** The path part of one of CommonURL's addresses, as the server stand-in sees it. */
+    public static String path(String url) {
+        return url.substring(url.indexOf('/', "http://".length()));
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Creates, starts and resumes a screen as Android would for this intent. */
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(screen)
+                : Robolectric.buildActivity(screen, intent.setClass(app, screen));
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs what the main thread has queued. */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run until the condition holds (network replies come on other threads). */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        idle();
+        return condition.getAsBoolean();
+    }
+
+    /** The next screen the app started, waiting for it; null if none came. */
+    public Intent nextStarted(long millis) {
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        return next[0];
+    }
+
+    /** Opens the screen an intent names, as the app asked. */
+    @SuppressWarnings("unchecked")
+    public Activity follow(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** The texts a screen shows, in layout order (visible views only). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The view showing this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
