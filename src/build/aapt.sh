@@ -32,9 +32,10 @@ done
 rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" $res \
-  -I "$framework" -J "$out/generated-sources/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"
+  -A "$base/src/main/assets" -I "$framework" -J "$out/generated-sources/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.app.jdt
 PROPS

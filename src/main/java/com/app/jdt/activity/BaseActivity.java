@@ -35,6 +35,9 @@ import com.tencent.bugly.crashreport.CrashReport;
 public class BaseActivity extends DynamicPermissionsActivity {
 
     public Context context;
+
+    /** 日志标签 **/
+    protected String tag = getClass().getSimpleName();
     private GestureDetector gestureDetector;
 
     /** 加载对话框  **/

@@ -157,4 +157,18 @@ public class DynamicPermissionsActivity extends RxFragmentActivity {
             onPermissionsGranted();
         }
     }
+
+    /**
+     * 当前申请的权限中是否有这一项
+     */
+    public boolean isCurrentPermission(String permission) {
+        if (permissions != null) {
+            for (String p : permissions) {
+                if (p.equals(permission)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

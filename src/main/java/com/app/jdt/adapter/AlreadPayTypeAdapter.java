@@ -72,7 +72,7 @@ public class AlreadPayTypeAdapter extends BaseAdapter {
             }
             // Row number is 1-based: position 0 shows "1".
             holder.txtNo.setText(String.format("%d".toLowerCase(), (position + 1)));
-            String time = DateUtilFormat.formatDate(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
+            String time = DateUtilFormat.reformatWithPatterns(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
             holder.txtItemDays.setText(String.format("%s  %s", time, xm));
             // getSkje() must not be null here, or doubleValue() throws.
             holder.txtItemPayMoney.setText(TextUtil.formatTwoDecimals(p.getSkje().doubleValue()));
@@ -125,7 +125,7 @@ public class AlreadPayTypeAdapter extends BaseAdapter {
                 holder.txtItemPayMoney.setTextColor(context.getResources().getColor(R.color.dark_green));
 
                 String qrsj = p.getCwqrsj();
-                qrsj = DateUtilFormat.formatDate(qrsj, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
+                qrsj = DateUtilFormat.reformatWithPatterns(qrsj, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
                 holder.txtShr.setText("(已核 " + qrsj + " " + p.getCwclr() +")");
                 holder.txtShr.setVisibility(View.VISIBLE);
             }

@@ -60,7 +60,7 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
             }
             // Row number is 1-based: position 0 shows "1".
             holder.txtNo.setText(String.format("%d".toLowerCase(), (position + 1)));
-            String time = DateUtilFormat.formatDate(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
+            String time = DateUtilFormat.reformatWithPatterns(p.getSksj(), "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
             holder.txtItemDays.setText(String.format("%s  %s", time, xm));
             holder.txtItemPayMoney.setText(TextUtil.formatTwoDecimals(p.getSkje().doubleValue()));
 
@@ -106,7 +106,7 @@ public class AlreadPayTypeSwipeAdapter extends BaseRecyclerViewDragSwipeAdapter<
                 holder.txtItemPayMoney.setTextColor(context.getResources().getColor(R.color.dark_green));
 
                 String qrsj = p.getCwqrsj();
-                qrsj = DateUtilFormat.formatDate(qrsj, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
+                qrsj = DateUtilFormat.reformatWithPatterns(qrsj, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm:ss");
                 holder.txtShr.setText(String.format("(已核 %s %s)", qrsj, p.getCwclr()));
                 holder.txtShr.setVisibility(View.VISIBLE);
             }

@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.app.jdt.R;
 import com.app.jdt.activity.housestatus.TodayHouseActivity1;
 import com.app.jdt.dialog.OrderDetailBottonDialog;
+import com.app.jdt.entity.Ddrzr;
 import com.app.jdt.entity.DrawableBean;
 import com.app.jdt.entity.Fwddzb;
+import com.app.jdt.entity.RuzhuResult1;
 import com.app.jdt.entity.StatusHouseDetail;
 import com.app.jdt.fragment.TodayHouseFullFragment;
 import com.app.jdt.help.CheckInHelp;
@@ -115,6 +117,10 @@ public class ButtomRecyAdapter extends RecyclerView.Adapter<ButtomRecyAdapter.Vi
 
             @Override
             public void ruzhuCancel() {
+            }
+
+            @Override
+            public void verifyCheckin(Ddrzr ddrzr, RuzhuResult1 ruzhuResult) {
             }
         }, new SingleStartHelp.GoBackInterface() {
             @Override

@@ -88,7 +88,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         // The end date is the start date (Tfrq) moved forward by nights. Calendar carries across
         // month ends, so the last day of a month plus 1 night shows the next month's first day.
         Calendar c = Calendar.getInstance();
-        c.setTime(DateUtilFormat.parseDate(roomOrder.getTfrq(), "yyyy-MM-dd"));
+        c.setTime(DateUtilFormat.parseWithPattern(roomOrder.getTfrq(), "yyyy-MM-dd"));
         c.add(Calendar.DAY_OF_MONTH, nights);
         String dateS = DateUtilFormat.formatCalendar(c, "MM月dd日");
         String date = DateUtilFormat.formatParsedDay(roomOrder.getTfrq(), "MM月dd日");

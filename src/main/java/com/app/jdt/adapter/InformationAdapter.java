@@ -122,7 +122,7 @@ public class InformationAdapter extends ObBaseRecyclerSwipeAdapter<Chat> {
                 }else if(TextUtil.contentEquals("mp4", data.getContentType())){
                     holder.txtContent.setText("[视频]");
                 }else if(TextUtil.contentEquals("txt", data.getContentType())){
-                    SimpleCommonUtils.setEmoticonText(holder.txtContent, data.getContentBody());
+                    SimpleCommonUtils.setEmoticonContent(holder.txtContent, data.getContentBody());
                 }
             }
 

@@ -96,13 +96,13 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
     String[] statusConcat = houseStatus.split(",");
     if (statusConcat.length == 2) {
       viewHolder.setVisible(R.id.iv_status, true);
-      int statusResourceId = UtilsStateTransition.getStatusIcon(statusConcat[1]);
+      int statusResourceId = UtilsStateTransition.getRoomStatusIcon(statusConcat[1]);
       if (statusResourceId != -1) {
         viewHolder.setImageResource(R.id.iv_status, statusResourceId);
       } else {
         viewHolder.setVisible(R.id.iv_status, false);
       }
-      int houseResId = UtilsStateTransition.getGuestStatusIcon(statusConcat[0]);
+      int houseResId = UtilsStateTransition.getRoomStateIcon(statusConcat[0]);
       if (houseResId != 0) {
         viewHolder.setVisible(R.id.rzr_status_image, true);
         viewHolder.setImageResource(R.id.rzr_status_image, houseResId);
@@ -120,7 +120,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
     viewHolder.setText(R.id.tv_pre,percent+"%");
 
     if (house != null) {
-      int id = UtilsStateTransition.getCleanStatusIcon(house.getCleanstatus());
+      int id = UtilsStateTransition.getOrderStateIcon(house.getCleanstatus());
       if (id != -1) {
         viewHolder.setVisible(R.id.iv_housestatus, true);
         viewHolder.setImageResource(R.id.iv_housestatus, id);

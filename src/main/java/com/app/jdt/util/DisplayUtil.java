@@ -26,4 +26,11 @@ public class DisplayUtil {
         int shortSide = Math.min(size.x, size.y);
         return shortSide == 0 ? 0 : (float) longSide / shortSide;
     }
+
+    /**
+     * 像素转 dip
+     */
+    public static int px2dip(Context context, float pxValue) {
+        return (int) (pxValue / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

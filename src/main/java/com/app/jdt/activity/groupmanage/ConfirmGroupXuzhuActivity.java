@@ -179,7 +179,7 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
                 intent.putExtra("isGroupXuzhu", true);
                 intent.putExtra("days", days);
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(DateUtilFormat.parseDate(order.getTfrq(),"yyyy-MM-dd"));
+                calendar.setTime(DateUtilFormat.parseWithPattern(order.getTfrq(),"yyyy-MM-dd"));
                 // The end date is the checkout date plus the night count, for example checkout
                 // 03-10 with 2 days gives 03-12.
                 calendar.add(Calendar.DAY_OF_MONTH,days);

@@ -519,7 +519,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             Calendar time = Calendar.getInstance();
             // The new segment starts on the current checkout date and runs for days nights, e.g. a
             // checkout of 2020-03-10 with days = 2 gives an end date of 2020-03-12.
-            time.setTime(DateUtilFormat.parseDate(booking.getTfrq(),"yyyy-MM-dd"));
+            time.setTime(DateUtilFormat.parseWithPattern(booking.getTfrq(),"yyyy-MM-dd"));
             time.add(Calendar.DATE, days);
             bean.setEnddate(DateUtilFormat.formatDay(time));
             bean.setDdGuid(booking.getGuid());

@@ -52,6 +52,13 @@ public class ImageWatcher extends FrameLayout {
      * @param urlList   the addresses of the full pictures
      */
     public void show(ImageView thumbnail, List<ImageView> thumbList, List<String> urlList) {
+        show(thumbnail, Math.max(0, thumbList.indexOf(thumbnail)), thumbList, urlList);
+    }
+
+    /**
+     * Opens the viewer on the picture at position.
+     */
+    public void show(ImageView thumbnail, int position, List<ImageView> thumbList, List<String> urlList) {
         urls.clear();
         urls.addAll(urlList);
         pager.setAdapter(new PagerAdapter() {
@@ -93,8 +100,7 @@ public class ImageWatcher extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        int index = thumbList.indexOf(thumbnail);
-        pager.setCurrentItem(Math.max(0, index), false);
+        pager.setCurrentItem(position, false);
         setVisibility(VISIBLE);
         bringToFront();
     }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class RecyclerAdapter<M> extends RecyclerView.Adapter<XBaseViewHolder> {
     protected final Context context;
-    protected final List<M> items = new ArrayList<>();
+    protected List<M> items = new ArrayList<>();
 
     public RecyclerAdapter(Context context) {
         this.context = context;

@@ -48,6 +48,16 @@ public class XRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    /**
+     * Puts the footer at index among the footers.
+     */
+    public void addFooterView(int index, View view) {
+        if (!footerViews.contains(view)) {
+            footerViews.add(index, view);
+            notifyDataSetChanged();
+        }
+    }
+
     public void removeFooterView(View view) {
         if (footerViews.remove(view)) {
             notifyDataSetChanged();

@@ -12,7 +12,7 @@ import com.app.jdt.activity.BaseActivity;
 import com.app.jdt.activity.order.ota.OtaDetailActivity;
 import com.app.jdt.adapter.ota.OtaArrangeAdapter;
 import com.app.jdt.common.CommonRequest;
-import com.app.jdt.customview.tools.SpaceItemDecoration;
+import com.app.jdt.customview.GridSpacingItemDecoration;
 import com.app.jdt.dialog.BaseDialog;
 import com.app.jdt.entity.SaveChangeRoomResult;
 import com.app.jdt.entity.ota.OrderOtaHouseDetail;
@@ -159,9 +159,9 @@ public class OtaArrangeFragment extends BaseOtaFragment {
         arrangeAdapter = new OtaArrangeAdapter();
         orderRV.setLayoutManager(new LinearLayoutManager(context));
         orderRV.getRefreshView()
-                .addItemDecoration(new SpaceItemDecoration(
-                        context.getResources().getDimensionPixelSize(R.dimen.c_padding_18),
+                .addItemDecoration(new GridSpacingItemDecoration(
                         1,
+                        context.getResources().getDimensionPixelSize(R.dimen.c_padding_18),
                         true));
         orderRV.setRefreshMode(RefreshMode.DISABLED);
         orderRV.addFooterView(ViewUtils.createEmptyView(context));

@@ -156,7 +156,7 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
         final int groupPosition = getGroupPosition(position);
         if (GROUP_ITEM == getItemViewType(position)) {
-            bindGroupViewHolder(holder, groupPosition, groupExpand.get(groupPosition));
+            bindGroupViewHolder(holder, groupPosition, getGroupExpand(groupPosition));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.app.jdt.entity.HotelUser;
 import com.app.jdt.manager.CheckInManager;
+import com.app.jdt.util.JdtConstant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ public class GuestDocumentRulesTest {
 
     @Before
     public void openConfirmScreen() {
+        JdtConstant.hotelUser = new HotelUser();
         CheckInManager.getInstance().init("ORDER-1", null, null);
         Intent intent = new Intent()
                 .putExtra("recogResult", "姓名:张三,性别:男,民族:汉,出生:1990-05-12,住址:杭州市西湖路1号,公民身份号码:330106199005120011")
