@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.app.jdt.entity.HotelUser;
 import com.app.jdt.stub.HotelServer;
 import com.app.jdt.util.JdtConstant;
 import com.app.jdt.util.SharedPreferencesHelper;
+import com.sm.im.chat.ImService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +42,10 @@ public class AppRun {
         app = RuntimeEnvironment.getApplication();
         SharedPreferencesHelper.saveString(app, "login_net_ip", "127.0.0.1");
         SharedPreferencesHelper.saveString(app, "login_net_port", String.valueOf(server.getPort()));
+        // The screens bind the chat service; Android would create it and hand its binder on.
+        ImService chat = Robolectric.buildService(ImService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ImService.class), chat.onBind(null));
     }
 
     /** A signed-in user of hotel csId, as the login screen leaves it, with every URL pointed at the stand-in. */

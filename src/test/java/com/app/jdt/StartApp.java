@@ -12,6 +12,7 @@ import com.app.jdt.activity.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -38,6 +39,9 @@ public class StartApp {
                 answerDialog(run);
                 if (screen instanceof LoginActivity) signIn(run, screen);
                 Intent next = run.nextStarted(10000);
+                if (ShadowToast.getLatestToast() != null) {
+                    System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 if (next == null) break;
                 screen = run.follow(next);
             }

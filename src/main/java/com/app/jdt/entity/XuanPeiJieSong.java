@@ -4,7 +4,7 @@ package com.app.jdt.entity;
  * Plain data holder for one pickup or drop-off record: every field is set and read only through
  * its accessor, with no checks, defaults or derived values. Time fields such as dealTime,
  * meetPlaneTime and payTime are kept as raw strings, so any parsing or formatting happens wherever
- * they are read. The int fields default to zero when absent, so a zero adultNum, money or state
+ * they are read. The number fields default to zero when absent, so a zero adultNum, money or state
  * cannot be told apart from a missing value.
  */
 public class XuanPeiJieSong extends BaseBean {
@@ -29,7 +29,7 @@ public class XuanPeiJieSong extends BaseBean {
      * Money is a whole int, so any fractional amount cannot be held here; changing the type also
      * changes the getter and setter signatures.
      */
-    private int money;
+    private float money;
     private String name;
     private String operatorName;
     private String orderGuid;
@@ -94,7 +94,7 @@ public class XuanPeiJieSong extends BaseBean {
         return mobilePhone;
     }
 
-    public int getMoney() {
+    public float getMoney() {
         return money;
     }
 
@@ -190,7 +190,7 @@ public class XuanPeiJieSong extends BaseBean {
         this.mobilePhone = mobilePhone;
     }
 
-    public void setMoney(int money) {
+    public void setMoney(float money) {
         this.money = money;
     }
 

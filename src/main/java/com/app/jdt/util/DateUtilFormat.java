@@ -22,7 +22,7 @@ public class DateUtilFormat {
         return dateStr;
     }
 
-    public static java.util.Date parseDate(String dateStr, String format) throws ParseException {
+    public static java.util.Date parseDate(String format, String dateStr) throws ParseException {
         SimpleDateFormat format1 = new SimpleDateFormat(format);
         Date date = null;
         date = format1.parse(dateStr);

@@ -67,11 +67,14 @@ public class ReceiptToProblemTest {
         assertFalse(screen.findViewById(R.id.btn_confirm).isEnabled());
 
         screen.findViewById(R.id.ll_problem_type).performClick();
+        run.idle();
         ((ListPullFromBottonDialog) ShadowDialog.getLatestDialog()).onItemClick(null, null, 1, 1);
+        run.idle();
         assertEquals("收款单号错误", ((TextView) screen.findViewById(R.id.tv_note_log)).getText().toString());
         assertTrue(screen.findViewById(R.id.btn_confirm).isEnabled());
 
         screen.findViewById(R.id.btn_confirm).performClick();
+        run.idle();
         ((WarningDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
         final String path = AppRun.path(CommonURL.DELETE_APPLY_DETAIL);
         assertTrue(run.waitFor(() -> run.server.lastForm(path) != null, 5000));

@@ -1,0 +1,114 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.lockhouse.LockRoomAlreadyListActivity;
+import com.app.jdt.activity.lockhouse.LockRoomListActivity;
+import com.app.jdt.activity.lockhouse.LockRoomSetActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.entity.SearchRoomBean;
+import com.app.jdt.util.JdtConstant;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * Job 18, locked rooms: the lock screen lists the free rooms of the stay dates from the server, the staff ticks a
+ * room type, confirms the lock settings (manual unlock), and the server gets the picked rooms and dates; the
+ * locked-rooms list opens for the check-in date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job18LockRoomTest {
+
+    private AppRun run;
+
+    @After
+    public void tearDown() {
+        if (run != null) run.stop();
+        JdtConstant.hotelParameter = null;
+    }
+
+    @Test
+    public void lockTheRoomsOfOneTypeForTheStayDates() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1").setUserId(7);
+        HotelParameter parameter = new HotelParameter();
+        parameter.setUnlockType(0);
+        parameter.setUnlockRemindTime("10:00");
+        parameter.setUnlockRemindInterval("30");
+        JdtConstant.hotelParameter = parameter;
+        String house = "{\"guid\":\"%s\",\"houseNo\":\"%s\",\"houseImg\":\"\",\"louceng\":8,\"huayuan\":{\"hymc\":\"A栋\"},"
+                + "\"housePrice\":{\"price\":200,\"yuanjia\":260}}";
+        run.server.answer(AppRun.path(CommonURL.SCREEN_KEYS), "{\"retCode\":\"1\",\"result\":[]}")
+                .answer(AppRun.path(CommonURL.SEARCH_ROOM), "{\"retCode\":\"1\",\"result\":[{\"fxmc\":\"大床房\",\"yzfnum\":2,"
+                        + "\"price\":200,\"house\":[" + String.format(house, "h801", "801") + ","
+                        + String.format(house, "h802", "802") + "]}]}")
+                .answer(AppRun.path(CommonURL.LOCK_HOUSE), "{\"retCode\":\"1\",\"result\":{\"0\":[{\"guid\":\"h801\"},{\"guid\":\"h802\"}]}}");
+
+        LockRoomListActivity list = run.open(LockRoomListActivity.class, new Intent()
+                .putExtra("ruzhuDate", "2024-05-01").putExtra("lidianDate", "2024-05-03").putExtra("days", "2晚"));
+        assertTrue(run.waitFor(() -> AppRun.texts(list).contains("房间（2）"), 10000));
+        Map<String, String> search = run.server.lastForm(AppRun.path(CommonURL.SEARCH_ROOM));
+        assertEquals("2024-05-01", search.get("begindate"));
+        assertEquals("2024-05-03", search.get("enddate"));
+        assertEquals("1", search.get("room_state"));
+        assertTrue(AppRun.texts(list).contains("大床房"));
+
+        // tick the room type: both its rooms are picked
+        View check = findTagged(list.getWindow().getDecorView());
+        assertNotNull(check);
+        check.performClick();
+        run.idle();
+        assertTrue(AppRun.texts(list).contains("已选房间（2）"));
+
+        list.findViewById(R.id.tv_bottom_right).performClick();
+        run.idle();
+        Dialog afternoon = AppRun.latestDialog();  // after noon the time and count are confirmed first
+        if (afternoon != null) AppRun.withText(afternoon.getWindow().getDecorView(), "确定").performClick();
+        Intent setIntent = run.nextStarted(3000);
+        assertEquals(LockRoomSetActivity.class.getName(), setIntent.getComponent().getClassName());
+        LockRoomSetActivity set = (LockRoomSetActivity) run.follow(setIntent);
+        assertTrue(AppRun.texts(set).toString().contains("确定锁房 2 间吗？"));
+        set.findViewById(R.id.btn_sure).performClick();
+        assertTrue(set.isFinishing());
+        shadowOf(list).receiveResult(setIntent, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+
+        Intent locked = run.nextStarted(10000);
+        assertNotNull(locked);
+        assertEquals(LockRoomAlreadyListActivity.class.getName(), locked.getComponent().getClassName());
+        assertEquals("2024-05-01", locked.getStringExtra("lock_date"));
+        Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.LOCK_HOUSE));
+        assertEquals("h801,h802", form.get("houseGuids"));
+        assertEquals("2024-05-01", form.get("begindate"));
+        assertEquals("2024-05-03", form.get("enddate"));
+        assertEquals("0", form.get("unlockType"));
+        assertEquals("7", form.get("userId"));
+    }
+
+    private static View findTagged(View view) {
+        if (view.getId() == R.id.img_check && view.getTag() instanceof SearchRoomBean) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findTagged(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
