@@ -117,4 +117,12 @@ public class DayInfo extends BaseBean {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    /**
+     * 日历格子上显示的日期数字
+     */
+    @Override
+    public String toString() {
+        return String.valueOf(day);
+    }
 }

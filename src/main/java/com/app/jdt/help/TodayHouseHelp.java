@@ -254,5 +254,6 @@ public class TodayHouseHelp {
             holder.tab02.setText(model.getResult().get(1).getTabName());
         }
         dialog.adapter.setDetail(detail);
+        holder.mainHouseLayout.setVisibility(View.VISIBLE);
     }
 }

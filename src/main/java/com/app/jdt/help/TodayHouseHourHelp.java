@@ -178,6 +178,7 @@ public class TodayHouseHourHelp {
         dialog.tabAdapter.notifyDataSetChanged();
         dialog.bottomAdapter.selectTab(first);
         refreshViewFotTab(first, holder);
+        holder.mainHouseLayout.setVisibility(View.VISIBLE);
     }
 
     /**

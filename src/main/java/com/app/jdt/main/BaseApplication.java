@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.app.jdt.entity.HotelUser;
+import com.app.jdt.help.ChatHelp;
 import com.app.jdt.util.DeviceUtils;
 import com.app.jdt.util.JdtConstant;
 import com.sm.im.chat.ActivityLifecycle;
@@ -46,7 +47,8 @@ public class BaseApplication extends Application {
             return null;
         }
         MessageUser messageUser = new MessageUser();
-        messageUser.setUserId(String.valueOf(user.getUserId()));
+        // 聊天里的用户 id 是 userId&csId (ChatHelp.createChatIdByUser)
+        messageUser.setUserId(String.valueOf(user.getUserId()) + "&" + user.getCsId());
         messageUser.setUserName(user.getName());
         messageUser.setCsId(user.getCsId());
         messageUser.setDeptName(user.getDeptName());
@@ -63,6 +65,7 @@ public class BaseApplication extends Application {
     public static void loginIm(String userId, NotifyListener notifyListener, NotifyListener logOutListener) {
         if (JdtConstant.hotelUser != null) {
             ImConstant.websocketUrl = JdtConstant.hotelUser.getMessageService();
+            userId = ChatHelp.createChatIdByUser(userId);
         }
         imManager = ImManager.builder(JdtConstant.context, notifyListener);
         imIntent = imManager.startService(userId, notifyListener, logOutListener);

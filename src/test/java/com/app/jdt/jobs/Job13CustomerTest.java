@@ -1,17 +1,16 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.customer.OrderCustomerActivity;
-import com.app.jdt.activity.customer.VipCustomerDetailActivity;
 import com.app.jdt.common.CommonURL;
 
 import org.junit.After;
@@ -20,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
+import java.util.Map;
 
-/** Job 13: customers and members, from the customer screen the home page opens. */
+/**
+ * Job 13: customers and members. The customer screen lists current guests, switches to hotel members (today's
+ * date, "all" filter), opens a member's detail and recharges two units of a level's package paid in cash.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job13CustomerTest {
 
@@ -40,7 +42,7 @@ public class Job13CustomerTest {
     }
 
     @Test
-    public void currentGuestsThenMembersThenMemberDetail() throws Exception {
+    public void memberFoundInListOpensDetailAndIsRecharged() throws Exception {
         run.server.answer(AppRun.path(CommonURL.CUSTOMER_CURRENT), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":{\"orderGuestTotal\":1,"
                 + "\"rzrList\":[{\"xm\":\"张三\",\"xb\":\"男\",\"mph\":\"301\",\"lxdh\":\"13800000001\"}]}}");
         run.server.answer(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE), "{\"retCode\":\"1\",\"result\":{\"memberTotal\":1,"
@@ -48,24 +50,53 @@ public class Job13CustomerTest {
                 + "\"memberLevelSet\":{\"levelName\":\"金卡\"}}]}}");
         run.server.answer(AppRun.path(CommonURL.VIP_MEMBER_LIST), "{\"retCode\":\"1\",\"result\":{\"totalIntegral\":1200,"
                 + "\"checkRoomTotal\":3,\"memberDetail\":{\"memberId\":\"m1\",\"name\":\"李四\",\"sex\":\"女\",\"mobile\":\"13900000002\","
-                + "\"memberNo\":\"V0001\",\"integral\":950,\"rechargeAmount\":300,\"memberLevelSet\":{\"levelName\":\"金卡\"}}}}");
+                + "\"memberNo\":\"V0001\",\"memberStatus\":\"1\",\"integral\":950,\"rechargeAmount\":300,\"memberLevelSet\":{\"levelName\":\"金卡\",\"minRecharge\":100,"
+                + "\"rechargeDetail\":[{\"recharge\":\"500\",\"giving\":\"50\"}]}},\"lastCheckDate\":\"2024-05-01\"}}");
+        run.server.answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"cash-1\",\"sklxmc\":\"现金\"}]}");
+        run.server.answer(AppRun.path(CommonURL.RECHARGE), "{\"retCode\":\"1\"}");
 
         OrderCustomerActivity screen = run.open(OrderCustomerActivity.class, null);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("张三"), 5000));
-        System.out.println(AppRun.texts(screen));
+        assertTrue(AppRun.texts(screen).contains("全部（1）"));
 
         screen.findViewById(R.id.title_tv_option).performClick();
         ListView tabs = AppRun.latestDialog().findViewById(R.id.lv_date);
         tabs.performItemClick(null, 2, 2);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("李四"), 5000));
-        System.out.println(AppRun.texts(screen));
-        System.out.println(run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE)));
+        assertTrue(AppRun.texts(screen).contains("全部: ( 1 ) 会员费:200.00"));
+        Map<String, String> listed = run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE));
+        assertEquals("0", listed.get("screenParam"));
+        assertEquals("2024-05-10", listed.get("dateFlag"));
 
         screen.findViewById(R.id.rl_content).performClick();
         Intent detail = run.nextStarted(2000);
         assertEquals("m1", detail.getStringExtra("memberId"));
         Activity member = run.follow(detail);
         assertTrue(run.waitFor(() -> AppRun.texts(member).toString().contains("V0001"), 5000));
-        System.out.println(AppRun.texts(member));
+        assertEquals("m1", run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST)).get("guid"));
+        assertTrue(AppRun.texts(member).contains("￥300.00"));
+
+        member.findViewById(R.id.tv_vip_topup).performClick();
+        Activity recharge = run.follow(run.nextStarted(2000));
+        recharge.findViewById(R.id.mem_recharge_money).performClick();
+        run.idle();
+        Dialog packages = AppRun.latestDialog();
+        ((ListView) packages.findViewById(R.id.lv_date)).performItemClick(null, 0, 0);
+        packages.findViewById(R.id.txt_sure).performClick();
+        recharge.findViewById(R.id.consum_add_button).performClick();
+        recharge.findViewById(R.id.mem_recharge_type).performClick();
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() != null && AppRun.latestDialog() != packages
+                && AppRun.latestDialog().findViewById(R.id.txt_sure) != null, 5000));
+        AppRun.latestDialog().findViewById(R.id.txt_sure).performClick();
+        assertTrue(AppRun.texts(recharge).contains("充值¥1000 赠送¥100"));
+        assertTrue(recharge.findViewById(R.id.mem_txt_sure).isEnabled());
+        recharge.findViewById(R.id.mem_txt_sure).performClick();
+        AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(run.waitFor(recharge::isFinishing, 5000));
+        Map<String, String> paid = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
+        assertEquals("m1", paid.get("memberGuid"));
+        assertEquals("cash-1", paid.get("sklxGuid"));
+        assertEquals("1000", paid.get("tradeMoney"));
+        assertEquals("100", paid.get("gavingMoney"));
     }
 }

@@ -87,7 +87,7 @@ public class CleanAssignedToActivity extends BaseActivity {
 
     private void loadData() {
         showLoading2();
-        CommonRequest.forActivity(this).sendBaseRequest(new ResponseListener() {
+        CommonRequest.forActivity(this).sendGetCleanPersonAndDutyInfo(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called first in both callbacks, before any early exit, so the loading state

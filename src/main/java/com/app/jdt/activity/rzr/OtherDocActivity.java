@@ -62,7 +62,7 @@ public class OtherDocActivity extends RzrBaseActivity implements RzrTitleBarFrag
 
     /** 用相机拍证件照，存到本地文件 */
     private void takeDocPhoto() {
-        docPath = FileUtils.createSamplePhotoPath();
+        docPath = new FileUtils().createSamplePhotoPathWithMillis();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getFileUri(this, new File(docPath), intent));
         if (intent.resolveActivity(getPackageManager()) != null) {

@@ -1,0 +1,19 @@
+package com.app.jdt.jobs;
+
+import java.lang.reflect.Field;
+
+/**
+ * ButterKnife's click debouncer is one switch for the whole app, turned back on by a message on the main
+ * looper; Robolectric drops that message when a test ends, so a click at the end of one test would swallow
+ * the first click of the next. Each job test starts with the switch on, as a freshly started app has it.
+ */
+final class Clicks {
+    private Clicks() {
+    }
+
+    static void fresh() throws Exception {
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+}

@@ -1,0 +1,78 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.LoginActivity;
+import com.app.jdt.activity.home.HeadPageActivity;
+import com.app.jdt.entity.HotelUser;
+import com.app.jdt.util.SharedPreferencesHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** Job 1: sign in on the login screen against the hotel server, and land on the home page. */
+@RunWith(RobolectricTestRunner.class)
+public class Job01SignInTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private Intent signIn(String account, String password) {
+        Activity login = run.open(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.edt_login_name)).setText(account);
+        ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return run.nextStarted(10000);
+    }
+
+    @Test
+    public void signInSendsTheAccountSavesTheUserAndOpensTheHomePage() throws Exception {
+        run.server.answer("/message", "{\"retCode\":\"1\",\"result\":{\"userId\":7,\"csId\":\"88\","
+                + "\"loginId\":\"front01\",\"name\":\"王芳\"}}");
+
+        Intent next = signIn("front01", "secret");
+
+        Map<String, String> sent = run.server.lastForm("/message");
+        assertEquals("login", sent.get("doAction"));
+        assertEquals("front01", sent.get("userName"));
+        assertEquals("secret", sent.get("password"));
+        assertEquals(HeadPageActivity.class.getName(), next.getComponent().getClassName());
+        HotelUser saved = SharedPreferencesHelper.loadUser(run.app, "HOTEL_USER_KEY", null);
+        assertEquals("88", saved.getCsId());
+        assertEquals("secret", saved.getPassWord());
+        assertNotNull(run.follow(next));
+    }
+
+    @Test
+    public void aRefusedSignInStaysOnTheLoginScreenAndSaysWhy() {
+        run.server.answer("/message", "{\"retCode\":\"0\",\"msg\":\"密码错误\"}");
+
+        assertNull(signIn("front01", "wrong"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("密码错误"));
+        assertNull(SharedPreferencesHelper.loadUser(run.app, "HOTEL_USER_KEY", null));
+    }
+}

@@ -1,0 +1,82 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.housestatus.TodayHouseActivity1;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.util.DateUtilFormat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 5, room status board: today's board asks the server for today's whole-day rooms, shows each
+ * building with its rooms (number, type) and the occupancy figures; a tap on a room asks for that room's
+ * detail and shows it in the room dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job05RoomStatusTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("front01", "88");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void boardShowsRoomsAndATapShowsTheRoomDetail() throws Exception {
+        String board = AppRun.path(CommonURL.STATUS_HOUSE);
+        String tab = AppRun.path(CommonURL.STATUS_HOUSE_TAB);
+        run.server.answer(board, "{\"retCode\":\"1\",\"msg\":\"\",\"reqMap\":{\"occupancy\":\"50\",\"noReservation\":\"1\","
+                + "\"hasBooked\":\"1\",\"hourlyOrderOverTimeNum\":\"0\"},\"result\":[{\"hymc\":\"一号楼\",\"guid\":\"b1\","
+                + "\"roomSituactionInfoList\":[{\"houseGuid\":\"h8101\",\"mph\":\"8101\",\"fxmc\":\"大床房\",\"price\":\"198\",\"house\":{\"guid\":\"h8101\",\"occupancy\":\"0\"},\"roomState\":\"1\","
+                + "\"isCanBook\":\"1\"},{\"houseGuid\":\"h8102\",\"mph\":\"8102\",\"fxmc\":\"双床房\",\"house\":{\"guid\":\"h8102\",\"occupancy\":\"1\"},\"roomState\":\"2\","
+                + "\"isCanBook\":\"0\",\"fwddzb\":{\"guid\":\"o1\",\"xm\":\"张三\",\"iscomment\":0}}]}]}");
+        run.server.answer(tab, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":[{\"houseGuid\":\"h8102\",\"tabName\":\"在住\","
+                + "\"house\":{\"guid\":\"h8102\",\"mph\":\"8102\",\"fangxing\":\"双床房\",\"louceng\":\"8\"},"
+                + "\"fwddzb\":{\"guid\":\"o1\",\"rzrq\":\"2024-05-06\",\"tfrq\":\"2024-05-08\",\"yk\":120}}]}");
+
+        TodayHouseActivity1 screen = run.open(TodayHouseActivity1.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("8102"), 10000));
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.contains("8101") && texts.contains("大床房") && texts.contains("¥198")
+                && texts.contains("双床房") && texts.contains("张三"));
+        assertTrue(texts.toString(), texts.contains("入住率50%") && texts.contains("未订房1") && texts.contains("已预订1"));
+        Map<String, String> sent = run.server.lastForm(board);
+        assertEquals(DateUtilFormat.formatDay(DateUtilFormat.currentCalendarSync()), sent.get("currDate"));
+        assertEquals("0", sent.get("orderType"));
+
+        View room = AppRun.withText(screen.getWindow().getDecorView(), "8102");
+        while (room.getId() != R.id.item_button_layout) room = (View) room.getParent();
+        room.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertTrue(run.waitFor(() -> screen.fullFragment.fullStatusDialog.isShowing(), 5000));
+        assertEquals("h8102", run.server.lastForm(tab).get("houseGuid"));
+        Dialog detail = screen.fullFragment.fullStatusDialog;
+        List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("8102房 8楼") && shown.contains("2024-05-06 - 2024-05-08"));
+    }
+}

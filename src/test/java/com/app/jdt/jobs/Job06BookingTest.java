@@ -1,0 +1,96 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.bookingroom.QuickBookingActivity;
+import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.WarningDialog;
+import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.util.JdtConstant;
+import com.app.jdt.util.SharedPreferencesHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 6, booking a room: the quick booking screen of a locked room shows the order the server holds;
+ * confirming the booking with the default cash payment saves the order with the room charge, extras
+ * and deposit as the cash received, and opens the order's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job06BookingTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("qiantai", "cs1");
+        JdtConstant.hotelParameter = new HotelParameter();
+        SharedPreferencesHelper.saveBoolean(run.app, "isAutoReadCard", false);
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    static final String ORDER = "{\"guid\":\"o1\",\"orderType\":\"0\",\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\","
+            + "\"ffxj\":300,\"ffyj\":320,\"xpje\":20,\"yj\":100,\"rzts\":1,"
+            + "\"house\":{\"guid\":\"h1\",\"mph\":\"8101\",\"louceng\":8,\"fangxing\":\"大床房\",\"fx\":\"大床房\","
+            + "\"huayuan\":{\"hymc\":\"东苑\"}},"
+            + "\"ddfjxxList\":[{\"rq\":\"2030-05-01\",\"fj\":300}],\"orderOtherPayList\":[],"
+            + "\"ddrzrList\":[{\"guid\":\"r1\",\"xm\":\"王小明\",\"lxdh\":\"13800138000\"}]}";
+
+    @Test
+    public void confirmingAQuickBookingSavesTheOrderWithCashAndOpensItsDetail() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_INFO), "{\"retCode\":\"1\",\"result\":[" + ORDER + "]}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        QuickBookingActivity screen = run.open(QuickBookingActivity.class,
+                new Intent().putExtra("orderGuids", "o1").putExtra("roomType", 0));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("8101"), 5000));
+        List<String> shown = AppRun.texts(screen);
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.ORDER_INFO)).get("orderGuids"));
+        assertTrue(shown.contains("王小明"));
+        assertTrue(shown.contains("实收款 ¥420.00"));
+
+        screen.findViewById(R.id.btn_confirm).performClick();
+        Dialog confirm = AppRun.latestDialog();
+        assertNotNull(confirm);
+        assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("是否确定保存订单？"));
+        ((WarningDialog) confirm).rightButton.performClick();
+
+        Intent next = run.nextStarted(5000);
+        assertNotNull(next);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("ddguid"));
+        Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO));
+        JSONObject info = JSON.parseObject(saved.get("info"));
+        assertEquals("4", info.getString("status"));
+        assertEquals("1", info.getString("ddskzt"));
+        assertEquals("o1", JSON.parseArray(saved.get("result")).getJSONObject(0).getString("guid"));
+        JSONObject pay = JSON.parseArray(saved.get("paydata")).getJSONObject(0);
+        JSONArray skList = pay.getJSONArray("skList");
+        assertEquals("现金", skList.getJSONObject(0).getString("sklxmc"));
+        assertEquals(420.0, skList.getJSONObject(0).getDoubleValue("skje"), 0.001);
+    }
+}

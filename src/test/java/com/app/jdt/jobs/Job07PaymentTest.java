@@ -1,0 +1,129 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.bookingroom.PayActivity;
+import com.app.jdt.activity.bookingroom.PayAfterActivity;
+import com.app.jdt.activity.bookingroom.QuickBookingActivity;
+import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.util.JdtConstant;
+import com.app.jdt.util.SharedPreferencesHelper;
+import com.app.jdt.activity.bookingroom.PayResultActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.WarningDialog;
+import com.app.jdt.entity.PayType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 7, payments: the pay screen of a saved order shows what the server says is owed; paying it in
+ * cash sends the payment line for the order and opens the result screen with the amount received. A booking
+ * paid later, with no time picked, is saved unpaid with its deadline at the checkout day's change hour.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job07PaymentTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("qiantai", "cs1");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void payingAnOrderInCashSendsThePaymentAndShowsTheResult() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"hymc\":\"东苑\",\"louceng\":8,\"xm\":\"王小明\",\"yk\":-420,\"yj\":100,\"zje\":420,"
+                + "\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\",\"rzts\":1}],"
+                + "\"typeList\":[{\"sklxguid\":\"1\",\"sklxmc\":\"现金\"}]}}");
+        run.server.answer(AppRun.path(CommonURL.ZHIFU), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        PayType cash = new PayType();
+        cash.setSklxguid("1");
+        cash.setSklxmc("现金");
+
+        PayActivity screen = run.open(PayActivity.class, new Intent().putExtra("guids", "o1")
+                .putExtra("payType", "5").putExtra("payTypeModel", cash).putExtra("isBack", false)
+                .putExtra("contextFrom", 1));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("实付款 ¥420.00"), 5000));
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.PAY_INFO)).get("guid"));
+        assertEquals("5", run.server.lastForm(AppRun.path(CommonURL.PAY_INFO)).get("payType"));
+
+        screen.findViewById(R.id.tv_bottom_right).performClick();
+        WarningDialog confirm = (WarningDialog) AppRun.latestDialog();
+        assertEquals("确定现金支付:¥420.00?", confirm.textRemark.getText().toString());
+        confirm.rightButton.performClick();
+
+        Intent next = run.nextStarted(5000);
+        assertNotNull(next);
+        assertEquals(PayResultActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject paid = JSON.parseArray(run.server.lastForm(AppRun.path(CommonURL.ZHIFU)).get("paydata"))
+                .getJSONObject(0);
+        assertEquals("o1", paid.getString("ddGuid"));
+        assertEquals("现金", paid.getJSONArray("skList").getJSONObject(0).getString("sklxmc"));
+        assertEquals(420.0, paid.getJSONArray("skList").getJSONObject(0).getDoubleValue("skje"), 0.001);
+
+        Activity result = run.follow(next);
+        List<String> shown = AppRun.texts(result);
+        assertTrue(shown.contains("实收款（现金）"));
+        assertTrue(shown.contains("¥420.00"));
+    }
+
+    @Test
+    public void bookingToPayLaterLeavesTheOrderUnpaidUntilTheCheckoutDaysChangeHour() throws Exception {
+        JdtConstant.hotelParameter = new HotelParameter();
+        JdtConstant.hotelParameter.setChangeDayHours("12");
+        JdtConstant.hotelParameter.setChangeDayMinute("0");
+        SharedPreferencesHelper.saveBoolean(run.app, "isAutoReadCard", false);
+        run.server.answer(AppRun.path(CommonURL.ORDER_INFO), "{\"retCode\":\"1\",\"result\":[" + Job06BookingTest.ORDER + "]}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        QuickBookingActivity booking = run.open(QuickBookingActivity.class, new Intent().putExtra("orderGuids", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(booking).contains("8101"), 5000));
+        ((RadioButton) booking.findViewById(R.id.radiobutton_not_pay)).setChecked(true);
+        booking.findViewById(R.id.btn_confirm).performClick();
+        ((WarningDialog) AppRun.latestDialog()).rightButton.performClick();
+
+        Intent payAfter = run.nextStarted(3000);
+        assertEquals(PayAfterActivity.class.getName(), payAfter.getComponent().getClassName());
+        assertEquals("2030-05-01", payAfter.getStringExtra("zdqxrq"));
+        Activity deadline = run.follow(payAfter);
+        assertTrue(AppRun.texts(deadline).contains("截止时间"));
+        deadline.findViewById(R.id.txt_cancle_button).performClick();
+        shadowOf(booking).receiveResult(payAfter, shadowOf(deadline).getResultCode(), shadowOf(deadline).getResultIntent());
+
+        Intent next = run.nextStarted(5000);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO));
+        JSONObject info = JSON.parseObject(saved.get("info"));
+        assertEquals("5", info.getString("status"));
+        assertEquals("5", info.getString("ddskzt"));
+        assertEquals("2030-05-02 12:00:00", info.getString("zdqxsj"));
+        assertTrue(saved.get("paydata") == null || saved.get("paydata").isEmpty());
+    }
+}

@@ -1,0 +1,137 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.activity.todayorder.TodayOrderActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.activity.todayorder.OrderPriceChangeActivity;
+import com.app.jdt.dialog.UpdateDialog;
+import com.app.jdt.dialog.WarningDialog;
+import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.util.JdtConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 9, today's orders: the list shows the server's orders of the day with their count; tapping one
+ * opens its detail, which loads that order and shows its room, guest and money. From the detail the room
+ * charge is changed and the new nightly price is sent for the order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job09TodayOrdersTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("qiantai", "cs1");
+        JdtConstant.hotelParameter = new HotelParameter();
+        JdtConstant.hotelParameter.setInvoice("1");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    static final String DETAIL = "{\"guid\":\"o1\",\"sqdh\":\"D20300501001\",\"orderType\":\"0\",\"orderStatus\":\"220\","
+            + "\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\",\"ffxj\":300,\"ffyj\":320,\"xpje\":20,\"yj\":100,"
+            + "\"zje\":420,\"ysk\":0,\"yk\":-420,\"rzts\":1,\"iscomment\":0,\"invoiceStatus\":0,\"orderSource\":{\"ptmc\":\"散客\"},\"associatedOrderList\":[],"
+            + "\"house\":{\"guid\":\"h1\",\"mph\":\"8101\",\"louceng\":8,\"fjh\":1,\"rsxz\":2,\"fangxing\":\"大床房\","
+            + "\"fx\":\"大床房\",\"huayuan\":{\"hymc\":\"东苑\"}},"
+            + "\"ddfjxxList\":[{\"rq\":\"2030-05-01\",\"qrfj\":300,\"yfj\":300}],\"orderOtherPayList\":[],"
+            + "\"ddrzrList\":[{\"guid\":\"r1\",\"xm\":\"王小明\",\"lxdh\":\"13800138000\"}]}";
+
+    @Test
+    public void anOrderOfTheDayOpensInItsDetail() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.TODAY_ORDER_FILTER), "{\"retCode\":\"1\",\"result\":{\"totalCount\":1,"
+                + "\"totalMoney\":\"420\",\"list\":[{\"guid\":\"o1\",\"mph\":\"8101\",\"hymc\":\"东苑\",\"louceng\":\"8\","
+                + "\"fxmc\":\"大床房\",\"orderStatus\":\"1\",\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\",\"rzts\":\"1\","
+                + "\"ffxj\":\"300\",\"yk\":-420,\"orderType\":\"0\",\"repeatStatus\":\"0\",\"ddrzrList\":[{\"xm\":\"王小明\"}]}]}}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":"
+                + DETAIL + "}");
+
+        TodayOrderActivity list = run.open(TodayOrderActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(list).toString().contains("8101"), 5000));
+        List<String> rowsShown = AppRun.texts(list);
+        assertTrue(rowsShown.contains("王小明"));
+        assertTrue(rowsShown.contains("全部（1） 有效（420）"));
+        assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TODAY_ORDER_FILTER)).get("orderType"));
+        ListView rows = findList(list.getWindow().getDecorView());
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        rows.performItemClick(row, rows.getHeaderViewsCount(), 0);
+
+        Intent next = run.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("ddguid"));
+        Activity detail = run.follow(next);
+        assertTrue(run.waitFor(() -> AppRun.texts(detail).toString().contains("8101"), 5000));
+        List<String> shown = AppRun.texts(detail);
+        assertTrue(shown.contains("D20300501001"));
+        assertTrue(shown.contains("王小明"));
+        assertTrue(shown.contains("应收款  ¥ 420.00"));
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.ORDER_DETAIL)).get("guid"));
+    }
+
+    @Test
+    public void theRoomChargeOfAnOrderIsChangedFromItsDetail() throws Exception {
+        JdtConstant.hotelParameter.setChangePriceNotice(0);
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + DETAIL + "}");
+        run.server.answer(AppRun.path(CommonURL.FFXG_LOG), "{\"retCode\":\"1\",\"result\":[]}");
+        run.server.answer(AppRun.path(CommonURL.CHANGE_ROOM_PRICE), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
+        detail.findViewById(R.id.ll_fangfei).performClick();
+        Intent next = run.nextStarted(3000);
+        assertEquals(OrderPriceChangeActivity.class.getName(), next.getComponent().getClassName());
+        Activity price = run.follow(next);
+        price.findViewById(R.id.tv_changeprice).performClick();
+        UpdateDialog perNight = (UpdateDialog) AppRun.latestDialog();
+        assertEquals("300.00", perNight.etUpdate.getText().toString());
+        perNight.etUpdate.setText("280");
+        perNight.txtSure.performClick();
+        assertTrue(AppRun.texts(price).contains("¥280.00"));
+        run.idle();
+        price.findViewById(R.id.title_tv_right).performClick();
+        WarningDialog sure = (WarningDialog) AppRun.latestDialog();
+        assertEquals("确定保存房费修改？", sure.textRemark.getText().toString());
+        sure.rightButton.performClick();
+
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.CHANGE_ROOM_PRICE)).isEmpty(), 5000));
+        java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
+        assertEquals("o1", sent.get("orderGuid"));
+        assertEquals(280.0, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrfj"), 0.001);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,113 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.order.OrderTableActivity;
+import com.app.jdt.activity.searchorder.SearchOrderActivity;
+import com.app.jdt.activity.searchorder.SearchOrderMenuActivity;
+import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.util.DateUtilFormat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 10, order search: from the search menu, "order search" opens the search screen; the typed words go to
+ * the server with the plain search type, the orders found show room, guests, dates and balance, and a found
+ * order opens its detail. The order table asks for this month's orders, all sources, newest first, and lists
+ * them with their count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job10OrderSearchTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("front01", "88");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void searchShowsFoundOrdersAndOpensOne() throws Exception {
+        String filter = AppRun.path(CommonURL.TODAY_ORDER_FILTER);
+        run.server.answer(filter, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"list\":[{\"guid\":\"o1\",\"mph\":\"8102\","
+                + "\"hymc\":\"一号楼\",\"louceng\":\"8\",\"orderStatus\":\"210\",\"repeatStatus\":\"0\",\"cleanStatus\":\"-1\","
+                + "\"orderType\":\"0\",\"rzrq\":\"2024-05-06\",\"tfrq\":\"2024-05-08\",\"yk\":-120.5,"
+                + "\"ddrzrList\":[{\"xm\":\"张三\",\"lxdh\":\"13800000000\"}]}]}}");
+
+        SearchOrderMenuActivity menu = run.open(SearchOrderMenuActivity.class, new Intent());
+        menu.findViewById(R.id.ll_search_order).performClick();
+        Intent next = run.nextStarted(2000);
+        assertEquals(SearchOrderActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = run.follow(next);
+
+        EditText words = search.findViewById(R.id.et_title_search);
+        words.setText("张三");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(run.waitFor(() -> AppRun.texts(search).contains("8102"), 10000));
+        Map<String, String> sent = run.server.lastForm(filter);
+        assertEquals("张三", sent.get("filter"));
+        assertEquals("1", sent.get("searchType"));
+        assertEquals("0", sent.get("firstNum"));
+        assertEquals("20", sent.get("num"));
+        List<String> texts = AppRun.texts(search);
+        assertTrue(texts.toString(), texts.contains("张三") && texts.contains("1人") && texts.contains("一号楼8楼")
+                && texts.contains("05月06日-05月08日") && texts.contains("2晚") && texts.contains("¥ 120.50"));
+
+        View row = AppRun.withText(search.getWindow().getDecorView(), "8102");
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent detail = run.nextStarted(2000);
+        assertNotNull(detail);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("o1", detail.getStringExtra("ddguid"));
+    }
+
+    @Test
+    public void orderTableListsThisMonthsOrders() throws Exception {
+        String table = AppRun.path(CommonURL.ORDER_TABLE);
+        run.server.answer(table, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"fwddzbNum\":2,\"fwddzbList\":["
+                + "{\"guid\":\"o1\",\"orderStatus\":\"210\",\"orderType\":\"0\",\"rzrq\":\"2024-05-06\",\"tfrq\":\"2024-05-08\","
+                + "\"rzts\":\"2\",\"yk\":50,\"house\":{\"mph\":\"8102\",\"louceng\":8,\"huayuan\":{\"hymc\":\"一号楼\"}},"
+                + "\"ddrzrList\":[{\"xm\":\"张三\",\"lxdh\":\"13800000000\"}]},"
+                + "{\"guid\":\"o2\",\"orderStatus\":\"110\",\"orderType\":\"1\",\"rzrq\":\"2024-05-07\",\"rzts\":\"3\","
+                + "\"yk\":0,\"house\":{\"mph\":\"8101\",\"louceng\":8,\"huayuan\":{\"hymc\":\"一号楼\"}}}]}}");
+
+        Activity screen = run.open(OrderTableActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("全部 （2）"), 10000));
+        Map<String, String> sent = run.server.lastForm(table);
+        assertEquals(DateUtilFormat.formatYearMonth(DateUtilFormat.currentCalendarSync()), sent.get("orderDate"));
+        assertEquals("9999_0_0", sent.get("qrParam"));
+        assertEquals("9999_1_0", sent.get("zdParam"));
+        assertEquals("orderTimeDesc", sent.get("sortParam"));
+        assertEquals("1", sent.get("pagingNumber"));
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.contains("8102房  一号楼08楼") && texts.contains("张三  13800000000  1人")
+                && texts.contains("¥ 50.00") && texts.contains("8101房  一号楼08楼") && texts.contains("2024年05月07日 3小时"));
+    }
+}

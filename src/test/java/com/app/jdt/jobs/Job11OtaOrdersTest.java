@@ -1,0 +1,81 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.order.ota.OtaListTabActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.util.DateUtilFormat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 11, OTA orders: the OTA order list asks for today's orders and shows each with its platform, order
+ * number, arranged/total rooms, room type, nights and amount, with the totals; deleting an order after
+ * confirming sends its id and reloads the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job11OtaOrdersTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("front01", "88");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void listShowsOrdersAndTotalsAndAnOrderIsDeleted() throws Exception {
+        String arrange = AppRun.path(CommonURL.OTA_ARRANGE);
+        String delete = AppRun.path(CommonURL.DELETE_OTA_ORDER);
+        run.server.answer(arrange, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"totalInfo\":{\"canBookNum\":5,"
+                + "\"totalAmount\":800,\"payAmount\":600,\"totalHouse\":3},\"details\":["
+                + "{\"guid\":\"ota1\",\"platformName\":\"携程\",\"platformNo\":\"XC001\",\"state\":0,\"guestName\":\"张三\","
+                + "\"guestMobile\":\"13800000000\",\"addTime\":\"2024-05-06 10:00:00\",\"details\":[{\"fxName\":\"大床房\","
+                + "\"days\":2,\"orderType\":0,\"houseNum\":2,\"arrangeNum\":1,\"totalAmount\":500,\"payAmount\":300}]},"
+                + "{\"guid\":\"ota2\",\"platformName\":\"美团\",\"platformNo\":\"MT002\",\"state\":2,\"addTime\":\"2024-05-06 11:00:00\","
+                + "\"details\":[{\"fxName\":\"双床房\",\"days\":3,\"orderType\":1,\"houseNum\":1,\"arrangeNum\":1,"
+                + "\"totalAmount\":300,\"payAmount\":300}]}]}}");
+        run.server.answer(delete, "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        OtaListTabActivity screen = run.open(OtaListTabActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("携程： XC001（1/2）"), 10000));
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.contains("全部：2单 3间") && texts.contains("总房费¥800.00　实收款¥600.00")
+                && texts.contains("全日房可订房 5 间") && texts.contains("大床房 2024-05-06 2晚") && texts.contains("￥500.00")
+                && texts.contains("美团： MT002（1/1）") && texts.contains("双床房 2024-05-06 3小时"));
+        Map<String, String> sent = run.server.lastForm(arrange);
+        assertEquals(DateUtilFormat.formatDay(DateUtilFormat.currentCalendar()), sent.get("date"));
+        assertNull(sent.get("yearMonth"));
+
+        View row = AppRun.withText(screen.getWindow().getDecorView(), "携程： XC001（1/2）");
+        while (row.getId() != R.id.itemOtaOrder_root_SL) row = (View) row.getParent();
+        row.findViewById(R.id.itemOtaOrder_delete_TV).performClick();
+        Dialog confirm = AppRun.latestDialog();
+        assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("携程：XC001\n确定删除？"));
+        confirm.findViewById(R.id.right_button).performClick();
+        assertTrue(run.waitFor(() -> run.server.lastForm(delete) != null, 5000));
+        assertEquals("ota1", run.server.lastForm(delete).get("guid"));
+        assertTrue(run.waitFor(() -> run.server.received(arrange).size() == 2, 5000));
+    }
+}

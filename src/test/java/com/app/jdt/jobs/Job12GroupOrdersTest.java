@@ -1,0 +1,105 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.groupmanage.GroupDetailActivity;
+import com.app.jdt.activity.groupmanage.GroupManagerActivity;
+import com.app.jdt.activity.guanlian.GuanlianDetailActivity;
+import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.util.JdtConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 12, group orders: the group screen lists the server's current groups; tapping one opens its detail,
+ * which loads that group by its guid and shows its name, leader and money. An order associated with others
+ * opens their group from its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job12GroupOrdersTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("qiantai", "cs1");
+        JdtConstant.hotelParameter = new HotelParameter();
+        JdtConstant.hotelParameter.setInvoice("1");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    static final String GROUP = "{\"guid\":\"g1\",\"groupName\":\"春游团\",\"serialNo\":\"T0501\",\"groupLeader\":\"李领队\","
+            + "\"leaderPhone\":\"13900139000\",\"checkinDate\":\"2030-05-01\",\"checkoutDate\":\"2030-05-03\","
+            + "\"orderNum\":2,\"livePersonNum\":\"4\",\"orderMoney\":1200,\"unPayMoney\":200,\"status\":\"1\","
+            + "\"fwddzb\":[" + Job09TodayOrdersTest.DETAIL + "]}";
+
+    @Test
+    public void aCurrentGroupOpensInItsDetail() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.CURRENT_GROUP_ORDER), "{\"retCode\":\"1\",\"result\":[" + GROUP + "]}");
+
+        GroupManagerActivity groups = run.open(GroupManagerActivity.class, new Intent());
+        run.waitFor(() -> AppRun.texts(groups).contains("当前 ( 1 )"), 5000);
+        ListView rows = groups.findViewById(R.id.current_list);
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        assertTrue(AppRun.texts(row).get(0).startsWith("春游团-T0501"));
+        rows.performItemClick(row, rows.getHeaderViewsCount(), 0);
+
+        Intent next = run.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());
+        run.server.received(AppRun.path(CommonURL.CURRENT_GROUP_ORDER)).clear();
+        Activity detail = run.follow(next);
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.CURRENT_GROUP_ORDER)).isEmpty(), 5000));
+        assertEquals("g1", run.server.lastForm(AppRun.path(CommonURL.CURRENT_GROUP_ORDER)).get("guid"));
+        run.waitFor(() -> AppRun.texts(detail).contains("春游团-T0501"), 5000);
+        List<String> shown = AppRun.texts(detail);
+        assertTrue(shown.contains("春游团-T0501"));
+        assertTrue(shown.contains("李领队 13900139000"));
+        assertTrue(shown.contains("¥1200.00"));
+        assertTrue(shown.contains("2单"));
+    }
+
+    @Test
+    public void anAssociatedOrderOpensItsGroupFromTheOrderDetail() throws Exception {
+        String associated = Job09TodayOrdersTest.DETAIL.replace("\"associatedOrderList\":[]",
+                "\"groupOrderGuid\":\"g1\",\"associatedOrderList\":[{\"guid\":\"o2\"}]");
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + associated + "}");
+        run.server.answer(AppRun.path(CommonURL.CURRENT_GROUP_ORDER), "{\"retCode\":\"1\",\"result\":[" + GROUP + "]}");
+
+        Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
+        detail.findViewById(R.id.img_right).performClick();
+
+        Intent next = run.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(GuanlianDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("g1", next.getStringExtra("groupOrderGuidKey"));
+        Activity group = run.follow(next);
+        assertTrue(run.waitFor(() -> AppRun.texts(group).contains("关联订单（2）"), 5000));
+        assertEquals("g1", run.server.lastForm(AppRun.path(CommonURL.CURRENT_GROUP_ORDER)).get("guid"));
+        assertTrue(AppRun.texts(group).contains("¥1200.00"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.owner.OwnerManageActivity;
+import com.app.jdt.common.CommonURL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * Job 14: owners. The owner list (default sort) shows each owner with four links; "业主收益" opens the owner's
+ * earnings for the whole current year, with the balance, income and spending and the owner's rooms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job14OwnerTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("front1", "cs1");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    /** Taps the row that holds this view, as a finger on its text would. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    @Test
+    public void ownerListOpensTheOwnersEarnings() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.SEARCH), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":{\"99\":\"默认排序\",\"1\":\"收益排序\"}}");
+        run.server.answer(AppRun.path(CommonURL.OWNER_LIST), "{\"retCode\":\"1\",\"result\":{\"ownerNum\":\"1\",\"houseNum\":\"2\","
+                + "\"ownerList\":[{\"guid\":\"o1\",\"name\":\"王业主\",\"sex\":\"男\",\"mobilePhone\":\"13700000003\",\"houseNum\":\"2\",\"money\":1500}]}}");
+        run.server.answer(AppRun.path(CommonURL.OWNER_EARNINGS_LIST), "{\"retCode\":\"1\",\"result\":{\"balance\":\"1500\",\"income\":\"2000\","
+                + "\"expenditure\":\"500\",\"incomeList\":[{\"timeRange\":\"2024-03\",\"income\":2000,\"expenditure\":500,\"balance\":1500}],"
+                + "\"houseList\":[{\"guid\":\"h1\",\"louceng\":3,\"fjh\":1,\"htms\":\"2\",\"fcbl\":60}]}}");
+
+        OwnerManageActivity screen = run.open(OwnerManageActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("王业主"), 5000));
+        assertTrue(AppRun.texts(screen).contains("业主（1）房间（2）"));
+        assertEquals("99", run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("orderBy"));
+
+        screen.findViewById(R.id.iv_arrow_center).performClick();
+        run.idle();
+        tap(AppRun.withText(screen.getWindow().getDecorView(), "业主收益"));
+        Intent earnings = run.nextStarted(2000);
+        assertEquals("o1", earnings.getStringExtra("ownerGuid"));
+        Activity owner = run.follow(earnings);
+        assertTrue(run.waitFor(() -> AppRun.texts(owner).contains("收入¥2000.00 / 支出¥500.00"), 5000));
+        assertTrue(AppRun.texts(owner).contains("2024年收益：¥1500.00"));
+        assertTrue(AppRun.texts(owner).contains("全部房间（1间）"));
+        Map<String, String> asked = run.server.lastForm(AppRun.path(CommonURL.OWNER_EARNINGS_LIST));
+        assertEquals("o1", asked.get("ownerGuid"));
+        assertEquals("2024-01", asked.get("beginDate"));
+        assertEquals("2024-12", asked.get("endDate"));
+    }
+}

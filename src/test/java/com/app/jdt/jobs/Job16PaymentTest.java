@@ -1,0 +1,109 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.payment.PaymentManagementActivity;
+import com.app.jdt.common.CommonURL;
+import com.app.jdt.help.SingleStartHelp;
+import com.sm.im.chat.SyncServiceTimeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 16: payment management. A cashier (group 167) opens payment management, switches to the unpaid statements,
+ * opens one, and has finance confirm it: the server gets the statement's guid, and the management screen, brought
+ * back, tells it is settled and reloads the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job16PaymentTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("cashier1", "cs1").setGroupIds(new String[]{"167"});
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        SingleStartHelp.clearHelps();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View shown(Dialog dialog, String text) {
+        return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shownInADialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void unpaidStatementIsConfirmedByFinance() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"u1\",\"dwmc\":\"远方旅行社\"}]}");
+        run.server.answer(AppRun.path(CommonURL.PU_BILL_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"bill1\",\"dzdh\":\"DZ2024050001\","
+                + "\"dwmc\":\"远方旅行社\",\"dzze\":880,\"xyze\":880,\"ddsl\":\"2\",\"dzzt\":\"0\"}]}");
+        run.server.answer(AppRun.path(CommonURL.PU_BILL_DETAIL), "{\"retCode\":\"1\",\"result\":{\"bill\":{\"guid\":\"bill1\",\"dzdh\":\"DZ2024050001\","
+                + "\"dwmc\":\"远方旅行社\",\"dzze\":880,\"yh\":\"工商银行\",\"kh\":\"6222000011112222\",\"ckr\":\"李经理\",\"sqr\":\"cashier1\","
+                + "\"sqsj\":\"2024-05-09 18:00\"},\"detail\":[{\"sqdh\":\"A001\",\"rzrq\":\"2024-05-01\",\"rzts\":2,\"xm\":\"张三\",\"rzrs\":1,\"ffxj\":1000,\"xyffxj\":880,\"ysk\":0,\"xydzje\":880}]}}");
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR), "{\"retCode\":\"1\"}");
+
+        ActivityController<PaymentManagementActivity> payments = Robolectric.buildActivity(PaymentManagementActivity.class).setup();
+        PaymentManagementActivity screen = payments.get();
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("远方旅行社"), 5000));
+
+        screen.findViewById(R.id.title_tv_option).performClick();
+        ((ListView) AppRun.latestDialog().findViewById(R.id.lv_date)).performItemClick(null, 1, 1);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("全部对账单 ( 1 )"), 5000));
+        assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.PU_BILL_LIST)).get("dzzt"));
+
+        tap(AppRun.withText(screen.getWindow().getDecorView(), "DZ2024050001 远方旅行社"));
+        Intent statement = run.nextStarted(2000);
+        assertEquals("bill1", statement.getStringExtra("guid"));
+        Activity bill = run.follow(statement);
+        assertTrue(run.waitFor(() -> AppRun.texts(bill).toString().contains("对账总额 : ¥880.00"), 5000));
+        assertTrue(AppRun.texts(bill).contains("房费总额 : ¥1000.00\n协议总额 :   ¥880.00"));
+        bill.findViewById(R.id.tv_bottom_right).performClick();
+        Activity confirm = run.follow(run.nextStarted(2000));
+        assertTrue(AppRun.texts(confirm).toString().contains("确认对账金额, ¥ 880.00, 单位银行, 工商银行"));
+        confirm.findViewById(R.id.tv_sure).performClick();
+        run.idle();
+        shown(AppRun.latestDialog(), "确定").performClick();
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).isEmpty(), 5000));
+        assertEquals("bill1", run.server.lastForm(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).get("guid"));
+
+        // Confirmed, the app goes back to payment management, which tells so and loads the unpaid statements again.
+        Intent back = run.nextStarted(3000);
+        assertEquals(PaymentManagementActivity.class.getName(), back.getComponent().getClassName());
+        int listed = run.server.received(AppRun.path(CommonURL.PU_BILL_LIST)).size();
+        payments.newIntent(back);
+        assertTrue(shownInADialog("对账单 : DZ2024050001\n财务确认完毕，已结算!"));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.PU_BILL_LIST)).size() > listed, 5000));
+    }
+}

@@ -1,0 +1,88 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.tiaojia.TiaoJiaActivity;
+import com.app.jdt.common.CommonURL;
+import com.sm.im.chat.SyncServiceTimeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Job 23: price adjustment. */
+@RunWith(RobolectricTestRunner.class)
+public class Job23PriceAdjustTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun();
+        run.signIn("manager1", "cs1");
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The calendar cell of this day of the month. */
+    private static View day(Activity calendar, String number) {
+        ViewGroup grid = calendar.findViewById(R.id.widgetCalendar_calendar);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (AppRun.withText(cell, number) != null) return cell.findViewById(R.id.item_Layout);
+        }
+        return null;
+    }
+
+    @Test
+    public void roomTypePriceIsSetForPickedDays() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.TJ_FX_FJ), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"fx1\",\"fxmc\":\"标准间\",\"jg\":\"双床\","
+                + "\"cx\":\"南\",\"zaocan\":\"1\",\"price\":\"268\",\"house\":[{\"guid\":\"h1\",\"fjh\":\"01\",\"louceng\":3,\"huayuan\":{\"hymc\":\"A栋\"},\"housePrice\":{\"yuanjia\":268}}]}]}");
+        StringBuilder days = new StringBuilder();
+        for (int d = 1; d <= 31; d++) days.append(d == 1 ? "" : ",").append("{\"date\":\"2024-05-").append(d < 10 ? "0" : "").append(d).append("\",\"num\":268}");
+        run.server.answer(AppRun.path(CommonURL.PRICE_FOR_FX), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":[" + days + "]}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE), "{\"retCode\":\"1\"}");
+
+        TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
+        run.waitFor(() -> AppRun.texts(screen).toString().contains("标准间"), 5000);
+        System.out.println(AppRun.texts(screen) + " " + run.server.paths());
+
+        tap(AppRun.withText(screen.getWindow().getDecorView(), "标准间(1间)"));
+        Intent open = run.nextStarted(2000);
+        Activity calendar = run.follow(open);
+        run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.PRICE_FOR_FX)).isEmpty(), 5000);
+        run.idle();
+        System.out.println(AppRun.texts(calendar));
+        System.out.println(run.server.lastForm(AppRun.path(CommonURL.PRICE_FOR_FX)));
+        day(calendar, "12").performClick();
+        day(calendar, "13").performClick();
+        day(calendar, "9").performClick();
+        calendar.findViewById(R.id.tiaojia_button).performClick();
+        run.idle();
+        Dialog price = AppRun.latestDialog();
+        System.out.println(AppRun.texts(price.getWindow().getDecorView()));
+    }
+}

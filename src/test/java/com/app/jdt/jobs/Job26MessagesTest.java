@@ -1,0 +1,120 @@
+package com.app.jdt.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.app.jdt.AppRun;
+import com.app.jdt.R;
+import com.app.jdt.activity.home.HeadPageActivity;
+import com.app.jdt.activity.message.ChatActivity2;
+import com.app.jdt.chat.notifyimp.CommNotifyListenerImp;
+import com.app.jdt.chat.notifyimp.LogOutNotifyImp;
+import com.app.jdt.entity.HotelUser;
+import com.app.jdt.help.ChatHelp;
+import com.app.jdt.main.BaseApplication;
+import com.app.jdt.stub.chat.ChatServer;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.sm.im.chat.ImConstant;
+import com.sm.im.chat.ImService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Job 26, messages and chat: a colleague writes while the staff is offline; when the staff's chat connection comes
+ * up (as the home page starts it) the offline message is fetched and stored, the message list of the home page
+ * shows the colleague's chat with the message, and tapping it opens the conversation showing the message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Job26MessagesTest {
+
+    private AppRun run;
+    private ChatServer chat;
+    private ServiceController<ImService> service;
+    private WebSocket peer;
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.get().wsManager.isNeedConnect = false;
+            service.destroy();
+        }
+        if (peer != null) peer.disconnect();
+        if (chat != null) chat.stop();
+        if (run != null) run.stop();
+    }
+
+    @Test
+    public void anOfflineMessageShowsInTheMessageListAndItsConversation() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+
+        // the colleague (user 1 of the hotel) writes to user 2, who is not connected
+        String me = ChatHelp.createChatIdByUser("2"), colleague = ChatHelp.createChatIdByUser("1");
+        peer = new WebSocketFactory().createSocket(chat.getUrl(), 5000);
+        final List<String> frames = new CopyOnWriteArrayList<>();
+        peer.addListener(new WebSocketAdapter() {
+            @Override
+            public void onTextMessage(WebSocket websocket, String text) {
+                frames.add(text);
+            }
+        });
+        peer.connect();
+        JSONObject login = new JSONObject();
+        login.put("guid", UUID.randomUUID().toString());
+        login.put("restUrl", "/login");
+        login.put("content", "{\"userId\":\"" + colleague + "\",\"userName\":\"张三\",\"csId\":\"cs1\"}");
+        peer.sendText(login.toJSONString());
+        assertTrue(run.waitFor(() -> !frames.isEmpty(), 10000));
+        JSONObject send = new JSONObject();
+        send.put("guid", UUID.randomUUID().toString());
+        send.put("restUrl", "/chat/" + me + "/txt");
+        send.put("token", JSON.parseObject(frames.get(0)).getString("token"));
+        send.put("content", "{\"body\":\"302房客人要加床\"}");
+        peer.sendText(send.toJSONString());
+        assertTrue(run.waitFor(() -> chat.offlineMessages(me).size() == 1, 10000));
+
+        BaseApplication.loginIm("2", CommNotifyListenerImp.getIstance(), new LogOutNotifyImp());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        service = Robolectric.buildService(ImService.class, started).create().startCommand(0, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(run.app, ImService.class), service.get().onBind(started));
+        assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
+
+        HeadPageActivity home = run.open(HeadPageActivity.class, null);
+        ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "302房客人要加床"), 20000));
+        View row = AppRun.withText(home.getWindow().getDecorView(), "302房客人要加床");
+        while (row.getId() != R.id.ll_content) row = (View) row.getParent();
+        row.performClick();
+
+        Intent open = run.nextStarted(5000);
+        assertNotNull(open);
+        assertEquals(ChatActivity2.class.getName(), open.getComponent().getClassName());
+        ChatActivity2 conversation = (ChatActivity2) run.follow(open);
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(conversation, "302房客人要加床"), 10000));
+    }
+}
