@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -32,7 +33,8 @@ import java.util.Map;
 /**
  * Job 6, booking a room: the quick booking screen of a locked room shows the order the server holds;
  * confirming the booking with the default cash payment saves the order with the room charge, extras
- * and deposit as the cash received, and opens the order's detail.
+ * and deposit as the cash received, and opens the order's detail. Booked without the deposit and on credit,
+ * the cash received drops the deposit and the order is marked as living in arrears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job06BookingTest {
@@ -92,5 +94,26 @@ public class Job06BookingTest {
         JSONArray skList = pay.getJSONArray("skList");
         assertEquals("现金", skList.getJSONObject(0).getString("sklxmc"));
         assertEquals(420.0, skList.getJSONObject(0).getDoubleValue("skje"), 0.001);
+    }
+
+    @Test
+    public void withoutTheDepositTheCashReceivedIsTheRoomChargeAndExtrasOnly() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_INFO), "{\"retCode\":\"1\",\"result\":[" + ORDER + "]}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        QuickBookingActivity screen = run.open(QuickBookingActivity.class, new Intent().putExtra("orderGuids", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("实收款 ¥420.00"), 5000));
+        ((RadioButton) screen.findViewById(R.id.radiobutton_buhan_yajin)).setChecked(true);
+        ((RadioButton) screen.findViewById(R.id.radiobutton_qiankuan)).setChecked(true);
+        assertTrue(AppRun.texts(screen).contains("实收款 ¥320.00"));
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ((WarningDialog) AppRun.latestDialog()).rightButton.performClick();
+
+        assertNotNull(run.nextStarted(5000));
+        Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO));
+        assertEquals(1, JSON.parseObject(saved.get("info")).getIntValue("arrearslive"));
+        JSONObject cash = JSON.parseArray(saved.get("paydata")).getJSONObject(0).getJSONArray("skList").getJSONObject(0);
+        assertEquals(320.0, cash.getDoubleValue("skje"), 0.001);
+        assertEquals(420.0, cash.getDoubleValue("yfk"), 0.001);
     }
 }

@@ -22,6 +22,7 @@ import com.app.jdt.util.JdtConstant;
 import com.app.jdt.util.SharedPreferencesHelper;
 import com.app.jdt.activity.bookingroom.PayResultActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.QrCodeActivity;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.PayType;
 
@@ -36,7 +37,9 @@ import java.util.Map;
 
 /**
  * Job 7, payments: the pay screen of a saved order shows what the server says is owed; paying it in
- * cash sends the payment line for the order and opens the result screen with the amount received. A booking
+ * cash sends the payment line for the order and opens the result screen with the amount received. Paid by
+ * WeChat, the screen shows the server's QR code and, once the server reports it paid, goes to the result
+ * without posting the payment again. A booking
  * paid later, with no time picked, is saved unpaid with its deadline at the checkout day's change hour.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,40 @@ public class Job07PaymentTest {
         List<String> shown = AppRun.texts(result);
         assertTrue(shown.contains("实收款（现金）"));
         assertTrue(shown.contains("¥420.00"));
+    }
+
+    @Test
+    public void aWeChatPaymentShowsTheQrCodeAndCountsAsPaidOnceTheServerSaysSo() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"yk\":-420,\"yj\":100,\"zje\":420}],\"typeList\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.QR_CODE),
+                "{\"retCode\":\"1\",\"result\":{\"qrCode\":\"weixin://wxpay/T1\",\"outTradeNo\":\"T1\"}}");
+        run.server.answer(AppRun.path(CommonURL.QR_CODE_QUERY), "{\"retCode\":\"1\",\"result\":{\"state\":\"1\"}}");
+        PayType weChat = new PayType();
+        weChat.setSklxguid("{BFA80142-0000-0000-495D-02DD00000CFD}");
+        weChat.setSklxmc("微信");
+
+        PayActivity pay = run.open(PayActivity.class, new Intent().putExtra("guids", "o1").putExtra("payType", "5")
+                .putExtra("payTypeModel", weChat).putExtra("contextFrom", 1));
+        assertTrue(run.waitFor(() -> AppRun.texts(pay).contains("实付款 ¥420.00"), 5000));
+        pay.findViewById(R.id.tv_bottom_right).performClick();
+        Intent qr = run.nextStarted(3000);
+        assertEquals(QrCodeActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals("420.00", qr.getStringExtra("payMoney"));
+
+        Activity code = run.follow(qr);
+        assertTrue(run.waitFor(code::isFinishing, 5000));
+        Map<String, String> asked = run.server.lastForm(AppRun.path(CommonURL.QR_CODE));
+        assertEquals("1", asked.get("type"));
+        assertEquals("420.00", asked.get("totalAmount"));
+        assertEquals("T1", run.server.lastForm(AppRun.path(CommonURL.QR_CODE_QUERY)).get("outTradeNo"));
+        assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
+        shadowOf(pay).receiveResult(qr, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+
+        Intent result = run.nextStarted(3000);
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("微信", result.getStringExtra("payTypeName"));
+        assertTrue(run.server.received(AppRun.path(CommonURL.ZHIFU)).isEmpty());
     }
 
     @Test

@@ -25,8 +25,10 @@ import com.app.jdt.activity.rzr.IDCardActivity;
 import com.app.jdt.activity.rzr.OtherDocActivity;
 import com.app.jdt.activity.rzr.VerifyStateActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.CheckInWarningDialog;
 import com.app.jdt.manager.CheckInManager;
 import com.telvetor.BtReaderClient;
+import com.telvetor.InvsIdCard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +46,8 @@ import java.util.Map;
  * Job 8, guest registration: the ID card screen of an order, switched to the bluetooth reader, finds the
  * reader, reads the card laid on it and shows it on the confirm screen; going on saves the guest on the
  * order and opens the verify state screen. Another document (a passport) is photographed with the camera,
- * typed in on the confirm screen (the recognition engine is not there) and saved with its uploaded photos.
+ * typed in on the confirm screen (the recognition engine is not there) and saved with its uploaded photos. A read
+ * card is not saved with a malformed phone number, nor when the server says the guest lives in another room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job08GuestRegistrationTest {
@@ -170,6 +174,32 @@ public class Job08GuestRegistrationTest {
         assertEquals("93", saved.get("zjlx"));
         assertEquals("up/h.jpg", saved.get("sfzxp"));
         assertEquals("up/d.jpg", saved.get("grzlfj"));
+    }
+
+    @Test
+    public void aReadCardIsNotSavedWithABadPhoneOrWhenTheGuestIsInAnotherRoom() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.CHECK_REPEAT),
+                "{\"retCode\":\"1\",\"result\":{\"sfzRepeat\":\"0\",\"lxdhRepeat\":\"1\"}}");
+        CheckInManager.getInstance().init("o1", null, null);
+        InvsIdCard card = new InvsIdCard();
+        card.setName("王小明");
+        card.setIdNo("330106199003150011");
+        card.setBirth("19900315");
+        Activity confirm = run.open(ConfirmIdCardActivity.class, new Intent().putExtra("card", card));
+        ((CheckBox) confirm.findViewById(R.id.cb_add_photo)).setChecked(false);
+
+        ((EditText) confirm.findViewById(R.id.et_phone_number)).setText("1380013");
+        confirm.findViewById(R.id.btn_next).performClick();
+        assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        assertTrue(run.server.received(AppRun.path(CommonURL.CHECK_REPEAT)).isEmpty());
+
+        ((EditText) confirm.findViewById(R.id.et_phone_number)).setText("13800138000");
+        confirm.findViewById(R.id.btn_next).performClick();
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() instanceof CheckInWarningDialog, 5000));
+        assertEquals("该入住人已在其他房间入住", ((CheckInWarningDialog) AppRun.latestDialog()).textRemark.getText().toString());
+        assertEquals("330106199003150011", run.server.lastForm(AppRun.path(CommonURL.CHECK_REPEAT)).get("sfz"));
+        assertTrue(run.server.received(AppRun.path(CommonURL.SAVE_OR_UPDATE_RZR)).isEmpty());
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -86,6 +86,7 @@ public class Job20HousekeepingTest {
         run.idle();
         assertTrue(shows(assign, "已选人员 ( 1 )"));
         assign.findViewById(R.id.tv_assigned_to).performClick();
+        run.idle();
         Dialog confirm = AppRun.latestDialog();
         assertNotNull(confirm);
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).toString().contains("确定分配给1人"));

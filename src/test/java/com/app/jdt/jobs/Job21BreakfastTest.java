@@ -73,14 +73,12 @@ public class Job21BreakfastTest {
         assertTrue(AppRun.texts(vouchers).contains("用餐地点/二楼餐厅"));
 
         shown(vouchers.getWindow().getDecorView(), R.id.toUse_button).performClick();  // only voucher v2 waits for use
+        run.idle();
         Dialog picker = AppRun.latestDialog();
         assertNotNull(picker);
         ListView guests = findList(picker.getWindow().getDecorView());
         guests.performItemClick(null, 1, 1);
         picker.findViewById(R.id.txt_sure).performClick();
-        { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true); System.out.println("DBG1 enabled=" + f.get(null) + picker.getWindow().getDecorView().isAttachedToWindow()); }
-        run.idle();
-        { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true); System.out.println("DBG2 enabled=" + f.get(null)); }
 
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("8101房  A栋8楼 \n早餐劵已使用"), 10000));
         Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.TOUSER_ZAOCAN));

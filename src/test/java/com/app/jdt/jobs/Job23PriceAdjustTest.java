@@ -1,11 +1,11 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 23: price adjustment. */
+/**
+ * Job 23: price adjustment. The pricing screen lists the room types; a type's calendar shows this month's prices,
+ * the manager picks two coming days (a past day can't be picked) and sets a new price, which the server gets for
+ * exactly those dates.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job23PriceAdjustTest {
 
@@ -67,22 +71,36 @@ public class Job23PriceAdjustTest {
         run.server.answer(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE), "{\"retCode\":\"1\"}");
 
         TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
-        run.waitFor(() -> AppRun.texts(screen).toString().contains("标准间"), 5000);
-        System.out.println(AppRun.texts(screen) + " " + run.server.paths());
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("标准间(1间)"), 5000));
+        assertTrue(AppRun.texts(screen).contains("双床 / 南 / 含早"));
+        assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TJ_FX_FJ)).get("type"));
 
         tap(AppRun.withText(screen.getWindow().getDecorView(), "标准间(1间)"));
-        Intent open = run.nextStarted(2000);
-        Activity calendar = run.follow(open);
-        run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.PRICE_FOR_FX)).isEmpty(), 5000);
-        run.idle();
-        System.out.println(AppRun.texts(calendar));
-        System.out.println(run.server.lastForm(AppRun.path(CommonURL.PRICE_FOR_FX)));
+        Activity calendar = run.follow(run.nextStarted(2000));
+        assertTrue(run.waitFor(() -> AppRun.texts(calendar).contains("2024-05"), 5000));
+        Map<String, String> month = run.server.lastForm(AppRun.path(CommonURL.PRICE_FOR_FX));
+        assertEquals("fx1", month.get("guid"));
+        assertEquals("2024-5-1", month.get("begindate"));
+        assertEquals("2024-5-31", month.get("enddate"));
+
+        // Days before today can't be picked; 12 and 13 May can.
+        View button = calendar.findViewById(R.id.tiaojia_button);
+        day(calendar, "9").performClick();
+        assertFalse(button.isClickable());
         day(calendar, "12").performClick();
         day(calendar, "13").performClick();
-        day(calendar, "9").performClick();
-        calendar.findViewById(R.id.tiaojia_button).performClick();
+        assertTrue(button.isClickable());
+        button.performClick();
         run.idle();
         Dialog price = AppRun.latestDialog();
-        System.out.println(AppRun.texts(price.getWindow().getDecorView()));
+        assertTrue(AppRun.texts(price.getWindow().getDecorView()).contains("房型价格（全日房）"));
+        ((EditText) price.findViewById(R.id.du_et_update)).setText("388");
+        price.findViewById(R.id.du_txt_sure).performClick();
+        assertTrue(run.waitFor(calendar::isFinishing, 5000));
+        Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE));
+        assertEquals("fx1", saved.get("fxGuid"));
+        assertEquals("2024-05-12,2024-05-13", saved.get("dates"));
+        assertEquals("388", saved.get("price"));
+        assertEquals("0", saved.get("type"));
     }
 }

@@ -15,6 +15,7 @@ import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.message.ChatActivity2;
+import com.app.jdt.activity.message.PushNoticeActivity;
 import com.app.jdt.chat.notifyimp.CommNotifyListenerImp;
 import com.app.jdt.chat.notifyimp.LogOutNotifyImp;
 import com.app.jdt.entity.HotelUser;
@@ -42,7 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Job 26, messages and chat: a colleague writes while the staff is offline; when the staff's chat connection comes
  * up (as the home page starts it) the offline message is fetched and stored, the message list of the home page
- * shows the colleague's chat with the message, and tapping it opens the conversation showing the message.
+ * shows the colleague's chat with the message, and tapping it opens the conversation showing the message. A notice
+ * of the hotel system lands in the same list, and its row opens the notice list instead of a conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job26MessagesTest {
@@ -61,6 +63,16 @@ public class Job26MessagesTest {
         if (peer != null) peer.disconnect();
         if (chat != null) chat.stop();
         if (run != null) run.stop();
+    }
+
+    /** The staff's chat connection, as the home page starts it. */
+    private void connect() {
+        BaseApplication.loginIm("2", CommNotifyListenerImp.getIstance(), new LogOutNotifyImp());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        service = Robolectric.buildService(ImService.class, started).create().startCommand(0, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(run.app, ImService.class), service.get().onBind(started));
+        assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
     }
 
     @Test
@@ -97,12 +109,7 @@ public class Job26MessagesTest {
         peer.sendText(send.toJSONString());
         assertTrue(run.waitFor(() -> chat.offlineMessages(me).size() == 1, 10000));
 
-        BaseApplication.loginIm("2", CommNotifyListenerImp.getIstance(), new LogOutNotifyImp());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        service = Robolectric.buildService(ImService.class, started).create().startCommand(0, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(run.app, ImService.class), service.get().onBind(started));
-        assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
+        connect();
 
         HeadPageActivity home = run.open(HeadPageActivity.class, null);
         ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
@@ -116,5 +123,33 @@ public class Job26MessagesTest {
         assertEquals(ChatActivity2.class.getName(), open.getComponent().getClassName());
         ChatActivity2 conversation = (ChatActivity2) run.follow(open);
         assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(conversation, "302房客人要加床"), 10000));
+    }
+
+    @Test
+    public void aNoticeInTheMessageListOpensTheNoticeList() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+        connect();
+        HeadPageActivity home = run.open(HeadPageActivity.class, null);
+        ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
+
+        chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"body\":\"301房客人退房\",\"orderGuid\":\"o1\","
+                + "\"remark\":{\"mph\":\"301\",\"louceng\":\"3\",\"huayuan\":\"A栋\",\"iscomment\":0}}");
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "301房客人退房"), 20000));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the check-out alert the notice opened
+        }
+        View row = AppRun.withText(home.getWindow().getDecorView(), "301房客人退房");
+        while (row.getId() != R.id.ll_content) row = (View) row.getParent();
+        row.performClick();
+
+        Intent open = run.nextStarted(5000);
+        assertEquals(PushNoticeActivity.class.getName(), open.getComponent().getClassName());
+        PushNoticeActivity notices = (PushNoticeActivity) run.follow(open);
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(notices, "301房客人退房"), 10000));
     }
 }

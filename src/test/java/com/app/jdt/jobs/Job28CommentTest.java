@@ -59,7 +59,6 @@ public class Job28CommentTest {
         CommentReplyActivity reply = (CommentReplyActivity) run.follow(open);
         assertTrue(AppRun.texts(reply).contains("回复信息"));
         ((EditText) reply.findViewById(R.id.tv_note)).setText("  感谢您的好评，欢迎再次入住  ");
-        { java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true); System.out.println("DBG enabled=" + f.get(null) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
         reply.findViewById(R.id.title_tv_right).performClick();
         assertTrue(reply.isFinishing());
         shadowOf(comments).receiveResult(open, Activity.RESULT_OK, shadowOf(reply).getResultIntent());
