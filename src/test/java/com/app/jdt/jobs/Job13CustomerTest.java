@@ -1,23 +1,30 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.customer.MemberRechargActivity;
 import com.app.jdt.activity.customer.OrderCustomerActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.VipMember;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -32,6 +39,7 @@ public class Job13CustomerTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("front1", "cs1");
     }
@@ -98,5 +106,51 @@ public class Job13CustomerTest {
         assertEquals("cash-1", paid.get("sklxGuid"));
         assertEquals("1000", paid.get("tradeMoney"));
         assertEquals("100", paid.get("gavingMoney"));
+    }
+
+    /**
+     * Recharge rules: nothing can be confirmed before an amount and a pay type are chosen, a custom amount under the
+     * level's minimum is refused in place, and a recharge the server refuses shows its message and keeps the screen.
+     */
+    @Test
+    public void customRechargeRespectsTheMinimumAndAServerRefusalKeepsTheScreen() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"cash-1\",\"sklxmc\":\"现金\"}]}");
+        run.server.answer(AppRun.path(CommonURL.RECHARGE), "{\"retCode\":\"0\",\"msg\":\"会员卡已冻结\"}");
+        VipMember member = JSON.parseObject("{\"memberId\":\"m1\",\"name\":\"李四\",\"memberStatus\":\"1\","
+                + "\"memberLevelSet\":{\"levelName\":\"金卡\",\"minRecharge\":100}}", VipMember.class);
+        Activity recharge = run.open(MemberRechargActivity.class, new Intent()
+                .putExtra("mGuid", "m1").putExtra("name", "李四").putExtra("vipMember", member));
+        View sure = recharge.findViewById(R.id.mem_txt_sure);
+        assertFalse(sure.isEnabled());
+
+        recharge.findViewById(R.id.mem_recharge_money).performClick();
+        run.idle();
+        Dialog packages = AppRun.latestDialog();
+        ((ListView) packages.findViewById(R.id.lv_date)).performItemClick(null, 0, 0);
+        packages.findViewById(R.id.txt_sure).performClick();
+        run.idle();
+        Dialog amount = AppRun.latestDialog();
+        ((EditText) amount.findViewById(R.id.du_et_update)).setText("50");
+        amount.findViewById(R.id.du_txt_sure).performClick();
+        assertTrue(amount.isShowing());
+        assertTrue(AppRun.texts(amount.getWindow().getDecorView()).contains("充值金额不能小于最低额度！"));
+        ((EditText) amount.findViewById(R.id.du_et_update)).setText("300");
+        amount.findViewById(R.id.du_txt_sure).performClick();
+        assertFalse(amount.isShowing());
+        assertTrue(AppRun.texts(recharge).contains("充值¥300 赠送¥0"));
+        assertFalse(sure.isEnabled());
+
+        recharge.findViewById(R.id.mem_recharge_type).performClick();
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() != null && AppRun.latestDialog() != amount
+                && AppRun.latestDialog().findViewById(R.id.txt_sure) != null, 5000));
+        AppRun.latestDialog().findViewById(R.id.txt_sure).performClick();
+        assertTrue(sure.isEnabled());
+        sure.performClick();
+        AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(run.waitFor(() -> "会员卡已冻结".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(recharge.isFinishing());
+        Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
+        assertEquals("300", sent.get("tradeMoney"));
+        assertEquals("0", sent.get("gavingMoney"));
     }
 }

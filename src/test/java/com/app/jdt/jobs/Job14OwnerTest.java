@@ -1,12 +1,16 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.owner.OwnerManageActivity;
@@ -31,6 +35,7 @@ public class Job14OwnerTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("front1", "cs1");
     }
@@ -73,5 +78,32 @@ public class Job14OwnerTest {
         assertEquals("o1", asked.get("ownerGuid"));
         assertEquals("2024-01", asked.get("beginDate"));
         assertEquals("2024-12", asked.get("endDate"));
+    }
+
+    /**
+     * A current owner is turned invalid (the server gets sfyx "0", who asked and the owner's guid, and the list
+     * reloads); the invalid owners' tab asks for isValid "0" with the default sort again.
+     */
+    @Test
+    public void ownerIsTurnedInvalidAndTheInvalidTabListsInvalidOwners() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.SEARCH), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":{\"99\":\"默认排序\"}}");
+        run.server.answer(AppRun.path(CommonURL.OWNER_LIST), "{\"retCode\":\"1\",\"result\":{\"ownerNum\":\"1\",\"houseNum\":\"1\","
+                + "\"ownerList\":[{\"guid\":\"o1\",\"name\":\"王业主\",\"sex\":\"男\",\"houseNum\":\"1\",\"sfyx\":\"1\"}]}}");
+        run.server.answer(AppRun.path(CommonURL.UPSERT_OWNER), "{\"retCode\":\"1\"}");
+        OwnerManageActivity screen = run.open(OwnerManageActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("转失效"), 5000));
+        int listed = run.server.received(AppRun.path(CommonURL.OWNER_LIST)).size();
+
+        AppRun.withText(screen.getWindow().getDecorView(), "转失效").performClick();
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.OWNER_LIST)).size() > listed, 5000));
+        JSONObject owner = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.UPSERT_OWNER)).get("ownerMessage"));
+        assertEquals("o1", owner.getString("guid"));
+        assertEquals("0", owner.getString("sfyx"));
+        assertEquals("front1", owner.getString("sqr"));
+        assertNull(run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("isValid"));
+
+        ((RadioButton) screen.findViewById(R.id.rb_title_tab_right)).setChecked(true);
+        assertTrue(run.waitFor(() -> "0".equals(run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("isValid")), 5000));
+        assertEquals("99", run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("orderBy"));
     }
 }

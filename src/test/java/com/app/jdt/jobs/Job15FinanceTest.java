@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.finance.BookkeepingActivity;
+import com.app.jdt.activity.finance.BookkeepingAddActivity;
 import com.app.jdt.common.CommonURL;
 import com.sm.im.chat.SyncServiceTimeUtils;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -37,6 +39,7 @@ public class Job15FinanceTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("front1", "cs1");
         SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
@@ -123,5 +126,42 @@ public class Job15FinanceTest {
         books.newIntent(back);
         assertTrue(shownInADialog("办公用品 ¥100.00\n已新增!"));
         assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.BOOK_LIST)).size() > listed, 5000));
+    }
+
+    /**
+     * A bookkeeping entry is refused before anything is sent: with no item or amount, with no pay type, and with a
+     * negative amount paid by member card.
+     */
+    @Test
+    public void incompleteOrNegativeCardEntriesAreRefused() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.BOOK_SEARCH_FILTER_ITEM_TYPE), "{\"retCode\":\"1\",\"result\":[{\"code\":\"b2\",\"itemName\":\"办公用品\"}]}");
+        run.server.answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"{BFA80142-0000-0000-5055-E69000000001}\","
+                + "\"sklxmc\":\"会员卡\"}]}");
+        Activity add = run.open(BookkeepingAddActivity.class, null);
+        View save = add.findViewById(R.id.title_tv_right);
+
+        pause();
+        save.performClick();
+        assertEquals("新增项不能为空、金额不能为零。", ShadowToast.getTextOfLatestToast());
+
+        pause();
+        add.findViewById(R.id.tv_item_name).performClick();
+        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "办公用品") != null, 5000));
+        Dialog items = AppRun.latestDialog();
+        tap(shown(items, "办公用品"));
+        items.findViewById(R.id.btn_add).performClick();
+        ((EditText) add.findViewById(R.id.et_item_amount)).setText("-20");
+        pause();
+        save.performClick();
+        assertEquals("支付类型不能空!", ShadowToast.getTextOfLatestToast());
+
+        pause();
+        add.findViewById(R.id.tv_item_payment).performClick();
+        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "会员卡") != null, 5000));
+        AppRun.latestDialog().findViewById(R.id.txt_sure).performClick();
+        pause();
+        save.performClick();
+        assertEquals("金额小于0，不能添加该支付方式！", ShadowToast.getTextOfLatestToast());
+        assertTrue(run.server.received(AppRun.path(CommonURL.BOOK_SAVE_INFO)).isEmpty());
     }
 }

@@ -1,6 +1,8 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +14,10 @@ import android.widget.ListView;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.payment.PaymentManagementActivity;
+import com.app.jdt.activity.payment.StatementComfirmActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.help.SingleStartHelp;
+import com.app.jdt.util.JdtConstant;
 import com.sm.im.chat.SyncServiceTimeUtils;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 16: payment management. A cashier (group 167) opens payment management, switches to the unpaid statements,
@@ -37,6 +42,7 @@ public class Job16PaymentTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("cashier1", "cs1").setGroupIds(new String[]{"167"});
         SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
@@ -105,5 +111,34 @@ public class Job16PaymentTest {
         payments.newIntent(back);
         assertTrue(shownInADialog("对账单 : DZ2024050001\n财务确认完毕，已结算!"));
         assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.PU_BILL_LIST)).size() > listed, 5000));
+    }
+
+    /**
+     * Only the finance group (167) gets the print and confirm buttons on a statement; a confirmation the server
+     * refuses shows its message and stays on the confirmation screen.
+     */
+    @Test
+    public void onlyFinanceConfirmsAndARefusalStaysOnTheConfirmation() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PU_BILL_DETAIL), "{\"retCode\":\"1\",\"result\":{\"bill\":{\"guid\":\"bill1\",\"dzdh\":\"DZ2024050001\","
+                + "\"dwmc\":\"远方旅行社\",\"dzze\":880},\"detail\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR), "{\"retCode\":\"0\",\"msg\":\"对账单已结算\"}");
+        Intent statement = new Intent().putExtra("guid", "bill1").putExtra("dzdh", "DZ2024050001");
+
+        JdtConstant.hotelUser.setGroupIds(new String[]{"100"});
+        Activity clerk = run.open(StatementComfirmActivity.class, statement);
+        assertEquals(View.GONE, clerk.findViewById(R.id.tv_bottom_right).getVisibility());
+        assertEquals(View.GONE, clerk.findViewById(R.id.tv_bottom_left).getVisibility());
+
+        JdtConstant.hotelUser.setGroupIds(new String[]{"100", "167"});
+        Activity finance = run.open(StatementComfirmActivity.class, new Intent(statement));
+        assertTrue(run.waitFor(() -> AppRun.texts(finance).toString().contains("DZ2024050001"), 5000));
+        finance.findViewById(R.id.tv_bottom_right).performClick();
+        Activity confirm = run.follow(run.nextStarted(2000));
+        confirm.findViewById(R.id.tv_sure).performClick();
+        run.idle();
+        shown(AppRun.latestDialog(), "确定").performClick();
+        assertTrue(run.waitFor(() -> "对账单已结算".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(confirm.isFinishing());
+        assertNull(run.nextStarted(300));
     }
 }

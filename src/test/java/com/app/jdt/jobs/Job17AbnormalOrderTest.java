@@ -1,18 +1,24 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.abnormalorder.AbnormalOrdersActivity;
+import com.app.jdt.activity.abnormalorder.AbnormalUndisposedDetailsActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.AbnormalOrder;
 import com.app.jdt.help.SingleStartHelp;
 import com.sm.im.chat.SyncServiceTimeUtils;
 
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -38,6 +45,7 @@ public class Job17AbnormalOrderTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("front1", "cs1");
         SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
@@ -104,5 +112,36 @@ public class Job17AbnormalOrderTest {
         orders.newIntent(back);
         assertTrue(shownInADialog("订单号：A2024051001\n已提交 ! 待核中..."));
         assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.ABNORMAL_ORDER_LIST)).size() > listed, 5000));
+    }
+
+    /**
+     * Submitting without a note asks first ("填写" goes back to the note, nothing is sent); "不填写" submits with an
+     * no note; a refusal by the server shows its message and keeps the order open.
+     */
+    @Test
+    public void auditWithoutANoteIsAskedAndARefusalKeepsTheOrder() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.OPINION_DETAIL), "{\"retCode\":\"1\",\"result\":[]}");
+        run.server.answer(AppRun.path(CommonURL.SUBMIT_AUDIT), "{\"retCode\":\"0\",\"msg\":\"订单已被他人处理\"}");
+        AbnormalOrder bean = JSON.parseObject("{\"guid\":\"ao2\",\"sqdh\":\"A2024051002\",\"yclx\":\"30\",\"zje\":200,"
+                + "\"ysk\":200,\"yk\":0}", AbnormalOrder.class);
+        Activity order = run.open(AbnormalUndisposedDetailsActivity.class, new Intent().putExtra("bean", bean));
+        View submit = order.findViewById(R.id.btn_right);
+
+        submit.performClick();
+        run.idle();
+        assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("未填写处理意见"));
+        shown(AppRun.latestDialog(), "填写").performClick();
+        run.waitFor(() -> false, 300);
+        assertTrue(run.server.received(AppRun.path(CommonURL.SUBMIT_AUDIT)).isEmpty());
+
+        submit.performClick();
+        run.idle();
+        shown(AppRun.latestDialog(), "不填写").performClick();
+        assertTrue(run.waitFor(() -> "订单已被他人处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.SUBMIT_AUDIT));
+        assertEquals("ao2", sent.get("orderGuid"));
+        assertTrue(TextUtils.isEmpty(sent.get("remark")));
+        assertFalse(order.isFinishing());
+        assertNull(run.nextStarted(300));
     }
 }

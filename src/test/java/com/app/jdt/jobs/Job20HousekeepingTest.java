@@ -14,6 +14,7 @@ import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.roomservice.CleanAssignedToActivity;
 import com.app.jdt.activity.roomservice.CleanDistributorActivity;
+import com.app.jdt.activity.roomservice.TodayCleanNewActivity;
 import com.app.jdt.common.CommonURL;
 
 import org.junit.After;
@@ -28,7 +29,8 @@ import java.util.Map;
 /**
  * Job 20, housekeeping: the clean assignment screen lists the rooms not yet allotted by building; the staff picks a
  * building, goes on to the cleaners on duty, picks one and confirms: the server gets the rooms and the cleaner, and
- * the assignment screen reports the rooms and score allotted.
+ * the assignment screen reports the rooms and score allotted. Today's cleaning totals the rooms cleaned, their score
+ * and pay over the buildings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job20HousekeepingTest {
@@ -99,5 +101,20 @@ public class Job20HousekeepingTest {
         shadowOf(allot).receiveResult(next, shadowOf(assign).getResultCode(), shadowOf(assign).getResultIntent());
         run.idle();
         assertTrue(Job19RoomCardTest.dialogShows("房间（2） 分值3.5 \n分配完成"));
+    }
+
+    @Test
+    public void todaysCleanedRoomsAreTotalled() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.TODAY_UNCLEAN), "{\"retCode\":\"1\",\"result\":{}}")
+                .answer(AppRun.path(CommonURL.TODAY_NEW_CLEAN), "{\"retCode\":\"1\",\"result\":["
+                        + "{\"gardenName\":\"A栋\",\"houseNumber\":2,\"totalScore\":3.5,\"totalMoney\":40,\"hotelCleanHouses\":[]},"
+                        + "{\"gardenName\":\"B栋\",\"houseNumber\":1,\"totalScore\":1.25,\"totalMoney\":20.5,\"hotelCleanHouses\":[]}]}");
+        TodayCleanNewActivity today = run.open(TodayCleanNewActivity.class, null);
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.TODAY_UNCLEAN)).isEmpty(), 10000));
+        today.findViewById(R.id.rb_title_tab_right).performClick();
+        assertTrue(run.waitFor(() -> shows(today, "3间 / 分值 4.75 / ¥60.50"), 10000));
+        assertTrue(AppRun.texts(today).contains("A栋 2间"));
     }
 }

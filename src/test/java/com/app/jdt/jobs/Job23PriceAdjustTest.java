@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -36,6 +37,7 @@ public class Job23PriceAdjustTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("manager1", "cs1");
         SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
@@ -61,13 +63,17 @@ public class Job23PriceAdjustTest {
         return null;
     }
 
-    @Test
-    public void roomTypePriceIsSetForPickedDays() throws Exception {
+    private void answerRoomTypesAndMay(String monthUrl) {
         run.server.answer(AppRun.path(CommonURL.TJ_FX_FJ), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"fx1\",\"fxmc\":\"标准间\",\"jg\":\"双床\","
                 + "\"cx\":\"南\",\"zaocan\":\"1\",\"price\":\"268\",\"house\":[{\"guid\":\"h1\",\"fjh\":\"01\",\"louceng\":3,\"huayuan\":{\"hymc\":\"A栋\"},\"housePrice\":{\"yuanjia\":268}}]}]}");
         StringBuilder days = new StringBuilder();
         for (int d = 1; d <= 31; d++) days.append(d == 1 ? "" : ",").append("{\"date\":\"2024-05-").append(d < 10 ? "0" : "").append(d).append("\",\"num\":268}");
-        run.server.answer(AppRun.path(CommonURL.PRICE_FOR_FX), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":[" + days + "]}");
+        run.server.answer(AppRun.path(monthUrl), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":[" + days + "]}");
+    }
+
+    @Test
+    public void roomTypePriceIsSetForPickedDays() throws Exception {
+        answerRoomTypesAndMay(CommonURL.PRICE_FOR_FX);
         run.server.answer(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE), "{\"retCode\":\"1\"}");
 
         TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
@@ -102,5 +108,24 @@ public class Job23PriceAdjustTest {
         assertEquals("2024-05-12,2024-05-13", saved.get("dates"));
         assertEquals("388", saved.get("price"));
         assertEquals("0", saved.get("type"));
+    }
+
+    /** A single room's calendar shows its own prices, but a room's price can't be changed here. */
+    @Test
+    public void aRoomsPriceCannotBeChanged() throws Exception {
+        answerRoomTypesAndMay(CommonURL.SPECIAL_PRICE_FOR_FX);
+        TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("3楼"), 5000));
+        tap(AppRun.withText(screen.getWindow().getDecorView(), "3楼"));
+        Activity calendar = run.follow(run.nextStarted(2000));
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.SPECIAL_PRICE_FOR_FX)).isEmpty(), 5000));
+        assertEquals("h1", run.server.lastForm(AppRun.path(CommonURL.SPECIAL_PRICE_FOR_FX)).get("guid"));
+        assertTrue(AppRun.texts(calendar).contains("房间调价（全日房）"));
+
+        run.idle();
+        day(calendar, "12").performClick();
+        calendar.findViewById(R.id.tiaojia_button).performClick();
+        assertEquals("房间暂不能调价.", ShadowToast.getTextOfLatestToast());
+        assertTrue(run.server.received(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE)).isEmpty());
     }
 }

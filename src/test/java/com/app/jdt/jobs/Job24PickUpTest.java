@@ -39,6 +39,7 @@ public class Job24PickUpTest {
 
     @Before
     public void setUp() throws Exception {
+        Clicks.fresh();
         run = new AppRun();
         run.signIn("front1", "cs1");
         SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
@@ -112,5 +113,25 @@ public class Job24PickUpTest {
         shadowOf(screen).receiveResult(opened, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertTrue(shownInADialog("接送详情已短信发至申请人和负责人手机"));
         assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.XUANPEI_JIESONG)).size() > listed, 5000));
+    }
+
+    /**
+     * The invoice tab opens on today's invoices: the count shown is the issued invoices (status 2) out of all the
+     * day's requests, while the amount and the tax add up every row of the summary.
+     */
+    @Test
+    public void invoiceTabSumsTheDayAndCountsIssuedInvoices() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_INVOICE_DETAIL), "{\"retCode\":\"1\",\"result\":["
+                + "{\"guid\":\"i1\",\"orderGuid\":\"d1\",\"houseNo\":\"0301\",\"invoiceStatus\":\"2\",\"zje\":200,\"money\":12},"
+                + "{\"guid\":\"i2\",\"orderGuid\":\"d2\",\"houseNo\":\"0302\",\"invoiceStatus\":\"1\",\"zje\":100,\"money\":6}]}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_INVOICE_SUMMARY), "{\"retCode\":\"1\",\"result\":["
+                + "{\"invoiceStatus\":\"2\",\"sl\":\"1\",\"zje\":200,\"money\":12},{\"invoiceStatus\":\"1\",\"sl\":\"1\",\"zje\":100,\"money\":6}]}");
+
+        XuanPeiManagerActivity screen = run.open(XuanPeiManagerActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("全部（1/2）"), 5000));
+        assertTrue(AppRun.texts(screen).contains("开票金额 ¥300.00  税金 ¥18.00"));
+        Map<String, String> asked = run.server.lastForm(AppRun.path(CommonURL.ORDER_INVOICE_SUMMARY));
+        assertEquals("2024-05-10", asked.get("date"));
+        assertEquals("2024-05-10", run.server.lastForm(AppRun.path(CommonURL.ORDER_INVOICE_DETAIL)).get("date"));
     }
 }
