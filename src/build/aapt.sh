@@ -29,13 +29,17 @@ for dir in "$out"/aar/*/; do
     [ -f "$base/src/main/java/$(echo "$package" | tr . /)/R.java" ] || packages="$packages:$package"
   fi
 done
-rm -rf "$out/generated-sources/r"
+# the app's assets with those of its jars (the 2D map's), as an APK holds them
+rm -rf "$out/assets" "$out/generated-sources/r"
+mkdir -p "$out/assets"
+for jar in "$out"/jar-assets/*.jar; do unzip -q -o "$jar" 'assets/*' -d "$out"; done
+cp -r "$base/src/main/assets/." "$out/assets/"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" $res \
-  -A "$base/src/main/assets" -I "$framework" -J "$out/generated-sources/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"
+  -A "$out/assets" -I "$framework" -J "$out/generated-sources/r" --extra-packages "${packages#:}" -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$out/assets
 android_custom_package=com.app.jdt
 PROPS

@@ -10,9 +10,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The licence activation goes out as a SOAP call, and the licence server's stand-in refuses it. */
+/**
+ * The licence activation goes out as a SOAP call, and the licence server's stand-in refuses it; the licence check
+ * that the ID card SDK runs finds no licence on the device, asks for one by serial number and reports the refusal.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CallWebServiceTest {
@@ -39,5 +43,14 @@ public class CallWebServiceTest {
         assertTrue(sent, sent.contains("<mfp i:type=\"d:string\">DEV</mfp>"));
         assertTrue(sent, sent.contains("<type i:type=\"d:string\">11</type>"));
         assertTrue(sent, sent.contains("<deviceId i:type=\"d:string\">USER</deviceId>"));
+    }
+
+    @Test
+    public void theLicenceCheckReportsTheRefusal() {
+        int flag = new ProcedureAuthOperate(RuntimeEnvironment.getApplication())
+                .getDalbeliaAuth("11", "SN1", null, "MNO", "IMEI1", "IMSI1", "SIM1", server.getUrl());
+
+        assertEquals(-10007, flag);
+        assertTrue(server.getLastRequest(), server.getLastRequest().contains(":newCardAuthActivation"));
     }
 }

@@ -52,9 +52,11 @@ public class CommentVisibilityTest {
         server.stop();
     }
 
-    private Map<String, String> toggle(MemberHouseComment comment, int sentBefore) throws InterruptedException {
+    /** Toggles the row and waits until the server has its request and the row shows the flag it should then have. */
+    private Map<String, String> toggle(MemberHouseComment comment, int sentBefore, int flagAfter) throws InterruptedException {
         fragment.onItemClick(2, comment);
-        for (int i = 0; i < 100 && server.received("/hotelCommentVisible").size() <= sentBefore; i++) {
+        for (int i = 0; i < 200 && (server.received("/hotelCommentVisible").size() <= sentBefore
+                || comment.getVisable() != flagAfter); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -70,16 +72,16 @@ public class CommentVisibilityTest {
         comment.setVisable(0);
 
         // refused: the row keeps its flag
-        Map<String, String> form = toggle(comment, 0);
+        Map<String, String> form = toggle(comment, 0, 0);
         assertEquals("c1", form.get("guid"));
         assertEquals("1", form.get("visable"));
         assertEquals(0, comment.getVisable());
 
         server.answer("/hotelCommentVisible", "{\"retCode\":\"1\",\"msg\":\"\"}");
-        toggle(comment, 1);
+        toggle(comment, 1, 1);
         assertEquals(1, comment.getVisable());
 
-        form = toggle(comment, 2);
+        form = toggle(comment, 2, 0);
         assertEquals("0", form.get("visable"));
         assertEquals(0, comment.getVisable());
     }

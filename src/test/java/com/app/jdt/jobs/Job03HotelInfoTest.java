@@ -2,6 +2,7 @@ package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,21 +13,29 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.amap.api.location.AMapLocationClient;
+import com.app.jdt.activity.FacilitySettingActivity;
+import com.app.jdt.activity.SelectLocationActivity;
 import com.app.jdt.activity.settings.HotelInfoManageActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.stub.AmapServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
 /**
  * Job 3, hotel info: the hotel info screen shows the hotel's details from the server (type and management
  * type in words); in edit mode a removed image is saved after confirming, with only the id and the three
- * images sent, and the screen returns to view mode and reloads.
+ * images sent, and the screen returns to view mode and reloads. A facility's place is picked on the map from
+ * the places around it (the map service's stand-in knows two, one out of the 500 m search radius) and saved
+ * as "longitude|latitude" with its address; with no place yet the map starts from the device's fix and
+ * names its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job03HotelInfoTest {
@@ -85,5 +94,61 @@ public class Job03HotelInfoTest {
         assertEquals(null, sent.getString("hotelName"));
         assertTrue(run.waitFor(() -> run.server.received(details).size() == 2, 5000));
         assertEquals("编辑", ((android.widget.TextView) screen.findViewById(R.id.title_tv_right)).getText().toString());
+    }
+
+    @Test
+    public void aFacilityPlaceIsPickedOnTheMapAndSaved() throws Exception {
+        AmapServer amap = new AmapServer().start()
+                .place("西湖大酒店", 30.2810, 120.1510, "浙江省", "杭州市", "西湖区", "北山路1号")
+                .place("灵隐寺", 30.2400, 120.1000, "浙江省", "杭州市", "西湖区", "法云弄1号");
+        String info = AppRun.path(CommonURL.SERVICE_INFO_BY_ID);
+        String update = AppRun.path(CommonURL.UPDATE_SERVICE_INFO);
+        run.server.answer(info, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"id\":7,\"appellation\":\"健身房\","
+                + "\"address\":\"旧址\",\"position\":\"120.15|30.28\"}}");
+        run.server.answer(update, "{\"retCode\":\"1\",\"msg\":\"\"}");
+        try {
+            FacilitySettingActivity facility = run.open(FacilitySettingActivity.class,
+                    new Intent().putExtra("pxid", "7").putExtra("title", "健身房"));
+            assertTrue(run.waitFor(() -> AppRun.texts(facility).contains("旧址"), 10000));
+            facility.findViewById(R.id.tv_left_place_value).performClick();
+            ShadowActivity.IntentForResult request = shadowOf(facility).getNextStartedActivityForResult();
+            assertEquals("120.15|30.28", request.intent.getStringExtra("POSITION"));
+
+            SelectLocationActivity map = (SelectLocationActivity) run.follow(request.intent);
+            RecyclerView places = map.findViewById(R.id.rv_poiList);
+            assertTrue(run.waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 10000));
+            assertEquals(1, places.getAdapter().getItemCount());
+            places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            places.layout(0, 0, 720, places.getMeasuredHeight());
+            places.getChildAt(0).performClick();
+            map.findViewById(R.id.title_btn_right).performClick();   // 保存
+            Intent picked = shadowOf(map).getResultIntent();
+            assertEquals("120.151|30.281", picked.getStringExtra("position"));
+            assertEquals("浙江省杭州市西湖区北山路1号西湖大酒店", picked.getStringExtra("address"));
+
+            shadowOf(facility).receiveResult(request.intent, shadowOf(map).getResultCode(), picked);
+            assertTrue(run.waitFor(() -> run.server.lastForm(update) != null, 5000));
+            assertEquals("120.151|30.281", run.server.lastForm(update).get("position"));
+            assertEquals("浙江省杭州市西湖区北山路1号西湖大酒店", run.server.lastForm(update).get("address"));
+        } finally {
+            amap.stop();
+        }
+    }
+
+    @Test
+    public void withNoPlaceTheMapStartsFromTheDeviceFix() throws Exception {
+        AmapServer amap = new AmapServer().start()
+                .place("西湖大酒店", 30.2810, 120.1510, "浙江省", "杭州市", "西湖区", "北山路1号");
+        AMapLocationClient.setPosition(30.2800, 120.1500, "杭州市");
+        try {
+            SelectLocationActivity map = run.open(SelectLocationActivity.class, new Intent());
+            assertTrue(run.waitFor(() -> AppRun.texts(map).contains("浙江省杭州市西湖区北山路1号"), 10000));
+            map.findViewById(R.id.title_btn_right).performClick();   // 保存
+            assertEquals("120.15|30.28", shadowOf(map).getResultIntent().getStringExtra("position"));
+        } finally {
+            AMapLocationClient.clearPosition();
+            amap.stop();
+        }
     }
 }

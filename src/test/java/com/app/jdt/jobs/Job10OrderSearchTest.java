@@ -3,8 +3,14 @@ package com.app.jdt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,17 +20,22 @@ import android.widget.ListView;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.order.OrderTableActivity;
+import com.app.jdt.activity.rzr.IDCardActivity;
 import com.app.jdt.activity.searchorder.SearchOrderActivity;
 import com.app.jdt.activity.searchorder.SearchOrderMenuActivity;
+import com.app.jdt.activity.searchorder.SearchOrderResultActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.util.DateUtilFormat;
+import com.telvetor.BtReaderClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +43,8 @@ import java.util.Map;
 /**
  * Job 10, order search: from the search menu, "order search" opens the search screen; the typed words go to
  * the server with the plain search type, the orders found show room, guests, dates and balance, and a found
- * order opens its detail. The order table asks for this month's orders, all sources, newest first, and lists
+ * order opens its detail. Searching by ID card, the card that the bluetooth reader reads heads the result
+ * screen and its holder's name is the search words. The order table asks for this month's orders, all sources, newest first, and lists
  * them with their count.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +60,8 @@ public class Job10OrderSearchTest {
 
     @After
     public void tearDown() {
+        BtReaderClient.takeCard();
+        BtReaderClient.setReaderOn(false);
         run.stop();
     }
 
@@ -86,6 +100,48 @@ public class Job10OrderSearchTest {
         assertNotNull(detail);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("o1", detail.getStringExtra("ddguid"));
+    }
+
+    @Test
+    public void aCardFromTheBluetoothReaderFindsItsHoldersOrders() throws Exception {
+        String filter = AppRun.path(CommonURL.TODAY_ORDER_FILTER);
+        run.server.answer(filter, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"list\":[{\"guid\":\"o1\",\"mph\":\"8102\","
+                + "\"orderStatus\":\"210\",\"repeatStatus\":\"0\",\"cleanStatus\":\"-1\",\"orderType\":\"0\","
+                + "\"rzrq\":\"2024-05-06\",\"tfrq\":\"2024-05-08\",\"ddrzrList\":[{\"xm\":\"王小明\"}]}]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        BtReaderClient.setReaderOn(true);
+        BtReaderClient.putCard(BtReaderClient.textBlock("王小明", "1", "01", "19900315", "浙江省杭州市西湖区文三路1号",
+                "330106199003150011", "杭州市公安局西湖分局", "20200101", "20400101"), new byte[1024]);
+
+        IDCardActivity reader = run.open(IDCardActivity.class, new Intent("action_chadan"));
+        ((android.widget.RadioButton) reader.findViewById(R.id.rb_bluetooth)).setChecked(true);
+        run.idle();
+        BluetoothAdapter adapter = ((BluetoothManager) run.app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        assertTrue(run.waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty(), 3000));
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName("INVS300-0427");
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -40, new byte[0]);
+        }
+        Intent found = null;
+        for (long end = System.currentTimeMillis() + 8000; found == null && System.currentTimeMillis() < end; ) {
+            Intent next = run.nextStarted(500);
+            if (next != null && next.getComponent() != null
+                    && SearchOrderResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        assertNotNull(found);
+
+        Activity result = run.follow(found);
+        assertTrue(run.waitFor(() -> AppRun.texts(result).contains("8102"), 10000));
+        List<String> texts = AppRun.texts(result);
+        assertTrue(texts.toString(), texts.contains("330106199003150011") && texts.contains("1990")
+                && texts.contains("03") && texts.contains("15"));
+        assertEquals("王小明", run.server.lastForm(filter).get("filter"));
+        assertEquals("1", run.server.lastForm(filter).get("searchType"));
     }
 
     @Test
