@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.app.jdt.common.CommonURL;
@@ -22,6 +26,7 @@ import com.sm.im.chat.ImService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -106,6 +111,32 @@ public class AppRun {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
         return next[0];
+    }
+
+    /** The next screen of this class that the app started (others are passed over); null if none came. */
+    public Intent nextStarted(Class<? extends Activity> screen, long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Intent next = nextStarted(500);
+            if (next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the bluetooth reader on an ID card screen, and has the scan it starts find a reader of this name. */
+    public void findBluetoothReader(Activity idCardScreen, String readerName) {
+        ((RadioButton) idCardScreen.findViewById(R.id.rb_bluetooth)).setChecked(true);
+        idle();
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        if (!waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty(), 3000)) {
+            throw new AssertionError("the screen started no bluetooth scan");
+        }
+        BluetoothDevice reader = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(reader).setName(readerName);
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(reader, -40, new byte[0]);
+        }
     }
 
     /** Opens the screen an intent names, as the app asked. */

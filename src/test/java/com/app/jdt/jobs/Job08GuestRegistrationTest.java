@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -36,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -83,24 +78,8 @@ public class Job08GuestRegistrationTest {
         CheckInManager.getInstance().init("o1", null, null);
 
         IDCardActivity screen = run.open(IDCardActivity.class, new Intent());
-        ((android.widget.RadioButton) screen.findViewById(R.id.rb_bluetooth)).setChecked(true);
-        run.idle();
-        BluetoothAdapter adapter = ((BluetoothManager) run.app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        assertTrue(run.waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty(), 3000));
-        BluetoothDevice reader = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(reader).setName("INVS300-0427");
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(reader, -40, new byte[0]);
-        }
-
-        Intent confirm = null;
-        for (long end = System.currentTimeMillis() + 8000; confirm == null && System.currentTimeMillis() < end; ) {
-            Intent next = run.nextStarted(500);
-            if (next != null && ConfirmIdCardActivity.class.getName().equals(next.getComponent() == null ? null
-                    : next.getComponent().getClassName())) {
-                confirm = next;
-            }
-        }
+        run.findBluetoothReader(screen, "INVS300-0427");
+        Intent confirm = run.nextStarted(ConfirmIdCardActivity.class, 8000);
         assertNotNull(confirm);
         assertTrue(AppRun.texts(screen).contains("0427"));
 

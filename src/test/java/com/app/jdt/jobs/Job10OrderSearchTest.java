@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -35,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.List;
 import java.util.Map;
@@ -116,23 +111,8 @@ public class Job10OrderSearchTest {
                 "330106199003150011", "杭州市公安局西湖分局", "20200101", "20400101"), new byte[1024]);
 
         IDCardActivity reader = run.open(IDCardActivity.class, new Intent("action_chadan"));
-        ((android.widget.RadioButton) reader.findViewById(R.id.rb_bluetooth)).setChecked(true);
-        run.idle();
-        BluetoothAdapter adapter = ((BluetoothManager) run.app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        assertTrue(run.waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty(), 3000));
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(device).setName("INVS300-0427");
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -40, new byte[0]);
-        }
-        Intent found = null;
-        for (long end = System.currentTimeMillis() + 8000; found == null && System.currentTimeMillis() < end; ) {
-            Intent next = run.nextStarted(500);
-            if (next != null && next.getComponent() != null
-                    && SearchOrderResultActivity.class.getName().equals(next.getComponent().getClassName())) {
-                found = next;
-            }
-        }
+        run.findBluetoothReader(reader, "INVS300-0427");
+        Intent found = run.nextStarted(SearchOrderResultActivity.class, 8000);
         assertNotNull(found);
 
         Activity result = run.follow(found);
