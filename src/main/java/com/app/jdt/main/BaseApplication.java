@@ -3,10 +3,12 @@ package com.app.jdt.main;
 import android.app.Application;
 import android.content.Intent;
 
+import com.app.jdt.common.CommonURL;
 import com.app.jdt.entity.HotelUser;
 import com.app.jdt.help.ChatHelp;
 import com.app.jdt.util.DeviceUtils;
 import com.app.jdt.util.JdtConstant;
+import com.app.jdt.util.SharedPreferencesHelper;
 import com.sm.im.chat.ActivityLifecycle;
 import com.sm.im.chat.ImConstant;
 import com.sm.im.chat.ImManager;
@@ -28,6 +30,9 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         JdtConstant.context = getApplicationContext();
+        // The welcome screen's first request (the version check) goes to the server saved in the app's settings.
+        CommonURL.initUrls("http://" + SharedPreferencesHelper.getString2(this, "login_net_ip", "") + ":"
+                + SharedPreferencesHelper.getString2(this, "login_net_port", "80"));
         ImConstant.context = getApplicationContext();
         ImConstant.daoSession = DaoMaster.newDevSession(this, ImConstant.DB_NAME);
         ImConstant.logInHelp = new LogInHelp() {

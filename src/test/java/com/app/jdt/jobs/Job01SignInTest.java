@@ -12,8 +12,12 @@ import android.widget.EditText;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.LoginActivity;
+import com.app.jdt.activity.WelcomeActivity;
 import com.app.jdt.activity.home.HeadPageActivity;
+import com.app.jdt.entity.HotelBean;
 import com.app.jdt.entity.HotelUser;
+import com.app.jdt.main.BaseApplication;
+import com.app.jdt.stub.HotelServer;
 import com.app.jdt.util.SharedPreferencesHelper;
 
 import org.junit.After;
@@ -21,11 +25,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
-/** Job 1: sign in on the login screen against the hotel server, and land on the home page. */
+/**
+ * Job 1: sign in on the login screen against the hotel server, and land on the home page; at launch the welcome
+ * screen checks the app's version with the server saved in the settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job01SignInTest {
 
@@ -74,5 +83,38 @@ public class Job01SignInTest {
         assertNull(signIn("front01", "wrong"));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("密码错误"));
         assertNull(SharedPreferencesHelper.loadUser(run.app, "HOTEL_USER_KEY", null));
+    }
+
+    /** The app as it starts where a server and a hotel were saved before: the settings hold them at launch. */
+    public static class SavedServerApp extends BaseApplication {
+        static HotelServer server;
+
+        @Override
+        public void onCreate() {
+            try {
+                server = new HotelServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            SharedPreferencesHelper.saveString(this, "login_net_ip", "127.0.0.1");
+            SharedPreferencesHelper.saveString(this, "login_net_port", String.valueOf(server.getPort()));
+            HotelBean hotel = new HotelBean();
+            hotel.setCs_Id("88");
+            SharedPreferencesHelper.saveHotelBean(this, hotel);
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = SavedServerApp.class)
+    public void atLaunchTheVersionIsCheckedWithTheSavedServer() {
+        SavedServerApp.server.answer("/version", "{\"retCode\":\"1\",\"result\":{\"lastestCode\":0}}");
+        try {
+            run.open(WelcomeActivity.class, null);
+            assertTrue(run.waitFor(() -> SavedServerApp.server.lastForm("/version") != null, 5000));
+            assertEquals("88", SavedServerApp.server.lastForm("/version").get("csid"));
+        } finally {
+            SavedServerApp.server.stop();
+        }
     }
 }
