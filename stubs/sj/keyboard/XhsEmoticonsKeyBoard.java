@@ -312,8 +312,4 @@ public class XhsEmoticonsKeyBoard extends RelativeLayout implements View.OnClick
     public Button getBtnSend() {
         return mBtnSend;
     }
-
-    public EmoticonsFuncView getEmoticonsFuncView() {
-        return mEmoticonsFuncView;
-    }
 }

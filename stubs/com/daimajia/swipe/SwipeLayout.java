@@ -106,16 +106,8 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
-    public void removeSwipeListener(SwipeListener listener) {
-        swipeListeners.remove(listener);
-    }
-
     public void setSwipeEnabled(boolean enabled) {
         swipeEnabled = enabled;
-    }
-
-    public boolean isSwipeEnabled() {
-        return swipeEnabled;
     }
 
     public Status getOpenStatus() {

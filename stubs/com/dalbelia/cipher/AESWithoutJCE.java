@@ -10,10 +10,6 @@ public class AESWithoutJCE {
         return run(Cipher.ENCRYPT_MODE, data, key);
     }
 
-    public byte[] Decrypt(byte[] data, byte[] key) throws Exception {
-        return run(Cipher.DECRYPT_MODE, data, key);
-    }
-
     private static byte[] run(int mode, byte[] data, byte[] key) throws Exception {
         byte[] k = new byte[16];
         System.arraycopy(key, 0, k, 0, Math.min(16, key.length));

@@ -51,10 +51,6 @@ public class SoapObject {
         return values.get(index);
     }
 
-    public boolean hasProperty(String propertyName) {
-        return names.contains(propertyName);
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(name).append("{");

@@ -14,10 +14,6 @@ import sj.keyboard.data.PageSetEntity;
 public class PageSetAdapter extends PagerAdapter {
     private final ArrayList<PageSetEntity> mPageSetEntityList = new ArrayList<PageSetEntity>();
 
-    public ArrayList<PageSetEntity> getPageSetEntityList() {
-        return mPageSetEntityList;
-    }
-
     public void add(PageSetEntity pageSetEntity) {
         mPageSetEntityList.add(pageSetEntity);
     }

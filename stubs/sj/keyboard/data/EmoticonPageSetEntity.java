@@ -71,16 +71,6 @@ public class EmoticonPageSetEntity<T> extends PageSetEntity<EmoticonPageEntity<T
             return this;
         }
 
-        public Builder<T> setIconUri(String iconUri) {
-            this.iconUri = iconUri;
-            return this;
-        }
-
-        public Builder<T> setShowIndicator(boolean showIndicator) {
-            this.showIndicator = showIndicator;
-            return this;
-        }
-
         public EmoticonPageSetEntity<T> build() {
             EmoticonPageSetEntity<T> set = new EmoticonPageSetEntity<T>();
             set.mLine = line;

@@ -52,12 +52,6 @@ public class EmoticonsFuncView extends ViewPager {
         this.listener = listener;
     }
 
-    public void setCurrentPageSet(PageSetEntity pageSetEntity) {
-        if (pageSetAdapter != null) {
-            setCurrentItem(pageSetAdapter.getPageSetStartPosition(pageSetEntity));
-        }
-    }
-
     private void checkPageChange(int position) {
         if (pageSetAdapter == null || listener == null) {
             return;

@@ -45,7 +45,6 @@ public class PullToRefreshLayout<V extends View> extends ViewGroup {
     private OnPullToRefreshListener listener;
     private RefreshHeader refreshHeader;
     private final HeaderStrategy headerStrategy;
-    private float pullProgress;
     protected V targetView;
 
     public PullToRefreshLayout(Context context) {
@@ -109,13 +108,6 @@ public class PullToRefreshLayout<V extends View> extends ViewGroup {
         return refreshHeader;
     }
 
-    public void setRefreshHeader(RefreshHeader header) {
-        this.refreshHeader = header;
-        if (null != targetView) {
-            headerStrategy.setHeader(header);
-        }
-    }
-
     public void setOnPullToRefreshListener(OnPullToRefreshListener listener) {
         this.listener = listener;
     }
@@ -160,17 +152,12 @@ public class PullToRefreshLayout<V extends View> extends ViewGroup {
         this.releasing = releasing;
     }
 
-    public float getPullProgress() {
-        return pullProgress;
-    }
-
     /**
      * Takes the pulled share of the header height (capped at 1) and moves the state on: a full pull
      * turns PULL_START into RELEASE_START, a smaller one turns it back; while refreshing, a smaller
      * pull is RELEASE_REFRESHING_START until the header is full again.
      */
     public void setPullProgress(float progress) {
-        pullProgress = progress;
         RefreshState newState = refreshState;
         if (RefreshState.PULL_START == refreshState && 1f <= progress) {
             newState = RefreshState.RELEASE_START;
@@ -238,10 +225,6 @@ public class PullToRefreshLayout<V extends View> extends ViewGroup {
      */
     public boolean isTop() {
         return null == targetView || !targetView.canScrollVertically(-1);
-    }
-
-    public boolean isBottom() {
-        return null == targetView || !targetView.canScrollVertically(1);
     }
 
     @Override

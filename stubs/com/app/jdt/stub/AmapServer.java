@@ -9,7 +9,6 @@
  */
 package com.app.jdt.stub;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -29,13 +28,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,11 +41,10 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class AmapServer {
-    public static final String HOST = "restapi.amap.com";
+    private static final String HOST = "restapi.amap.com";
     private static final char[] PASSWORD = "amapstandin".toCharArray();
 
     private final List<JSONObject> places = new CopyOnWriteArrayList<>();
-    private final List<String> paths = new CopyOnWriteArrayList<>();
     private HttpsServer server;
     private ServerSocket tunnel;
     private ProxySelector before;
@@ -137,11 +133,6 @@ public class AmapServer {
         return this;
     }
 
-    /** Every path the SDK asked for, in order. */
-    public List<String> paths() {
-        return new ArrayList<>(paths);
-    }
-
     /** Takes each CONNECT the JVM sends for the SDK's host and joins it to the HTTPS server. */
     private void acceptTunnels() {
         while (!tunnel.isClosed()) {
@@ -185,9 +176,8 @@ public class AmapServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        paths.add(path);
-        Map<String, String> form = form(exchange.getRequestURI().getRawQuery());
-        form.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        Map<String, String> form = HotelServer.form(exchange.getRequestURI().getRawQuery());
+        form.putAll(HotelServer.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         JSONObject reply = null;
         if (path.endsWith("/place/around")) {
             reply = around(form);
@@ -219,7 +209,7 @@ public class AmapServer {
         found.sort((a, b) -> Long.compare(a.getLongValue("distance"), b.getLongValue("distance")));
         JSONObject reply = ok();
         reply.put("count", String.valueOf(found.size()));
-        reply.put("pois", new JSONArray(new ArrayList<Object>(found)));
+        reply.put("pois", found);
         return reply;
     }
 
@@ -268,21 +258,5 @@ public class AmapServer {
         double dLat = lat2 - lat1, dLng = Math.toRadians(b[1] - a[1]);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
-    }
-
-    private static Map<String, String> form(String text) {
-        Map<String, String> form = new LinkedHashMap<>();
-        if (text == null) return form;
-        for (String pair : text.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            try {
-                form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (java.io.UnsupportedEncodingException impossible) {
-                throw new IllegalStateException(impossible);
-            }
-        }
-        return form;
     }
 }

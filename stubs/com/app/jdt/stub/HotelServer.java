@@ -83,7 +83,15 @@ public class HotelServer {
             }
             return form;
         }
-        for (String pair : body.split("&")) {
+        form.putAll(form(body));
+        return form;
+    }
+
+    /** The fields of a URL-encoded form ("a=1&b=2"); none for null. */
+    static Map<String, String> form(String text) {
+        Map<String, String> form = new LinkedHashMap<>();
+        if (text == null) return form;
+        for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             try {

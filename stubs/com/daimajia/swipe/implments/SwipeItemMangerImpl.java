@@ -48,30 +48,6 @@ public abstract class SwipeItemMangerImpl implements SwipeItemMangerInterface {
         return mode == Attributes.Mode.Multiple ? openPositions.contains(position) : openPosition == position;
     }
 
-    public List<Integer> getOpenItems() {
-        if (mode == Attributes.Mode.Multiple) {
-            return new ArrayList<Integer>(openPositions);
-        }
-        List<Integer> list = new ArrayList<Integer>();
-        if (openPosition != INVALID_POSITION) {
-            list.add(openPosition);
-        }
-        return list;
-    }
-
-    /** Opens the row of that position (in Single mode the others close). */
-    public void openItem(int position) {
-        SwipeLayout shown = shownLayout(position);
-        if (shown != null) {
-            shown.open();
-        } else if (mode == Attributes.Mode.Multiple) {
-            openPositions.add(position);
-        } else {
-            closeAllItems();
-            openPosition = position;
-        }
-    }
-
     /** Closes the row of that position. */
     public void closeItem(int position) {
         if (mode == Attributes.Mode.Multiple) {
@@ -113,10 +89,6 @@ public abstract class SwipeItemMangerImpl implements SwipeItemMangerInterface {
         for (SwipeLayout s : new ArrayList<SwipeLayout>(shownLayouts)) {
             s.close();
         }
-    }
-
-    public void removeShownLayouts(SwipeLayout layout) {
-        shownLayouts.remove(layout);
     }
 
     /** Registers a new row for its position. */

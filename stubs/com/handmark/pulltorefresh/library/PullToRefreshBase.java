@@ -117,10 +117,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         currentMode = mode != Mode.BOTH ? mode : Mode.PULL_FROM_START;
     }
 
-    public final Mode getCurrentMode() {
-        return currentMode;
-    }
-
     public final State getState() {
         return state;
     }
@@ -143,10 +139,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public LoadingLayout getHeaderLayout() {
         return headerLayout;
-    }
-
-    public LoadingLayout getFooterLayout() {
-        return footerLayout;
     }
 
     public final ILoadingLayout getLoadingLayoutProxy() {

@@ -30,10 +30,6 @@ public class CropOptions implements Serializable {
         return outputY;
     }
 
-    public boolean isWithOwnCrop() {
-        return withOwnCrop;
-    }
-
     public static class Builder {
         private final CropOptions options = new CropOptions();
 
@@ -44,16 +40,6 @@ public class CropOptions implements Serializable {
 
         public Builder setAspectY(int aspectY) {
             options.aspectY = aspectY;
-            return this;
-        }
-
-        public Builder setOutputX(int outputX) {
-            options.outputX = outputX;
-            return this;
-        }
-
-        public Builder setOutputY(int outputY) {
-            options.outputY = outputY;
             return this;
         }
 

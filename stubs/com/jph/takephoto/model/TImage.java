@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 public class TImage implements Serializable {
     private String originalPath;
-    private String compressPath;
 
     private TImage(String path) {
         this.originalPath = path;
@@ -46,13 +45,5 @@ public class TImage implements Serializable {
 
     public String getOriginalPath() {
         return originalPath;
-    }
-
-    public String getCompressPath() {
-        return compressPath;
-    }
-
-    public void setCompressPath(String compressPath) {
-        this.compressPath = compressPath;
     }
 }

@@ -27,9 +27,4 @@ public class MiPushClient {
 
     public static void clearNotification(Context context) {
     }
-
-    /** The app id of the last registerPush, or null when not registered. */
-    public static String getRegisteredAppId() {
-        return appId;
-    }
 }

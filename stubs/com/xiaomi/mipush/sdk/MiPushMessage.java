@@ -19,16 +19,8 @@ public class MiPushMessage implements Serializable {
         this.content = content;
     }
 
-    public String getMessageId() {
-        return messageId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public String getContent() {

@@ -133,13 +133,7 @@ public class DynamicPermissionsActivity extends RxFragmentActivity {
      * @param msg        被拒绝时的提示语
      */
     public void requestPermission(String permission, String msg) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            this.message = msg;
-            this.permissions = new String[]{permission};
-            checkAndRequestPermissions();
-        } else {
-            onPermissionsGranted();
-        }
+        requestPermissionGroup(new String[]{permission}, msg);
     }
 
     /**

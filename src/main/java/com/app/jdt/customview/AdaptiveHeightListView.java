@@ -28,11 +28,6 @@ public class AdaptiveHeightListView extends ListView {
         return maxItemCount;
     }
 
-    public void setMaxItemCount(int maxItemCount) {
-        this.maxItemCount = maxItemCount;
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ListAdapter adapter = getAdapter();

@@ -138,17 +138,9 @@ public class WheelView extends View {
         return value != null && value.length() == 1 ? "0" + value : value;
     }
 
-    public boolean isCyclic() {
-        return cyclic;
-    }
-
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidate();
-    }
-
-    public int getVisibleItems() {
-        return visibleItems;
     }
 
     public void setVisibleItems(int visibleItems) {
@@ -235,10 +227,6 @@ public class WheelView extends View {
 
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
     }
 
     private int getItemHeight() {

@@ -30,10 +30,6 @@ public class XRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return headerViews.size();
     }
 
-    public int getFooterCount() {
-        return footerViews.size();
-    }
-
     public void addHeaderView(View view) {
         if (!headerViews.contains(view)) {
             headerViews.add(view);

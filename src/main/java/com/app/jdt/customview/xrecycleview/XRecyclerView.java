@@ -175,10 +175,6 @@ public class XRecyclerView extends RecyclerView {
         loading = false;
     }
 
-    public boolean isHasMore() {
-        return hasMore;
-    }
-
     public interface OnRefreshAndLoadMoreListener {
         void onRefresh();
 
