@@ -10,7 +10,11 @@ import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -29,6 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -122,6 +130,51 @@ public class AppRun {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps a view as a user does: lays its window out at the screen's size, fails when the view is not shown,
+     * has no width or height, or lies outside the window or the screen (a list row scrolled out of sight too),
+     * then clicks it and runs what the click queued.
+     */
+    public void tap(View view) {
+        View window = layOut(view.getRootView());
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        Rect seen = new Rect();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (!view.getGlobalVisibleRect(seen)
+                || !seen.intersect(0, 0, Math.min(window.getWidth(), screen.widthPixels), Math.min(window.getHeight(), screen.heightPixels))) {
+            throw new AssertionError(name + " lies outside the window: " + seen.toShortString());
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Measures and lays out a window's root view at the screen's size, as the window manager does. */
+    public static View layOut(View root) {
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        ViewGroup.LayoutParams params = root.getLayoutParams();
+        boolean fullWidth = params == null || params.width == ViewGroup.LayoutParams.MATCH_PARENT;
+        boolean fullHeight = params == null || params.height == ViewGroup.LayoutParams.MATCH_PARENT;
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, fullWidth ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, fullHeight ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    /** Draws a window's root view, laid out at the screen's size, into a PNG file (look at it to see the screen). */
+    public static void render(View root, File png) throws IOException {
+        layOut(root);
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Picks the bluetooth reader on an ID card screen, and has the scan it starts find a reader of this name. */

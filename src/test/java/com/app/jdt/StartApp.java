@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * The start: runs the app under Robolectric from its launcher with the hotel server stand-in, signs in
@@ -23,6 +24,7 @@ import java.io.File;
  * mvn -q test -Dtest=StartApp -Dstart.account=ACCOUNT -Dstart.password=PASSWORD -Dstart.answers=FILE
  *
  * FILE maps each server path to its reply (src/test/resources/start/answers.json is an example).
+ * With -Dstart.shots=DIR each screen and dialog is also drawn to DIR/NN-Name.png.
  * It is not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +37,8 @@ public class StartApp {
         try {
             Activity screen = run.open(WelcomeActivity.class, null);
             for (int step = 0; step < 8 && screen != null; step++) {
-                show(screen);
-                answerDialog(run);
+                show(screen, step);
+                answerDialog(run, step);
                 if (screen instanceof LoginActivity) signIn(run, screen);
                 Intent next = run.nextStarted(10000);
                 if (ShadowToast.getLatestToast() != null) {
@@ -51,22 +53,26 @@ public class StartApp {
         }
     }
 
-    private static void show(Activity screen) {
+    private static void show(Activity screen, int step) throws IOException {
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + AppRun.texts(screen));
+        shoot(screen.getWindow().getDecorView(), step + "-" + screen.getClass().getSimpleName());
+    }
+
+    private static void shoot(View root, String name) throws IOException {
+        String dir = System.getProperty("start.shots");
+        if (dir != null) AppRun.render(root, new File(dir, name + ".png"));
     }
 
     /** A dialog that asks the user to agree (the privacy terms on first start) is agreed to. */
-    private static void answerDialog(AppRun run) {
+    private static void answerDialog(AppRun run, int step) throws IOException {
         run.waitFor(() -> AppRun.latestDialog() != null, 5000);
         Dialog dialog = AppRun.latestDialog();
         if (dialog == null) return;
         View root = dialog.getWindow().getDecorView();
         System.out.println("== dialog: " + AppRun.texts(root));
+        shoot(root, step + "-dialog");
         View agree = AppRun.withText(root, "同意");
-        if (agree != null) {
-            agree.performClick();
-            run.idle();
-        }
+        if (agree != null) run.tap(agree);
     }
 
     private static void signIn(AppRun run, Activity login) {
@@ -74,7 +80,6 @@ public class StartApp {
         ((EditText) login.findViewById(R.id.edt_login_name)).setText(account);
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(System.getProperty("start.password", ""));
         System.out.println("== signing in as " + account);
-        login.findViewById(R.id.btn_login).performClick();
-        run.idle();
+        run.tap(login.findViewById(R.id.btn_login));
     }
 }
