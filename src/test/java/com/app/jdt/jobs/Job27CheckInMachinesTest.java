@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
@@ -59,13 +59,14 @@ public class Job27CheckInMachinesTest {
 
         CheckinMachineFragment list = (CheckinMachineFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_parent);
         assertEquals(2, list.adapter.getItemCount());
-        RecyclerView.ViewHolder row = list.adapter.createViewHolder(new FrameLayout(screen), list.adapter.getItemViewType(1));
-        list.adapter.bindViewHolder(row, 1);
-        List<String> rowShown = AppRun.texts(row.itemView);
+        AppRun.layOut(screen.getWindow().getDecorView());
+        RecyclerView rows = list.houseRecyclerView.getRefreshView();
+        View row = rows.getLayoutManager().findViewByPosition(1);
+        List<String> rowShown = AppRun.texts(row);
         assertTrue(rowShown.contains("#A02-(4.00%)"));
         assertTrue(rowShown.contains("距酒店 2.50公里"));
         assertTrue(rowShown.contains("¥7.50 / 2单"));
-        row.itemView.findViewById(R.id.ll_content).performClick();
+        run.tap(row.findViewById(R.id.ll_content));
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);
