@@ -10,8 +10,12 @@ import android.view.View;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.order.ota.OtaChooseRoomActivity;
+import com.app.jdt.activity.order.ota.OtaDetailActivity;
 import com.app.jdt.activity.order.ota.OtaListTabActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.ota.OrderOtaHouseDetail;
+import com.app.jdt.entity.ota.OtaOrder;
 import com.app.jdt.util.DateUtilFormat;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -77,5 +82,36 @@ public class Job11OtaOrdersTest {
         assertTrue(run.waitFor(() -> run.server.lastForm(delete) != null, 5000));
         assertEquals("ota1", run.server.lastForm(delete).get("guid"));
         assertTrue(run.waitFor(() -> run.server.received(arrange).size() == 2, 5000));
+    }
+
+    @Test
+    public void arrangeTabShowsTheOrdersRoomsAndARowOpensTheRoomChoice() throws Exception {
+        OtaOrder order = new OtaOrder();
+        order.guid = "ota1";
+        order.platformName = "携程";
+        order.platformNo = "XC001";
+        order.details = new ArrayList<>();
+        for (String type : new String[]{"大床房", "双床房"}) {
+            OrderOtaHouseDetail room = new OrderOtaHouseDetail();
+            room.guid = type;
+            room.fxName = type;
+            room.checkinDate = "2099-05-06";
+            room.checkoutDate = "2099-05-08";
+            room.days = 2;
+            room.totalAmount = 250;
+            order.details.add(room);
+        }
+        OtaDetailActivity screen = run.open(OtaDetailActivity.class,
+                new Intent().putExtra("OtaOrder", order).putExtra("DetailType", 1));
+        View root = screen.getWindow().getDecorView();
+        List<String> texts = AppRun.texts(root);
+        assertTrue(texts.toString(), texts.contains("平台单号：XC001") && texts.contains("1.") && texts.contains("2.")
+                && texts.contains("大床房") && texts.contains("双床房") && texts.contains("05月06日-05月08日 2晚"));
+        View row = AppRun.withText(root, "双床房");
+        while (row.getId() != R.id.itemOtaArrange_CV) row = (View) row.getParent();
+        run.tap(row);
+        Intent choose = run.nextStarted(OtaChooseRoomActivity.class, 3000);
+        assertEquals(2, choose.getIntExtra("position", 0));
+        assertEquals("双床房", ((OrderOtaHouseDetail) choose.getSerializableExtra("OrderOtaHouseDetail")).fxName);
     }
 }
