@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 public class PullToRefreshListViewTest {
     private PullToRefreshListView list;
     private final List<String> calls = new ArrayList<String>();
+    private float density;
 
     @Before
     public void setUp() {
@@ -49,20 +50,23 @@ public class PullToRefreshListViewTest {
             }
         });
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        density = activity.getResources().getDisplayMetrics().density;
+        list.measure(View.MeasureSpec.makeMeasureSpec(Math.round(480 * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.round(800 * density), View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
+    /** A finger's drag; the places are in dp (the header is 60dp, and a pull moves it half the finger's way). */
     private void drag(float fromY, float... ys) {
         long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        float last = fromY;
+        float x = 100 * density;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY * density, 0));
+        float last = fromY * density;
         for (float y : ys) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-            last = y;
+            last = y * density;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, last, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, last, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, last, 0));
     }
 
     @Test
