@@ -108,6 +108,8 @@ public class OpenTimeActivity extends CustomBaseActivity {
                     for (int j = i + 1; j < datas.size(); j++) {
                         SelectTimeItem nextData = datas.get(j);
                         String nextPeriod = nextData.getPeriod();
+                        // An incomplete later entry is reported when the outer loop reaches it.
+                        if (TextUtil.isEmpty(nextPeriod) || TextUtil.isEmpty(nextData.getBeginTime()) || TextUtil.isEmpty(nextData.getEndTime())) continue;
                         boolean xf = false;
                         if (period.contains("每天") || nextPeriod.contains("每天")) {
                             xf = true;

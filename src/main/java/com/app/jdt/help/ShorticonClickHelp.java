@@ -41,6 +41,7 @@ import com.app.jdt.activity.owner.OwnerWithdrawalRecordActivity;
 import com.app.jdt.activity.payment.PaymentManagementActivity;
 import com.app.jdt.activity.restaurant.RestaurantManageActivity;
 import com.app.jdt.activity.roomcard.RoomCardActivity;
+import com.app.jdt.activity.roomservice.CleanDistributorActivity;
 import com.app.jdt.activity.roomservice.CleanStatisticsActivity;
 import com.app.jdt.activity.roomservice.RushCheckRoomActivity;
 import com.app.jdt.activity.roomservice.TodayCleanNewActivity;
@@ -114,6 +115,7 @@ public class ShorticonClickHelp {
         } else if (TextUtils.equals(bean.getPxid(), "2161")) {//智能锁房
             intent = new Intent(context, LockRoomManageActivity.class);
         } else if (TextUtils.equals(bean.getPxid(), "2140")) {
+            intent = new Intent(context, CleanDistributorActivity.class);
         } else if (TextUtils.equals(bean.getPxid(), "2174")) {//异常
             intent = new Intent(context, AbnormalOrdersActivity.class);
         } else if (TextUtils.equals(bean.getPxid(), "2137")) {//促入房

@@ -77,7 +77,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
         hotelListModel.setCsId(csid);
         hotelListModel.setFirstNum(0);
         hotelListModel.setNum(100);
-        CommonRequest.forActivity(this).sendHotelList(hotelListModel, new ResponseListener() {
+        CommonRequest.forActivity(this).sendHotelListPaged(hotelListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

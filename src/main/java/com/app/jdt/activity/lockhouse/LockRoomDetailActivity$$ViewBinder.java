@@ -40,8 +40,7 @@ public class LockRoomDetailActivity$$ViewBinder<T extends LockRoomDetailActivity
         target.relLockDay = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rel_lock_day, "field 'relLockDay'"), R.id.rel_lock_day, "field 'relLockDay'");
         target.txtOperationDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txt_operation_date, "field 'txtOperationDate'"), R.id.txt_operation_date, "field 'txtOperationDate'");
         target.txtUnlockDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.txt_unlock_date, "field 'txtUnlockDate'"), R.id.txt_unlock_date, "field 'txtUnlockDate'");
-        // rel_unlock_date has a listener, but onViewClicked has no case for it, so clicks on it do
-        // nothing.
+        // rel_unlock_date opens the unlock time setting for this locked room.
         view = (View) finder.findRequiredView(source, R.id.rel_unlock_date, "field 'relUnlockDate' and method 'onViewClicked'");
         target.relUnlockDate = (LinearLayout) finder.castView(view, R.id.rel_unlock_date, "field 'relUnlockDate'");
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -219,6 +219,13 @@ public class LockRoomDetailActivity extends BaseActivity {
                 listDialog.tvTitle.setTextColor(getResources().getColor(R.color.black));
                 listDialog.show();
                 break;
+            case R.id.rel_unlock_date:
+                intent = new Intent(this, LockRoomSetActivity.class);
+                intent.putExtra("isUnlock", true);
+                intent.putExtra("houseResult", order);
+                intent.putExtra("isLockDetail", true);
+                startActivity(intent);
+                break;
             case R.id.layout_beizhu:
                 intent = new Intent(LockRoomDetailActivity.this, OrderRemarkActivity.class);
                 intent.putExtra("remark", order.getBz());

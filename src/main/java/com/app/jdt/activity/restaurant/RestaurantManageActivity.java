@@ -443,6 +443,9 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
             case R.id.img_right:
                 setupWindow();
                 break;
+            case R.id.more_menu:
+                showMorePopWindown(source);
+                break;
             case R.id.calender_left_button:
                 DateUtilFormat.previousDay(calendar);
                 calenderText.setText(DateUtilFormat.formatDay(calendar));
