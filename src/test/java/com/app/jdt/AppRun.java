@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -49,6 +50,8 @@ public class AppRun {
 
     public final HotelServer server;
     public final Context app;
+    /** The screens opened here, oldest first: the back stack that Android keeps. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     public AppRun() throws Exception {
         server = new HotelServer().start();
@@ -88,6 +91,7 @@ public class AppRun {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(screen)
                 : Robolectric.buildActivity(screen, intent.setClass(app, screen));
         T activity = controller.setup().get();
+        screens.add(controller);
         idle();
         return activity;
     }
@@ -192,11 +196,33 @@ public class AppRun {
         }
     }
 
-    /** Opens the screen an intent names, as the app asked. */
+    /**
+     * Opens the screen an intent names, as Android would: where the manifest's launch mode or the intent's flags
+     * say so, the screen already open gets the intent (onNewIntent) and the screens above it close (singleTask,
+     * FLAG_ACTIVITY_CLEAR_TOP); otherwise a new screen is created.
+     */
     @SuppressWarnings("unchecked")
-    public Activity follow(Intent intent) throws ClassNotFoundException {
+    public Activity follow(Intent intent) throws Exception {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return open(screen, intent);
+        screens.removeIf(c -> c.get().isFinishing() || c.get().isDestroyed());
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean reuse = mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        int at = -1;
+        for (int i = screens.size() - 1; i >= 0 && at < 0; i--) {
+            if (screens.get(i).get().getClass() == screen && (clearTop || i == screens.size() - 1)) at = i;
+        }
+        if (at < 0) return open(screen, intent);
+        while (screens.size() > at + (reuse ? 1 : 0)) {
+            ActivityController<?> above = screens.remove(screens.size() - 1);
+            above.get().finish();
+            above.pause().stop().destroy();
+        }
+        if (!reuse) return open(screen, intent);
+        ActivityController<?> opener = screens.get(at);
+        opener.newIntent(intent);
+        idle();
+        return opener.get();
     }
 
     /** The texts a screen shows, in layout order (visible views only). */
