@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,6 +50,17 @@ public class Job13CustomerTest {
         run.stop();
     }
 
+    /** Taps a list's row as shown: it must lie on screen with a size, as AppRun.tap asks of a view. */
+    void tapItem(ListView list, int position) {
+        AppRun.layOut(list.getRootView());
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Rect seen = new Rect();
+        assertTrue("row " + position + " is not on screen", row != null && row.isShown() && row.getHeight() > 0
+                && row.getGlobalVisibleRect(seen) && seen.intersect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight()));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run.idle();
+    }
+
     @Test
     public void memberFoundInListOpensDetailAndIsRecharged() throws Exception {
         run.server.answer(AppRun.path(CommonURL.CUSTOMER_CURRENT), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":{\"orderGuestTotal\":1,"
@@ -67,16 +79,16 @@ public class Job13CustomerTest {
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("张三"), 5000));
         assertTrue(AppRun.texts(screen).contains("全部（1）"));
 
-        screen.findViewById(R.id.title_tv_option).performClick();
+        run.tap(screen.findViewById(R.id.title_tv_option));
         ListView tabs = AppRun.latestDialog().findViewById(R.id.lv_date);
-        tabs.performItemClick(null, 2, 2);
+        tapItem(tabs, 2);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("李四"), 5000));
         assertTrue(AppRun.texts(screen).contains("全部: ( 1 ) 会员费:200.00"));
         Map<String, String> listed = run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE));
         assertEquals("0", listed.get("screenParam"));
         assertEquals("2024-05-10", listed.get("dateFlag"));
 
-        screen.findViewById(R.id.rl_content).performClick();
+        run.tap(screen.findViewById(R.id.rl_content));
         Intent detail = run.nextStarted(2000);
         assertEquals("m1", detail.getStringExtra("memberId"));
         Activity member = run.follow(detail);
@@ -84,22 +96,21 @@ public class Job13CustomerTest {
         assertEquals("m1", run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST)).get("guid"));
         assertTrue(AppRun.texts(member).contains("￥300.00"));
 
-        member.findViewById(R.id.tv_vip_topup).performClick();
+        run.tap(member.findViewById(R.id.tv_vip_topup));
         Activity recharge = run.follow(run.nextStarted(2000));
-        recharge.findViewById(R.id.mem_recharge_money).performClick();
-        run.idle();
+        run.tap(recharge.findViewById(R.id.mem_recharge_money));
         Dialog packages = AppRun.latestDialog();
-        ((ListView) packages.findViewById(R.id.lv_date)).performItemClick(null, 0, 0);
-        packages.findViewById(R.id.txt_sure).performClick();
-        recharge.findViewById(R.id.consum_add_button).performClick();
-        recharge.findViewById(R.id.mem_recharge_type).performClick();
+        tapItem(packages.findViewById(R.id.lv_date), 0);
+        run.tap(packages.findViewById(R.id.txt_sure));
+        run.tap(recharge.findViewById(R.id.consum_add_button));
+        run.tap(recharge.findViewById(R.id.mem_recharge_type));
         assertTrue(run.waitFor(() -> AppRun.latestDialog() != null && AppRun.latestDialog() != packages
                 && AppRun.latestDialog().findViewById(R.id.txt_sure) != null, 5000));
-        AppRun.latestDialog().findViewById(R.id.txt_sure).performClick();
+        run.tap(AppRun.latestDialog().findViewById(R.id.txt_sure));
         assertTrue(AppRun.texts(recharge).contains("充值¥1000 赠送¥100"));
         assertTrue(recharge.findViewById(R.id.mem_txt_sure).isEnabled());
-        recharge.findViewById(R.id.mem_txt_sure).performClick();
-        AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定").performClick();
+        run.tap(recharge.findViewById(R.id.mem_txt_sure));
+        run.tap(AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(run.waitFor(recharge::isFinishing, 5000));
         Map<String, String> paid = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
         assertEquals("m1", paid.get("memberGuid"));
@@ -123,30 +134,28 @@ public class Job13CustomerTest {
         View sure = recharge.findViewById(R.id.mem_txt_sure);
         assertFalse(sure.isEnabled());
 
-        recharge.findViewById(R.id.mem_recharge_money).performClick();
-        run.idle();
+        run.tap(recharge.findViewById(R.id.mem_recharge_money));
         Dialog packages = AppRun.latestDialog();
-        ((ListView) packages.findViewById(R.id.lv_date)).performItemClick(null, 0, 0);
-        packages.findViewById(R.id.txt_sure).performClick();
-        run.idle();
+        tapItem(packages.findViewById(R.id.lv_date), 0);
+        run.tap(packages.findViewById(R.id.txt_sure));
         Dialog amount = AppRun.latestDialog();
         ((EditText) amount.findViewById(R.id.du_et_update)).setText("50");
-        amount.findViewById(R.id.du_txt_sure).performClick();
+        run.tap(amount.findViewById(R.id.du_txt_sure));
         assertTrue(amount.isShowing());
         assertTrue(AppRun.texts(amount.getWindow().getDecorView()).contains("充值金额不能小于最低额度！"));
         ((EditText) amount.findViewById(R.id.du_et_update)).setText("300");
-        amount.findViewById(R.id.du_txt_sure).performClick();
+        run.tap(amount.findViewById(R.id.du_txt_sure));
         assertFalse(amount.isShowing());
         assertTrue(AppRun.texts(recharge).contains("充值¥300 赠送¥0"));
         assertFalse(sure.isEnabled());
 
-        recharge.findViewById(R.id.mem_recharge_type).performClick();
+        run.tap(recharge.findViewById(R.id.mem_recharge_type));
         assertTrue(run.waitFor(() -> AppRun.latestDialog() != null && AppRun.latestDialog() != amount
                 && AppRun.latestDialog().findViewById(R.id.txt_sure) != null, 5000));
-        AppRun.latestDialog().findViewById(R.id.txt_sure).performClick();
+        run.tap(AppRun.latestDialog().findViewById(R.id.txt_sure));
         assertTrue(sure.isEnabled());
-        sure.performClick();
-        AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定").performClick();
+        run.tap(sure);
+        run.tap(AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(run.waitFor(() -> "会员卡已冻结".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(recharge.isFinishing());
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
