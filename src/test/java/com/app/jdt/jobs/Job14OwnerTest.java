@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -46,9 +45,9 @@ public class Job14OwnerTest {
     }
 
     /** Taps the row that holds this view, as a finger on its text would. */
-    static void tap(View view) {
+    void tapRow(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        run.tap(view);
     }
 
     @Test
@@ -65,9 +64,8 @@ public class Job14OwnerTest {
         assertTrue(AppRun.texts(screen).contains("业主（1）房间（2）"));
         assertEquals("99", run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("orderBy"));
 
-        screen.findViewById(R.id.iv_arrow_center).performClick();
-        run.idle();
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "业主收益"));
+        run.tap(screen.findViewById(R.id.iv_arrow_center));
+        tapRow(AppRun.withText(screen.getWindow().getDecorView(), "业主收益"));
         Intent earnings = run.nextStarted(2000);
         assertEquals("o1", earnings.getStringExtra("ownerGuid"));
         Activity owner = run.follow(earnings);
@@ -94,7 +92,7 @@ public class Job14OwnerTest {
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("转失效"), 5000));
         int listed = run.server.received(AppRun.path(CommonURL.OWNER_LIST)).size();
 
-        AppRun.withText(screen.getWindow().getDecorView(), "转失效").performClick();
+        run.tap(AppRun.withText(screen.getWindow().getDecorView(), "转失效"));
         assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.OWNER_LIST)).size() > listed, 5000));
         JSONObject owner = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.UPSERT_OWNER)).get("ownerMessage"));
         assertEquals("o1", owner.getString("guid"));
@@ -102,7 +100,7 @@ public class Job14OwnerTest {
         assertEquals("front1", owner.getString("sqr"));
         assertNull(run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("isValid"));
 
-        ((RadioButton) screen.findViewById(R.id.rb_title_tab_right)).setChecked(true);
+        run.tap(screen.findViewById(R.id.rb_title_tab_right));
         assertTrue(run.waitFor(() -> "0".equals(run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("isValid")), 5000));
         assertEquals("99", run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("orderBy"));
     }
