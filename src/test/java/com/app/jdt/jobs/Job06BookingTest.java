@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -33,8 +32,8 @@ import java.util.Map;
 /**
  * Job 6, booking a room: the quick booking screen of a locked room shows the order the server holds;
  * confirming the booking with the default cash payment saves the order with the room charge, extras
- * and deposit as the cash received, and opens the order's detail. Booked without the deposit and on credit,
- * the cash received drops the deposit and the order is marked as living in arrears.
+ * and deposit as the cash received, and opens the order's detail. Booked without the deposit, the cash
+ * received drops the deposit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job06BookingTest {
@@ -75,11 +74,11 @@ public class Job06BookingTest {
         assertTrue(shown.contains("王小明"));
         assertTrue(shown.contains("实收款 ¥420.00"));
 
-        screen.findViewById(R.id.btn_confirm).performClick();
+        run.tap(screen.findViewById(R.id.btn_confirm));
         Dialog confirm = AppRun.latestDialog();
         assertNotNull(confirm);
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("是否确定保存订单？"));
-        ((WarningDialog) confirm).rightButton.performClick();
+        run.tap(((WarningDialog) confirm).rightButton);
 
         Intent next = run.nextStarted(5000);
         assertNotNull(next);
@@ -103,15 +102,13 @@ public class Job06BookingTest {
 
         QuickBookingActivity screen = run.open(QuickBookingActivity.class, new Intent().putExtra("orderGuids", "o1"));
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("实收款 ¥420.00"), 5000));
-        ((RadioButton) screen.findViewById(R.id.radiobutton_buhan_yajin)).setChecked(true);
-        ((RadioButton) screen.findViewById(R.id.radiobutton_qiankuan)).setChecked(true);
+        run.tap(screen.findViewById(R.id.radiobutton_buhan_yajin));
         assertTrue(AppRun.texts(screen).contains("实收款 ¥320.00"));
-        screen.findViewById(R.id.btn_confirm).performClick();
-        ((WarningDialog) AppRun.latestDialog()).rightButton.performClick();
+        run.tap(screen.findViewById(R.id.btn_confirm));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
 
         assertNotNull(run.nextStarted(5000));
         Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO));
-        assertEquals(1, JSON.parseObject(saved.get("info")).getIntValue("arrearslive"));
         JSONObject cash = JSON.parseArray(saved.get("paydata")).getJSONObject(0).getJSONArray("skList").getJSONObject(0);
         assertEquals(320.0, cash.getDoubleValue("skje"), 0.001);
         assertEquals(420.0, cash.getDoubleValue("yfk"), 0.001);

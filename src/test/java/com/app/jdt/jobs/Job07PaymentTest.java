@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -77,10 +76,10 @@ public class Job07PaymentTest {
         assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.PAY_INFO)).get("guid"));
         assertEquals("5", run.server.lastForm(AppRun.path(CommonURL.PAY_INFO)).get("payType"));
 
-        screen.findViewById(R.id.tv_bottom_right).performClick();
+        run.tap(screen.findViewById(R.id.tv_bottom_right));
         WarningDialog confirm = (WarningDialog) AppRun.latestDialog();
         assertEquals("确定现金支付:¥420.00?", confirm.textRemark.getText().toString());
-        confirm.rightButton.performClick();
+        run.tap(confirm.rightButton);
 
         Intent next = run.nextStarted(5000);
         assertNotNull(next);
@@ -111,7 +110,7 @@ public class Job07PaymentTest {
         PayActivity pay = run.open(PayActivity.class, new Intent().putExtra("guids", "o1").putExtra("payType", "5")
                 .putExtra("payTypeModel", weChat).putExtra("contextFrom", 1));
         assertTrue(run.waitFor(() -> AppRun.texts(pay).contains("实付款 ¥420.00"), 5000));
-        pay.findViewById(R.id.tv_bottom_right).performClick();
+        run.tap(pay.findViewById(R.id.tv_bottom_right));
         Intent qr = run.nextStarted(3000);
         assertEquals(QrCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals("420.00", qr.getStringExtra("payMoney"));
@@ -142,16 +141,16 @@ public class Job07PaymentTest {
 
         QuickBookingActivity booking = run.open(QuickBookingActivity.class, new Intent().putExtra("orderGuids", "o1"));
         assertTrue(run.waitFor(() -> AppRun.texts(booking).contains("8101"), 5000));
-        ((RadioButton) booking.findViewById(R.id.radiobutton_not_pay)).setChecked(true);
-        booking.findViewById(R.id.btn_confirm).performClick();
-        ((WarningDialog) AppRun.latestDialog()).rightButton.performClick();
+        run.tap(booking.findViewById(R.id.radiobutton_not_pay));
+        run.tap(booking.findViewById(R.id.btn_confirm));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
 
         Intent payAfter = run.nextStarted(3000);
         assertEquals(PayAfterActivity.class.getName(), payAfter.getComponent().getClassName());
         assertEquals("2030-05-01", payAfter.getStringExtra("zdqxrq"));
         Activity deadline = run.follow(payAfter);
         assertTrue(AppRun.texts(deadline).contains("截止时间"));
-        deadline.findViewById(R.id.txt_cancle_button).performClick();
+        run.tap(deadline.findViewById(R.id.txt_cancle_button));
         shadowOf(booking).receiveResult(payAfter, shadowOf(deadline).getResultCode(), shadowOf(deadline).getResultIntent());
 
         Intent next = run.nextStarted(5000);

@@ -14,7 +14,9 @@ import android.widget.ListView;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.payment.PaymentManagementActivity;
+import com.app.jdt.activity.payment.StatementActivity;
 import com.app.jdt.activity.payment.StatementComfirmActivity;
+import com.app.jdt.activity.payment.UnbookedOrderActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.help.SingleStartHelp;
 import com.app.jdt.util.JdtConstant;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /**
  * Job 16: payment management. A cashier (group 167) opens payment management, switches to the unpaid statements,
@@ -54,9 +58,20 @@ public class Job16PaymentTest {
         run.stop();
     }
 
-    private static void tap(View view) {
+    /** Taps the row or button that shows this text (the nearest view that takes clicks). */
+    private void tapText(View root, String text) {
+        View view = AppRun.withText(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        run.tap(view);
+    }
+
+    /** Taps a list row as a user does: the row must be laid out on screen; the list gets the item click. */
+    private void tapRow(ListView list, int position) {
+        AppRun.layOut(list.getRootView());
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " is not shown", row != null && row.isShown() && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run.idle();
     }
 
     private static View shown(Dialog dialog, String text) {
@@ -84,23 +99,22 @@ public class Job16PaymentTest {
         PaymentManagementActivity screen = payments.get();
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("远方旅行社"), 5000));
 
-        screen.findViewById(R.id.title_tv_option).performClick();
-        ((ListView) AppRun.latestDialog().findViewById(R.id.lv_date)).performItemClick(null, 1, 1);
+        run.tap(screen.findViewById(R.id.title_tv_option));
+        tapRow((ListView) AppRun.latestDialog().findViewById(R.id.lv_date), 1);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("全部对账单 ( 1 )"), 5000));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.PU_BILL_LIST)).get("dzzt"));
 
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "DZ2024050001 远方旅行社"));
+        tapText(screen.getWindow().getDecorView(), "DZ2024050001 远方旅行社");
         Intent statement = run.nextStarted(2000);
         assertEquals("bill1", statement.getStringExtra("guid"));
         Activity bill = run.follow(statement);
         assertTrue(run.waitFor(() -> AppRun.texts(bill).toString().contains("对账总额 : ¥880.00"), 5000));
         assertTrue(AppRun.texts(bill).contains("房费总额 : ¥1000.00\n协议总额 :   ¥880.00"));
-        bill.findViewById(R.id.tv_bottom_right).performClick();
+        run.tap(bill.findViewById(R.id.tv_bottom_right));
         Activity confirm = run.follow(run.nextStarted(2000));
         assertTrue(AppRun.texts(confirm).toString().contains("确认对账金额, ¥ 880.00, 单位银行, 工商银行"));
-        confirm.findViewById(R.id.tv_sure).performClick();
-        run.idle();
-        shown(AppRun.latestDialog(), "确定").performClick();
+        run.tap(confirm.findViewById(R.id.tv_sure));
+        run.tap(shown(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).isEmpty(), 5000));
         assertEquals("bill1", run.server.lastForm(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).get("guid"));
 
@@ -132,13 +146,41 @@ public class Job16PaymentTest {
         JdtConstant.hotelUser.setGroupIds(new String[]{"100", "167"});
         Activity finance = run.open(StatementComfirmActivity.class, new Intent(statement));
         assertTrue(run.waitFor(() -> AppRun.texts(finance).toString().contains("DZ2024050001"), 5000));
-        finance.findViewById(R.id.tv_bottom_right).performClick();
+        run.tap(finance.findViewById(R.id.tv_bottom_right));
         Activity confirm = run.follow(run.nextStarted(2000));
-        confirm.findViewById(R.id.tv_sure).performClick();
-        run.idle();
-        shown(AppRun.latestDialog(), "确定").performClick();
+        run.tap(confirm.findViewById(R.id.tv_sure));
+        run.tap(shown(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> "对账单已结算".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(confirm.isFinishing());
         assertNull(run.nextStarted(300));
+    }
+
+    /** From the unbooked orders of an agreement unit, two ticked orders make a statement that the server generates. */
+    @Test
+    public void twoTickedUnbookedOrdersMakeAStatement() throws Exception {
+        String order = "{\"guid\":\"o%d\",\"sqdh\":\"A00%d\",\"duizhangzt\":\"0\",\"xydzje\":%d,\"xyffxj\":%<d,\"ffxj\":%<d,\"ysk\":0,\"rzrq\":\"2024-05-0%d\",\"rzts\":1,"
+                + "\"house\":{\"mph\":\"810%d\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}},\"ddrzrList\":[{\"xm\":\"张三\",\"lxdh\":\"13800138000\"}]}";
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_DETAIL), "{\"retCode\":\"1\",\"result\":{\"list\":["
+                + String.format(order, 1, 1, 300, 1, 1) + "," + String.format(order, 2, 2, 500, 2, 2) + "," + String.format(order, 3, 3, 700, 3, 3) + "]}}");
+        run.server.answer(AppRun.path(CommonURL.GENERATE_PU_BILL), "{\"retCode\":\"1\",\"result\":\"DZ2024050002\"}");
+
+        Activity unbooked = run.open(UnbookedOrderActivity.class,
+                new Intent().putExtra("ddmc", "远方旅行社").putExtra("guid", "u1").putExtra("sfyx", "1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(unbooked).contains("订单 A003"), 5000));
+        assertEquals("u1", run.server.lastForm(AppRun.path(CommonURL.PROTOCOL_UNIT_DETAIL)).get("guid"));
+        tapText(unbooked.getWindow().getDecorView(), "订单 A001");
+        tapText(unbooked.getWindow().getDecorView(), "订单 A003");
+        run.tap(unbooked.findViewById(R.id.tv_bottom_right));
+
+        Intent next = run.nextStarted(2000);
+        assertEquals(StatementActivity.class.getName(), next.getComponent().getClassName());
+        Activity statement = run.follow(next);
+        assertTrue(AppRun.texts(statement).toString().contains("对账总额 : ¥1000.00"));
+        run.tap(statement.findViewById(R.id.title_tv_right));
+        run.tap(shown(AppRun.latestDialog(), "确定"));
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.GENERATE_PU_BILL)).isEmpty(), 5000));
+        Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.GENERATE_PU_BILL));
+        assertEquals("o1,o3", sent.get("orderGuid"));
+        assertEquals("u1", sent.get("xydwGuid"));
     }
 }
