@@ -90,7 +90,7 @@ public class Job08GuestRegistrationTest {
         assertTrue(shown.contains("1990-03-15"));
         ((EditText) card.findViewById(R.id.et_phone_number)).setText("13800138000");
         ((CheckBox) card.findViewById(R.id.cb_add_photo)).setChecked(false);
-        card.findViewById(R.id.btn_next).performClick();
+        run.tap(card.findViewById(R.id.btn_next));
 
         Intent verify = run.nextStarted(5000);
         assertNotNull(verify);
@@ -120,7 +120,7 @@ public class Job08GuestRegistrationTest {
         }});
 
         OtherDocActivity docs = run.open(OtherDocActivity.class, new Intent().putExtra("nMainId", 13));
-        docs.findViewById(R.id.btn_take_photo).performClick();
+        run.tap(docs.findViewById(R.id.btn_take_photo));
         Intent camera = run.nextStarted(1000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(docs).receiveResult(camera, Activity.RESULT_OK, null);
@@ -140,7 +140,7 @@ public class Job08GuestRegistrationTest {
         type(typed, R.id.et_country, "GBR");
         type(typed, R.id.et_phone_number, "13800138000");
         ((CheckBox) typed.findViewById(R.id.cb_add_photo)).setChecked(false);
-        typed.findViewById(R.id.btn_next).performClick();
+        run.tap(typed.findViewById(R.id.btn_next));
 
         Intent verify = run.nextStarted(5000);
         assertNotNull(verify);
@@ -168,13 +168,13 @@ public class Job08GuestRegistrationTest {
         ((CheckBox) confirm.findViewById(R.id.cb_add_photo)).setChecked(false);
 
         ((EditText) confirm.findViewById(R.id.et_phone_number)).setText("1380013");
-        confirm.findViewById(R.id.btn_next).performClick();
+        run.tap(confirm.findViewById(R.id.btn_next));
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         assertTrue(run.server.received(AppRun.path(CommonURL.CHECK_REPEAT)).isEmpty());
 
         ((EditText) confirm.findViewById(R.id.et_phone_number)).setText("13800138000");
-        confirm.findViewById(R.id.btn_next).performClick();
+        run.tap(confirm.findViewById(R.id.btn_next));
         assertTrue(run.waitFor(() -> AppRun.latestDialog() instanceof CheckInWarningDialog, 5000));
         assertEquals("该入住人已在其他房间入住", ((CheckInWarningDialog) AppRun.latestDialog()).textRemark.getText().toString());
         assertEquals("330106199003150011", run.server.lastForm(AppRun.path(CommonURL.CHECK_REPEAT)).get("sfz"));

@@ -75,9 +75,7 @@ public class Job09TodayOrdersTest {
         assertTrue(rowsShown.contains("王小明"));
         assertTrue(rowsShown.contains("全部（1） 有效（420）"));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TODAY_ORDER_FILTER)).get("orderType"));
-        ListView rows = findList(list.getWindow().getDecorView());
-        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
-        rows.performItemClick(row, rows.getHeaderViewsCount(), 0);
+        tapRow(findList(list.getWindow().getDecorView()), 0);
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);
@@ -101,26 +99,40 @@ public class Job09TodayOrdersTest {
 
         Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
         assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
-        detail.findViewById(R.id.ll_fangfei).performClick();
+        run.tap(detail.findViewById(R.id.ll_fangfei));
         Intent next = run.nextStarted(3000);
         assertEquals(OrderPriceChangeActivity.class.getName(), next.getComponent().getClassName());
         Activity price = run.follow(next);
-        price.findViewById(R.id.tv_changeprice).performClick();
+        run.tap(price.findViewById(R.id.tv_changeprice));
         UpdateDialog perNight = (UpdateDialog) AppRun.latestDialog();
         assertEquals("300.00", perNight.etUpdate.getText().toString());
         perNight.etUpdate.setText("280");
-        perNight.txtSure.performClick();
+        run.tap(perNight.txtSure);
         assertTrue(AppRun.texts(price).contains("¥280.00"));
-        run.idle();
-        price.findViewById(R.id.title_tv_right).performClick();
+        run.tap(price.findViewById(R.id.title_tv_right));
         WarningDialog sure = (WarningDialog) AppRun.latestDialog();
         assertEquals("确定保存房费修改？", sure.textRemark.getText().toString());
-        sure.rightButton.performClick();
+        run.tap(sure.rightButton);
 
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.CHANGE_ROOM_PRICE)).isEmpty(), 5000));
         java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
         assertEquals("o1", sent.get("orderGuid"));
         assertEquals(280.0, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrfj"), 0.001);
+    }
+
+    /** Taps a list's row (counted after its headers) as a user does: it must be laid out on screen. */
+    static void tapRow(AppRun run, ListView list, int index) {
+        AppRun.layOut(list.getRootView());
+        int position = list.getHeaderViewsCount() + index;
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + index + " is not shown", row != null && row.isShown() && row.getHeight() > 0
+                && row.getGlobalVisibleRect(new android.graphics.Rect()));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run.idle();
+    }
+
+    private void tapRow(ListView list, int index) {
+        tapRow(run, list, index);
     }
 
     private static ListView findList(View view) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import com.app.jdt.AppRun;
@@ -63,9 +62,8 @@ public class Job12GroupOrdersTest {
         GroupManagerActivity groups = run.open(GroupManagerActivity.class, new Intent());
         run.waitFor(() -> AppRun.texts(groups).contains("当前 ( 1 )"), 5000);
         ListView rows = groups.findViewById(R.id.current_list);
-        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
-        assertTrue(AppRun.texts(row).get(0).startsWith("春游团-T0501"));
-        rows.performItemClick(row, rows.getHeaderViewsCount(), 0);
+        assertTrue(AppRun.texts(groups).stream().anyMatch(t -> t.startsWith("春游团-T0501")));
+        Job09TodayOrdersTest.tapRow(run, rows, 0);
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);
@@ -91,7 +89,7 @@ public class Job12GroupOrdersTest {
 
         Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
         assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
-        detail.findViewById(R.id.img_right).performClick();
+        run.tap(detail.findViewById(R.id.img_right));
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);
