@@ -54,7 +54,7 @@ public class Job01SignInTest {
         Activity login = run.open(LoginActivity.class, null);
         ((EditText) login.findViewById(R.id.edt_login_name)).setText(account);
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        run.tap(login.findViewById(R.id.btn_login));
         return run.nextStarted(10000);
     }
 

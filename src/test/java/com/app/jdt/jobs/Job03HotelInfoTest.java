@@ -70,21 +70,17 @@ public class Job03HotelInfoTest {
                 && texts.contains("0571-88888888") && texts.contains("West Lake"));
 
         View root = screen.getWindow().getDecorView();
-        screen.findViewById(R.id.title_tv_right).performClick();   // 编辑
+        run.tap(screen.findViewById(R.id.title_tv_right));   // 编辑
         assertEquals("保存", ((android.widget.TextView) screen.findViewById(R.id.title_tv_right)).getText().toString());
         RecyclerView images = screen.findViewById(R.id.rv_item_list);
-        images.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        images.layout(0, 0, 720, images.getMeasuredHeight());
+        AppRun.layOut(root);
         View logoClose = images.getChildAt(0).findViewById(R.id.ifi_close);
-        assertEquals(View.VISIBLE, logoClose.getVisibility());
-        logoClose.performClick();
-        run.idle();
+        run.tap(logoClose);
 
-        screen.findViewById(R.id.title_tv_right).performClick();   // 保存
+        run.tap(screen.findViewById(R.id.title_tv_right));   // 保存
         Dialog confirm = AppRun.latestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("是否确定保存？"));
-        confirm.findViewById(R.id.right_button).performClick();
+        run.tap(confirm.findViewById(R.id.right_button));
 
         assertTrue(run.waitFor(() -> run.server.lastForm(update) != null, 5000));
         JSONObject sent = JSON.parseObject(run.server.lastForm(update).get("hotelDetails"));
@@ -110,7 +106,7 @@ public class Job03HotelInfoTest {
             FacilitySettingActivity facility = run.open(FacilitySettingActivity.class,
                     new Intent().putExtra("pxid", "7").putExtra("title", "健身房"));
             assertTrue(run.waitFor(() -> AppRun.texts(facility).contains("旧址"), 10000));
-            facility.findViewById(R.id.tv_left_place_value).performClick();
+            run.tap(facility.findViewById(R.id.tv_left_place_value));
             ShadowActivity.IntentForResult request = shadowOf(facility).getNextStartedActivityForResult();
             assertEquals("120.15|30.28", request.intent.getStringExtra("POSITION"));
 
@@ -118,11 +114,9 @@ public class Job03HotelInfoTest {
             RecyclerView places = map.findViewById(R.id.rv_poiList);
             assertTrue(run.waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0, 10000));
             assertEquals(1, places.getAdapter().getItemCount());
-            places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            places.layout(0, 0, 720, places.getMeasuredHeight());
-            places.getChildAt(0).performClick();
-            map.findViewById(R.id.title_btn_right).performClick();   // 保存
+            AppRun.layOut(places.getRootView());
+            run.tap(places.getChildAt(0));
+            run.tap(map.findViewById(R.id.title_btn_right));   // 保存
             Intent picked = shadowOf(map).getResultIntent();
             assertEquals("120.151|30.281", picked.getStringExtra("position"));
             assertEquals("浙江省杭州市西湖区北山路1号西湖大酒店", picked.getStringExtra("address"));
@@ -144,7 +138,7 @@ public class Job03HotelInfoTest {
         try {
             SelectLocationActivity map = run.open(SelectLocationActivity.class, new Intent());
             assertTrue(run.waitFor(() -> AppRun.texts(map).contains("浙江省杭州市西湖区北山路1号"), 10000));
-            map.findViewById(R.id.title_btn_right).performClick();   // 保存
+            run.tap(map.findViewById(R.id.title_btn_right));   // 保存
             assertEquals("120.15|30.28", shadowOf(map).getResultIntent().getStringExtra("position"));
         } finally {
             AMapLocationClient.clearPosition();

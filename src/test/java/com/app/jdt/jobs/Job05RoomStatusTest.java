@@ -71,7 +71,7 @@ public class Job05RoomStatusTest {
 
         View room = AppRun.withText(screen.getWindow().getDecorView(), "8102");
         while (room.getId() != R.id.item_button_layout) room = (View) room.getParent();
-        room.performClick();
+        run.tap(room);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertTrue(run.waitFor(() -> screen.fullFragment.fullStatusDialog.isShowing(), 5000));
         assertEquals("h8102", run.server.lastForm(tab).get("houseGuid"));

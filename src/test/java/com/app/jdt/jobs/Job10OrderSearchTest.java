@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -60,6 +61,18 @@ public class Job10OrderSearchTest {
         run.stop();
     }
 
+    /** Taps a list's row as shown: it must lie on screen with a size, as AppRun.tap asks of a view. */
+    private void tapItem(ListView list, int position) {
+        list.setSelection(position);   // scrolled to it, as a user does
+        AppRun.layOut(list.getRootView());
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Rect seen = new Rect();
+        assertTrue("row " + position + " is not on screen", row != null && row.isShown() && row.getHeight() > 0
+                && row.getGlobalVisibleRect(seen) && seen.intersect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight()));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run.idle();
+    }
+
     @Test
     public void searchShowsFoundOrdersAndOpensOne() throws Exception {
         String filter = AppRun.path(CommonURL.TODAY_ORDER_FILTER);
@@ -69,7 +82,7 @@ public class Job10OrderSearchTest {
                 + "\"ddrzrList\":[{\"xm\":\"张三\",\"lxdh\":\"13800000000\"}]}]}}");
 
         SearchOrderMenuActivity menu = run.open(SearchOrderMenuActivity.class, new Intent());
-        menu.findViewById(R.id.ll_search_order).performClick();
+        run.tap(menu.findViewById(R.id.ll_search_order));
         Intent next = run.nextStarted(2000);
         assertEquals(SearchOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity search = run.follow(next);
@@ -90,7 +103,7 @@ public class Job10OrderSearchTest {
         View row = AppRun.withText(search.getWindow().getDecorView(), "8102");
         while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
         ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        tapItem(list, list.getPositionForView(row));
         Intent detail = run.nextStarted(2000);
         assertNotNull(detail);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -75,10 +75,11 @@ public class Job11OtaOrdersTest {
 
         View row = AppRun.withText(screen.getWindow().getDecorView(), "携程： XC001（1/2）");
         while (row.getId() != R.id.itemOtaOrder_root_SL) row = (View) row.getParent();
-        row.findViewById(R.id.itemOtaOrder_delete_TV).performClick();
+        ((com.daimajia.swipe.SwipeLayout) row).open(false);   // swiped open, as a user does
+        run.tap(row.findViewById(R.id.itemOtaOrder_delete_TV));
         Dialog confirm = AppRun.latestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("携程：XC001\n确定删除？"));
-        confirm.findViewById(R.id.right_button).performClick();
+        run.tap(confirm.findViewById(R.id.right_button));
         assertTrue(run.waitFor(() -> run.server.lastForm(delete) != null, 5000));
         assertEquals("ota1", run.server.lastForm(delete).get("guid"));
         assertTrue(run.waitFor(() -> run.server.received(arrange).size() == 2, 5000));
