@@ -57,9 +57,10 @@ public class Job17AbnormalOrderTest {
         run.stop();
     }
 
-    private static void tap(View view) {
+    /** The view that takes the tap on this text: the text itself, or the row around it. */
+    private static View clickable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        return view;
     }
 
     private static View shown(Dialog dialog, String text) {
@@ -90,7 +91,7 @@ public class Job17AbnormalOrderTest {
         assertTrue(AppRun.texts(screen).contains("302房  A栋3楼  前台"));
         assertEquals("1_0", run.server.lastForm(AppRun.path(CommonURL.ABNORMAL_ORDER_LIST)).get("status"));
 
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "订单 A2024051001"));
+        run.tap(clickable(AppRun.withText(screen.getWindow().getDecorView(), "订单 A2024051001")));
         Activity order = run.follow(run.nextStarted(2000));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.OPINION_DETAIL)).isEmpty(), 5000));
         assertEquals("ao1", run.server.lastForm(AppRun.path(CommonURL.OPINION_DETAIL)).get("orderGuid"));
@@ -98,9 +99,8 @@ public class Job17AbnormalOrderTest {
         assertTrue(AppRun.texts(order).contains("提交审核"));
         assertEquals(View.GONE, order.findViewById(R.id.btn_left).getVisibility());
         ((EditText) order.findViewById(R.id.et_note)).setText("房费已核对无误");
-        order.findViewById(R.id.btn_right).performClick();
-        run.idle();
-        shown(AppRun.latestDialog(), "确定").performClick();
+        run.tap(order.findViewById(R.id.btn_right));
+        run.tap(shown(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.SUBMIT_AUDIT)).isEmpty(), 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.SUBMIT_AUDIT));
         assertEquals("ao1", sent.get("orderGuid"));
@@ -127,16 +127,14 @@ public class Job17AbnormalOrderTest {
         Activity order = run.open(AbnormalUndisposedDetailsActivity.class, new Intent().putExtra("bean", bean));
         View submit = order.findViewById(R.id.btn_right);
 
-        submit.performClick();
-        run.idle();
+        run.tap(submit);
         assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("未填写处理意见"));
-        shown(AppRun.latestDialog(), "填写").performClick();
+        run.tap(shown(AppRun.latestDialog(), "填写"));
         run.waitFor(() -> false, 300);
         assertTrue(run.server.received(AppRun.path(CommonURL.SUBMIT_AUDIT)).isEmpty());
 
-        submit.performClick();
-        run.idle();
-        shown(AppRun.latestDialog(), "不填写").performClick();
+        run.tap(submit);
+        run.tap(shown(AppRun.latestDialog(), "不填写"));
         assertTrue(run.waitFor(() -> "订单已被他人处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.SUBMIT_AUDIT));
         assertEquals("ao2", sent.get("orderGuid"));
