@@ -162,12 +162,17 @@ public class AppRun {
     public static View layOut(View root) {
         DisplayMetrics screen = root.getResources().getDisplayMetrics();
         ViewGroup.LayoutParams params = root.getLayoutParams();
-        boolean fullWidth = params == null || params.width == ViewGroup.LayoutParams.MATCH_PARENT;
-        boolean fullHeight = params == null || params.height == ViewGroup.LayoutParams.MATCH_PARENT;
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, fullWidth ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, fullHeight ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.measure(windowSpec(params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.width, screen.widthPixels),
+                windowSpec(params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.height, screen.heightPixels));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         return root;
+    }
+
+    /** A window is as big as the screen (match_parent), as its content up to the screen (wrap_content), or its set size. */
+    private static int windowSpec(int size, int screen) {
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY);
+        if (size == ViewGroup.LayoutParams.WRAP_CONTENT) return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST);
+        return View.MeasureSpec.makeMeasureSpec(Math.min(size, screen), View.MeasureSpec.EXACTLY);
     }
 
     /** Draws a window's root view, laid out at the screen's size, into a PNG file (look at it to see the screen). */
