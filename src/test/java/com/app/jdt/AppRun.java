@@ -18,7 +18,9 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.RadioButton;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.app.jdt.common.CommonURL;
@@ -31,8 +33,10 @@ import com.sm.im.chat.ImService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +66,19 @@ public class AppRun {
         ImService chat = Robolectric.buildService(ImService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ImService.class), chat.onBind(null));
+    }
+
+    /**
+     * Robolectric's TabHost stand-in puts the tab indicators on the host itself, stacked over the screen, and
+     * never switches tabs; these shadows (robolectric.properties) let the home page's FragmentTabHost run
+     * Android's own code, as on a device.
+     */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
     }
 
     /** A signed-in user of hotel csId, as the login screen leaves it, with every URL pointed at the stand-in. */
@@ -154,7 +171,14 @@ public class AppRun {
                 || !seen.intersect(0, 0, Math.min(window.getWidth(), screen.widthPixels), Math.min(window.getHeight(), screen.heightPixels))) {
             throw new AssertionError(name + " lies outside the window: " + seen.toShortString());
         }
-        view.performClick();
+        if (view.getParent() instanceof AbsListView && !view.hasOnClickListeners()) {
+            // A list row without a listener of its own: the touch goes to the list's item click, as on a device.
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle();
     }
 

@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import com.app.jdt.AppRun;
@@ -28,9 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.time.Duration;
 import java.util.Map;
@@ -42,7 +38,6 @@ import java.util.Map;
  * removed shortcut is saved with the others in their order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Job02HomeTest.RealTabHost.class, Job02HomeTest.RealTabSpec.class})
 public class Job02HomeTest {
 
     private AppRun run;
@@ -56,18 +51,6 @@ public class Job02HomeTest {
     @After
     public void tearDown() {
         run.stop();
-    }
-
-    /**
-     * Robolectric's TabHost stand-in puts the tab indicators on the host itself, stacked over the screen, and
-     * never switches tabs; these let the home page's FragmentTabHost run Android's own code, as on a device.
-     */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
     }
 
     @Test
