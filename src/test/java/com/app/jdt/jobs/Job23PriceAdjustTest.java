@@ -48,9 +48,10 @@ public class Job23PriceAdjustTest {
         run.stop();
     }
 
-    private static void tap(View view) {
+    /** The view that takes the tap on this text: the text itself, or the row around it. */
+    private static View clickable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        return view;
     }
 
     /** The calendar cell of this day of the month. */
@@ -81,7 +82,7 @@ public class Job23PriceAdjustTest {
         assertTrue(AppRun.texts(screen).contains("双床 / 南 / 含早"));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TJ_FX_FJ)).get("type"));
 
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "标准间(1间)"));
+        run.tap(clickable(AppRun.withText(screen.getWindow().getDecorView(), "标准间(1间)")));
         Activity calendar = run.follow(run.nextStarted(2000));
         assertTrue(run.waitFor(() -> AppRun.texts(calendar).contains("2024-05"), 5000));
         Map<String, String> month = run.server.lastForm(AppRun.path(CommonURL.PRICE_FOR_FX));
@@ -91,17 +92,16 @@ public class Job23PriceAdjustTest {
 
         // Days before today can't be picked; 12 and 13 May can.
         View button = calendar.findViewById(R.id.tiaojia_button);
-        day(calendar, "9").performClick();
+        run.tap(day(calendar, "9"));
         assertFalse(button.isClickable());
-        day(calendar, "12").performClick();
-        day(calendar, "13").performClick();
+        run.tap(day(calendar, "12"));
+        run.tap(day(calendar, "13"));
         assertTrue(button.isClickable());
-        button.performClick();
-        run.idle();
+        run.tap(button);
         Dialog price = AppRun.latestDialog();
         assertTrue(AppRun.texts(price.getWindow().getDecorView()).contains("房型价格（全日房）"));
         ((EditText) price.findViewById(R.id.du_et_update)).setText("388");
-        price.findViewById(R.id.du_txt_sure).performClick();
+        run.tap(price.findViewById(R.id.du_txt_sure));
         assertTrue(run.waitFor(calendar::isFinishing, 5000));
         Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE));
         assertEquals("fx1", saved.get("fxGuid"));
@@ -116,16 +116,26 @@ public class Job23PriceAdjustTest {
         answerRoomTypesAndMay(CommonURL.SPECIAL_PRICE_FOR_FX);
         TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("3楼"), 5000));
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "3楼"));
+        run.tap(clickable(AppRun.withText(screen.getWindow().getDecorView(), "3楼")));
         Activity calendar = run.follow(run.nextStarted(2000));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.SPECIAL_PRICE_FOR_FX)).isEmpty(), 5000));
         assertEquals("h1", run.server.lastForm(AppRun.path(CommonURL.SPECIAL_PRICE_FOR_FX)).get("guid"));
         assertTrue(AppRun.texts(calendar).contains("房间调价（全日房）"));
 
-        run.idle();
-        day(calendar, "12").performClick();
-        calendar.findViewById(R.id.tiaojia_button).performClick();
+        run.tap(day(calendar, "12"));
+        run.tap(calendar.findViewById(R.id.tiaojia_button));
         assertEquals("房间暂不能调价.", ShadowToast.getTextOfLatestToast());
         assertTrue(run.server.received(AppRun.path(CommonURL.SAVE_SPECIAL_PRICE)).isEmpty());
+    }
+
+    /** The hour-room tab switches the list to the room types' hour-room prices. */
+    @Test
+    public void hourRoomTabAsksForHourPrices() throws Exception {
+        answerRoomTypesAndMay(CommonURL.PRICE_FOR_FX);
+        TiaoJiaActivity screen = run.open(TiaoJiaActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("标准间(1间)"), 5000));
+        run.tap(screen.findViewById(R.id.rb_right));
+        assertTrue(run.waitFor(() -> "1".equals(run.server.lastForm(AppRun.path(CommonURL.TJ_FX_FJ)).get("type")), 5000));
+        assertEquals(1, screen.currentTab);
     }
 }
