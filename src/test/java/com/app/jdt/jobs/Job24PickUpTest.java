@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.RadioButton;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
@@ -50,9 +48,10 @@ public class Job24PickUpTest {
         run.stop();
     }
 
-    private static void tap(View view) {
+    /** The view that takes the tap on this text: the text itself, or the row around it. */
+    private static View clickable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        return view;
     }
 
     private static View shown(Dialog dialog, String text) {
@@ -77,12 +76,12 @@ public class Job24PickUpTest {
         run.server.answer(AppRun.path(CommonURL.XUANPEI_JIESONG_UPDATE), "{\"retCode\":\"1\"}");
 
         XuanPeiManagerActivity screen = run.open(XuanPeiManagerActivity.class, null);
-        ((RadioButton) screen.findViewById(R.id.rb_title_tab_center)).setChecked(true);
+        run.tap(screen.findViewById(R.id.rb_title_tab_center));
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("张三 / 13800000001"), 5000));
         assertTrue(AppRun.texts(screen).contains("全部（0 / 1单） 接送金额：￥80.00"));
         assertEquals("2024-05-10", run.server.lastForm(AppRun.path(CommonURL.XUANPEI_JIESONG)).get("dateFlag"));
 
-        tap(AppRun.withText(screen.getWindow().getDecorView(), "张三 / 13800000001"));
+        run.tap(clickable(AppRun.withText(screen.getWindow().getDecorView(), "张三 / 13800000001")));
         Intent opened = run.nextStarted(2000);
         Activity detail = run.follow(opened);
         View arrange = detail.findViewById(R.id.actXpglJieSongDetail_BT);
@@ -90,18 +89,16 @@ public class Job24PickUpTest {
         // No driver yet: the pick-up can't be arranged.
         assertFalse(arrange.isEnabled());
 
-        detail.findViewById(R.id.actXpglJieSongDetail_responsible_LL).performClick();
+        run.tap(detail.findViewById(R.id.actXpglJieSongDetail_responsible_LL));
         assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "王师傅/13600000006") != null, 5000));
         assertEquals("5", run.server.lastForm(AppRun.path(CommonURL.BOOK_SEARCH_FILTER_ITEM_TYPE)).get("itemType"));
         Dialog drivers = AppRun.latestDialog();
-        ((CompoundButton) drivers.findViewById(R.id.itemResponsible_CB)).setChecked(true);
-        drivers.findViewById(R.id.dialogBottomResponsible_sure_BT).performClick();
+        run.tap(drivers.findViewById(R.id.itemResponsible_CB));
+        run.tap(drivers.findViewById(R.id.dialogBottomResponsible_sure_BT));
         assertTrue(AppRun.texts(detail).contains("王师傅 / 13600000006"));
         assertTrue(arrange.isEnabled());
-        run.idle();
-        arrange.performClick();
-        run.idle();
-        ((WarningDialog) AppRun.latestDialog()).rightButton.performClick();
+        run.tap(arrange);
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
         assertTrue(run.waitFor(detail::isFinishing, 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.XUANPEI_JIESONG_UPDATE));
         assertEquals("js1", sent.get("guid"));
