@@ -72,19 +72,17 @@ public class Job18LockRoomTest {
         // tick the room type: both its rooms are picked
         View check = findTagged(list.getWindow().getDecorView());
         assertNotNull(check);
-        check.performClick();
-        run.idle();
+        run.tap(check);
         assertTrue(AppRun.texts(list).contains("已选房间（2）"));
 
-        list.findViewById(R.id.tv_bottom_right).performClick();
-        run.idle();
+        run.tap(list.findViewById(R.id.tv_bottom_right));
         Dialog afternoon = AppRun.latestDialog();  // after noon the time and count are confirmed first
-        if (afternoon != null) AppRun.withText(afternoon.getWindow().getDecorView(), "确定").performClick();
+        if (afternoon != null) run.tap(AppRun.withText(afternoon.getWindow().getDecorView(), "确定"));
         Intent setIntent = run.nextStarted(3000);
         assertEquals(LockRoomSetActivity.class.getName(), setIntent.getComponent().getClassName());
         LockRoomSetActivity set = (LockRoomSetActivity) run.follow(setIntent);
         assertTrue(AppRun.texts(set).toString().contains("确定锁房 2 间吗？"));
-        set.findViewById(R.id.btn_sure).performClick();
+        run.tap(set.findViewById(R.id.btn_sure));
         assertTrue(set.isFinishing());
         shadowOf(list).receiveResult(setIntent, Activity.RESULT_OK, shadowOf(set).getResultIntent());
 

@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.roomservice.CleanAssignedToActivity;
 import com.app.jdt.activity.roomservice.CleanDistributorActivity;
+import com.app.jdt.activity.roomservice.CleanSchedulingActivity;
+import com.app.jdt.activity.roomservice.SelectBanciActivity;
 import com.app.jdt.activity.roomservice.TodayCleanNewActivity;
 import com.app.jdt.common.CommonURL;
 
@@ -30,7 +35,7 @@ import java.util.Map;
  * Job 20, housekeeping: the clean assignment screen lists the rooms not yet allotted by building; the staff picks a
  * building, goes on to the cleaners on duty, picks one and confirms: the server gets the rooms and the cleaner, and
  * the assignment screen reports the rooms and score allotted. Today's cleaning totals the rooms cleaned, their score
- * and pay over the buildings.
+ * and pay over the buildings. Clean scheduling gives the cleaners picked a shift on the days picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job20HousekeepingTest {
@@ -72,10 +77,9 @@ public class Job20HousekeepingTest {
         CleanDistributorActivity allot = run.open(CleanDistributorActivity.class, null);
         assertTrue(run.waitFor(() -> shows(allot, "A栋 2间"), 10000));
         View building = AppRun.withText(allot.getWindow().getDecorView(), "A栋 2间");
-        ancestorChild(building, R.id.cb_select).performClick();
-        run.idle();
+        run.tap(ancestorChild(building, R.id.cb_select));
         assertTrue(shows(allot, "下一步"));
-        allot.findViewById(R.id.tv_next).performClick();
+        run.tap(allot.findViewById(R.id.tv_next));
 
         Intent next = run.nextStarted(3000);
         assertEquals(CleanAssignedToActivity.class.getName(), next.getComponent().getClassName());
@@ -84,15 +88,13 @@ public class Job20HousekeepingTest {
         assertTrue(run.waitFor(() -> shows(assign, "一楼"), 10000));
         View duty = AppRun.withText(assign.getWindow().getDecorView(), AppRun.texts(assign).stream()
                 .filter(t -> t.startsWith("一楼")).findFirst().get());
-        ancestorChild(duty, R.id.iv_select).performClick();
-        run.idle();
+        run.tap(ancestorChild(duty, R.id.iv_select));
         assertTrue(shows(assign, "已选人员 ( 1 )"));
-        assign.findViewById(R.id.tv_assigned_to).performClick();
-        run.idle();
+        run.tap(assign.findViewById(R.id.tv_assigned_to));
         Dialog confirm = AppRun.latestDialog();
         assertNotNull(confirm);
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).toString().contains("确定分配给1人"));
-        AppRun.withText(confirm.getWindow().getDecorView(), "确定").performClick();
+        run.tap(AppRun.withText(confirm.getWindow().getDecorView(), "确定"));
 
         assertTrue(run.waitFor(assign::isFinishing, 10000));
         Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.DO_ASSIGN));
@@ -113,8 +115,53 @@ public class Job20HousekeepingTest {
                         + "{\"gardenName\":\"B栋\",\"houseNumber\":1,\"totalScore\":1.25,\"totalMoney\":20.5,\"hotelCleanHouses\":[]}]}");
         TodayCleanNewActivity today = run.open(TodayCleanNewActivity.class, null);
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.TODAY_UNCLEAN)).isEmpty(), 10000));
-        today.findViewById(R.id.rb_title_tab_right).performClick();
+        run.tap(today.findViewById(R.id.rb_title_tab_right));
         assertTrue(run.waitFor(() -> shows(today, "3间 / 分值 4.75 / ¥60.50"), 10000));
         assertTrue(AppRun.texts(today).contains("A栋 2间"));
+    }
+
+    @Test
+    public void scheduleTwoCleanersForAWeek() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.PAIBAN_INFO), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"p1\",\"employeeName\":\"李阿姨\","
+                        + "\"coefficient\":\"1.0\",\"banciDayList\":[]},{\"guid\":\"p2\",\"employeeName\":\"王阿姨\",\"coefficient\":\"1.2\",\"banciDayList\":[]}]}")
+                .answer(AppRun.path(CommonURL.PAIBAN_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"b1\",\"banci\":\"早班\"}]}")
+                .answer(AppRun.path(CommonURL.PAIBAN), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        CleanSchedulingActivity schedule = run.open(CleanSchedulingActivity.class, null);
+        ListView cleaners = schedule.findViewById(R.id.lv_list);
+        assertTrue(run.waitFor(() -> shows(schedule, "王阿姨"), 10000));
+        int[] days = {R.id.fl_day_one, R.id.fl_day_two, R.id.fl_day_three, R.id.fl_day_four, R.id.fl_day_five, R.id.fl_day_six, R.id.fl_day_seven};
+        for (int row = 0; row < 2; row++) {
+            for (int day : days) {
+                run.tap(cleaners.getChildAt(row).findViewById(day));
+            }
+        }
+        assertTrue(shows(schedule, "已选人员 ( 2 ) 已选天数 ( 14 )"));
+        run.tap(schedule.findViewById(R.id.tv_next));
+
+        Intent pick = run.nextStarted(3000);
+        assertEquals(SelectBanciActivity.class.getName(), pick.getComponent().getClassName());
+        SelectBanciActivity shifts = (SelectBanciActivity) run.follow(pick);
+        assertTrue(run.waitFor(() -> shows(shifts, "早班"), 10000));
+        run.tap(shifts.findViewById(R.id.title_tv_right));
+        Dialog confirm = AppRun.latestDialog();
+        assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定排班?"));
+        run.tap(AppRun.withText(confirm.getWindow().getDecorView(), "确定"));
+
+        assertTrue(run.waitFor(shifts::isFinishing, 10000));
+        Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.PAIBAN));
+        assertEquals("b1", form.get("banciId"));
+        JSONArray picked = JSON.parseArray(form.get("banciInfo"));
+        assertEquals(2, picked.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("p" + (i + 1), picked.getJSONObject(i).getString("guid"));
+            JSONArray week = picked.getJSONObject(i).getJSONArray("banciDayList");
+            assertEquals(7, week.size());
+            assertEquals(7, new HashSet<>(week.stream().map(d -> ((com.alibaba.fastjson.JSONObject) d).getString("riqi")).collect(java.util.stream.Collectors.toList())).size());
+        }
+        shadowOf(schedule).receiveResult(pick, shadowOf(shifts).getResultCode(), shadowOf(shifts).getResultIntent());
+        assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("排班完成"), 10000));
     }
 }

@@ -60,7 +60,7 @@ public class Job21BreakfastTest {
         assertEquals(today, run.server.lastForm(AppRun.path(CommonURL.BREAKFAST)).get("dateFlag"));
         View room = AppRun.withText(breakfast.getWindow().getDecorView(), "8101房 8楼");
         while (room.getId() != R.id.sheshi_zaocan_layout) room = (View) room.getParent();
-        room.performClick();
+        run.tap(room);
 
         Intent open = run.nextStarted(3000);
         assertEquals(ZaocanJuaListActivity.class.getName(), open.getComponent().getClassName());
@@ -72,13 +72,16 @@ public class Job21BreakfastTest {
         assertTrue(AppRun.texts(vouchers).contains("8101房"));
         assertTrue(AppRun.texts(vouchers).contains("用餐地点/二楼餐厅"));
 
-        shown(vouchers.getWindow().getDecorView(), R.id.toUse_button).performClick();  // only voucher v2 waits for use
-        run.idle();
+        run.tap(shown(vouchers.getWindow().getDecorView(), R.id.toUse_button));  // only voucher v2 waits for use
         Dialog picker = AppRun.latestDialog();
         assertNotNull(picker);
         ListView guests = findList(picker.getWindow().getDecorView());
-        guests.performItemClick(null, 1, 1);
-        picker.findViewById(R.id.txt_sure).performClick();
+        AppRun.layOut(guests.getRootView());
+        View second = guests.getChildAt(1 - guests.getFirstVisiblePosition());
+        assertTrue("the second guest is not shown", second != null && second.isShown() && second.getHeight() > 0);
+        guests.performItemClick(second, 1, guests.getItemIdAtPosition(1));
+        run.idle();
+        run.tap(picker.findViewById(R.id.txt_sure));
 
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("8101房  A栋8楼 \n早餐劵已使用"), 10000));
         Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.TOUSER_ZAOCAN));

@@ -58,19 +58,17 @@ public class Job22RestaurantTest {
         assertEquals("12", asked.get("id"));
         View desk = AppRun.withText(board.getWindow().getDecorView(), "桌1");
         while (desk.getId() != R.id.item_button_layout) desk = (View) desk.getParent();
-        desk.performClick();
+        run.tap(desk);
 
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("开台"), 10000));
         assertEquals("d1", run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL)).get("guid"));
         Dialog sheet = AppRun.latestDialog();
-        Job20HousekeepingTest.ancestorChild(AppRun.withText(sheet.getWindow().getDecorView(), "开台"), R.id.main_button)
-                .performClick();
-        run.idle();
+        run.tap(Job20HousekeepingTest.ancestorChild(AppRun.withText(sheet.getWindow().getDecorView(), "开台"), R.id.main_button));
 
         Dialog guests = AppRun.latestDialog();
         assertNotNull(guests);
         ((WheelView) guests.findViewById(R.id.dcd_wheel)).setCurrentItem(3);  // the wheel shows 4
-        guests.findViewById(R.id.dcd_txt_zidingyi).performClick();
+        run.tap(guests.findViewById(R.id.dcd_txt_zidingyi));
 
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("桌1,开台完成!"), 10000));
         JSONObject order = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.START_DESK_BY_GUID)).get("restaurantOrder"));
