@@ -80,7 +80,7 @@ public class Job25NotifyTest {
         assertTrue(AppRun.texts(screen).contains("301房\n A栋 3楼"));
         assertTrue(AppRun.texts(screen).contains("王五 13800000001"));
 
-        screen.findViewById(R.id.chafang_button).performClick();
+        run.tap(screen.findViewById(R.id.chafang_button));
         Intent check = run.nextStarted(10000);
         assertNotNull(check);
         assertEquals(WardRoundsActivity.class.getName(), check.getComponent().getClassName());
