@@ -18,7 +18,9 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.RadioButton;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.app.jdt.common.CommonURL;
@@ -31,8 +33,10 @@ import com.sm.im.chat.ImService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +66,19 @@ public class AppRun {
         ImService chat = Robolectric.buildService(ImService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ImService.class), chat.onBind(null));
+    }
+
+    /**
+     * Robolectric's TabHost stand-in puts the tab indicators on the host itself, stacked over the screen, and
+     * never switches tabs; these shadows (robolectric.properties) let the home page's FragmentTabHost run
+     * Android's own code, as on a device.
+     */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
     }
 
     /** A signed-in user of hotel csId, as the login screen leaves it, with every URL pointed at the stand-in. */
@@ -154,7 +171,14 @@ public class AppRun {
                 || !seen.intersect(0, 0, Math.min(window.getWidth(), screen.widthPixels), Math.min(window.getHeight(), screen.heightPixels))) {
             throw new AssertionError(name + " lies outside the window: " + seen.toShortString());
         }
-        view.performClick();
+        if (view.getParent() instanceof AbsListView && !view.hasOnClickListeners()) {
+            // A list row without a listener of its own: the touch goes to the list's item click, as on a device.
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle();
     }
 
@@ -162,12 +186,17 @@ public class AppRun {
     public static View layOut(View root) {
         DisplayMetrics screen = root.getResources().getDisplayMetrics();
         ViewGroup.LayoutParams params = root.getLayoutParams();
-        boolean fullWidth = params == null || params.width == ViewGroup.LayoutParams.MATCH_PARENT;
-        boolean fullHeight = params == null || params.height == ViewGroup.LayoutParams.MATCH_PARENT;
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, fullWidth ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, fullHeight ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.measure(windowSpec(params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.width, screen.widthPixels),
+                windowSpec(params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.height, screen.heightPixels));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         return root;
+    }
+
+    /** A window is as big as the screen (match_parent), as its content up to the screen (wrap_content), or its set size. */
+    private static int windowSpec(int size, int screen) {
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY);
+        if (size == ViewGroup.LayoutParams.WRAP_CONTENT) return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST);
+        return View.MeasureSpec.makeMeasureSpec(Math.min(size, screen), View.MeasureSpec.EXACTLY);
     }
 
     /** Draws a window's root view, laid out at the screen's size, into a PNG file (look at it to see the screen). */
