@@ -41,21 +41,14 @@ public class Job19RoomCardTest {
     }
 
     static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        AppRun.layOut(activity.getWindow().getDecorView());
     }
 
     /** Whether a dialog on screen shows this text. */
     static boolean dialogShows(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
-            View root = d.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            if ( AppRun.texts(d.getWindow().getDecorView()).toString().contains(text)) return true;
+            if (AppRun.texts(AppRun.layOut(d.getWindow().getDecorView())).toString().contains(text)) return true;
         }
         return false;
     }
@@ -83,27 +76,24 @@ public class Job19RoomCardTest {
 
         RoomCardActivity cards = run.open(RoomCardActivity.class, null);
         assertTrue(run.waitFor(() -> shows(cards, "A栋（1）"), 10000));
-        cards.findViewById(R.id.rb_title_tab_right).performClick();
+        run.tap(cards.findViewById(R.id.rb_title_tab_right));
         assertTrue(run.waitFor(() -> shows(cards, "B栋（1）"), 10000));
         layout(cards);
         View header = AppRun.withText(cards.getWindow().getDecorView(), "B栋（1）");
         while (header.getId() != R.id.rl_content) header = (View) header.getParent();
-        header.performClick();
-        run.idle();
-        layout(cards);
+        run.tap(header);
         View room = AppRun.withText(cards.getWindow().getDecorView(), "902");
         assertNotNull(room);
         while (room.getId() != R.id.item_main_layout) room = (View) room.getParent();
-        room.performClick();
+        run.tap(room);
 
         Intent open = run.nextStarted(3000);
         assertEquals(BlueLockDetailActivity.class.getName(), open.getComponent().getClassName());
         BlueLockDetailActivity detail = (BlueLockDetailActivity) run.follow(open);
         assertTrue(AppRun.texts(detail).contains("902房  B栋9楼"));
         assertTrue(AppRun.texts(detail).contains("王五  13800000001"));
-        detail.findViewById(R.id.fbl_ll_all_select).performClick();
-        run.idle();
-        detail.findViewById(R.id.fbl_btn_send_blue_key).performClick();
+        run.tap(detail.findViewById(R.id.fbl_ll_all_select));
+        run.tap(detail.findViewById(R.id.fbl_btn_send_blue_key));
 
         assertTrue(run.waitFor(() -> dialogShows("蓝牙密匙已发送!"), 10000));
         Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.SEND_BLUETOOTH_KEY));
