@@ -52,14 +52,14 @@ public class Job28CommentTest {
         Map<String, String> asked = run.server.lastForm(AppRun.path(CommonURL.MEMBER_HOUSE_COMMENT_LIST));
         assertEquals("cs1", asked.get("csId"));
         assertEquals("1", asked.get("liveState"));
-        Job21BreakfastTest.shown(comments.getWindow().getDecorView(), R.id.tv_reply_message).performClick();
+        run.tap(Job21BreakfastTest.shown(comments.getWindow().getDecorView(), R.id.tv_reply_message));
 
         Intent open = run.nextStarted(3000);
         assertEquals(CommentReplyActivity.class.getName(), open.getComponent().getClassName());
         CommentReplyActivity reply = (CommentReplyActivity) run.follow(open);
         assertTrue(AppRun.texts(reply).contains("回复信息"));
         ((EditText) reply.findViewById(R.id.tv_note)).setText("  感谢您的好评，欢迎再次入住  ");
-        reply.findViewById(R.id.title_tv_right).performClick();
+        run.tap(reply.findViewById(R.id.title_tv_right));
         assertTrue(reply.isFinishing());
         shadowOf(comments).receiveResult(open, Activity.RESULT_OK, shadowOf(reply).getResultIntent());
 
