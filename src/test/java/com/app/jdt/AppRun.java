@@ -182,6 +182,14 @@ public class AppRun {
         idle();
     }
 
+    /** Taps the row at this position of a list (headers counted), scrolled into sight first as a user does. */
+    public void tapRow(AbsListView list, int position) {
+        list.setSelection(position);
+        View row = layOut(list.getRootView()) == null ? null : list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("row " + position + " is not laid out");
+        tap(row);
+    }
+
     /** Measures and lays out a window's root view at the screen's size, as the window manager does. */
     public static View layOut(View root) {
         DisplayMetrics screen = root.getResources().getDisplayMetrics();

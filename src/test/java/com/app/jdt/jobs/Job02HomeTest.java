@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -98,10 +97,7 @@ public class Job02HomeTest {
         run.tap(((TabWidget) home.findViewById(android.R.id.tabs)).getChildTabViewAt(1));   // 系统
         ListView menu = home.findViewById(R.id.list_left);
         assertTrue(run.waitFor(() -> menu.getCount() == 1, 5000));
-        AppRun.layOut(menu.getRootView());
-        View group = menu.getChildAt(0);
-        assertTrue(group.isShown() && group.getGlobalVisibleRect(new Rect()));
-        menu.performItemClick(group, 0, 0);   // 房态管理
+        run.tapRow(menu, 0);   // 房态管理
         Activity tree = run.follow(run.nextStarted(SystemCommActivity.class, 2000));
         assertTrue(AppRun.texts(tree).toString(), AppRun.texts(tree).contains("今日房态") && AppRun.texts(tree).contains("订单"));
 

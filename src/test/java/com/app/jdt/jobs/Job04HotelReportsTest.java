@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.ListView;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
@@ -62,18 +60,6 @@ public class Job04HotelReportsTest {
         run.stop();
     }
 
-    /** Taps a list's row as shown: it must lie on screen with a size, as AppRun.tap asks of a view. */
-    private void tapItem(ListView list, int position) {
-        list.setSelection(position);   // scrolled to it, as a user does
-        AppRun.layOut(list.getRootView());
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        Rect seen = new Rect();
-        assertTrue("row " + position + " is not on screen", row != null && row.isShown() && row.getHeight() > 0
-                && row.getGlobalVisibleRect(seen) && seen.intersect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight()));
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run.idle();
-    }
-
     private static final String HOTELS = "{\"retCode\":\"1\",\"msg\":\"\",\"result\":["
             + "{\"hotelCsid\":\"88\",\"hotelName\":\"西湖店\",\"hotelAddress\":\"杭州西湖区\",\"guid\":\"g1\"},"
             + "{\"hotelCsid\":\"90\",\"hotelName\":\"滨江店\",\"hotelAddress\":\"杭州滨江区\",\"guid\":\"g2\"}]}";
@@ -110,7 +96,7 @@ public class Job04HotelReportsTest {
                 + "{\"cs_id\":\"90\",\"dataInfo\":[{\"type\":\"22\",\"doubleValue1\":100},{\"type\":\"23\",\"doubleValue1\":50}]}]}");
         run.tap(reports.findViewById(R.id.title_tv_option));
         Dialog picker = AppRun.latestDialog();
-        tapItem(picker.findViewById(R.id.lv_date), 6);   // 现金交接
+        run.tapRow(picker.findViewById(R.id.lv_date), 6);   // 现金交接
         assertTrue(run.waitFor(() -> run.server.received(chainList).size() == 2, 5000));
         assertEquals("22,23,24", run.server.lastForm(chainList).get("type"));
         assertTrue(run.waitFor(() -> AppRun.texts(reports).contains("酒店：2家  未交：¥400.00  未接：¥50.00  交财务：¥20.00"), 5000));

@@ -75,7 +75,8 @@ public class Job09TodayOrdersTest {
         assertTrue(rowsShown.contains("王小明"));
         assertTrue(rowsShown.contains("全部（1） 有效（420）"));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TODAY_ORDER_FILTER)).get("orderType"));
-        tapRow(findList(list.getWindow().getDecorView()), 0);
+        ListView rows = findList(list.getWindow().getDecorView());
+        run.tapRow(rows, rows.getHeaderViewsCount());
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);
@@ -118,21 +119,6 @@ public class Job09TodayOrdersTest {
         java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
         assertEquals("o1", sent.get("orderGuid"));
         assertEquals(280.0, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrfj"), 0.001);
-    }
-
-    /** Taps a list's row (counted after its headers) as a user does: it must be laid out on screen. */
-    static void tapRow(AppRun run, ListView list, int index) {
-        AppRun.layOut(list.getRootView());
-        int position = list.getHeaderViewsCount() + index;
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertTrue("row " + index + " is not shown", row != null && row.isShown() && row.getHeight() > 0
-                && row.getGlobalVisibleRect(new android.graphics.Rect()));
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run.idle();
-    }
-
-    private void tapRow(ListView list, int index) {
-        tapRow(run, list, index);
     }
 
     private static ListView findList(View view) {

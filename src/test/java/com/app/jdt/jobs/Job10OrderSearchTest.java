@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -61,18 +60,6 @@ public class Job10OrderSearchTest {
         run.stop();
     }
 
-    /** Taps a list's row as shown: it must lie on screen with a size, as AppRun.tap asks of a view. */
-    private void tapItem(ListView list, int position) {
-        list.setSelection(position);   // scrolled to it, as a user does
-        AppRun.layOut(list.getRootView());
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        Rect seen = new Rect();
-        assertTrue("row " + position + " is not on screen", row != null && row.isShown() && row.getHeight() > 0
-                && row.getGlobalVisibleRect(seen) && seen.intersect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight()));
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run.idle();
-    }
-
     @Test
     public void searchShowsFoundOrdersAndOpensOne() throws Exception {
         String filter = AppRun.path(CommonURL.TODAY_ORDER_FILTER);
@@ -103,7 +90,7 @@ public class Job10OrderSearchTest {
         View row = AppRun.withText(search.getWindow().getDecorView(), "8102");
         while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
         ListView list = (ListView) row.getParent();
-        tapItem(list, list.getPositionForView(row));
+        run.tapRow(list, list.getPositionForView(row));
         Intent detail = run.nextStarted(2000);
         assertNotNull(detail);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());

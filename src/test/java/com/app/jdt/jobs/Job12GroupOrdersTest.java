@@ -63,7 +63,7 @@ public class Job12GroupOrdersTest {
         run.waitFor(() -> AppRun.texts(groups).contains("当前 ( 1 )"), 5000);
         ListView rows = groups.findViewById(R.id.current_list);
         assertTrue(AppRun.texts(groups).stream().anyMatch(t -> t.startsWith("春游团-T0501")));
-        Job09TodayOrdersTest.tapRow(run, rows, 0);
+        run.tapRow(rows, rows.getHeaderViewsCount());
 
         Intent next = run.nextStarted(3000);
         assertNotNull(next);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -50,17 +49,6 @@ public class Job13CustomerTest {
         run.stop();
     }
 
-    /** Taps a list's row as shown: it must lie on screen with a size, as AppRun.tap asks of a view. */
-    void tapItem(ListView list, int position) {
-        AppRun.layOut(list.getRootView());
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        Rect seen = new Rect();
-        assertTrue("row " + position + " is not on screen", row != null && row.isShown() && row.getHeight() > 0
-                && row.getGlobalVisibleRect(seen) && seen.intersect(0, 0, list.getRootView().getWidth(), list.getRootView().getHeight()));
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run.idle();
-    }
-
     @Test
     public void memberFoundInListOpensDetailAndIsRecharged() throws Exception {
         run.server.answer(AppRun.path(CommonURL.CUSTOMER_CURRENT), "{\"retCode\":\"1\",\"currentTime\":\"2024-05-10 09:30:00\",\"result\":{\"orderGuestTotal\":1,"
@@ -81,7 +69,7 @@ public class Job13CustomerTest {
 
         run.tap(screen.findViewById(R.id.title_tv_option));
         ListView tabs = AppRun.latestDialog().findViewById(R.id.lv_date);
-        tapItem(tabs, 2);
+        run.tapRow(tabs, 2);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("李四"), 5000));
         assertTrue(AppRun.texts(screen).contains("全部: ( 1 ) 会员费:200.00"));
         Map<String, String> listed = run.server.lastForm(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE));
@@ -100,7 +88,7 @@ public class Job13CustomerTest {
         Activity recharge = run.follow(run.nextStarted(2000));
         run.tap(recharge.findViewById(R.id.mem_recharge_money));
         Dialog packages = AppRun.latestDialog();
-        tapItem(packages.findViewById(R.id.lv_date), 0);
+        run.tapRow(packages.findViewById(R.id.lv_date), 0);
         run.tap(packages.findViewById(R.id.txt_sure));
         run.tap(recharge.findViewById(R.id.consum_add_button));
         run.tap(recharge.findViewById(R.id.mem_recharge_type));
@@ -136,7 +124,7 @@ public class Job13CustomerTest {
 
         run.tap(recharge.findViewById(R.id.mem_recharge_money));
         Dialog packages = AppRun.latestDialog();
-        tapItem(packages.findViewById(R.id.lv_date), 0);
+        run.tapRow(packages.findViewById(R.id.lv_date), 0);
         run.tap(packages.findViewById(R.id.txt_sure));
         Dialog amount = AppRun.latestDialog();
         ((EditText) amount.findViewById(R.id.du_et_update)).setText("50");

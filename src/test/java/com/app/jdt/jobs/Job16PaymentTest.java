@@ -65,15 +65,6 @@ public class Job16PaymentTest {
         run.tap(view);
     }
 
-    /** Taps a list row as a user does: the row must be laid out on screen; the list gets the item click. */
-    private void tapRow(ListView list, int position) {
-        AppRun.layOut(list.getRootView());
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertTrue("row " + position + " is not shown", row != null && row.isShown() && row.getHeight() > 0);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run.idle();
-    }
-
     private static View shown(Dialog dialog, String text) {
         return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
     }
@@ -100,7 +91,7 @@ public class Job16PaymentTest {
         assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("远方旅行社"), 5000));
 
         run.tap(screen.findViewById(R.id.title_tv_option));
-        tapRow((ListView) AppRun.latestDialog().findViewById(R.id.lv_date), 1);
+        run.tapRow((ListView) AppRun.latestDialog().findViewById(R.id.lv_date), 1);
         assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("全部对账单 ( 1 )"), 5000));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.PU_BILL_LIST)).get("dzzt"));
 

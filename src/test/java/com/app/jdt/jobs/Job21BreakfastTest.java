@@ -76,11 +76,7 @@ public class Job21BreakfastTest {
         Dialog picker = AppRun.latestDialog();
         assertNotNull(picker);
         ListView guests = findList(picker.getWindow().getDecorView());
-        AppRun.layOut(guests.getRootView());
-        View second = guests.getChildAt(1 - guests.getFirstVisiblePosition());
-        assertTrue("the second guest is not shown", second != null && second.isShown() && second.getHeight() > 0);
-        guests.performItemClick(second, 1, guests.getItemIdAtPosition(1));
-        run.idle();
+        run.tapRow(guests, 1);
         run.tap(picker.findViewById(R.id.txt_sure));
 
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("8101房  A栋8楼 \n早餐劵已使用"), 10000));
