@@ -19,7 +19,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.RadioButton;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -220,8 +219,7 @@ public class AppRun {
 
     /** Picks the bluetooth reader on an ID card screen, and has the scan it starts find a reader of this name. */
     public void findBluetoothReader(Activity idCardScreen, String readerName) {
-        ((RadioButton) idCardScreen.findViewById(R.id.rb_bluetooth)).setChecked(true);
-        idle();
+        tap(idCardScreen.findViewById(R.id.rb_bluetooth));
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         if (!waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty(), 3000)) {
             throw new AssertionError("the screen started no bluetooth scan");
