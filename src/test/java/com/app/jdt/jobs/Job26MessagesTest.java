@@ -112,11 +112,12 @@ public class Job26MessagesTest {
         connect();
 
         HeadPageActivity home = run.open(HeadPageActivity.class, null);
+        // the 消息 tab: Robolectric's TabHost keeps its tabs without indicator views, so the tab is switched, not tapped
         ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
         assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "302房客人要加床"), 20000));
         View row = AppRun.withText(home.getWindow().getDecorView(), "302房客人要加床");
         while (row.getId() != R.id.ll_content) row = (View) row.getParent();
-        row.performClick();
+        run.tap(row);
 
         Intent open = run.nextStarted(5000);
         assertNotNull(open);
@@ -145,7 +146,7 @@ public class Job26MessagesTest {
         }
         View row = AppRun.withText(home.getWindow().getDecorView(), "301房客人退房");
         while (row.getId() != R.id.ll_content) row = (View) row.getParent();
-        row.performClick();
+        run.tap(row);
 
         Intent open = run.nextStarted(5000);
         assertEquals(PushNoticeActivity.class.getName(), open.getComponent().getClassName());
