@@ -69,7 +69,7 @@ public class Job10OrderSearchTest {
                 + "\"ddrzrList\":[{\"xm\":\"张三\",\"lxdh\":\"13800000000\"}]}]}}");
 
         SearchOrderMenuActivity menu = run.open(SearchOrderMenuActivity.class, new Intent());
-        menu.findViewById(R.id.ll_search_order).performClick();
+        run.tap(menu.findViewById(R.id.ll_search_order));
         Intent next = run.nextStarted(2000);
         assertEquals(SearchOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity search = run.follow(next);
@@ -90,7 +90,7 @@ public class Job10OrderSearchTest {
         View row = AppRun.withText(search.getWindow().getDecorView(), "8102");
         while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
         ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
+        run.tapRow(list, list.getPositionForView(row));
         Intent detail = run.nextStarted(2000);
         assertNotNull(detail);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
