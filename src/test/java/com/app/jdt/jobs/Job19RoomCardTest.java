@@ -1,6 +1,7 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,5 +102,28 @@ public class Job19RoomCardTest {
         assertEquals("13800000001,13800000002", form.get("phoneNumbers"));
         assertEquals(begin, form.get("beginDate"));
         assertEquals(end, form.get("endDate"));
+    }
+
+    @Test
+    public void aCardsSetLogListsItsEntriesWithoutTheNoDataText() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.ROOM_CARD), "{\"retCode\":\"1\",\"result\":[{\"hymc\":\"A栋\",\"count\":1,"
+                        + "\"orderList\":[{\"fjh\":\"801\",\"louceng\":8,\"num\":2,\"orderGuid\":\"o1\",\"rzts\":2,"
+                        + "\"beginToEndDate\":\"05月01日-05月03日\"}]}]}")
+                .answer(AppRun.path(CommonURL.SET_LOCK_LOG), "{\"retCode\":\"1\",\"result\":{\"setLockLog\":[{\"type\":\"2\","
+                        + "\"operateTime\":\"2026-05-01 12:00:00\",\"operator\":\"张三\",\"delayCharge\":\"0\"}]}}");
+        RoomCardActivity cards = run.open(RoomCardActivity.class, null);
+        assertTrue(run.waitFor(() -> shows(cards, "A栋（1）"), 10000));
+        View header = AppRun.withText(cards.getWindow().getDecorView(), "A栋（1）");
+        while (header.getId() != R.id.rl_content) header = (View) header.getParent();
+        run.tap(header);
+        run.tap(cards.findViewById(R.id.tv_set_log));
+
+        Activity log = run.follow(run.nextStarted(3000));
+        assertTrue(run.waitFor(() -> shows(log, "订单房卡"), 10000));
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.SET_LOCK_LOG)).get("orderGuid"));
+        assertTrue(AppRun.texts(log).contains("801房-操作日志"));
+        assertFalse(AppRun.texts(log).contains("没有查询到数据！"));
     }
 }

@@ -112,8 +112,7 @@ public class Job26MessagesTest {
         connect();
 
         HeadPageActivity home = run.open(HeadPageActivity.class, null);
-        // the 消息 tab: Robolectric's TabHost keeps its tabs without indicator views, so the tab is switched, not tapped
-        ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
+        run.tap(((android.widget.TabWidget) home.findViewById(android.R.id.tabs)).getChildTabViewAt(2));   // 消息
         assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "302房客人要加床"), 20000));
         View row = AppRun.withText(home.getWindow().getDecorView(), "302房客人要加床");
         while (row.getId() != R.id.ll_content) row = (View) row.getParent();
@@ -136,7 +135,7 @@ public class Job26MessagesTest {
         ImConstant.token = null;
         connect();
         HeadPageActivity home = run.open(HeadPageActivity.class, null);
-        ((android.support.v4.app.FragmentTabHost) home.findViewById(R.id.main_table_host)).setCurrentTab(2);
+        run.tap(((android.widget.TabWidget) home.findViewById(android.R.id.tabs)).getChildTabViewAt(2));   // 消息
 
         chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"body\":\"301房客人退房\",\"orderGuid\":\"o1\","
                 + "\"remark\":{\"mph\":\"301\",\"louceng\":\"3\",\"huayuan\":\"A栋\",\"iscomment\":0}}");
