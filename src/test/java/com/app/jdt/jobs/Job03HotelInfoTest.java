@@ -15,6 +15,7 @@ import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.amap.api.location.AMapLocationClient;
 import com.app.jdt.activity.FacilitySettingActivity;
+import com.app.jdt.activity.OpenTimeActivity;
 import com.app.jdt.activity.SelectLocationActivity;
 import com.app.jdt.activity.settings.HotelInfoManageActivity;
 import com.app.jdt.common.CommonURL;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -144,5 +146,26 @@ public class Job03HotelInfoTest {
             AMapLocationClient.clearPosition();
             amap.stop();
         }
+    }
+
+    @Test
+    public void anAddedEmptyOpeningHoursEntryIsNamedAndNothingIsSent() throws Exception {
+        String update = AppRun.path(CommonURL.UPDATE_SERVICE_INFO);
+        run.server.answer(AppRun.path(CommonURL.SERVICE_INFO_BY_ID), "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"id\":7,"
+                + "\"appellation\":\"健身房\",\"openTime\":\"[{\\\"beginTime\\\":\\\"08:00\\\",\\\"endTime\\\":\\\"12:00\\\","
+                + "\\\"period\\\":\\\"每天\\\"}]\"}}");
+        run.server.answer(update, "{\"retCode\":\"1\",\"msg\":\"\"}");
+        FacilitySettingActivity facility = run.open(FacilitySettingActivity.class,
+                new Intent().putExtra("pxid", "7").putExtra("title", "健身房"));
+        assertTrue(run.waitFor(() -> AppRun.texts(facility).contains("08:00-12:00每天"), 10000));
+        run.tap(facility.findViewById(R.id.tv_left_time_value));
+        ShadowActivity.IntentForResult request = shadowOf(facility).getNextStartedActivityForResult();
+
+        OpenTimeActivity hours = (OpenTimeActivity) run.follow(request.intent);
+        run.tap(hours.findViewById(R.id.title_btn_right));   // + adds an empty entry
+        assertEquals(2, ((android.widget.ListView) hours.findViewById(R.id.xrv)).getAdapter().getCount());
+        run.tap(hours.findViewById(R.id.btn_bottom));   // 保存
+        assertEquals("第2个条目信息设置不完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(!hours.isFinishing() && run.server.received(update).isEmpty());
     }
 }

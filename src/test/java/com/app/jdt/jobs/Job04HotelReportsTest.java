@@ -19,12 +19,14 @@ import com.app.jdt.activity.groupmanage.GroupManagerActivity;
 import com.app.jdt.activity.home.HomeHotelListActivity;
 import com.app.jdt.activity.home.HomeHotelReportDetailActivity;
 import com.app.jdt.activity.home.HomeHotelReportListActivity;
+import com.app.jdt.activity.home.HomeHotelSearchActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.dialog.UpdateTwoEditDialog;
 import com.app.jdt.entity.HotelBean;
 import com.app.jdt.model.HotelListModel;
 import com.app.jdt.util.DateUtilFormat;
 import com.app.jdt.util.JdtConstant;
+import com.zallerio.recyclerlibrary.PullToRefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -171,6 +174,27 @@ public class Job04HotelReportsTest {
         assertEquals("李四", sent.get("groupLeader"));
         assertEquals("13900000000", sent.get("leaderPhone"));
         assertNotNull(run.nextStarted(GroupManagerActivity.class, 2000));
+    }
+
+    @Test
+    public void aHotelSearchSendsTheTypedIdAndListsWhatTheServerFound() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.HOTEL_LIST), HOTELS);
+        String paged = AppRun.path(CommonURL.HOTEL_LIST_PAGED);
+        run.server.answer(paged, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":["
+                + "{\"cs_id\":\"95\",\"hotel_name\":\"灵隐店\",\"adress\":\"杭州灵隐路\"}]}");
+        HomeHotelListActivity list = run.open(HomeHotelListActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(list).contains("滨江店"), 10000));
+        run.tap(list.findViewById(R.id.img_right));
+        Activity search = run.follow(run.nextStarted(HomeHotelSearchActivity.class, 2000));
+
+        ((android.widget.EditText) search.findViewById(R.id.edit_hotel_csid)).setText("95");
+        run.tap(search.findViewById(R.id.btn_search_hotel));
+        assertTrue(run.waitFor(() -> AppRun.texts(search).contains("杭州灵隐路"), 5000));
+        Map<String, String> sent = run.server.lastForm(paged);
+        assertEquals("95", sent.get("csId"));
+        assertEquals("0", sent.get("firstNum"));
+        assertEquals("100", sent.get("num"));
+        assertEquals(Arrays.asList("灵隐店（95）", "杭州灵隐路"), AppRun.texts(((PullToRefreshRecyclerView) search.findViewById(R.id.prrv_list)).getRefreshView()));
     }
 
     /** The calendar's cell of this day (of the month shown). */
