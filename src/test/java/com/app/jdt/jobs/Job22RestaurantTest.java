@@ -2,7 +2,10 @@ package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +15,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.restaurant.InvoicingActivity;
+import com.app.jdt.activity.restaurant.PlaceOrderActivity;
 import com.app.jdt.activity.restaurant.RestaurantManageActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.customview.wheel.WheelView;
@@ -20,7 +25,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -76,5 +83,108 @@ public class Job22RestaurantTest {
         assertEquals(4, order.getIntValue("bookingNum"));
         assertEquals("12", order.getJSONObject("orderOtherPay").getString("ooptId"));
         assertEquals(2, run.server.received(AppRun.path(CommonURL.RESTAURANT_DESK_LIST)).size());
+    }
+
+    /** The board of restaurant 12 with one desk (桌2) that has an open order, opened as the restaurant tile does. */
+    private RestaurantManageActivity openBoard(String countInfo) throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_LIST), "{\"retCode\":\"1\",\"result\":{\"countInfo\":[" + countInfo
+                + "],\"hotelServices\":{\"appellation\":\"中餐厅\"},\"infoList\":[{\"guid\":\"hall1\",\"hallName\":\"大厅\","
+                + "\"restaurantSitauctionDesks\":[{\"guid\":\"d2\",\"deskName\":\"桌\",\"deskNo\":\"2\",\"hasOrder\":\"1\","
+                + "\"preBooking\":\"0\",\"sitPerson\":4,\"minConsumptionMoney\":100}]}]}}");
+        RestaurantManageActivity board = run.open(RestaurantManageActivity.class, new Intent().putExtra("restaurantGuid", 12));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(board, "桌2"), 10000));
+        return board;
+    }
+
+    private static View desk(RestaurantManageActivity board, String name) {
+        View desk = AppRun.withText(board.getWindow().getDecorView(), name);
+        while (desk.getId() != R.id.item_button_layout) desk = (View) desk.getParent();
+        return desk;
+    }
+
+    /** The view showing this text in a dialog on screen (the latest first), or null. */
+    private static View dialogText(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View found = shown.get(i).isShowing() ? AppRun.withText(shown.get(i).getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void foodOrderedForADeskComesBackToTheSameBoardWhichTakesThePayment() throws Exception {
+        RestaurantManageActivity board = openBoard("");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"ro1\","
+                        + "\"deskGuid\":\"d2\",\"deskName\":\"桌2\",\"orderNo\":\"R001\",\"orderStatus\":200,\"button\":\"8,6\","
+                        + "\"bookingNum\":4,\"money\":0,\"alreadyPay\":0}]}")
+                .answer(AppRun.path(CommonURL.RESTAURANT_FOODS_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"c1\","
+                        + "\"hotelRestaurantFoods\":[{\"guid\":\"f1\",\"materialGuid\":\"m1\",\"name\":\"宫保鸡丁\",\"price\":30}]}]}")
+                .answer(AppRun.path(CommonURL.ADD_FOODS), "{\"retCode\":\"1\",\"msg\":\"\"}")
+                .answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"1\",\"sklxmc\":\"现金\"}]}")
+                .answer(AppRun.path(CommonURL.SAVE_SERVICE_PAY), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        run.tap(desk(board, "桌2"));
+        assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("加单"), 10000));
+        run.tap(Job20HousekeepingTest.ancestorChild(dialogText("加单"), R.id.main_button));
+
+        PlaceOrderActivity order = (PlaceOrderActivity) run.follow(run.nextStarted(PlaceOrderActivity.class, 3000));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(order, "宫保鸡丁"), 10000));
+        assertEquals("12", run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_FOODS_LIST)).get("resId"));
+        View food = Job20HousekeepingTest.ancestorChild(AppRun.withText(order.getWindow().getDecorView(), "宫保鸡丁"), R.id.img_bed_add);
+        run.tap(food);
+        run.tap(food);
+        assertTrue(AppRun.texts(order).contains("1项 金额 ¥ 60.00"));
+        run.tap(order.findViewById(R.id.tv_submit));
+        run.tap(dialogText("确定"));
+
+        Intent back = run.nextStarted(RestaurantManageActivity.class, 10000);
+        JSONObject sent = JSON.parseArray(run.server.lastForm(AppRun.path(CommonURL.ADD_FOODS)).get("foodList")).getJSONObject(0);
+        assertEquals("ro1", run.server.lastForm(AppRun.path(CommonURL.ADD_FOODS)).get("orderGuid"));
+        assertEquals("m1", sent.getString("foodGuid"));
+        assertEquals(2, sent.getIntValue("num"));
+        assertEquals("placeOrder", back.getStringExtra("from"));
+        assertSame(board, run.follow(back));
+        assertTrue(order.isFinishing());
+        assertTrue(Job19RoomCardTest.dialogShows("桌2,下单完成!"));
+        assertNotNull(dialogText("知道了"));
+        run.tap(dialogText("收款"));
+
+        Intent payIntent = run.nextStarted(InvoicingActivity.class, 3000);
+        InvoicingActivity pay = (InvoicingActivity) run.follow(payIntent);
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(pay, "现金"), 10000));
+        assertTrue(AppRun.texts(pay).contains("R001 收款"));
+        run.tap(Job20HousekeepingTest.ancestorChild(AppRun.withText(pay.getWindow().getDecorView(), "现金"), R.id.layout_item_payType));
+        run.tap(pay.findViewById(R.id.tv_bottom_next));
+        assertTrue(run.waitFor(pay::isFinishing, 10000));
+        JSONObject paid = JSON.parseArray(run.server.lastForm(AppRun.path(CommonURL.SAVE_SERVICE_PAY)).get("paydata")).getJSONObject(0);
+        assertEquals("ro1", paid.getString("ddGuid"));
+        assertEquals("1", paid.getJSONArray("skList").getJSONObject(0).getString("skfs"));
+        assertEquals(60, paid.getJSONArray("skList").getJSONObject(0).getDoubleValue("skje"), 0.001);
+
+        shadowOf(board).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("支付完成"), 5000));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.RESTAURANT_DESK_LIST)).size() == 3, 5000));
+        assertEquals("12", run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_DESK_LIST)).get("id"));
+    }
+
+    @Test
+    public void theMoreMenuOpensTheDeskFilterAndMultiSelect() throws Exception {
+        RestaurantManageActivity board = openBoard("{\"type\":\"预订\",\"num\":1,\"status\":\"4000_0_0\"},"
+                + "{\"type\":\"已结账\",\"num\":3,\"status\":\"7000_0_0\"}");
+        run.tap(board.findViewById(R.id.more_menu));
+        assertTrue(board.popupWindow.isShowing());
+        run.tap(board.popupWindow.getContentView().findViewById(R.id.sx_button));
+        assertTrue(!board.popupWindow.isShowing() && Job19RoomCardTest.dialogShows("已结账（3）"));
+        run.tap(AppRun.latestDialog().findViewById(R.id.tv_cancel));
+
+        run.tap(board.findViewById(R.id.more_menu));
+        run.tap(board.popupWindow.getContentView().findViewById(R.id.dx_button));
+        assertTrue(Job20HousekeepingTest.shows(board, "多选桌台，批量开台、预订"));
+        run.tap(desk(board, "桌2"));
+        assertTrue(Job20HousekeepingTest.shows(board, "台数：1    人数：4"));
+        assertNull(AppRun.latestDialog());   // a pick in multi-select opens no detail sheet
     }
 }
