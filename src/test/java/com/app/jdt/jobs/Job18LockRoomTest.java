@@ -2,6 +2,7 @@ package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.view.View;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.lockhouse.LockRoomAlreadyListActivity;
+import com.app.jdt.activity.lockhouse.LockRoomDetailActivity;
 import com.app.jdt.activity.lockhouse.LockRoomListActivity;
 import com.app.jdt.activity.lockhouse.LockRoomSetActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.customview.wheel.WheelView;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.entity.SearchRoomBean;
+import com.app.jdt.help.SingleStartHelp;
 import com.app.jdt.util.JdtConstant;
 
 import org.junit.After;
@@ -96,6 +100,46 @@ public class Job18LockRoomTest {
         assertEquals("2024-05-03", form.get("enddate"));
         assertEquals("0", form.get("unlockType"));
         assertEquals("7", form.get("userId"));
+    }
+
+    @Test
+    public void aLockedRoomsUnlockTimeIsChangedFromItsDetailAndTheListIsBroughtBack() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1").setUserId(7);
+        HotelParameter parameter = new HotelParameter();
+        parameter.setUnlockType(1);   // the hotel unlocks automatically: the time wheels show
+        JdtConstant.hotelParameter = parameter;
+        run.server.answer(AppRun.path(CommonURL.LOCK_HOUSE_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"o1\",\"rzrq\":\"2024-05-01\","
+                        + "\"tfrq\":\"2024-05-03\",\"rzts\":2,\"unlockType\":1,\"zdqxsj\":\"2024-05-01 14:00:00\",\"house\":{\"guid\":\"h801\","
+                        + "\"houseNo\":\"801\",\"mph\":\"801\",\"louceng\":8,\"huayuan\":{\"hymc\":\"A栋\"},\"housePrice\":{\"price\":200,\"yuanjia\":260}}}]}")
+                .answer(AppRun.path(CommonURL.CHANGE_LOCK_TIME), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        LockRoomAlreadyListActivity list = run.open(LockRoomAlreadyListActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(list, "已锁房(1)"), 10000));
+        run.tap(Job20HousekeepingTest.ancestorChild(AppRun.withText(list.getWindow().getDecorView(), "2024-05-01 14:00(每一天)"), R.id.ll_content));
+        Dialog carried = SingleStartHelp.getFirstSigleHelp().getDialog();   // what the list shows when it is come back to
+        Activity detail = run.follow(run.nextStarted(LockRoomDetailActivity.class, 3000));
+        assertTrue(AppRun.texts(detail).contains("自动解锁时间:2024-05-01 14:00(每一天)"));
+
+        run.tap(detail.findViewById(R.id.rel_unlock_date));
+        LockRoomSetActivity set = (LockRoomSetActivity) run.follow(run.nextStarted(LockRoomSetActivity.class, 3000));
+        assertTrue(Job20HousekeepingTest.shows(set, "自动解锁时间") && AppRun.texts(set).contains("确定修改"));
+        WheelView hour = set.findViewById(R.id.dts_hour);
+        assertEquals(14, hour.getCurrentItem());
+        hour.setCurrentItem(16);   // the staff turns the wheels to 16:30
+        ((WheelView) set.findViewById(R.id.dts_minutes)).setCurrentItem(30);
+        run.tap(set.findViewById(R.id.btn_sure));
+
+        Intent back = run.nextStarted(LockRoomAlreadyListActivity.class, 10000);
+        Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.CHANGE_LOCK_TIME));
+        assertEquals("o1", form.get("guid"));
+        assertEquals("2024-05-01 16:30:00", form.get("unlockTime"));
+        assertEquals("7", form.get("userId"));
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertSame(list, run.follow(back));
+        assertTrue(detail.isFinishing() && set.isFinishing());
+        assertTrue(carried.isShowing());
     }
 
     private static View findTagged(View view) {
