@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.roomservice.CleanAssignedToActivity;
 import com.app.jdt.activity.roomservice.CleanDistributorActivity;
 import com.app.jdt.activity.roomservice.CleanSchedulingActivity;
@@ -163,5 +164,51 @@ public class Job20HousekeepingTest {
         }
         shadowOf(schedule).receiveResult(pick, shadowOf(shifts).getResultCode(), shadowOf(shifts).getResultIntent());
         assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("排班完成"), 10000));
+    }
+
+    @Test
+    public void theHomeTileOpensCleanAssignmentAndOneRoomIsAllotted() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1").setUserId(7);
+        String room = "{\"guid\":\"%s\",\"houseScore\":%s,\"houseStatus\":\"320,411\",\"house\":{\"guid\":\"h%s\",\"houseNo\":\"%s\","
+                + "\"louceng\":8,\"huayuan\":{\"hymc\":\"A栋\"}}}";
+        run.server.answer(AppRun.path(CommonURL.HOTEL_INFO), "{\"retCode\":\"1\",\"result\":{\"hotelName\":\"西湖店\",\"cs_Id\":\"cs1\"}}")
+                .answer(AppRun.path(CommonURL.USER_ACTION), "{\"retCode\":\"1\",\"result\":{\"userId\":7,\"name\":\"张三\"}}")
+                .answer(AppRun.path(CommonURL.LS_HOTEL), "{\"retCode\":\"1\",\"result\":{}}")
+                .answer(AppRun.path(CommonURL.HOME_WORK), "{\"retCode\":\"1\",\"result\":[{\"name\":\"清洁分配\",\"pxid\":\"2140\"}]}")
+                .answer(AppRun.path(CommonURL.WFP), "{\"retCode\":\"1\",\"result\":[{\"gardenName\":\"A栋\",\"guid\":\"g1\","
+                        + "\"houseNumber\":2,\"hotelCleanScheduleDetails\":[" + String.format(room, "c1", "1.5", "1", "801")
+                        + "," + String.format(room, "c2", "2", "2", "802") + "]}]}")
+                .answer(AppRun.path(CommonURL.CLEAN_PERSON_AND_DUTY_INFO), "{\"retCode\":\"1\",\"result\":[{\"dutyName\":\"二楼\","
+                        + "\"personNum\":\"1\",\"houseNum\":\"0\",\"totalScore\":\"0\",\"hotelCleanPersonList\":[{\"guid\":\"p\","
+                        + "\"liablePersonId\":\"p4\",\"liablePersonName\":\"王阿姨\",\"hotelCleanHouseList\":[]}]}]}")
+                .answer(AppRun.path(CommonURL.DO_ASSIGN), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        HeadPageActivity home = run.open(HeadPageActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(home).contains("清洁分配"), 10000));
+        run.tap((View) AppRun.withText(home.getWindow().getDecorView(), "清洁分配").getParent());
+        CleanDistributorActivity allot = (CleanDistributorActivity) run.follow(run.nextStarted(CleanDistributorActivity.class, 3000));
+        assertTrue(run.waitFor(() -> shows(allot, "A栋 2间"), 10000));
+        View building = AppRun.withText(allot.getWindow().getDecorView(), "A栋 2间");
+        while (!(building.getParent() instanceof android.support.v7.widget.RecyclerView)) building = (View) building.getParent();
+        run.tap(building);   // the building opens on its rooms
+        run.tap(ancestorChild(AppRun.withText(allot.getWindow().getDecorView(), "802房  A栋8楼 "), R.id.cb_select));
+        run.tap(allot.findViewById(R.id.tv_next));
+
+        Intent next = run.nextStarted(CleanAssignedToActivity.class, 3000);
+        assertEquals(1, next.getIntExtra("roomCount", 0));
+        assertEquals(2, next.getDoubleExtra("allSource", 0), 0.001);
+        CleanAssignedToActivity assign = (CleanAssignedToActivity) run.follow(next);
+        assertTrue(run.waitFor(() -> shows(assign, "二楼"), 10000));
+        run.tap(ancestorChild(AppRun.withText(assign.getWindow().getDecorView(), AppRun.texts(assign).stream()
+                .filter(t -> t.startsWith("二楼")).findFirst().get()), R.id.iv_select));
+        run.tap(assign.findViewById(R.id.tv_assigned_to));
+        run.tap(AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定"));
+
+        assertTrue(run.waitFor(assign::isFinishing, 10000));
+        Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.DO_ASSIGN));
+        assertEquals("c2", form.get("guids"));
+        assertEquals("p4", form.get("eaGuids"));
     }
 }
