@@ -140,6 +140,7 @@ public class Job18LockRoomTest {
         assertSame(list, run.follow(back));
         assertTrue(detail.isFinishing() && set.isFinishing());
         assertTrue(carried.isShowing());
+        assertTrue(AppRun.texts(carried.getWindow().getDecorView()).contains("自动解锁时间:2024-05-01 16:30:00"));
     }
 
     private static View findTagged(View view) {

@@ -1,6 +1,7 @@
 package com.app.jdt.activity.lockhouse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.app.jdt.common.CommonRequest;
 import com.app.jdt.customview.wheel.NumericWheelAdapter;
 import com.app.jdt.customview.wheel.OnWheelChangedListener;
 import com.app.jdt.customview.wheel.WheelView;
+import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.dialog.BeizhuDialog;
 import com.app.jdt.dialog.DateTimeDialog;
 import com.app.jdt.dialog.ListPullFromBottonDialog;
@@ -516,6 +518,11 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             // Opened from the lock detail screen, it returns there directly; otherwise it tells
             // the caller the unlock date changed.
             if (isLockDetail) {
+                // The opener's success dialog tells the new time, as the detail's unlock does for its own.
+                Dialog dialog = SingleStartHelp.getFirstSigleHelp().getDialog();
+                if (dialog instanceof WarningDialog) {
+                    ((WarningDialog) dialog).textRemark.setText("自动解锁时间:" + ((ChangeLockTimeModel) request).getUnlockTime());
+                }
                 SingleStartHelp.goBackActivity(this);
             } else {
                 Intent intent = new Intent();
