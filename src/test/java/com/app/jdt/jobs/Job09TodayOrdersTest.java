@@ -75,7 +75,7 @@ public class Job09TodayOrdersTest {
         assertTrue(rowsShown.contains("王小明"));
         assertTrue(rowsShown.contains("全部（1） 有效（420）"));
         assertEquals("0", run.server.lastForm(AppRun.path(CommonURL.TODAY_ORDER_FILTER)).get("orderType"));
-        ListView rows = findList(list.getWindow().getDecorView());
+        ListView rows = AppRun.findList(list.getWindow().getDecorView());
         run.tapRow(rows, rows.getHeaderViewsCount());
 
         Intent next = run.nextStarted(3000);
@@ -119,17 +119,5 @@ public class Job09TodayOrdersTest {
         java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
         assertEquals("o1", sent.get("orderGuid"));
         assertEquals(280.0, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrfj"), 0.001);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

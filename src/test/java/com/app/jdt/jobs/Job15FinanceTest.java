@@ -66,10 +66,6 @@ public class Job15FinanceTest {
         return view;
     }
 
-    private static View shown(Dialog dialog, String text) {
-        return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
-    }
-
     private static boolean shownInADialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text)) return true;
@@ -96,24 +92,24 @@ public class Job15FinanceTest {
         assertEquals("2024-05", run.server.lastForm(AppRun.path(CommonURL.BOOK_LIST)).get("yearMonth"));
 
         run.tap(screen.findViewById(R.id.img_right));
-        run.tap(clickable(shown(AppRun.latestDialog(), "新增记账")));
+        run.tap(clickable(AppRun.withText(AppRun.latestDialog(), "新增记账")));
         Activity add = run.follow(run.nextStarted(2000));
         run.tap(add.findViewById(R.id.tv_item_name));
-        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "办公用品") != null, 5000));
+        assertTrue(run.waitFor(() -> AppRun.withText(AppRun.latestDialog(), "办公用品") != null, 5000));
         Dialog items = AppRun.latestDialog();
-        run.tap(clickable(shown(items, "办公用品")));
+        run.tap(clickable(AppRun.withText(items, "办公用品")));
         run.tap(items.findViewById(R.id.btn_add));
         ((EditText) add.findViewById(R.id.et_item_amount)).setText("50");
         pause();
         run.tap(add.findViewById(R.id.img_bf_person_add));
         pause();
         run.tap(add.findViewById(R.id.tv_item_payment));
-        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "现金") != null, 5000));
+        assertTrue(run.waitFor(() -> AppRun.withText(AppRun.latestDialog(), "现金") != null, 5000));
         run.tap(AppRun.latestDialog().findViewById(R.id.txt_sure));
         assertTrue(AppRun.texts(add).contains("¥100.00"));
         pause();
         run.tap(add.findViewById(R.id.title_tv_right));
-        run.tap(shown(AppRun.latestDialog(), "保存"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "保存"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.BOOK_SAVE_INFO)).isEmpty(), 5000));
         Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.BOOK_SAVE_INFO));
         assertEquals("b2", saved.get("bookItem"));
@@ -150,9 +146,9 @@ public class Job15FinanceTest {
 
         pause();
         run.tap(add.findViewById(R.id.tv_item_name));
-        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "办公用品") != null, 5000));
+        assertTrue(run.waitFor(() -> AppRun.withText(AppRun.latestDialog(), "办公用品") != null, 5000));
         Dialog items = AppRun.latestDialog();
-        run.tap(clickable(shown(items, "办公用品")));
+        run.tap(clickable(AppRun.withText(items, "办公用品")));
         run.tap(items.findViewById(R.id.btn_add));
         ((EditText) add.findViewById(R.id.et_item_amount)).setText("-20");
         pause();
@@ -161,7 +157,7 @@ public class Job15FinanceTest {
 
         pause();
         run.tap(add.findViewById(R.id.tv_item_payment));
-        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "会员卡") != null, 5000));
+        assertTrue(run.waitFor(() -> AppRun.withText(AppRun.latestDialog(), "会员卡") != null, 5000));
         run.tap(AppRun.latestDialog().findViewById(R.id.txt_sure));
         pause();
         run.tap(save);

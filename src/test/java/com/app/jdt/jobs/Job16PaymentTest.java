@@ -65,10 +65,6 @@ public class Job16PaymentTest {
         run.tap(view);
     }
 
-    private static View shown(Dialog dialog, String text) {
-        return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
-    }
-
     private static boolean shownInADialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text)) return true;
@@ -105,7 +101,7 @@ public class Job16PaymentTest {
         Activity confirm = run.follow(run.nextStarted(2000));
         assertTrue(AppRun.texts(confirm).toString().contains("确认对账金额, ¥ 880.00, 单位银行, 工商银行"));
         run.tap(confirm.findViewById(R.id.tv_sure));
-        run.tap(shown(AppRun.latestDialog(), "确定"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).isEmpty(), 5000));
         assertEquals("bill1", run.server.lastForm(AppRun.path(CommonURL.PROTOCOL_UNIT_CWQR)).get("guid"));
 
@@ -140,7 +136,7 @@ public class Job16PaymentTest {
         run.tap(finance.findViewById(R.id.tv_bottom_right));
         Activity confirm = run.follow(run.nextStarted(2000));
         run.tap(confirm.findViewById(R.id.tv_sure));
-        run.tap(shown(AppRun.latestDialog(), "确定"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> "对账单已结算".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(confirm.isFinishing());
         assertNull(run.nextStarted(300));
@@ -168,7 +164,7 @@ public class Job16PaymentTest {
         Activity statement = run.follow(next);
         assertTrue(AppRun.texts(statement).toString().contains("对账总额 : ¥1000.00"));
         run.tap(statement.findViewById(R.id.title_tv_right));
-        run.tap(shown(AppRun.latestDialog(), "确定"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.GENERATE_PU_BILL)).isEmpty(), 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.GENERATE_PU_BILL));
         assertEquals("o1,o3", sent.get("orderGuid"));

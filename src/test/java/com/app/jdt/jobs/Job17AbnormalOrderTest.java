@@ -63,10 +63,6 @@ public class Job17AbnormalOrderTest {
         return view;
     }
 
-    private static View shown(Dialog dialog, String text) {
-        return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
-    }
-
     private static boolean shownInADialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text)) return true;
@@ -100,7 +96,7 @@ public class Job17AbnormalOrderTest {
         assertEquals(View.GONE, order.findViewById(R.id.btn_left).getVisibility());
         ((EditText) order.findViewById(R.id.et_note)).setText("房费已核对无误");
         run.tap(order.findViewById(R.id.btn_right));
-        run.tap(shown(AppRun.latestDialog(), "确定"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "确定"));
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.SUBMIT_AUDIT)).isEmpty(), 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.SUBMIT_AUDIT));
         assertEquals("ao1", sent.get("orderGuid"));
@@ -129,12 +125,12 @@ public class Job17AbnormalOrderTest {
 
         run.tap(submit);
         assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("未填写处理意见"));
-        run.tap(shown(AppRun.latestDialog(), "填写"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "填写"));
         run.waitFor(() -> false, 300);
         assertTrue(run.server.received(AppRun.path(CommonURL.SUBMIT_AUDIT)).isEmpty());
 
         run.tap(submit);
-        run.tap(shown(AppRun.latestDialog(), "不填写"));
+        run.tap(AppRun.withText(AppRun.latestDialog(), "不填写"));
         assertTrue(run.waitFor(() -> "订单已被他人处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.SUBMIT_AUDIT));
         assertEquals("ao2", sent.get("orderGuid"));

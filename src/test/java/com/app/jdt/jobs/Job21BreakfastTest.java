@@ -75,7 +75,7 @@ public class Job21BreakfastTest {
         run.tap(shown(vouchers.getWindow().getDecorView(), R.id.toUse_button));  // only voucher v2 waits for use
         Dialog picker = AppRun.latestDialog();
         assertNotNull(picker);
-        ListView guests = findList(picker.getWindow().getDecorView());
+        ListView guests = AppRun.findList(picker.getWindow().getDecorView());
         run.tapRow(guests, 1);
         run.tap(picker.findViewById(R.id.txt_sure));
 
@@ -93,18 +93,6 @@ public class Job21BreakfastTest {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = shown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ListView found = findList(group.getChildAt(i));
                 if (found != null) return found;
             }
         }

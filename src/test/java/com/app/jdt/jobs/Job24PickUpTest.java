@@ -54,10 +54,6 @@ public class Job24PickUpTest {
         return view;
     }
 
-    private static View shown(Dialog dialog, String text) {
-        return dialog == null ? null : AppRun.withText(dialog.getWindow().getDecorView(), text);
-    }
-
     private static boolean shownInADialog(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppRun.texts(dialog.getWindow().getDecorView()).contains(text)) return true;
@@ -90,7 +86,7 @@ public class Job24PickUpTest {
         assertFalse(arrange.isEnabled());
 
         run.tap(detail.findViewById(R.id.actXpglJieSongDetail_responsible_LL));
-        assertTrue(run.waitFor(() -> shown(AppRun.latestDialog(), "王师傅/13600000006") != null, 5000));
+        assertTrue(run.waitFor(() -> AppRun.withText(AppRun.latestDialog(), "王师傅/13600000006") != null, 5000));
         assertEquals("5", run.server.lastForm(AppRun.path(CommonURL.BOOK_SEARCH_FILTER_ITEM_TYPE)).get("itemType"));
         Dialog drivers = AppRun.latestDialog();
         run.tap(drivers.findViewById(R.id.itemResponsible_CB));
