@@ -45,7 +45,7 @@ class BaseQueue<T> {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         if (items == null) {
             return;
         }
