@@ -10,14 +10,18 @@ public final class TileOverlay {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Equality and hashing both defer wholly to the delegate.
+		// Equality and hashing defer to the delegate when one is set, else to identity.
 		if (!(obj instanceof TileOverlay))
 			return false;
+		if (this.delegate == null)
+			return this == obj;
 		return this.delegate.equalsRemote(((TileOverlay) obj).delegate);
 	}
 
 	@Override
 	public int hashCode() {
+		if (this.delegate == null)
+			return super.hashCode();
 		return this.delegate.hashCodeRemote();
 	}
 }
