@@ -27,9 +27,14 @@ public abstract class UrlTileProvider implements TileProvider{
 	    {
 	      // The whole response is read into memory. An IOException from opening or reading yields
 	      // NO_TILE.
-	      byte[] data = readStream(url.openStream());
-	      
-	      tile = new Tile(this.tileWidth, this.tileHeight, data);
+	      InputStream in = url.openStream();
+	      try {
+	        byte[] data = readStream(in);
+	        
+	        tile = new Tile(this.tileWidth, this.tileHeight, data);
+	      } finally {
+	        in.close();
+	      }
 	    }
 	    catch (IOException e)
 	    {
