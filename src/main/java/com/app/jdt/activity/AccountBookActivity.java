@@ -219,7 +219,10 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
 
         TextUtil.isEmpty(settleType);
         String balanceStr = balance = result.getBalance();
-        // Unlike the other amounts, the balance has no default. parseDouble throws on null or
+        if (null == balanceStr) {
+            balanceStr = "0.0";
+        }
+        // Like the other amounts, a missing balance defaults to "0.0". parseDouble throws on
         // non-numeric text.
         mNetaccountTvZhye.setText(getString(R.string.qzye, Double.parseDouble(balanceStr)));
 
