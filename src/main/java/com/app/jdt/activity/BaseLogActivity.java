@@ -201,9 +201,8 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
         topContainer = (FrameLayout) findViewById(R.id.fl_top);
         bottomContainer = (FrameLayout) findViewById(R.id.fl_bottom);
         if (getTitleBarLayoutRes() > 0) {
-            // This clears topContainer, which is already the top frame, not the title bar frame
-            // the layout is inflated into.
-            topContainer.removeAllViews();
+            // This clears the title bar frame the layout is inflated into.
+            titleBarContainer.removeAllViews();
             LayoutInflater.from(this).inflate(getTitleBarLayoutRes(),
                     titleBarContainer, true);
         }
