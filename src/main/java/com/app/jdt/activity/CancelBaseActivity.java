@@ -748,7 +748,9 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         mTvYzfRightNum.setText(cancelPriceStr);
 
         //当退款金额为0时...
-        orderDetail.setTqtfje(0.0);
+        if (orderDetail.getTqtfje() == null) {
+            orderDetail.setTqtfje(0.0);
+        }
 
         double theRefundAmount = orderDetail.getTqtfje();
         if (theRefundAmount == 0) {
