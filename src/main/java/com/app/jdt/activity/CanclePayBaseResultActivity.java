@@ -236,9 +236,9 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         Fwddzb result = ((GetByGuidDetailModel) response).getResult();
-                        // Only Tqtfje minus Ysk is checked here, without Qtfy; a non-zero result
+                        // Balance is Tqtfje plus Qtfy minus Ysk; a missing or non-zero result
                         // goes back, zero cancels the order.
-                        if ((result.getTqtfje() - result.getYsk()) != 0) {
+                        if (result == null || (result.getTqtfje() + result.getQtfy() - result.getYsk()) != 0) {
                             SingleStartHelp.goBackActivity(context);
                         } else {
                             SingleStartHelp.removeSignHelp(singleHelp);
