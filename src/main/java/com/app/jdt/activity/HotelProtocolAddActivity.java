@@ -149,6 +149,9 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
             // therefore pair the discount label with the "元" unit.
             mTvHzfs.setText(("0".equals(unitResult.getHzfs()) ? "自定义" : "折扣"));
             boolean isDisCount = "1".equals(unitResult.getHzfs());
+            if(!isDisCount){
+                mEtJiner.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+            }
             mTvUnital.setText(isDisCount ? "%" : "元");
 
             double jiner = unitResult.getZk();
