@@ -188,7 +188,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
             String ip = ipBean.getTransferip();
 
-            if (port == null) {
+            if ((port == null) || (port.equals(""))) {
                 port = ipBean.getWeb_port();
             }
             if ((ip == null) || (ip.equals(""))) {
