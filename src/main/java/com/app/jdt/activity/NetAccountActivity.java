@@ -301,12 +301,14 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
                 break;
             case R.id.calender_left_button:
                 //上月
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, -1);
                 updateDate();
                 loadData(false,0);
                 break;
             case R.id.calender_right_button:
                 //下月
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, +1);
                 updateDate();
                 loadData(false,0);
@@ -434,9 +436,9 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
 
         balance = result.getBalance();
 
-        // balance is parsed without a fallback here, so a null or empty balance in the result
-        // throws. The withdraw button later substitutes "0.00" only when balance is still empty.
-        mNetaccountTvZhye.setText(getString(R.string.zhye, Double.parseDouble(balance)));
+        // A null or empty balance in the result is shown as 0.00. The withdraw button later
+        // substitutes "0.00" only when balance is still empty.
+        mNetaccountTvZhye.setText(getString(R.string.zhye, Double.parseDouble(TextUtil.isEmpty(balance) ? "0.00" : balance)));
         String canWithdrawStr = result.getCanWithdraw();
         // A missing withdrawable amount counts as 0.00, so the kiting screen always receives a
         // number.
