@@ -132,7 +132,9 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
                 showLevel(result);
                 // Apply the rank before the list is shown, so unitSuffix is already correct when
                 // the user submits.
-                bankAdapter.setData(result.getBankList());
+                if (result != null) {
+                    bankAdapter.setData(result.getBankList());
+                }
             }
 
             @Override
@@ -338,6 +340,10 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
                 CommonRequest.forActivity(NetAccountKitingActivity.this).sendDeleteBank(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
+                        if (selectedBank == item) {
+                            selectedBank = null;
+                            mBtnBottom.setEnabled(false);
+                        }
                         loadBankList();
                     }
 
