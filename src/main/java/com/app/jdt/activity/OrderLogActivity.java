@@ -100,7 +100,7 @@ public class OrderLogActivity extends BaseActivity implements OnItemClickListene
                 // though the adapter is not notified in that case.
                 logs.clear();
                 final List<SystemLogBean> data = ((SystemLogModel) result).getResult();
-                if (null != logs) {
+                if (null != data) {
                     logs.addAll(data);
                     // newest first
                     Collections.sort(logs, new Comparator<SystemLogBean>() {
