@@ -88,7 +88,7 @@ public class RefundsActivity extends BaseActivity {
                 StringBuilder msg = new StringBuilder();
                 // A nonzero failAmount means partial or full failure; the message then lists the
                 // succeeded part and the failed rest, followed by the server message.
-                if (null != refundResult && refundResult.getFailAmount() != 0) {
+                if (null == refundResult || refundResult.getFailAmount() != 0) {
                     msg.append(bill.room()).append("\n");
                     if (refundResult != null) {
                         if (refundResult.getSuccessAmount() > 0) {
