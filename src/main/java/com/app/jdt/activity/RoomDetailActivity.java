@@ -165,10 +165,12 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
     }
 
     /**
-     * Failures are ignored here, so the loading indicator shown in setupWindow stays up.
+     * Clears the loading indicator shown in setupWindow and tells the user the request failed.
      */
     @Override
     public void onError(BaseModel request, JdtException error) {
+        checkAndRequest();
+        JiudiantongUtil.showShortToast(this, "加载失败");
     }
 
     /**
