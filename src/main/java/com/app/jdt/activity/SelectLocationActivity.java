@@ -188,17 +188,17 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
 
     /**
      * Converts the on-screen center of the map view to a map coordinate, e.g. a 1080x1600 view at
-     * x=0, y=200 gives the screen point (540, 1000).
+     * x=0, y=200 gives the point (540, 800) in the view's own coordinates.
      */
     public LatLng getMapCenter() {
         int leftTopX = mapView.getLeft();
         int leftTopY = mapView.getTop();
         int rightBottomX = mapView.getRight();
         int rightBottomY = mapView.getBottom();
-        // getX/getY add the view offset while the subtraction gives only the size, so the point is
-        // the center in the parent's coordinates.
-        int centerX = (int) (mapView.getX() + (rightBottomX - leftTopX) / 2);//获得中心点的坐标
-        int centerY = (int) (mapView.getY() + (rightBottomY - leftTopY) / 2);
+        // The subtraction gives only the size, so the point is the center in the map view's own
+        // coordinates, as the projection expects.
+        int centerX = (int) ((rightBottomX - leftTopX) / 2);//获得中心点的坐标
+        int centerY = (int) ((rightBottomY - leftTopY) / 2);
         LatLng latLng = aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
         return latLng;
     }
@@ -238,6 +238,12 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -314,6 +320,10 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeQuery() == null) {
+                    return;
+                }
                 RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
                 LatLonPoint point = regeocodeResult.getRegeocodeQuery().getPoint();
                 currentPlaceEdit.setText(address.getFormatAddress());
