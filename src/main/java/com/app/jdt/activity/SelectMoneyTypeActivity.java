@@ -209,7 +209,15 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                         }
                         // The input type allows only digits and a decimal point. Input such as a
                         // lone "." still reaches parseDouble.
-                        insidePersonPrice = Double.parseDouble(text);
+                        try
+                        {
+                            insidePersonPrice = Double.parseDouble(text);
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            return;
+                        }
                         mTvMoneyType3DuineiRight.setText(getString(R.string.txt_rmb_money, insidePersonPrice) + "/每人");
                     }
                     @Override
@@ -232,7 +240,15 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
-                        outsidePersonPrice = Double.parseDouble(text);
+                        try
+                        {
+                            outsidePersonPrice = Double.parseDouble(text);
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            return;
+                        }
                         mTvMoneyType3DuiwaiRight.setText(getString(R.string.txt_rmb_money, outsidePersonPrice) + "/每人");
                     }
 
@@ -256,7 +272,15 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
-                        insideHourPrice = Double.parseDouble(text);
+                        try
+                        {
+                            insideHourPrice = Double.parseDouble(text);
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            return;
+                        }
                         mTvMoneyType4DuineiRight.setText(getString(R.string.txt_rmb_money, insideHourPrice) + "/每小时");
                     }
 
@@ -280,7 +304,15 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
                             JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
                             return;
                         }
-                        outsideHourPrice = Double.parseDouble(text);
+                        try
+                        {
+                            outsideHourPrice = Double.parseDouble(text);
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            JiudiantongUtil.showShortToast(SelectMoneyTypeActivity.this, "请输入有效值");
+                            return;
+                        }
                         mTvMoneyType4DuiwaiRight.setText(getString(R.string.txt_rmb_money, outsideHourPrice) + "/每小时");
                     }
 
