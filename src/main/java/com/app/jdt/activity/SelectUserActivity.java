@@ -123,15 +123,19 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Searches only the users directly on the top-level entries, not those nested in sub-orgs, so
-     * a user deeper in the tree gives null here.
+     * Searches the users on every entry of the tree, including those nested in sub-orgs.
      */
     public UserBean findUserById(String userId) {
         List<AllUserBean> list = allUsers;
         if (list == null || TextUtil.isEmpty(userId)) {
             return null;
         }
-        for (AllUserBean allUserBean : list) {
+        List<AllUserBean> pending = new ArrayList<>(list);
+        for (int i = 0; i < pending.size(); i++) {
+            AllUserBean allUserBean = pending.get(i);
+            if (allUserBean.getOrgs() != null) {
+                pending.addAll(allUserBean.getOrgs());
+            }
             List<UserBean> users = allUserBean.getUsers();
             if (users != null) {
                 for (UserBean user : users) {
