@@ -41,7 +41,9 @@ public class WebViewActivity extends BaseActivity {
 	@SuppressLint("SetJavaScriptEnabled")
 	private void initGestureDetector() {
 		url = getIntent().getStringExtra("url");
-		url = CommonURL.baseUrl + "/app/" + url;
+		if (url == null || CommonURL.baseUrl == null || !url.startsWith(CommonURL.baseUrl)) {
+			url = CommonURL.baseUrl + "/app/" + url;
+		}
 		CookieSyncManager.createInstance(this);
 		CookieManager cookieManager = CookieManager.getInstance();
 		cookieManager.setAcceptCookie(true);
@@ -172,7 +174,7 @@ public class WebViewActivity extends BaseActivity {
 		public void startNewActivity(String act) {
 			String url = CommonURL.baseUrl + act;
 			Intent intent = new Intent(WebViewActivity.this,
-					WelcomeActivity.class);
+					WebViewActivity.class);
 			intent.putExtra("url", url);
 			WebViewActivity.this.startActivity(intent);
 		}
