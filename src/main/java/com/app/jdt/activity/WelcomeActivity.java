@@ -78,6 +78,9 @@ public class WelcomeActivity extends BaseActivity {
 					SharedPreferencesHelper.saveString(WelcomeActivity.this, "login_net_port", port + "");
 
 					loginWithSavedAccount();
+				} else {
+					checkAndRequest();
+					navigateToLogin();
 				}
 				
 			}
