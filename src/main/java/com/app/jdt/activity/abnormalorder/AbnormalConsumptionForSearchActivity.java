@@ -54,6 +54,10 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
      * only when the loading view was shown.
      */
     private void requestList(final boolean showLoading) {
+        if (orderModel == null) {
+            lvDate.onRefreshComplete();
+            return;
+        }
         if (showLoading) {
             showLoading2();
         }
