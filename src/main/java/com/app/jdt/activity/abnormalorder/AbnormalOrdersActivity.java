@@ -242,10 +242,25 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                // On failure the order list is not requested and pendingRefresh stays true, so the
-                // next refresh started here also skips the loading dialog.
+                // On failure the order list is not requested; the open fragment is told so it can
+                // end its loading state.
                 if (!pendingRefresh) {
                     checkAndRequest();
+                }
+                pendingRefresh = false;
+
+                if (rbTabUndisposed != null && rbTabUndisposed.isChecked() && TextUtils.equals(orderListModel.getStatus(), "1_0")) {
+                    if (undisposedFragment != null) {
+                        undisposedFragment.onOrdersLoaded(null);
+                    }
+                } else if (rbTabForNuclear != null && rbTabForNuclear.isChecked() && TextUtils.equals(orderListModel.getStatus(), "1_1")) {
+                    if (forNuclearFragment != null) {
+                        forNuclearFragment.showOrders(null);
+                    }
+                } else if (rbTabHaveNuclear != null && rbTabHaveNuclear.isChecked() && TextUtils.equals(orderListModel.getStatus(), "1_2")) {
+                    if (haveNuclearFragment != null) {
+                        haveNuclearFragment.showOrders(null);
+                    }
                 }
             }
         });
@@ -261,7 +276,11 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
             haveNuclearFragment.setPageIndex(1);
         }
         orderListModel.setPageNo(1);
-        orderListModel.setDateFlag(null);
+        if (TextUtils.equals(orderListModel.getStatus(), "1_2")) {
+            orderListModel.setDateFlag(haveNuclearFragment.currentDateFlag());
+        } else {
+            orderListModel.setDateFlag(null);
+        }
 
         loadFilterCounts();
     }
