@@ -26,7 +26,8 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
     private void confirmTransferToProblem(){
         final String note = etNote.getText().toString();
         final boolean noteEmpty = TextUtils.isEmpty(note);
-        // Uses consumBean without a null check, so this needs the details to be loaded already.
+        // Uses consumBean, so this does nothing until the details are loaded.
+        if(consumBean == null) return;
         DialogHelp.confirmDialog(this, noteEmpty ? "填写" : "取消", noteEmpty ? "不填写" : "确定", noteEmpty ? "未填写处理意见" : "订单号:" + consumBean.getSqdh() + "\n" + consumBean.getOopName() + "-转问题消费?", new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog baseDialog) {
@@ -65,6 +66,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
      * Completes the audit, with the same empty-note confirmation as confirmTransferToProblem.
      */
     private void confirmCompleteAudit(){
+        if(consumBean == null) return;
         final String note = etNote.getText().toString();
         final boolean noteEmpty = TextUtils.isEmpty(note);
 
@@ -114,9 +116,9 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
     @Override protected void showDetails() {
         super.showDetails();
         // The pay button (transfer to problem) is hidden for records already marked as problem
-        // consumption. This runs after super, which returns early when consumBean is null, but
-        // this line itself does not check.
-        if(JiudiantongUtil.isInGroup("186"))
+        // consumption. This runs after super, which returns early when consumBean is null, so
+        // this line checks as well.
+        if(JiudiantongUtil.isInGroup("186") && consumBean != null)
         tvPay.setVisibility(consumBean.isWentiXf()?View.GONE:View.VISIBLE);
     }
 }
