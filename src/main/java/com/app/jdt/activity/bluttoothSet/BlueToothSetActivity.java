@@ -68,12 +68,20 @@ public class BlueToothSetActivity extends BaseActivity{
             adapter.enable();
         }
 
-        unMatchFragment = new BlueToothUnMatchFragment();
-        matchFragment = new BlueToothMatchFragment();
+        unMatchFragment = (BlueToothUnMatchFragment) getSupportFragmentManager().findFragmentByTag("unMatch");
+        if (unMatchFragment == null) {
+            unMatchFragment = new BlueToothUnMatchFragment();
+        }
+        matchFragment = (BlueToothMatchFragment) getSupportFragmentManager().findFragmentByTag("match");
+        if (matchFragment == null) {
+            matchFragment = new BlueToothMatchFragment();
+        }
 
         // Only the unmatched fragment is added at start; the matched one is added lazily on its
         // first tab switch.
-        getSupportFragmentManager().beginTransaction().add(R.id.blue_tooth_framlayout, unMatchFragment).commit();
+        if (!unMatchFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.blue_tooth_framlayout, unMatchFragment, "unMatch").commit();
+        }
 
         bluetoothRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -90,7 +98,7 @@ public class BlueToothSetActivity extends BaseActivity{
                         if (unMatchFragment.isAdded()) {
                             trans.hide(matchFragment).show(unMatchFragment).commit();
                         } else {
-                            trans.hide(matchFragment).add(R.id.blue_tooth_framlayout, unMatchFragment).commit();
+                            trans.hide(matchFragment).add(R.id.blue_tooth_framlayout, unMatchFragment, "unMatch").commit();
                         }
                         // The list reloads on every switch to this tab, not only the first.
                         unMatchFragment.loadHouseList();
@@ -99,7 +107,7 @@ public class BlueToothSetActivity extends BaseActivity{
                         if (matchFragment.isAdded()) {
                             trans.hide(unMatchFragment).show(matchFragment).commit();
                         } else {
-                            trans.hide(unMatchFragment).add(R.id.blue_tooth_framlayout, matchFragment).commit();
+                            trans.hide(unMatchFragment).add(R.id.blue_tooth_framlayout, matchFragment, "match").commit();
                         }
                         matchFragment.loadHouses();
                         break;
