@@ -140,9 +140,15 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
     public void setupWindow() {
         // The check uses the normalised price, so an input of only signs such as "-" counts as
-        // "0.0" and passes. That value is only used for this check; the dialog and the save both
-        // parse the raw txtPrice text.
+        // "0.0". The dialog and the save both parse the raw txtPrice text, so that text must
+        // also parse as a number.
         if (TextUtil.isEmpty(consumeType.getValue()) || TextUtil.isEmpty(normalizePriceInput(txtPrice.getText().toString()))) {
+            JiudiantongUtil.showShortToast(this, "消费种类和价格不能为空！");
+            return;
+        }
+        try {
+            Double.parseDouble(txtPrice.getText().toString());
+        } catch (NumberFormatException e) {
             JiudiantongUtil.showShortToast(this, "消费种类和价格不能为空！");
             return;
         }
@@ -198,7 +204,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     public SaveConsumeModel buildConsumeModel() {
         saveConsumeModel = new SaveConsumeModel();
-        // A price such as "-" or ".", which passes the check in setupWindow, throws
+        // A price such as "-" or ".", which setupWindow rejects, would throw
         // NumberFormatException here.
         Double money = Double.parseDouble(txtPrice.getText().toString());
         Double num = Double.parseDouble(txtNum.getText().toString());
