@@ -113,6 +113,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                     showLoading2();
                     CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, this);
                 } else {
+                    pendingShowDialog = false;
                     marketDialog.show();
                 }
 
@@ -288,6 +289,9 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
         if (subjectList != null && subjectList.size() > 0) {
             for (SuperMarketSubjectBean subjects : subjectList) {
                 for (SuperMarketBean items : subjects.getWl()) {
+                    if (selectedMap.containsKey(items.getGuid())) {
+                        items.setSelect(true);
+                    }
                     if (items.isSelect()) {
                         stringBuffer.append(items.getWlmc() + "、");
                         // Every selected item has its quantity reset to 1 whenever a response
@@ -314,6 +318,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
             marketDialog.subjects = this.subjectList;
             marketDialog.adapter.notifyDataSetChanged();
             if (itemAdapter != null && objects != null && objects.size() > 0) {
+                titleTvOption.setText(objects.get(0).getFlmc() + "");
                 itemAdapter.items = objects.get(0).getWl();
                 itemAdapter.notifyDataSetChanged();
             }
