@@ -127,6 +127,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
             AgreementUnitModel unitModel = (AgreementUnitModel) response;
             if (unitModel.getResult().size() == 0) {
                 JiudiantongUtil.showShortToast(context, "没有查询到数据！");
+                adapter.notifyDataSetChanged();
             } else {
                 agreementUnits.addAll(unitModel.getResult());
                 // The selection is recomputed against the new rows because positions from the
