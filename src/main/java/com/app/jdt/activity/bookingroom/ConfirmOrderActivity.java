@@ -445,7 +445,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 }
             }
         }
-        return payTypeList;
+        return payTypeChoices;
     }
 
     PayType depositPayType = null;
@@ -1224,7 +1224,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                         }
                     }
                 } else {
-                    xyj = customerSource.getZk();
+                    xyj = b.getZk();
                 }
                 if (orderInfxx.getQrfj() < xyj) {
                     DialogHelp.confirmDialog(this, "取消", "按协议价", "房费不能低于协议价,\n是否按协议价设置?", new DialogHelp.ClickTwoConfirmLister() {
@@ -1236,6 +1236,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                                @Override
                                public void clickRight(BaseDialog dialog) {
                                    dialog.cancel();
+                                   confirmedSource = b;
                                    applyCustomerSource(b);
                                    applyAgreementPrice(b);
                                }
@@ -2033,7 +2034,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                                             xyj = orderInfxx.getYfj() - Double.parseDouble(price.getPrice());
                                         }
                                     }
-                                    if (Double.parseDouble(price.getPrice()) == 0 || Double.parseDouble(price.getPrice_z()) == 0) {
+                                    if (Double.parseDouble(TextUtil.contentEquals(bean.getOrderType(), "1") ? price.getPrice_z() : price.getPrice()) == 0) {
                                         xyj = orderInfxx.getYfj();
                                     }
                                     break;
