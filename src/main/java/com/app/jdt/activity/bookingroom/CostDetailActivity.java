@@ -326,6 +326,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
 
         } else if(request instanceof DeliveryModel) {
             checkAndRequest();
+            otherPay.setComplateTime("1");
             txtPeis.setVisibility(View.GONE);
             imgPeis.setVisibility(View.VISIBLE);
 
@@ -426,9 +427,6 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
                             dialog.cancel();
                             DeliveryModel deliveryModel = new DeliveryModel();
                             deliveryModel.setGuids(otherPay.getGuid());
-                            // Marks the item as delivered locally before the request returns, so
-                            // finish() passes the new state back even if the request fails.
-                            otherPay.setComplateTime("1");
                             CommonRequest.forActivity((RxFragmentActivity) CostDetailActivity.this).sendDelivery(deliveryModel, CostDetailActivity.this);
                         }
                     });
