@@ -186,7 +186,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
     public void onBackPressed() {
         finish();
         Intent intent = new Intent(this, returnClass);
-        intent.putExtra("ddguid",order.getGuid());
+        intent.putExtra("ddguid",order != null ? order.getGuid() : null);
         intent.putExtra("ORDER_DETAIL_REQUEST_CODE",90);
         startActivity(intent);
         super.onBackPressed();
