@@ -261,11 +261,11 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 		holder.setOnClickListener(R.id.tv_upload_tip, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Worked example: with maxSelectCount 5 and 3 cells (placeholder plus 2 photos), 5
-				// - 3 + 1 = 3 > 0, so the picker opens. The placeholder is counted by
+				// Worked example: with a limit of 5 and 3 cells (placeholder plus 2 photos), 5
+				// - 3 + 1 = 3 > 0, so the picker opens for 3 more. The placeholder is counted by
 				// getItemCount, hence the +1.
-				if((maxSelectCount - photoAdapter.getItemCount()) + 1 > 0){
-					maxSelectCount = 5;
+				if((5 - photoAdapter.getItemCount()) + 1 > 0){
+					maxSelectCount = (5 - photoAdapter.getItemCount()) + 1;
 					showSelectDialog();
 				}else{
 					JiudiantongUtil.showShortToast(FangxingDetailActivity.this, "达到上传上限");
