@@ -286,13 +286,14 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 // missing value opens its picker and stops there, so another tap is needed to
                 // reach the confirmation dialog.
                 if (invoiceStatus == 0) {
-                    if (TextUtil.isEmpty(etFpTitle.getText().toString())){
+                    EditText titleEdit = radioUnit.isChecked() ? etDwFpTitle : etFpTitle;
+                    if (TextUtil.isEmpty(titleEdit.getText().toString())){
                         if (radioUnit.isChecked()) {
-                            etFpTitle.setHint("输入单位名称");
+                            titleEdit.setHint("输入单位名称");
                         } else {
-                            etFpTitle.setHint("输入发票抬头");
+                            titleEdit.setHint("输入发票抬头");
                         }
-                        etFpTitle.setHintTextColor(getResources().getColor(R.color.red));
+                        titleEdit.setHintTextColor(getResources().getColor(R.color.red));
                         return;
                     }
                     //收费项目弹框
@@ -522,7 +523,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                 remark = edtBeizhu.getText().toString();
                 orderInvoiceInfoBean.setRemark(remark == null?"":remark);
 
-                orderInvoiceInfoBean.setTitle(etFpTitle.getText().toString() == null?"":etFpTitle.getText().toString());
+                orderInvoiceInfoBean.setTitle(radioUnit.isChecked() ? etDwFpTitle.getText().toString() : etFpTitle.getText().toString());
                 orderInvoiceInfoBean.setTaxNo(etShuihao.getText().toString() == null?"":etShuihao.getText().toString());
                 orderInvoiceInfoBean.setInvoiceNo(etFph.getText().toString() == null?"":etFph.getText().toString());
                 orderInvoiceInfoBean.setInvoiceItem(itemValue == null?"":itemValue);
