@@ -700,7 +700,7 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                         s1 = s1.replace(".", "");
                     if (s1.length() > 0) {
                         JiudiantongUtil.limitDecimalPlaces(s);
-                        setXieyiPrice(Double.parseDouble(s1));
+                        setXieyiPrice(Double.parseDouble(s.toString()));
                     }
                 } else {
 
@@ -1274,11 +1274,11 @@ public class OrderSettingActivity extends BaseActivity implements View.OnClickLi
                                     double houseHolds = o.getLsPrice();
                                     double returnMoney = MathExtend.add2(payed, houseHolds);
                                     // True only when the payment amount is 0, so nothing new is
-                                    // booked and the room is treated as settled.
+                                    // booked and the room keeps its earlier balance, unsettled.
                                     if (returnMoney == houseHolds) {
-                                        o.setLsPrice(0.00);
+                                        o.setLsPrice(houseHolds);
 
-                                        o.setPayClear(true);
+                                        o.setPayClear(false);
                                         // Stops walking rooms so the next payment starts again
                                         // from the first unsettled room.
                                         break;
