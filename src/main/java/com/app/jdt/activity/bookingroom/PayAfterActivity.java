@@ -60,8 +60,8 @@ public class PayAfterActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void initGestureDetector() {
-		// Hour wheel offers 0 through 20 only, so times after 20 o'clock cannot be picked.
-		wheelHour.setAdapter(new NumericWheelAdapter(0, 20));
+		// Hour wheel offers 0 through 23, covering every hour of the day.
+		wheelHour.setAdapter(new NumericWheelAdapter(0, 23));
 		wheelHour.setCyclic(true);
 		wheelHour.setVisibleItems(3);
 		wheelHour.setCurrentItem(0);
