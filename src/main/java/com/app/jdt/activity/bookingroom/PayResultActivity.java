@@ -138,11 +138,11 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         //增加支付方式
         boolean iszhifu=false;
         if(payTypeName!=null){
-            // Entered whenever payTypeName is set; payTypeGuid is then dereferenced without a null
-            // check, so callers must send "Sklxguid" together with "payTypeName".
-            if(payTypeGuid.equals("{BFA80142-0000-0000-5055-E69000000001}")){
+            // Entered whenever payTypeName is set; a missing "Sklxguid" falls through to the plain
+            // received-amount label.
+            if("{BFA80142-0000-0000-5055-E69000000001}".equals(payTypeGuid)){
                 txtSskPayType.setText("会员支付（余额）");
-            } else if(payTypeGuid.equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")){
+            } else if("{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payTypeGuid)){
                 txtSskPayType.setText("会员支付（积分）");
             }else{
                 txtSskPayType.setText("实收款（" + payTypeName + "）");
@@ -183,7 +183,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         txtYfk.setText("\u00a5"+mYfk);
         // The points guid shows the received value without a yen sign; every other type shows
         // currency and may add a breakdown by account.
-        if(payTypeGuid.equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")){
+        if("{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payTypeGuid)){
             txtSsk.setText(mSsk+"");
         }else{
 
@@ -218,7 +218,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
 
             }
         }
-        if(payTypeGuid.equals("{BFA80142-0000-0000-5055-E69000000001}")||payTypeGuid.equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}")){
+        if("{BFA80142-0000-0000-5055-E69000000001}".equals(payTypeGuid)||"{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payTypeGuid)){
             btnTodayOrder.setText("查看订单");
         }
 
