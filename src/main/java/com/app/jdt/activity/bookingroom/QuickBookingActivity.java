@@ -574,6 +574,14 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         super.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orderTimer != null) {
+            orderTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A null callback opens the order detail after saving. A callback is used for the QR flow,
      * which pays after the save. On error only checkAndRequest runs, so the screen stays open.
