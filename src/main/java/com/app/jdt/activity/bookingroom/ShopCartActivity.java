@@ -125,13 +125,13 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     }
 
     /**
-     * The total adds each room price's whole-number part, so a price of 199.5 counts as 199.
+     * The total adds each room price in full, so a price of 199.5 counts as 199.5.
      */
     private void updateBottomBar() {
         if (cartAdapter.selectedList.size() > 0) {
             double total = 0;
             for (ShopCartBean cartBean : cartAdapter.selectedList) {
-                total = MathExtend.add2(total, (double) cartBean.getHouse().getHousePrice().getPrice().intValue());
+                total = MathExtend.add2(total, cartBean.getHouse().getHousePrice().getPrice().doubleValue());
             }
             // Shows the selected-room count and the total after the yuan sign.
             txtBottomRight.setText("房间(" + cartAdapter.selectedList.size() + ") 总额" + "\u00a5" + MathExtend.formatTrimmed(total));
