@@ -188,7 +188,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
             case R.id.btn_dialog_vcode://验证码
                 // The countdown starts and the SMS is sent only for a mobile that passes the
                 // check; an invalid number does nothing and gives no toast.
-                if (JiudiantongUtil.isValidPhone(memberPayBean.getMobile().toString())) {
+                if (!TextUtil.isEmpty(memberPayBean.getMobile()) && JiudiantongUtil.isValidPhone(memberPayBean.getMobile().toString())) {
                     btnDialogVcode.startTimer();
                     sendVerifyCode(memberPayBean.getMobile());
                 }
