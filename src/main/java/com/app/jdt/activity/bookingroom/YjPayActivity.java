@@ -129,6 +129,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                 String strYjAmount = amount.trim().replace("¥", "");
                 try {
                     double modifyValue = Double.parseDouble(strYjAmount);
+                    String oldYjStr = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj();
                     payInfo.setTempYj(modifyValue+"");
 
                     // yjStr now always equals the value just stored, so the new receivable is the
@@ -136,7 +137,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                     // deposit. For example, ysk 500, yj 200, new deposit 300 gives 300 + (500 -
                     // 200) = 600.
                     String yjStr = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj()+"" : payInfo.getTempYj();
-                    String sfkStr = TextUtil.isEmpty(payInfo.getTempSfk()) ? MathExtend.subtract2(payInfo.getYsk(),payInfo.getYj())+"" : payInfo.getTempSfk();
+                    String sfkStr = TextUtil.isEmpty(payInfo.getTempSfk()) ? MathExtend.subtract2(payInfo.getYsk(),Double.parseDouble(oldYjStr))+"" : payInfo.getTempSfk();
                     payInfo.setYsk(Double.parseDouble(MathExtend.addStrings(yjStr,sfkStr)));
 
                     adapter.notifyDataSetChanged();
