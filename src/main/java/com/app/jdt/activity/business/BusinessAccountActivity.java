@@ -143,6 +143,9 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
      * when the picked key differs from it.
      */
     protected void showScreenDialog() {
+        if (flowListBean == null) {
+            return;
+        }
         List<Screen> list = new ArrayList<>();
         for (AccountFlowFilter flowFilter : flowListBean.getFilter()) {
             int checked = TextUtils.equals(flowFilter.getCode(), filterType) ? 1 : 0;
