@@ -149,8 +149,9 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    // Unchecking only hides the confirm button; the adapter's selected merchant
-                    // stays set, so back still returns it.
+                    // Unchecking hides the confirm button and clears the adapter's selected
+                    // merchant, so back returns no merchant.
+                    adapter.setSelectedMerchant(null);
                     btnBottomSure.setVisibility(View.GONE);
                 }
                 break;
