@@ -141,7 +141,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
         if (data instanceof RzjCommissionDetailOfDateModel) {
             RzjCommissionDetailOfDateModel rzjCommissionDetailOfDateModel = (RzjCommissionDetailOfDateModel) data;
             // Cleared before the emptiness check, so an empty result empties the list; the total
-            // text is then left as it was.
+            // text is then reset to zero.
             detailList.clear();
             if (rzjCommissionDetailOfDateModel != null && rzjCommissionDetailOfDateModel.getResult() != null && !rzjCommissionDetailOfDateModel.getResult().isEmpty()) {
                 detailList.addAll(rzjCommissionDetailOfDateModel.getResult());
@@ -157,6 +157,11 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
                     money += Double.parseDouble(TextUtil.isEmpty(detailOfDateResult.getEquipment_commission()) ? detailOfDateResult.getCommission() : detailOfDateResult.getEquipment_commission());
                 }
                 tvTotal.setText(detailList.size() + "单  总金额 " + getString(R.string.txt_rmb_money, money));
+            } else {
+                if (unfinished) {
+                    titleTvTitle.setText(FontFormat.buildTwoPartText(this, -1, "未结单", R.style.font_medium_white, "（" + detailList.size() + "）"));
+                }
+                tvTotal.setText(detailList.size() + "单  总金额 " + getString(R.string.txt_rmb_money, 0d));
             }
             adapter.notifyDataSetChanged();
         }
