@@ -106,9 +106,8 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
                 // Example: order number "A1" with an unfinished status shows "A1(" plus the status
                 // description plus ")"; finished orders show only the number.
                 titleTvTitle.setText((TextUtil.isEmpty(orderNo) ? "" : orderNo) + (unfinished ? ("(" + UtilsStateTransition.getRoomStatusDesc(getSimpleFwddzbInfoResult.getOrderStatus()) + ")") : ""));
-                // Unlike the other amounts there is no empty fallback here, so an empty or
-                // non-numeric room total throws from parseFloat.
-                tvRoomAmount.setText(getString(R.string.txt_rmb_money, Float.parseFloat(getSimpleFwddzbInfoResult.getFfxj())));
+                // An empty room total is shown as zero; other values must parse as a float.
+                tvRoomAmount.setText(getString(R.string.txt_rmb_money, TextUtil.isEmpty(getSimpleFwddzbInfoResult.getFfxj()) ? 0.0F : Float.parseFloat(getSimpleFwddzbInfoResult.getFfxj())));
                 // An empty rate is shown as "0%"; otherwise the string is shown as received with
                 // "%" added.
                 tvCommissionRate.setText((TextUtil.isEmpty(getSimpleFwddzbInfoResult.getEquipment_commission_rate()) ? "0" : getSimpleFwddzbInfoResult.getEquipment_commission_rate()) + "%");
