@@ -63,6 +63,7 @@ public class ContactPersonListAcitivty extends BaseActivity
     MerchantUserBean pendingDeleteUser; // 待删除联系人
     boolean isAdd; // 是否可新增
     MerchantUserBean selectedUser;
+    int pendingState; // 待服务器确认的状态
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -308,9 +309,9 @@ public class ContactPersonListAcitivty extends BaseActivity
         UpdateMerchantUserModel model = new UpdateMerchantUserModel();
         if(user != null) {
             selectedUser = user;
-            // The state is written to the bean before the request, so refreshAfterUpdate shows it
-            // once the server accepts.
-            selectedUser.setState(state);
+            // The state is written to the bean once the server accepts, and refreshAfterUpdate
+            // then shows it.
+            pendingState = state;
             model.setUserId(user.getUserId() + "");
         }
         model.setState(state);
@@ -336,6 +337,9 @@ public class ContactPersonListAcitivty extends BaseActivity
         } else if(baseModel instanceof DeleteMerchantModel){
             removeUserLocally(pendingDeleteUser);
         } else if(baseModel instanceof UpdateMerchantUserModel) {
+            if(selectedUser != null) {
+                selectedUser.setState(pendingState);
+            }
             refreshAfterUpdate();
         } else if(baseModel instanceof ResetPasswordModel) {
             refreshAfterUpdate();
