@@ -190,6 +190,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
             case R.id.calender_left_button:
                 // Stepping a day narrows the query to that single day: begin and end date are both
                 // the new date.
+                pageIndex = 0;
                 DateUtilFormat.previousDay(calendar);
                 selectedDate = DateUtilFormat.formatDay(calendar);
                 calenderText.setText(selectedDate);
@@ -199,6 +200,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                 updateFilterState();
                 break;
             case R.id.calender_right_button:
+                pageIndex = 0;
                 DateUtilFormat.nextDay(calendar);
                 selectedDate = DateUtilFormat.formatDay(calendar);
                 calenderText.setText(selectedDate);
@@ -279,6 +281,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
 
         }
         filterKey = null;
+        commentRequest.setRespState(filterKey);
         // Lists always start expanded after a reset.
         setExpanded(true);
         pageIndex = 0;
@@ -423,6 +426,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                     String startDate = data.getStringExtra("startDate");
                     String endDate = data.getStringExtra("endDate");
 
+                    pageIndex = 0;
                     commentRequest.setBeginDate(startDate);
                     commentRequest.setEndDate(endDate);
                     // The range text uses the values just set on the request; null extras show as
