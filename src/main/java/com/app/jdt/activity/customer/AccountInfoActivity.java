@@ -132,16 +132,19 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
                 // year.
                 this.startDate = "";
                 this.endDate = "";
+                pageNo = 1;
                 setupWindow();
                 break;
             case R.id.calender_right_button:
                 // The year step only takes effect while endDate is empty; with a range selected,
                 // setupWindow() sends the range and ignores the calendar.
                 DateUtilFormat.plusOneYear(this.calendar);
+                pageNo = 1;
                 setupWindow();
                 break;
             case R.id.calender_left_button:
                 DateUtilFormat.minusOneYear(this.calendar);
+                pageNo = 1;
                 setupWindow();
                 break;
             case R.id.calender_btn_date:
@@ -218,8 +221,8 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         } else {
             ivSort.setImageResource(R.mipmap.screen_02);
         }
-        // setupWindow() reuses the current pageNo, so a filter change made after paging asks for
-        // that later page and appends to the rows already shown.
+        // A filter change starts again from page one, so the rows shown are replaced.
+        pageNo = 1;
         setupWindow();
     }
 
@@ -315,12 +318,14 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
 
                 pullRefreshList.onRefreshComplete();
                 result = null;
-                // A failed later page keeps the rows already loaded and does not step pageNo back,
-                // so the next pull-up skips that page.
+                // A failed later page keeps the rows already loaded and steps pageNo back,
+                // so the next pull-up asks for that page again.
                 if (pageNo == 1) {
                     listAdapter.replaceItems(null);
                     updateSummary();
 
+                } else {
+                    pageNo--;
                 }
 
 
@@ -344,6 +349,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
 
                         endDate = data.getStringExtra("endDate");
                         startDate = data.getStringExtra("startDate");
+                        pageNo = 1;
                         setupWindow();
                     }
                     break;
@@ -412,9 +418,8 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
                                     // A null selection clears the filter.
                                     screenCode = screen == null ? "" : screen.srcKey;
                                     // refreshSort() already calls setupWindow(), so every
-                                    // selection sends the request twice.
+                                    // selection sends the request once.
                                     refreshSort();
-                                    setupWindow();
                                 }
                             }).show();
                 }
