@@ -185,13 +185,15 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 startActivity(intent);
                 break;
             case R.id.calender_left_button:
-                // Changing the year does not reset pageNo, so after paging the next request
-                // fetches that page of the new year and appends it to the old rows.
+                // Changing the year resets pageNo, so the new year starts from page 1 and
+                // replaces the old rows.
                 DateUtilFormat.minusOneYear(calendar);
+                pageNo=1;
                 setupWindow();
                 break;
             case R.id.calender_right_button:
                 DateUtilFormat.plusOneYear(calendar);
+                pageNo=1;
                 setupWindow();
                 break;
             case R.id.calender_btn_date:
@@ -221,8 +223,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         else{
             ivSort.setImageResource(R.mipmap.screen_02);
         }
-        // This already sends a request; onResult calls setupWindow again right after, so choosing
-        // a filter sends two requests.
+        // This sends the single request for the newly chosen filter.
         setupWindow();
     }
 
@@ -300,11 +301,13 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 checkAndRequest();
                 pullRefreshList.onRefreshComplete();
                 // Only a failed first page clears the list and the summary. A failed later page
-                // keeps the rows already shown, but pageNo stays advanced.
+                // keeps the rows already shown and steps pageNo back so that page is retried.
                 resultEntry=null;
                 if(pageNo == 1) {
                     adapter.replaceItems(null);
                     updateIntegralSummary();
+                } else {
+                    pageNo--;
                 }
             }
         });
@@ -318,6 +321,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 // Either extra may be null; the date header treats null the same as empty.
                 endDate = data.getStringExtra("endDate");
                 startDate = data.getStringExtra("startDate");
+                pageNo=1;
                 setupWindow();
             }
         }
@@ -368,8 +372,8 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                             selectedScreen=screen;
                             // A null result from the dialog clears the filter.
                             sortCode=screen==null ? "" :screen.srcKey;
+                            pageNo=1;
                             refreshSortState();
-                            setupWindow();
                         }
                     }).show();
                 }
