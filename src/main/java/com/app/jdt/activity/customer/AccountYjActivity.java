@@ -112,10 +112,12 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
             case R.id.calender_right_button:
                 // currentDate is shifted by DateUtilFormat before loadOrders reads its year.
                 DateUtilFormat.plusOneYear(currentDate);
+                pageIndex = 1;
                 loadOrders();
                 break;
             case R.id.calender_left_button:
                 DateUtilFormat.minusOneYear(currentDate);
+                pageIndex = 1;
                 loadOrders();
                 break;
             case R.id.iv_screen:
@@ -178,6 +180,10 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                if (pageIndex * 20 >= orderCount) {
+                    pullRefreshList.onRefreshComplete();
+                    return;
+                }
                 pageIndex++;
                 loadOrders();
             }
@@ -204,11 +210,11 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         requestModel.setOrderGuids(splitOrderGuids);
         requestModel.setUrl(CommonURL.TODAY_ORDER_LIST);
 
-        // Whole-year mode only checks startDate; the year range sent is January 1 to December 30
+        // Whole-year mode only checks startDate; the year range sent is January 1 to December 31
         // of currentDate's year.
         if (TextUtil.isEmpty(startDate)) {
             requestModel.setBegindate(currentDate.get(Calendar.YEAR) + "-01-01");
-            requestModel.setEnddate(currentDate.get(Calendar.YEAR) + "-12-30");
+            requestModel.setEnddate(currentDate.get(Calendar.YEAR) + "-12-31");
         } else {
             requestModel.setBegindate(startDate);
             requestModel.setEnddate(endDate);
@@ -298,6 +304,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
             // Both dates come from the selector's result and switch loadOrders into range mode.
             endDate = data.getStringExtra("endDate");
             startDate = data.getStringExtra("startDate");
+            pageIndex = 1;
             loadOrders();
         }
     }
