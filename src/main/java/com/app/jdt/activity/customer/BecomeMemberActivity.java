@@ -457,12 +457,12 @@ public class BecomeMemberActivity extends BaseActivity {
                             false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                         @Override
                         public void onResult(Screen recharge) {
-                            selectedRecharge = recharge;
-                            // A custom pick only saves the selection here; the amount shows and
-                            // totals refresh after the input dialog accepts a value.
+                            // A custom pick is saved only after the input dialog accepts a value,
+                            // which also shows the amount and refreshes totals.
                             if (TextUtil.contentEquals(recharge.srcKey, "custom")) {
                                 showRechargeInputDialog();
                             } else {
+                                selectedRecharge = recharge;
                                 memRechargeMoney.setText(recharge.name);
                                 setupWindow();
                             }
@@ -543,6 +543,7 @@ public class BecomeMemberActivity extends BaseActivity {
                     inputDialog.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
                     return;
                 }
+                selectedRecharge = new Screen("自定义", null, 0, "custom");
                 memRechargeMoney.setText("¥" + mInputText);
                 setupWindow();
                 inputDialog.cancel();
@@ -621,7 +622,7 @@ public class BecomeMemberActivity extends BaseActivity {
     }
 
     /**
-     * Exceptions are only printed, so a failed save leaves the screen open with no message.
+     * Exceptions are printed and reported with a toast; a failed save leaves the screen open.
      */
     public void submitMember() {
         try {
@@ -632,6 +633,7 @@ public class BecomeMemberActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            JiudiantongUtil.showShortToast(BecomeMemberActivity.this, "保存会员失败");
         }
     }
 
