@@ -52,10 +52,10 @@ public class CurrentCustomerDetailActivity extends HistoryCustomerDetailActivity
     public void onClick(View view) {
         // The parent handles its own clicks first. Only rl_content is handled here.
         super.onClick(view);
-        if (view.getId() == R.id.rl_content) {
+        if (view.getId() == R.id.rl_content && member != null) {
             Intent intent = new Intent(context, OrderDetailActivity.class);
-            // Opens the order for this member's zbGuid with request code 90. This assumes member
-            // is not null when rl_content is tapped.
+            // Opens the order for this member's zbGuid with request code 90. Nothing opens when
+            // member is null.
             intent.putExtra("ddguid", member.getZbGuid());
             ((BaseActivity)context).startActivityForResult(intent, 90);
         }
