@@ -96,9 +96,9 @@ public class HistoryOrderListActvity extends BaseActivity{
 				loadOrders();
 			}
 		});
-		// Updating the refresh mode first means the first page loads only when all orders fit in
-		// one page; otherwise pageNo is set to 0 and nothing is fetched yet.
-		if (pageNo == 1 && rvDate.getRefreshMode() == RefreshMode.PULL_FROM_START) {
+		// The first page loads right away whatever the refresh mode; later pages are fetched by
+		// pulling the footer.
+		if (pageNo == 1) {
 			isRequesting = true;
 			loadOrders();
 		} else {
