@@ -175,13 +175,12 @@ public class MemberRechargActivity extends BaseActivity {
                     ListPullFromBottonTwoDialog screenDialog = new ListPullFromBottonTwoDialog(MemberRechargActivity.this, screenList, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                         @Override
                         public void onResult(Screen result) {
-                            rechargeOption = result;
-                            // A custom choice defers both the label and the summary to
-                            // setupWindow. Until that dialog is confirmed, rechargeOption is
-                            // already "custom" while the label still shows the previous value.
+                            // A custom choice defers the package, the label and the summary to
+                            // setupWindow. They change only once that dialog is confirmed.
                             if(TextUtil.contentEquals(result.srcKey, "custom")){
                                 setupWindow();
                             }else {
+                                rechargeOption = result;
                                 memRechargeMoney.setText(result.name);
                                 initGestureDetector();
                             }
@@ -356,8 +355,10 @@ public class MemberRechargActivity extends BaseActivity {
         window.setCanceledOnTouchOutside(false);
         window.setTitleText("充值单价");
         window.setInputHint("输入充值金额");
-        // Assumes rankList is non-null here, although onConfirm checks it.
-        window.setHintMessage("输入充值金额，不小于：" + rankList.getMinRecharge());
+        // The minimum is shown only when the member has a level.
+        if (rankList != null) {
+            window.setHintMessage("输入充值金额，不小于：" + rankList.getMinRecharge());
+        }
         window.setRequireInput(true);
         // Keeps the dialog open so an amount below the minimum can be rejected in place, with the
         // hint turned into an error.
@@ -367,12 +368,20 @@ public class MemberRechargActivity extends BaseActivity {
             public void onConfirm(String edittext) {
                 // The input is used as the label text unchanged. Only its parsed value is compared
                 // to the level's minimum.
-                double d = Double.parseDouble(edittext);
+                double d;
+                try {
+                    d = Double.parseDouble(edittext);
+                } catch (NumberFormatException e) {
+                    window.txtHintMessage.setText("充值金额格式不正确！");
+                    window.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
+                    return;
+                }
                 if (rankList != null && d < rankList.getMinRecharge()) {
                     window.txtHintMessage.setText("充值金额不能小于最低额度！");
                     window.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
                     return;
                 }
+                rechargeOption = new Screen("自定义", null, 0, "custom");
                 memRechargeMoney.setText("¥" +edittext);
                 initGestureDetector();
                 window.cancel();
