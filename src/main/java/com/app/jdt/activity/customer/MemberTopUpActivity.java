@@ -128,6 +128,8 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				if (pageNo == 1) {
 					adapter.replaceItems(null);
 					updateTopInfo(null);
+				} else {
+					pageNo--;
 				}
 			}
 		});
@@ -160,8 +162,8 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		mPullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-				// pageNo is incremented before the request, and a failed page is not rolled back.
-				// The next pull-up therefore asks for the page after the one that failed.
+				// pageNo is incremented before the request, and a failed page is rolled back.
+				// The next pull-up therefore asks for the failed page again.
 				pageNo++;
 				loadAccountFlows();
 			}
