@@ -621,7 +621,13 @@ public class OrderCustomerActivity extends BaseActivity {
                 if (screens == filterScreens) {
                     setDateVisible(!"6".equals(s.srcKey));
                 }
-                refreshList();
+                if (dateFlag != null) {
+                    updateScreenIcon();
+                    updateSortIcon();
+                    fragment.setScreensWithDate(sortScreen, filterScreen, dateFlag, true);
+                } else {
+                    refreshList();
+                }
             }
         });
         dialog.show();
