@@ -31,6 +31,7 @@ import com.app.jdt.util.TextUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,11 +85,12 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
                 if (searchResult != null) {
                     List<RecordBean> list = searchResult.getIntegralRecordList();
                     if (list != null && list.size() > 0) {
-                        // Replaces the rows only on a non-empty list; an empty list shows the
-                        // label but keeps the previous rows.
+                        // Replaces the rows on a non-empty list; an empty list clears the rows
+                        // and shows the label.
                         adapter.replaceItems(list);
                         txtNoResult.setVisibility(View.GONE);
                     } else {
+                        adapter.replaceItems(new ArrayList<RecordBean>());
                         txtNoResult.setVisibility(View.VISIBLE);
                     }
                 }
