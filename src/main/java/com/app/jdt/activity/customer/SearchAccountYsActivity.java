@@ -128,7 +128,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
                 // state.
                 pullRefreshList.onRefreshComplete();
                 orderResult = (TodayOrderModel) result;
-                if (orderResult != null) {
+                if (orderResult != null && orderResult.getResult() != null) {
                     List<TodayOrderBean> orderBeanList = orderResult.getResult().getList();
                     // An empty result only shows the no-result label; the old rows stay in the
                     // adapter under it.
