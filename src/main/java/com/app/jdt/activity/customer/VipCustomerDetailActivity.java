@@ -253,6 +253,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_call_phone:
+                if (member == null) break;
                 DialogHelp.callPhoneDialog(this, member.getName()+" : "+member.getMobile() + "?", member.getMobile());
                 break;
             case R.id.iv_eye_ck:
@@ -271,7 +272,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             case R.id.tv_vip_info: //酒店会员等级说明
                 // With no level set there is nothing to list, so the click is ignored instead of
                 // opening the level detail screen.
-                if (member.getMemberLevelSet() == null) {
+                if (member == null || member.getMemberLevelSet() == null) {
                     return;
                 }
                 Intent intent = new Intent(this, MemberLeverDetailActivity.class);
@@ -281,6 +282,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
 
             case R.id.layout_jfye:  //积分
             case R.id.txt_account_jf:
+                if (member == null) break;
                 Intent iJFYE = new Intent(this, AccountJifengActivity.class);
                 iJFYE.putExtra("ownerGuid", member.getMemberId());
                 startActivity(iJFYE);
@@ -307,6 +309,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 break;
             case R.id.txt_account_ye://余额、充值余额
             case R.id.txt_czye:
+                if (member == null) break;
                 Intent iYE = new Intent(this, AccountInfoActivity.class);
                 iYE.putExtra("ownerGuid", member.getMemberId());
                 // Type 0 opens the recharge-balance account view, and type 1 in the gift case
@@ -318,7 +321,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             case R.id.txt_jys_txt:
                 // The settled-orders screen opens only when the query returned a non-empty order
                 // id string; checkRoomTotal is the count kept from the last showMemberResult.
-                if (memberResult != null && !TextUtils.isEmpty(memberResult.getGuidStr())) {
+                if (member != null && memberResult != null && !TextUtils.isEmpty(memberResult.getGuidStr())) {
                     Intent accountYJ = new Intent(this, AccountYjActivity.class);
                     accountYJ.putExtra("orderGuids", memberResult.getGuidStr()).putExtra("memberNo", member.getMemberNo()).putExtra("totaljys", checkRoomTotal).putExtra("isVip", true);
                     startActivity(accountYJ);
@@ -326,6 +329,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 break;
             case R.id.txt_zs_ye://赠送、赠送余额
             case R.id.txt_zsye_des:
+                if (member == null) break;
                 Intent iZSYE = new Intent(this, AccountInfoActivity.class);
                 iZSYE.putExtra("ownerGuid", member.getMemberId());
                 iZSYE.putExtra("type", 1);
