@@ -347,7 +347,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                     List<DailyHandoverBean.PayType> cashList = new ArrayList<>();
                     DailyHandoverBean.PayType cash = new DailyHandoverBean.PayType();
                     cash.setTypeName("现金");
-                    cash.setTotalAmount(Double.parseDouble(depositAmount));
+                    cash.setTotalAmount(0.0);
                     cashList.add(cash);
                     dailyData.getPay().setPayTypeList(cashList);
                 } else{
@@ -752,9 +752,10 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
             showWarning(text + "交班信息\n已核实!");
 
-            // After a confirmed verify, the selection is cleared. selectFirstEmployee is left as
-            // it is, so the reply picks an employee only if auto pick was still on.
+            // After a confirmed verify, the selection is cleared and auto pick is turned back on,
+            // so the reply picks an employee again.
             selectedEmployee = null;
+            selectFirstEmployee = true;
             loadDailyData(calenderText.getText().toString());
         } else if (data instanceof DailyShiftModel) {
 
