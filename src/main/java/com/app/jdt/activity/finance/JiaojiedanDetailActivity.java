@@ -252,11 +252,11 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
                 }
                 // Trims the trailing comma. For "a,b,c" with b tapped, the result is "a,c". If
                 // every entry matched, guid is left unchanged.
-                if (guidString.length() > 0) {
+                if (guidString.length() > 0 && cashTotalDetails.size() != 1 && type != 1) {
                     guid = guidString.substring(0, guidString.length() - 1);
                 }
-                // The guid list is already rewritten above, even when one of these two checks
-                // refuses the delete and the row stays visible.
+                // The guid list is rewritten above only when neither of these two checks
+                // refuses the delete.
                 if (cashTotalDetails.size() == 1) {
                     JiudiantongUtil.showShortToast(this, "记录必须大于一条才能被删除");
                 } else if (type == 1) {
