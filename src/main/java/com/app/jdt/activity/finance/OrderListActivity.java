@@ -113,9 +113,10 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             }
             @Override
             public int compareTo(Screen another) {
-                // A null srcKey compares equal to everything, while a non-null key against a null
-                // other key throws, so the ordering is not symmetric when keys are missing.
-                return (srcKey == null) ? 0 : srcKey.compareTo(another.srcKey);
+                // A null srcKey sorts before any non-null key; two null keys compare equal.
+                if (srcKey == null) return (another.srcKey == null) ? 0 : -1;
+                if (another.srcKey == null) return 1;
+                return srcKey.compareTo(another.srcKey);
             }
         }
     }
