@@ -406,12 +406,14 @@ public class ShoukuanDetailActivity extends BaseActivity implements
             paymentRecord.setSklx(tvPaytypeUpdate.getText().toString());
             paymentRecord.setLsh(LSH);
             paymentRecord.setBz(remark);
-            // Writes every path, then appends the "http" paths a second time, so remote paths
-            // appear twice in the stored attachments.
+            // Writes the non-"http" paths, then appends the "http" paths, so each path appears
+            // once in the stored attachments.
             StringBuffer sb = new StringBuffer();
             for (String path : imageList) {
-                sb.append(path);
-                sb.append(",");
+                if (!path.startsWith("http")) {
+                    sb.append(path);
+                    sb.append(",");
+                }
             }
             for (String path : imageList) {
                 if (path.startsWith("http")) {
