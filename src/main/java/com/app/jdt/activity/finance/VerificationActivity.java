@@ -601,6 +601,8 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         } else if (TextUtil.contentEquals("2", tabType) || TextUtil.contentEquals("4", tabType)) {
             // Tabs 2 and 4 keep listModel and fall back to the stepper month with date type "4"
             // when no custom range is set.
+            listModel.setExceptionStatus(null);
+            listModel.setFilter(null);
             if (TextUtil.isEmpty(dateTypeName)) {
                 listModel.setBeginDate(DateUtilFormat.firstDayOfMonthString(currentDate));
                 listModel.setEndDate(DateUtilFormat.lastDayOfMonthString(currentDate));
@@ -1073,7 +1075,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             }
             // Only tab "1" reopens the filter screen automatically. Other tabs need another tap to
             // open the picker.
-            if (TextUtil.contentEquals("1", tabType)) {
+            if (TextUtil.contentEquals("1", tabType) && !payTypeOptions.isEmpty()) {
                 showPayTypeFilter();
             }
         }
