@@ -427,7 +427,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 			money += item.getSkje();//收款
 			// An item with no cwssk counts its skje as the actual amount, so the difference shown
 			// only reflects items that were edited.
-			actual += TextUtil.isEmpty(item.getCwssk()) ? item.getSkje() : Double.parseDouble(item.getCwssk());//实收
+			actual += TextUtil.isEmpty(item.getCwssk()) ? item.getSkje() : TextUtil.parseDoubleSafely(item.getCwssk());//实收
 		}
 		tvTitleMoney.setText("收款：" + getString(R.string.txt_rmb_money, money) +
 				"  实收：" + getString(R.string.txt_rmb_money, actual) +
