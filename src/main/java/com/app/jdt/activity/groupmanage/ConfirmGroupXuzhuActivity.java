@@ -219,10 +219,11 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always opens the cancel dialog, and the key event is then still passed to the base
+        // Back always opens the cancel dialog and is consumed here; other keys go to the base
         // class.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showCancelDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
