@@ -349,6 +349,8 @@ public class DistributionMemberActivity extends BaseActivity {
         //没内容的情况
         if (result == null) {
 
+            memberAdapter.notifyDataSetChanged();
+            orderAdapter.notifyDataSetChanged();
             //隐藏拖拽布局
             dragLayout.setVisibility(View.INVISIBLE);
         } else {
