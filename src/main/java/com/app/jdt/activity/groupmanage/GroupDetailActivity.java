@@ -52,8 +52,7 @@ public class GroupDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // groupOrder may be null, but onNewIntent, onActivityResult and Imp call getGuid on it
-        // without checking.
+        // groupOrder may be null, but Imp calls getGuid on it without checking.
         groupOrder = (GroupOrder) getIntent().getSerializableExtra("groupOrder");
         isHistory = getIntent().getBooleanExtra("isHistory", false);
         autoAddLink = getIntent().getBooleanExtra("isAutoToAddLink", false);
@@ -89,7 +88,9 @@ public class GroupDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(disSuccess)) {
             JiudiantongUtil.showShortToast(this,"分配团员成功");
             setResultWithIntent(new Intent());
-            loadGroupOrder(true,groupOrder.getGuid());
+            if (groupOrder != null) {
+                loadGroupOrder(true,groupOrder.getGuid());
+            }
         }else {
             SingleStartHelp.executeBackImp(this);
         }
@@ -137,7 +138,9 @@ public class GroupDetailActivity extends BaseActivity {
         // RESULT_OK from any request code marks this result as changed and reloads the group.
         if (resultCode == RESULT_OK) {
             setResultWithIntent(new Intent());
-            loadGroupOrder(true,groupOrder.getGuid());
+            if (groupOrder != null) {
+                loadGroupOrder(true,groupOrder.getGuid());
+            }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
