@@ -658,6 +658,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     if (refresh) {
                         checkAndRequest();
                     }
+                    historySelfCheckExpandlist.onRefreshComplete();
                     switchListLayout(false);
                     setTopVisible(true);
 
