@@ -321,10 +321,10 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
                 startActivity(intent);
             }
 
-            // Failures are ignored here: no navigation happens and no message is shown.
+            // On failure the loading indicator is dismissed and no navigation happens.
             @Override
             public void onError(BaseModel request, JdtException exception) {
-
+                checkAndRequest();
             }
         });
     }
