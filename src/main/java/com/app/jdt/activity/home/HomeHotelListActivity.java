@@ -415,9 +415,9 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
             hotelList.clear();
             if (hotelListModel.getResult() != null && !hotelListModel.getResult().isEmpty()) {
                 hotelList.addAll(hotelListModel.getResult());
-                adapter.notifyDataSetChanged();
-                updateCountTitle(hotelListModel.getResult().size());
             }
+            adapter.notifyDataSetChanged();
+            updateCountTitle(hotelList.size());
         }
     }
 
