@@ -126,6 +126,8 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
             screens.clear();
             expandEntries.clear();
             operations.clear();
+            adapter.setExpandPosition(-1);
+            adapter.notifyDataSetChanged();
             if (model != null && model.getResult() != null && !model.getResult().isEmpty()) {
                 operations.addAll(model.getResult());
                 for (HotelOperation operation : operations) {
