@@ -80,15 +80,15 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
                     HotelOperationModel model = (HotelOperationModel) res;
                     hotelOperations.clear();
                     // flatten the three-level tutorial tree into a single list
-                    for (int i = 0; i < model.getResult().size(); i++) {
-                        for (int j = 0; j < model.getResult().get(i).getList().size(); j++) {
-                            for (int k = 0; k < model.getResult().get(i).getList().get(j).getList().size(); k++) {
+                    for (int i = 0; model.getResult() != null && i < model.getResult().size(); i++) {
+                        for (int j = 0; model.getResult().get(i).getList() != null && j < model.getResult().get(i).getList().size(); j++) {
+                            for (int k = 0; model.getResult().get(i).getList().get(j).getList() != null && k < model.getResult().get(i).getList().get(j).getList().size(); k++) {
                                 HotelOperation hotel = model.getResult().get(i).getList().get(j).getList().get(k);
                                 hotelOperations.add(hotel);
                             }
                         }
                     }
-                    showContent(true);
+                    showContent(!hotelOperations.isEmpty());
                     // The highlight keyword is read from the search box when the reply arrives,
                     // not from the key that was sent, so it follows whatever the user has typed
                     // since.
