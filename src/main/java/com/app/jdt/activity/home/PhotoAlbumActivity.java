@@ -61,9 +61,9 @@ public class PhotoAlbumActivity extends BaseActivity {
 		};
 
 		// The provider wraps the selection in parentheses. This text closes that parenthesis, adds
-		// GROUP BY on the folder name and starts an SQL comment so the closing parenthesis is
+		// GROUP BY on the folder id and starts an SQL comment so the closing parenthesis is
 		// ignored. Each row is then one folder.
-		String order=") group by "+MediaStore.Images.Media.BUCKET_DISPLAY_NAME+" --(";//实现分组
+		String order=") group by "+MediaStore.Images.Media.BUCKET_ID+" --(";//实现分组
 		Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				STORE_IMAGES,   // which columns to return
 				" 0==0"+order,         // WHERE clause; which rows to return (all rows)
