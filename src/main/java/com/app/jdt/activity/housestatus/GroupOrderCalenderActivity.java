@@ -92,6 +92,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
                 List<GroupOrderCountBean> result = ((GroupOrderCountModel) response).getResult();
                 if (result != null && !result.isEmpty()) {
                     calenderView.setOrderCounts(result);
+                    calenderView.setVisibility(View.VISIBLE);
                     checkAndRequest();
                 } else {
                     checkAndRequest();
