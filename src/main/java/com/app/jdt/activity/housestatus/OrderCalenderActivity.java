@@ -179,16 +179,16 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
                 OrderCountModel result = (OrderCountModel) res;
-                // An empty or null result hides the whole calendar. Nothing in this class makes it
-                // visible again.
+                // An empty or null result hides the whole calendar. A later month with counts
+                // makes it visible again.
                 if(result.getResult() == null || result.getResult().isEmpty()) {
                     calenderView.setVisibility(View.INVISIBLE);
                 } else {
+                    calenderView.setVisibility(View.VISIBLE);
                     calenderView.setDayNums((HashMap) result.getResult());
-                    // checkAndRequest runs after both success and error, but not when the result
-                    // was empty.
-                    checkAndRequest();
                 }
+                // checkAndRequest runs after both success and error, including an empty result.
+                checkAndRequest();
             }
 
             @Override
