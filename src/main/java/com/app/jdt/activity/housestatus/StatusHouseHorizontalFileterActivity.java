@@ -157,8 +157,8 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 						item.setId(values[0]);
 						item.setText(values[1]);
 						// The type holds the group name. The click handlers find a group's list by
-						// comparing items.get(0).getType(), so every group needs at least one
-						// filter entry.
+						// comparing items.get(0).getType(), so a group with no filter entries is
+						// skipped.
 						item.setType(bean.getName());
 						str.add(item);
 					}
@@ -312,7 +312,7 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 				final ScreenKeys group = leftItems.get(position);
 				// The group is located by type rather than by position, so the right list follows
 				// the group name.
-				if (items.get(0).getType().equals(type)) {
+				if (!items.isEmpty() && items.get(0).getType().equals(type)) {
 					rightAdapter = new FilterRightAdapter(JdtConstant.context, items);
 					listRight.setAdapter(rightAdapter);
 
@@ -346,7 +346,7 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 
 				List<ScreenKeys> items = rightItems.get(i);
 
-				if (items.get(0).getType().equals(parentText)) {
+				if (!items.isEmpty() && items.get(0).getType().equals(parentText)) {
 
 					for (int j = 0; j < items.size(); j++) {
 
