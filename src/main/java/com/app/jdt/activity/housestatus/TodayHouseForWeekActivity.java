@@ -418,12 +418,15 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         adapter = new TodayhouseWeekAdapter(this);
         prlList.setAdapter(adapter);
 
-        // The same one-pixel view is added as both footer and header. It draws a thin divider at
+        // A one-pixel view is added as footer and another as header. They draw a thin divider at
         // the top and bottom of the list.
         View headerView = new View(this);
         headerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 1));
         headerView.setBackgroundResource(R.color.light_gray);
-        prlList.getRefreshableView().addFooterView(headerView);
+        View footerView = new View(this);
+        footerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 1));
+        footerView.setBackgroundResource(R.color.light_gray);
+        prlList.getRefreshableView().addFooterView(footerView);
         prlList.getRefreshableView().addHeaderView(headerView);
 
         ButtonClick buttonClick = new ButtonClick();
