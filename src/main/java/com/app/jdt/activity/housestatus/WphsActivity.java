@@ -178,9 +178,14 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
                 if (TextUtil.isBlankString(realValue))
                     realValue = "0.0";
                 if(item != null){
-                    // parseDouble throws on text that is not a number. The change stays in the
+                    // Text that is not a number is rejected with a message. The change stays in the
                     // local list until saveChanges sends it.
-                    item.setPcje(Double.parseDouble(realValue));
+                    try {
+                        item.setPcje(Double.parseDouble(realValue));
+                    } catch (NumberFormatException e) {
+                        JiudiantongUtil.showShortToast(WphsActivity.this, "请输入有效数字");
+                        return;
+                    }
                     adapter.notifyDataSetChanged();
                 }
 
