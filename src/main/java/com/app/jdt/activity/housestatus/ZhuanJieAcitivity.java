@@ -253,6 +253,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 				break;
 
 			case R.id.tv_cuicha_history:
+				if(fwddzb!=null && zangjieInfo!=null)
 				ZhuanjieLogActivity.start(this,houseGuid,fwddzb.getHouse().getMph(),zangjieInfo.getLogCount(),1);
 
 				break;
@@ -484,8 +485,9 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 			if(CommonURL.ZANGJIE_FANG.equals(request.getUrl())){
 				ZangjieFangModel mm=(ZangjieFangModel) o;
 				handleZangjieResult(mm, 1);
-				// This must come after handleZangjieResult, which throws if the result is null, so
-				// fpmxGuid is only set once the info load has been handled.
+				// This must come after handleZangjieResult, so fpmxGuid is only set once the info
+				// load has been handled.
+				if(mm.getResult()!=null)
 				fpmxGuid=mm.getResult().getFpmxGuid();
 			}
 			else if(CommonURL.ZANGJIE_FANG_LOG.equals(request.getUrl())){
@@ -556,11 +558,11 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 					mTvFzr.setText(zangjieInfo.getZrrxm() + " "+zangjieInfo.getZrrdh());
 				}
 				fwddzb = buildFwddzb(zangjieInfo.getOrderHouseInfo());
+				mTvCuichaHistory.setText("日志("+zangjieInfo.getLogCount()+")");
+				// The room number is prefixed to the title set in initViews, for example "101房-转洁房".
+				// This relies on fwddzb already being built from the info load.
+				mTitleTvTitle.setText(fwddzb.getHouse().getMph() + "房-"+mTitleTvTitle.getText());
 			}
-			mTvCuichaHistory.setText("日志("+zangjieInfo.getLogCount()+")");
-			// The room number is prefixed to the title set in initViews, for example "101房-转洁房".
-			// This relies on fwddzb already being built from the info load.
-			mTitleTvTitle.setText(fwddzb.getHouse().getMph() + "房-"+mTitleTvTitle.getText());
 		} else if (2 == mode) {
 			if("操作成功".equals(data.getMsg())){
 				SingleStartHelp.goBackActivity(ZhuanJieAcitivity.this);
