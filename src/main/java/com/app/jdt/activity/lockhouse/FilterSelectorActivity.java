@@ -415,6 +415,8 @@ public class FilterSelectorActivity extends BaseActivity {
 					}
 				}
 				selectedTexts.clear();
+				selectedKeys.clear();
+				selectedMultiKeys.clear();
 				for (ScreenKeys keys : leftKeys) {
 					keys.setSelect(false);
 					keys.setShowTage(false);
@@ -427,9 +429,8 @@ public class FilterSelectorActivity extends BaseActivity {
 			if (multiSelect) {  //判断多选还是单选
 				for (int i = 0; i < rightKeys.size(); i++) {
 					final List<ScreenKeys> rightKeysT = rightKeys.get(i);
-					// Unlike the single-select path, this does not skip empty option lists. get(0)
-					// on an empty list throws.
-					if (rightKeysT.get(0).getType().equals(groupText)) {
+					// Like the single-select path, this skips empty option lists.
+					if (rightKeysT != null && rightKeysT.size() > 0 && rightKeysT.get(0).getType().equals(groupText)) {
 						for (int j = 0; j < rightKeysT.size(); j++) {
 							// Groups without isMoreCheck behave as radio buttons: all options are
 							// unset first, and the stored list is cleared before the new option is
@@ -457,14 +458,9 @@ public class FilterSelectorActivity extends BaseActivity {
 										}
 										keysList.add(rightKeysT.get(j)); //添加到已选项
 									}
-									// Flips the flag after the reset above, so in a radio group a
-									// tapped option that was already on ends up selected even
-									// though it was removed from keysList.
-									if (rightKeysT.get(j).isSelect()) {
-										rightKeysT.get(j).setSelect(false);
-									} else {
-										rightKeysT.get(j).setSelect(true);
-									}
+									// Sets the flag to match keysList: on when added, off when
+									// removed.
+									rightKeysT.get(j).setSelect(mScreen == null);
 								} else {
 									keysList = new ArrayList<>();
 									keysList.add(rightKeysT.get(j));
