@@ -186,6 +186,8 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
                         " "+days);
 				hotelInfoFragment.setRoomList(model.getResult());
 			}
+			else
+				hotelInfoFragment.setRoomList((List<SearchRoomBean>)null);
 			// The bottom bar is hidden after every search, and onSelectionChanged shows it again
 			// once rooms are picked.
 			layoutBottom.setVisibility(View.GONE);
