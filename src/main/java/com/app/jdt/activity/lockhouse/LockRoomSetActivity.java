@@ -151,8 +151,8 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                     btnSure.setBackgroundResource(R.color.light_gray);
                 }
 
-                // preset the unlock time with the hotel's default "HH:mm" value
-                if (JdtConstant.hotelParameter != null) {
+                // preset a new lock's unlock time with the hotel's default "HH:mm" value
+                if (JdtConstant.hotelParameter != null && !isUnlock) {
                     String unlockTime = JdtConstant.hotelParameter.getUnlockTime();
                     if (!TextUtils.isEmpty(unlockTime) && unlockTime.contains(":")) {
                         try {
