@@ -33,8 +33,7 @@ class ChatActivity2Closure13 implements ResponseListener {
 
     @Override
     public void onSuccess(BaseModel request, BaseModel info) {
-        // Any other return code, or a null info, is ignored, so the message stays in its
-        // in-progress state with no error shown.
+        // Any other return code, or a null info, is handled as an upload failure.
         if (info != null && info.getRetCode().equals("1")) {
             PicUploadModel picInfo = (PicUploadModel) info;
             FileUploadBean bean = picInfo.getResult();
@@ -71,6 +70,8 @@ class ChatActivity2Closure13 implements ResponseListener {
 
                 }
             });
+        } else {
+            onError(request, null);
         }
     }
 
