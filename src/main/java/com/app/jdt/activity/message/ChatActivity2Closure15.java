@@ -63,6 +63,8 @@ class ChatActivity2Closure15 implements ResponseListener {
                     ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
                 }
             });
+        } else {
+            onError(request, null);
         }
     }
 
