@@ -154,6 +154,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 		});
 		if (result) {
 			recordStartTime = System.currentTimeMillis();
+			touchY = 0;
 			recording = true;
 			recordButton.setText("松开 结束");
 			recordButton.setBackgroundResource(R.drawable.btn_voice_press);
@@ -207,7 +208,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 			float y = event.getY();
 			// The finger offset is turned into upward distance, so a positive value means the
 			// finger moved above the button.
-			touchY = -(y + v.getY());
+			touchY = -y;
 			if (touchY > 200) {
 				updateRecordHint(true);
 			} else {
