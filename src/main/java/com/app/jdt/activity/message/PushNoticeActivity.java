@@ -298,6 +298,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
     public void handleMessageClick(final Message message, boolean isClickDetailButton) {
         // The row is marked read and redrawn at once. The stored state and the chat's unread count
         // are updated in the callbacks that follow.
+        final boolean wasRead = Integer.valueOf(1).equals(message.getLocalIsRead());
         message.setLocalIsRead(1);
         adapter.notifyDataSetChanged();
         msgDaoManager.saveMessage(message, new BaseDaoListener() {
@@ -305,7 +306,9 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             public void successListener(String... args) {
                 super.successListener(args);
                 //更新chat
-                chat.setUnReadCount((chat.getUnReadCount() - 1) < 0 ? 0 : (chat.getUnReadCount() - 1));
+                if (!wasRead) {
+                    chat.setUnReadCount((chat.getUnReadCount() - 1) < 0 ? 0 : (chat.getUnReadCount() - 1));
+                }
                 chatDaoManager.saveChat(chat, new BaseDaoListener() {
                     @Override
                     public void successListener(String... args) {
@@ -608,17 +611,17 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         String type = "";
         String status = "";
 
-        // Scans the order's message array. type ends up as the last entry's type, and status is
-        // read only from "tqtf" entries. So the already-processed check below passes only when the
-        // last entry is "tqtf". A parse failure leaves both empty, and processing goes on.
+        // Scans the order's message array. type and status are set only from "tqtf" entries, so
+        // entries of other types do not affect the already-processed check below. A parse failure
+        // leaves both empty, and processing goes on.
         try {
             JSONArray j = JSON.parseArray(messageS);
 
             for (int i = 0; i < j.size(); i++) {
                 JSONObject info = (JSONObject) j.get(i);
 
-                type = info.getString("type");
-                if (TextUtil.contentEquals("tqtf", type)) {
+                if (TextUtil.contentEquals("tqtf", info.getString("type"))) {
+                    type = "tqtf";
                     status = info.getString("status");
                 }
             }
