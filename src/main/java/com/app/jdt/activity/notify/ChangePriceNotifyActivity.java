@@ -126,8 +126,6 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
         int hourCount = Integer.parseInt(remarkJson.getString("hourly"));
         overTimeSb.append("（");
         overTimeSb.append(hourCount + "单）");
-        overTimeSb.append("应付款");
-        overTimeHour.setText(overTimeSb.toString());
 
         //总金额
         String total = remarkJson.getString("total");
@@ -138,6 +136,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
         } else {
             overTimeSb.append("应退款");
         }
+        overTimeHour.setText(overTimeSb.toString());
         rzsjTfsjTv.setText("¥" + total);
 
         //入住人姓名 联系方式
