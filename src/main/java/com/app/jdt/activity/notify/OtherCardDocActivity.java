@@ -248,7 +248,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                 @Override
                 public void onSuccess(File file, Bitmap bitmap, String url) {
                     // Closes the loading shown above before cropping starts. The failure callback
-                    // leaves it as is.
+                    // closes it too.
                     checkAndRequest();
                     downloadedCardFile = file;
                     Intent intent = new Intent();
@@ -258,7 +258,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
                 @Override
                 public void onFailed() {
-
+                    checkAndRequest();
                 }
             });
 
@@ -314,7 +314,8 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                 String zjlx = CameraCardTypeUtils.getCardType(Integer.parseInt(screen.srcKey), index);
                 ddrzr.setZjlx(zjlx);
                 titleTvOption.setText(screen.name);
-                refreshPage();
+                OtherDocHelp.showOtherDocLinearLayout(ddrzr.getZjlx(), llName, llFirstname, llSecondname, llSex, llNation, llBirth, llAddress, llCardNo, llCountry);
+                OtherDocHelp.showOtherDocTextView(ddrzr.getZjlx(), tvName, tvFirstname, tvSecondname, tvSex, tvNation, tvBirth, tvAddress, tvCardNo, tvCountry);
 
             }
         }).show();
@@ -551,7 +552,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         // 出生日期不符合规定
         String csrq = etBirth.getText().toString();
         Pattern pattern = Pattern
-                .compile("(19[2-9][0-9]|20(0[0-9]|1[0-8]))-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])");
+                .compile("(19[2-9][0-9]|20[0-9][0-9])-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])");
         Matcher match = pattern.matcher(csrq);
         if (!match.matches()) {
             showWarning(etBirth, "出生日期不符合规范!");
@@ -706,7 +707,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
         // This is the same pattern as in validateForm. Text that does not match, such as an empty
         // field, opens the picker at 1990-01-01.
         Pattern pattern = Pattern
-                .compile("(19[2-9][0-9]|20(0[0-9]|1[0-8]))-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])");
+                .compile("(19[2-9][0-9]|20[0-9][0-9])-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])");
         Matcher match = pattern.matcher(time);
 
         if (match.matches()) {
