@@ -85,6 +85,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
     private String orderGuid;
     private ArrayList<String> fjImagePaths = new ArrayList<>(); // 附件参数
     protected String remark = "";
+    private boolean alertStarted; // startAlert 已执行
 
     // 提醒铃声
     @Override
@@ -174,9 +175,9 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
     }
 
     /**
-     * The activity restarts the animation if it is stopped, then runs startAlert again. That
-     * re-reads the intent, re-binds the listeners and re-sends the pay info request on every
-     * resume. Exceptions from that call are only printed.
+     * The activity restarts the animation if it is stopped. startAlert runs on the first resume
+     * that completes it, so later resumes keep the entered values. Exceptions from that call are
+     * only printed.
      */
     @Override
     protected void onResume() {
@@ -185,7 +186,10 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
             loadingAnimation.start();
         }
         try {
-            startAlert();
+            if (!alertStarted) {
+                startAlert();
+                alertStarted = true;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
