@@ -124,12 +124,12 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 1002, 1001 and 1004 all count as a completed top-up. The result code and
-        // data are not checked.
-        if(requestCode == 1002
+        // Request codes 1002, 1001 and 1004 all count as a completed top-up when the result code
+        // is RESULT_OK. The data is not checked.
+        if(resultCode == RESULT_OK && (requestCode == 1002
                 || requestCode == 1001
                 || requestCode == 1004
-                ){
+                )){
             DialogHelp.successDialog(this,"充值成功！").show();
             // Leaves the success dialog up for 3 seconds, then closes the screen.
             RxJavaUtil.runDelayedUntilActivityDestroy(3000L, this, new Action() {
