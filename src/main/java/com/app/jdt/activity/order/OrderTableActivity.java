@@ -280,17 +280,22 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 	public void onClick(View v){
 		switch (v.getId()){
 			case R.id.calender_left_button:
-                // Moving a month resets orderDate to the month string but leaves endDate and
-                // dateType alone; buildQueryParams only falls back to month mode if one of them is
-                // empty.
+                // Moving a month resets orderDate to the month string and clears any custom range,
+                // so buildQueryParams falls back to month mode.
                 calendar.add(Calendar.MONTH, -1);
                 orderDate = DateUtilFormat.formatYearMonth(calendar);
+                endDate = "";
+                dateType = "";
+                rlTop.setVisibility(View.GONE);
                 updateDateText();
 				loadData(false, 0);
 				break;
 			case R.id.calender_right_button:
                 calendar.add(Calendar.MONTH, 1);
                 orderDate = DateUtilFormat.formatYearMonth(calendar);
+                endDate = "";
+                dateType = "";
+                rlTop.setVisibility(View.GONE);
                 updateDateText();
 				loadData(false, 0);
 				break;
@@ -514,7 +519,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 
 	/**
 	 * Binds one order row. Only the first guest's name and phone are shown, with the guest count;
-	 * the text stays unset when the guest list is empty.
+	 * the text is cleared when the guest list is empty.
 	 */
 	@Override
 	public void convert(XBaseViewHolder holder, final Fwddzb item, final int position) {
@@ -538,6 +543,8 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 		if (guestInfos != null && guestInfos.size() > 0) {
 
 			holder.setText(R.id.tv_person_infor, (guestInfo == null ? "" : (guestInfo.getXm() + "  " + guestInfo.getLxdh())) + "  " + guestInfos.size() + "人");
+		} else {
+			holder.setText(R.id.tv_person_infor, "");
 		}
 	
 		// orderType "1" is an hourly order. Statuses above 300, except 910 and 919, show clock-in
