@@ -127,11 +127,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                     }
                     final Fwddzb order = fwddzbs.get(position);
                     House house = order.getHouse();
-                    // Orders that have no house are left with whatever the reused row showed
-                    // before.
-                    if (house == null) {
-                        return;
-                    }
+                    // Orders that have no house show an empty room line.
 
                     Ddrzr ddrzr = null;
                     List<Ddrzr> ddrzrs = order.getDdrzrList();
@@ -149,12 +145,14 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
                     }
 
                     //							房间信息
-                    holder.setText(R.id.tv_house_infor, house.toRoomInfoStr(SearchOrderTableActivity.this));
+                    holder.setText(R.id.tv_house_infor, house != null ? house.toRoomInfoStr(SearchOrderTableActivity.this) : "");
                     //							人员信息
                     if (ddrzrs != null && ddrzrs.size() > 0) {
                         // When the first guest is null, only the guest count is shown.
                         holder.setText(R.id.tv_person_infor, ((ddrzr != null ? ddrzr.getXm()
                                 + "  " + ddrzr.getLxdh() : "") + "  " + (ddrzrs.size()) + "人"));
+                    } else {
+                        holder.setText(R.id.tv_person_infor, "");
                     }
 
                     //判断该订单是否是钟点房，判断规则是orderType为1，则为钟点房
