@@ -218,7 +218,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         overdueIV.setImageResource(houseDetail.overdueResId());
         detailOverdueIV.setImageResource(houseDetail.getOrderType() == 1 ? R.mipmap.xfz1 : 0);
         // The total is shown with two decimals, for example 128.5 becomes "￥128.50".
-        payAmountTV.setText(String.format("￥%.2f", houseDetail.totalAmount));
+        totalAmountTV.setText(String.format("￥%.2f", houseDetail.totalAmount));
         sameTypeRB.setText("同房型");
         differTypeRB.setText("不同房型");
         // The confirm button starts hidden until the fragment reports a selected room.
