@@ -94,8 +94,9 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
                 CustomerSourceModle modle = (CustomerSourceModle) response;
-                // An empty response returns without checkAndRequest, unlike onError.
+                // An empty response closes the loading state the same way onError does.
                 if (modle == null || modle.getResult() == null) {
+                    checkAndRequest();
                     return;
                 }
                 buildCustomerSourceKeys(modle.getResult());
@@ -124,6 +125,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
         paifangKeys.add(new ScreenKeys("排房状态", "2", "已排房"));
         rightKeys.add(paifangKeys);
         List<ScreenKeys> sources = new ArrayList<ScreenKeys>();
+        boolean hasAgreement = false;
         for (CustomerSourceBean bean : result) {
             ScreenKeys keys = new ScreenKeys();
             keys.setText(bean.getPtmc());
@@ -139,6 +141,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
                 case "3":
 
                     // 协议单位另行请求
+                    hasAgreement = true;
                     loadAgreementUnits();
                     // If several beans have type "3", the request runs once per bean and each
                     // reply adds another list.
@@ -155,6 +158,10 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
 
         // Added after the loop, so any agreement-unit reply is appended after this list.
         rightKeys.add(sources);
+        if (!hasAgreement) {
+            bindLists(leftKeys, rightKeys);
+            checkAndRequest();
+        }
 
     }
 
