@@ -104,6 +104,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
                 // The tag on layout_rightB views is the CostType row being edited. The remark
                 // result is written back into this object.
                 currentCostType = (CostType) v.getTag();
+                currentHouse = findHouseOf(currentCostType);
                 new Fwddzb().setHouse(currentHouse);
                 ArrayList<String> fjImageList = new ArrayList<>();
                 // Kept as a field so gobackResult can refill the same list the cost type already
@@ -448,6 +449,20 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
         } else {
             JiudiantongUtil.showShortToast(AddCostBActivity.this, "请选择要添加的房间");
         }
+    }
+
+    private House findHouseOf(CostType costType) {
+        for (ExpandAdapter.Entry<House, List<CostType>> entry : expandEntries) {
+            List<CostType> types = entry.k.getListCostType();
+            if (types != null) {
+                for (CostType type : types) {
+                    if (type == costType) {
+                        return entry.k;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     @Override
