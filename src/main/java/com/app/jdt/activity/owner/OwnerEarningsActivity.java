@@ -296,7 +296,8 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         if (screen.name.contains("房（")) {
                             roomName = screen.name.substring(0, screen.name.indexOf("房（") + 1);
                         } else {
-                            roomName = screen.name.substring(0, screen.name.indexOf("（"));
+                            int cut = screen.name.indexOf("（");
+                            roomName = cut >= 0 ? screen.name.substring(0, cut) : screen.name;
                         }
                         // Marks only the picked entry as selected, so the dialog shows it next
                         // time.
