@@ -140,9 +140,11 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
                 // The flag passed here is true only when this response held more than three
                 // entries; a null or short list gives false.
                 mPlvHistory.setHasMore((datas != null && datas.size() > 3));
-                // updateCount reads result.getCashinNum() without a null check, so a response with
-                // no result entry fails here.
-                updateCount(result);
+                // updateCount reads result.getCashinNum(), so it runs only when a result entry is
+                // present.
+                if (result != null) {
+                    updateCount(result);
+                }
             }
 
             @Override
@@ -389,15 +391,15 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
 
     private void showTypeDialog(List<SearchConditionModel.Result> list) {
         screens.clear();
-        // When no type is chosen yet, the first returned code becomes the selection, so the dialog
-        // always opens with an item marked. An empty list leaves cashinType as it is and opens an
-        // empty dialog.
+        // When no type is chosen yet, the first returned code is marked, so the dialog always opens
+        // with an item marked. An empty list leaves cashinType as it is and opens an empty dialog.
         if (!list.isEmpty()) {
-            if (cashinType == null || cashinType.isEmpty()) {
-                cashinType = list.get(0).getCode();
+            String markedType = cashinType;
+            if (markedType == null || markedType.isEmpty()) {
+                markedType = list.get(0).getCode();
             }
             for (SearchConditionModel.Result result : list) {
-                screens.add(new Screen(result.getState(), result.getOrderNum() + "", TextUtils.equals(cashinType, result.getCode()) ? 1 : 0, result.getCode()));
+                screens.add(new Screen(result.getState(), result.getOrderNum() + "", TextUtils.equals(markedType, result.getCode()) ? 1 : 0, result.getCode()));
             }
         }
         final ListPullFromBottonDialog listPullFromBottonDialog = DialogHelp.bottomSingleSelectDialog(OwnerKitingActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
@@ -482,7 +484,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         String name = "";
         // The switch runs on the confirm state as a string. An unlisted state leaves the badge
         // text empty and keeps the default colours set above.
-        switch (item.getCashinConfirmState()) {
+        switch (item.getCashinConfirmState() == null ? "" : item.getCashinConfirmState()) {
             case "1":
                 holder.setBackgroundRes(R.id.tv_kiting_type, R.drawable.circle_8_yellow)
                         .setBackgroundColorRes(R.id.tv_makesure, R.color.yellow)
