@@ -226,8 +226,8 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
         }
         titleText.setText("单号：" + kitingEntry.getApplicationNo());
         List<KitingEntry.HotelOwnerEntity> hotelOwnerTemp = kitingEntry.getHotelOwner();
-        // hotelOwner is read without a null check, unlike the bank and opinion lists below.
-        if (hotelOwnerTemp.size() > 0) {
+        // hotelOwner may be missing, like the bank and opinion lists below.
+        if (hotelOwnerTemp != null && hotelOwnerTemp.size() > 0) {
             KitingEntry.HotelOwnerEntity owner = hotelOwnerTemp.get(0);
             if (kitingEntry.getCashinType() == 1) {
                 styleValue.setText("业主/" + owner.getName());
