@@ -49,11 +49,10 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
                 finish();
             }
 
-            // Errors are ignored here, so the loading indicator from showLoading2 is not ended on
-            // this path.
+            // Errors end the loading indicator from showLoading2; the request shows the error itself.
             @Override
             public void onError(BaseModel reqBean, JdtException jdte) {
-
+                checkAndRequest();
             }
         });
     }
