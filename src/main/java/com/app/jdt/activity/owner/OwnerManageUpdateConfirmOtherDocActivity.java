@@ -48,6 +48,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 
 			@Override
 			public void onError(BaseModel request, JdtException exception) {
+				checkAndRequest();
 			}
 		});
 
