@@ -107,6 +107,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 				// No data hides the grid instead of showing an empty month.
 				if (calendarModel.getResult() == null || orderCalendarItems == null || orderCalendarItems.isEmpty()) {
 					calenderView.setVisibility(View.INVISIBLE);
+					checkAndRequest();
 				} else {
 
 					// Appends the order total under the month title already set by the calendar
@@ -155,7 +156,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
                         e.printStackTrace();
                     }
 					orderCountAdapter.notifyDataSetChanged();
-					// Loading is only dismissed here on the non-empty path.
+					// Loading is dismissed here on the non-empty path.
 					checkAndRequest();
 				}
 			}
