@@ -487,8 +487,8 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         } else {
             ivZdfIcon.setVisibility(View.GONE);
             // An overnight order in status 110 shows its deadline instead of the date range and
-            // night count. An order with a null status throws here.
-            if (orderStatus.equals("110")) {
+            // night count. An order with a null status shows the date range and night count.
+            if ("110".equals(orderStatus)) {
                 tvRoomDays.setVisibility(View.GONE);
                 tvRoomDate.setText("截止时间：" + DateUtilFormat.shortDateTime(order.getZdqxsj()));
             } else {
