@@ -156,8 +156,9 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	public void onClick(View v) {
 		if (v.getId() == R.id.tv_next) {
 			String mph = house.getMph();
-			// Unlike onActivityResult, a null garden throws here instead of being skipped.
-			String hyMc = house.getHuayuan().getHymc();
+			// As in onActivityResult, a null garden is skipped.
+			Huayuan h = house.getHuayuan();
+			String hyMc = h == null ? "" : h.getHymc();
 			String louCeng = JiudiantongUtil.padZero(house.getLouceng().intValue());
 			StringBuilder sb = new StringBuilder();
 			sb.append(mph);
