@@ -340,9 +340,8 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                                 mapBean.setLinkedHashMap((LinkedHashMap) (based.getResult().get(0)));
                                 intent.putExtra("incomeItem", cost.getItemName());
                                 intent.putExtra("ownerMapBean", mapBean);
-                                // Both extras use the key "incomeItem", so the house guid
-                                // overwrites the item name.
-                                intent.putExtra("incomeItem", cost.getHouseGuid());
+                                // The house guid goes under its own key, next to the item name.
+                                intent.putExtra("houseGuid", cost.getHouseGuid());
                                 startActivity(intent);
                             }
                         }
