@@ -146,7 +146,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
                 List<Fwddzb> oldList = adapter.getData();
                 // Carries selection over by guid, so a reload or new search keeps orders ticked
                 // that are still in the result; the scan is old size times new size.
-                if (oldList != null) {
+                if (oldList != null && list != null) {
                     for (Fwddzb ffd : oldList) {
                         for (Fwddzb old : list) {
                             if (TextUtils.equals(old.getGuid(), ffd.getGuid())) {
