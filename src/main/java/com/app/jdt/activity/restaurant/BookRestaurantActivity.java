@@ -322,8 +322,8 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
             // 12.5 and 7.5 give "20"; the exact text depends on MathExtend and TextUtil.formatTwoDecimals.
             if (this.deskDetails != null && this.deskDetails.size() > 0) {
                 this.layoutNoResult.setVisibility(View.GONE);
-                // When the result is empty the summary line and the empty-result layout keep
-                // whatever they showed before.
+                // When the result is empty the summary line is reset to zero and the empty-result
+                // layout is shown instead.
                 String total = "";
                 for (RestaurantDeskDetailBean desk : this.deskDetails) {
                     total = MathExtend.addStrings(total, TextUtil.formatTwoDecimals(desk.getMoney()));
@@ -333,6 +333,12 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
                     this.titleTvTitle.setText("外卖 (" + this.deskDetails.size() + ")");
                 }
                 this.layoutBottomScreenSort.setVisibility(View.VISIBLE);
+            } else {
+                this.tvCount.setText("全部(0单)    总金额：¥0");
+                if (this.deskType.equals("")) {
+                    this.titleTvTitle.setText("外卖 (0)");
+                }
+                this.layoutNoResult.setVisibility(View.VISIBLE);
             }
             this.adapter.notifyDataSetChanged();
             // showBottomSort decides the bar's visibility for this reply only and is then reset,
