@@ -410,7 +410,10 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
                 checkAndRequest();
-                // Only the first result is used. An empty result list would throw here.
+                // Only the first result is used. An empty result list is ignored.
+                if (((RzrOrderInfoModel) data).getResult() == null || ((RzrOrderInfoModel) data).getResult().isEmpty()) {
+                    return;
+                }
                 rzrOrderInfo = (RzrOrderInfoBean) ((RzrOrderInfoModel) data).getResult().get(0);
                 // The screen is rebuilt so the guest room info row and the 订单余额 option appear.
                 setupViews();
@@ -654,6 +657,13 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         // zero means settled, and a negative value means change is owed.
         double tempAccont = MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay());
         if (tempAccont > 0) {
+            if (layoutCashBack.getVisibility() == View.VISIBLE) {
+                layoutCashBack.setVisibility(View.GONE);
+                rvList.setVisibility(View.VISIBLE);
+                payTypes.clear();
+                payWaysAdapter.notifyDataSetChanged();
+                loadPayTypes();
+            }
             layoutPayType.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.VISIBLE);
             if (invoicingType == 2) {
