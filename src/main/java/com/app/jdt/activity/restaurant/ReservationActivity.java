@@ -319,6 +319,7 @@ public class ReservationActivity extends BaseActivity {
         pay.setMoney(0.0);
         pay.setNum(1);
         order.setOrderOtherPay(pay);
+        payMoney = payPrice;
         // 扫码支付方式
         if (payType != null && (TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-02DD00000CFD}") || TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-495D-58C500000CFE}") || TextUtil.contentEquals(payType.getSklxguid(), "{BFA80142-0000-0000-2433-6F2400000001}"))) {
             payType.setPayMoney(payPrice+"");
@@ -382,8 +383,8 @@ public class ReservationActivity extends BaseActivity {
             SaveServicePayBean bean = new SaveServicePayBean();
             List<ServicePayEntry.SkListBean> skList = new ArrayList<>();
             ServicePayEntry.SkListBean skEntry = new ServicePayEntry.SkListBean();
-            // Uses the payMoney left over from the previous parse, then resubmits the same order
-            // with this payment data.
+            // Uses the payMoney set from the price in submitReservation, then resubmits the same
+            // order with this payment data.
             skEntry.setSkje(payMoney);
             skEntry.setSkfs(payType.getSklxguid());
             skList.add(skEntry);
