@@ -715,14 +715,13 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                 adapter.getSelectedDesks().remove(i);
                                 break;
                             }
-                            // isLegal is overwritten on each pass, so only the last selected desk
-                            // checked before the loop ends decides the result. Because the walk
-                            // runs backwards, that is the earliest added desk, unless a guid match
-                            // breaks the loop first.
+                            // isLegal is combined over each pass, so any selected desk checked
+                            // before the loop ends that conflicts makes the result false, unless
+                            // a guid match breaks the loop first.
                             if (TextUtil.contentEquals("0", deskBean.getHasOrder())) {
-                                isLegal = !(TextUtil.contentEquals("1", deskBean.getPreBooking()) && TextUtil.contentEquals("1", seletedDeskBean.getHasOrder()));
+                                isLegal &= !(TextUtil.contentEquals("1", deskBean.getPreBooking()) && TextUtil.contentEquals("1", seletedDeskBean.getHasOrder()));
                             } else {
-                                isLegal = !(TextUtil.contentEquals("1", deskBean.getHasOrder()) && (TextUtil.contentEquals("1", deskBean.getPreBooking()) || TextUtil.contentEquals("0", seletedDeskBean.getHasOrder()) && TextUtil.contentEquals("1", seletedDeskBean.getPreBooking())));
+                                isLegal &= !(TextUtil.contentEquals("1", deskBean.getHasOrder()) && (TextUtil.contentEquals("1", deskBean.getPreBooking()) || TextUtil.contentEquals("0", seletedDeskBean.getHasOrder()) && TextUtil.contentEquals("1", seletedDeskBean.getPreBooking())));
                             }
                         }
                         if (!hasDeskIntersectionWithSeletedDesks) {
