@@ -25,8 +25,7 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
     String deskDate;
 
     /**
-     * Reads deskStatus and deskDate from the launching intent; deskDate must be in yyyy-MM-dd form
-     * because loadOrderCounts reparses it with that pattern.
+     * Reads deskStatus and deskDate from the launching intent.
      */
     @Override public void initViews() {
     	deskStatus = getIntent().getStringExtra("deskStatus");
@@ -66,15 +65,15 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
     }
     
     /**
-     * Requests the booked-order counts for one month and feeds them to the calendar. The ca
-     * argument is not used for the month, so paging months still queries the deskDate month.
+     * Requests the booked-order counts for one month and feeds them to the calendar. The month
+     * is taken from the ca argument, so paging months queries the displayed month.
      */
     @Override protected void loadOrderCounts(Calendar ca) {
     	try {
 			showLoading2();
 			 final RestaurantMonthOrderModel reqModel = new RestaurantMonthOrderModel();
-			 // the month is always taken from the desk date passed in
-			 reqModel.setYearMonth(DateUtilFormat.reformatWithPatterns(deskDate, "yyyy-MM-dd", "yyyy-MM"));
+			 // the month is taken from the calendar passed in
+			 reqModel.setYearMonth(DateUtilFormat.formatYearMonth(ca));
 			 reqModel.setStatus(deskStatus);
 			 reqModel.setResId(RestaurantManageActivity.restaurantGuid);
 			 CommonRequest.forActivity(this).sendRestaurantMonthOrder(reqModel, new ResponseListener() {
@@ -85,13 +84,12 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
 					// chains after a load still runs when the request fails.
 					checkAndRequest();
 					RestaurantMonthOrderModel respModel = (RestaurantMonthOrderModel) response;
-					// A null or empty result hides the whole calendar rather than showing empty
-					// cells; INVISIBLE keeps its space in the layout.
-					if (respModel.getResult() != null&& ! respModel.getResult().isEmpty()) {
+					// An empty result shows empty cells; the calendar stays visible so another
+					// month or day can still be picked.
+					if (respModel.getResult() != null) {
 						calenderView.setMonthOrders(respModel.getResult());
-					}else{
-						calenderView.setVisibility(View.INVISIBLE);
 					}
+					calenderView.setVisibility(View.VISIBLE);
 				}
 				@Override
 				public void onError(BaseModel reqeust,
