@@ -338,11 +338,11 @@ public class RoomCardAnimaActivity extends BaseActivity {
     }
 
     /**
-     * Reads roomCardBean without a null check; both callers run only after a card has been issued
-     * or a door opened for a loaded order.
+     * Adds the room line only when roomCardBean is loaded; a door may be opened by ID card before
+     * the order has loaded.
      */
     private void showMakeCardSuccess() {
-        String mesg = roomCardBean.getFjh() + "房  "
+        String mesg = roomCardBean == null ? "" : roomCardBean.getFjh() + "房  "
                 + roomCardBean.getHymc() + roomCardBean.getLouceng() + "楼\n";
         DialogHelp.successDialog(
                 this,
