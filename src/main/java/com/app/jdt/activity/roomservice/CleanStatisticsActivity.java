@@ -281,7 +281,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         dayCalendar = DateUtilFormat.currentCalendarSync();
         monthCalendar = DateUtilFormat.currentCalendarSync();
         calendarMonth = dayCalendar.get(Calendar.MONTH);
-        halfYearFlag = (calendarMonth > 6) ? 1 : 0;
+        halfYearFlag = (calendarMonth >= 6) ? 1 : 0;
 
         //刷新
         refreshDateView();
