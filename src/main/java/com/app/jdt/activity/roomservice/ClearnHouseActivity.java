@@ -222,5 +222,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
     @Override
     public void onError(BaseModel biz, JdtException exception) {
         checkAndRequest();
+        if (biz instanceof TodayUncleanModel)
+            pullToScroll.onRefreshComplete();
     }
 }
