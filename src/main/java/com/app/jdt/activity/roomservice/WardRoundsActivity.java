@@ -218,17 +218,16 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
         // changes.
         rbTabMini.setChecked(true);
         if (fragmentMini != null) {
-            // Every existing fragment receives the same current tabType, not the type of its own
-            // tab.
-            fragmentMini.setOrderInfo(this.tabType, this.orderGuid);
+            // Every existing fragment receives the type of its own tab.
+            fragmentMini.setOrderInfo(1, this.orderGuid);
         }
 
         if (fragmentGoodsLoss != null) {
-            fragmentGoodsLoss.setOrderInfo(this.tabType, this.orderGuid);
+            fragmentGoodsLoss.setOrderInfo(2, this.orderGuid);
         }
 
         if (fragmentLegacy != null) {
-            fragmentLegacy.setOrderInfo(this.tabType, this.orderGuid);
+            fragmentLegacy.setOrderInfo(3, this.orderGuid);
         }
 
     }
