@@ -209,6 +209,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 							// isMulu is cleared only for the redraw, so the screen layout is shown
 							// with the category name as title, then set back to true; the left
 							// button then first returns to the category list.
+							wuliaoMulu = null;
 							isMulu = false;
 							updateTitleBar(muluList.get(location).getWlmc());
 							isMulu = true;
