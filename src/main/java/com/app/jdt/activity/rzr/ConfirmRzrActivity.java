@@ -574,9 +574,10 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
                     checkAndRequest();
-                    // The result replaces the record even when it is null. fillViews then returns
-                    // early, and later clicks read the null record.
-                    checkInRecord = ((SelDdrzrByGuidModel) response).getResult();
+                    // The result replaces the record only when it is not null, so later clicks
+                    // keep reading a record.
+                    Ddrzr result = ((SelDdrzrByGuidModel) response).getResult();
+                    if (result != null) checkInRecord = result;
                     fillViews();
                 }
 
@@ -645,6 +646,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             @Override
             public void onError(BaseModel req, JdtException error) {
                 checkAndRequest();
+                awaitingIdPhoto = false;
             }
         });
     }
