@@ -41,6 +41,9 @@ public class OtherDocActivity extends RzrBaseActivity implements RzrTitleBarFrag
         setContentView(R.layout.activity_other_doc);
         ButterKnife.bind(this);
         action = getIntent().getAction();
+        if (savedInstanceState != null) {
+            docPath = savedInstanceState.getString("docPath");
+        }
         if (getIntent().hasExtra("nMainId")) {
             SharedPreferencesHelper.saveInt(this, "nMainId", getIntent().getIntExtra("nMainId", 2));
         }
@@ -54,6 +57,12 @@ public class OtherDocActivity extends RzrBaseActivity implements RzrTitleBarFrag
                 takeDocPhoto();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("docPath", docPath);
     }
 
     @Override
