@@ -143,8 +143,8 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 			uploadPhoto(photoPath);
 		} else if (v == titleBtnLeft) {
 			// 返回
-			File file = new File(photoPath);
-			if (file.exists()) {
+			File file = TextUtils.isEmpty(photoPath) ? null : new File(photoPath);
+			if (file != null && file.exists()) {
 				file.delete(); // 用户退出页面，将拍摄保存的照片删除
 			}
 			setResult(RESULT_CANCELED);
