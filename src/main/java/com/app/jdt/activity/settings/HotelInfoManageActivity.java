@@ -400,9 +400,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
                 if (!helper.getObjectMap().containsKey("picturePath"))
                     return;
                 String path = helper.getObjectMap().get("picturePath").toString();
-                if (!TextUtils.isEmpty(path)) {
-                    picturePath = path;
-                }
+                picturePath = path;
                 // Uploads even when the returned path is empty; uploadPicture then shows the
                 // "unchanged" message.
                 uploadPicture();
