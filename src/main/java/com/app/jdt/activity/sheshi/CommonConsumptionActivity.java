@@ -209,8 +209,8 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         orderModel.setDdrzr(JSON.toJSONString(orderModel.mDdrzr));
         orderModel.setRemark(remark);
         orderModel.setHotelFile(picPaths);
-        // money is either the computed total or the raw text typed in inputTotalMoney. Input that
-        // is not numeric makes parseDouble throw.
+        // money is either the computed total or the text typed in inputTotalMoney, which only
+        // accepts numeric input.
         orderModel.setMoney(Double.parseDouble(money));
         orderModel.setPrice(unitPrice + "");
         // dcount stays empty except for charge type "3".
@@ -330,8 +330,8 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                         @Override
                         public void clickRight(BaseDialog baseDialog) {
                             baseDialog.cancel();
-                            // After the first successful save, confirming again only shows the
-                            // result and does not create a second order.
+                            // After the first successful save, confirming again updates the same
+                            // order and does not create a second order.
                             if (savedResult == null)
                                 CommonRequest.forActivity(CommonConsumptionActivity.this).sendSaveHotelServiceOrder(orderModel, new ResponseListener() {
                                     @Override
@@ -346,8 +346,19 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
                                     public void onError(BaseModel request, JdtException error) {
                                     }
                                 });
-                            else
-                                finishWithResult();
+                            else {
+                                orderModel.setGuid(savedResult.getGuid());
+                                CommonRequest.forActivity(CommonConsumptionActivity.this).sendUpdateHotelServiceOrder(orderModel, new ResponseListener() {
+                                    @Override
+                                    public void onSuccess(BaseModel request, BaseModel response) {
+                                        finishWithResult();
+                                    }
+
+                                    @Override
+                                    public void onError(BaseModel request, JdtException error) {
+                                    }
+                                });
+                            }
                         }
                     }).show();
                 } else
@@ -557,6 +568,11 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
         DialogHelp.updateMsgNoInputDialog(this, "预消费总额", "输入预消费总额", "", new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String content) {
+                try {
+                    Double.parseDouble(content);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 money = content;
                 mTvBottomLeft.setText("应收款¥" + money);
                 mConsumTotalMoney.setText("¥" + money);
@@ -614,7 +630,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
      * to it.
      */
     protected void finishWithResult() {
-        String infor = "预消费单:" + savedResult.getCshopId() + "\n预消费金额:¥" + savedResult.getMoney() + "\n已确定!";
+        String infor = "预消费单:" + savedResult.getCshopId() + "\n预消费金额:¥" + money + "\n已确定!";
         SingleStartHelp.putMap("infor", infor);
         SingleStartHelp.goBackActivity(CommonConsumptionActivity.this);
     }
@@ -649,10 +665,12 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
     }
 
     /**
-     * item must be non-null. This sets the pay style, the price and the visible rows, and clears
+     * A null item is ignored. This sets the pay style, the price and the visible rows, and clears
      * any manual total.
      */
     protected void selectPayStyle(Screen item) {
+        if (item == null)
+            return;
         selectedScreen = item;
         boolean isns = guestRecord == null;
         mConsumPriceName.setText(isns ? "消费单价（对外）" : "消费单价（对内）");
