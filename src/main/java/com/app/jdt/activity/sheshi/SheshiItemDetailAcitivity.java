@@ -296,6 +296,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                 break;
             }
             case R.id.tv_bottom_center: {
+                if (detail == null) break;
                 double balance = detail.getBalance();
                 // An exact zero balance settles at once with no dialog; any other value, even a
                 // tiny one, goes through the confirm dialog.
@@ -388,6 +389,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
             case R.id.ll_xfr: {
                 // The ID type is set to identity card on the shared detail object before it is
                 // converted and passed on.
+                if (detail.getDdrzr() == null) break;
                 detail.getDdrzr().setZjlx(CardTypeEnum.IDCARDNO.getTypeCode());
                 startActivity(new Intent(context, XfrIdCardInforActivity.class).putExtra("ddrzr", NewModelUtil.ddrzrToGroupMember(detail.getDdrzr())));
                 break;
