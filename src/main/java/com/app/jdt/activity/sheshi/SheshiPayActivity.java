@@ -160,10 +160,10 @@ public class SheshiPayActivity extends PayActivity {
             if (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") && !TextUtil.isEmpty(zfbPayLsh)) {
                 skListBean.setLsh(zfbPayLsh);
             }
-            // This value goes into skmxModel, and skmxModel is never attached to skListBean, so it
-            // does not reach the request.
+            // The stored serial for the other pay type is set on skListBean the same way, so it
+            // reaches the request.
             if (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}") && !TextUtil.isEmpty(otherPayLsh)) {
-                skmxModel.setLsh(otherPayLsh);
+                skListBean.setLsh(otherPayLsh);
             }
             skListBeen.add(skListBean);
         }
