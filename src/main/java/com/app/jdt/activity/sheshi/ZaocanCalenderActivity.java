@@ -98,6 +98,9 @@ public class ZaocanCalenderActivity extends CommonCalendarActivity {
             holder7.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (day.dayType == DayInfo.DayType.DAY_TYPE_FORE || day.dayType == DayInfo.DayType.DAY_TYPE_NEXT) {
+                        return;
+                    }
                     // Setting the start day and then notifying the listener immediately returns
                     // the result and closes the screen.
                     calenderView.selectStart = day;
