@@ -547,10 +547,16 @@ public class ZaocanConsumptionActivity extends BaseActivity {
 
                                 // The last selected entry among the visible items wins. If none is
                                 // selected, selectedPayType keeps its previous value.
+                                if (patTypeAdapter.getData() == null) {
+                                    return;
+                                }
                                 for (PayType payType : patTypeAdapter.getData()) {
                                     if (payType.isSelect()) {
                                         selectedPayType = payType;
                                     }
+                                }
+                                if (selectedPayType == null) {
+                                    return;
                                 }
                                 // These pay-type guids go through the QR-code dialog. Guid "1" and
                                 // the order balance submit directly. Any other type asks for an
