@@ -54,11 +54,17 @@ public class ZaocanManagerActivity extends BaseActivity {
     }
 
     private void initGestureDetector() {
-        zkFragment = new ZaocanZkFragment();
-        wlkFragment = new ZaocanWlkFragment();
+        zkFragment = (ZaocanZkFragment) getSupportFragmentManager().findFragmentByTag("zk");
+        wlkFragment = (ZaocanWlkFragment) getSupportFragmentManager().findFragmentByTag("wlk");
+        if (wlkFragment == null) {
+            wlkFragment = new ZaocanWlkFragment();
+        }
         // Only the left tab's fragment is added up front; the right one is added on its first
         // selection.
-        getSupportFragmentManager().beginTransaction().add(R.id.zaocan_manager_frame, zkFragment).commit();
+        if (zkFragment == null) {
+            zkFragment = new ZaocanZkFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.zaocan_manager_frame, zkFragment, "zk").commit();
+        }
         rgTitleTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -71,7 +77,7 @@ public class ZaocanManagerActivity extends BaseActivity {
                         if (zkFragment.isAdded()) {
                             transaction.hide(wlkFragment).show(zkFragment).commit();
                         } else {
-                            transaction.hide(wlkFragment).add(R.id.zaocan_manager_frame, zkFragment).commit();
+                            transaction.hide(wlkFragment).add(R.id.zaocan_manager_frame, zkFragment, "zk").commit();
 
                         }
                         // The add button belongs to the walk-in tab only.
@@ -81,7 +87,7 @@ public class ZaocanManagerActivity extends BaseActivity {
                         if (wlkFragment.isAdded()) {
                             transaction.hide(zkFragment).show(wlkFragment).commit();
                         } else {
-                            transaction.hide(zkFragment).add(R.id.zaocan_manager_frame, wlkFragment).commit();
+                            transaction.hide(zkFragment).add(R.id.zaocan_manager_frame, wlkFragment, "wlk").commit();
                         }
                         rightButton.setVisibility(View.VISIBLE);
                         break;
