@@ -105,7 +105,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 is the one the date row's click passes to startActivityForResult.
-        if (resultCode == RESULT_OK && requestCode == 100 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == 100 && data != null && editResult != null) {
             editResult.setStartDate(data.getStringExtra("startDate"));
             editResult.setEndDate(data.getStringExtra("endDate"));
             showDateRange(editResult);
@@ -330,6 +330,9 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
      * 保存操作
      */
     private void initGestureDetector() {
+        if (editResult == null) {
+            return;
+        }
         String startDate = editResult.getStartDate();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String nowDate = DateUtilFormat.formatNowWith(sdf);
