@@ -67,13 +67,17 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
 
         AdjustPriceRecordListModel model = new AdjustPriceRecordListModel();
         model.setType(type);
+        final String requestType = type;
         CommonRequest.forActivity(this).sendAdjustPriceRecordList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
-                // Reads type when the reply arrives, not when the request was sent.
-                if ("0".equals(type)) {
+                // Stores the reply under the type the request was sent for; shows it only if that tab is still on show.
+                if ("0".equals(requestType)) {
                     fullRoomRecords = ((AdjustPriceRecordListModel) response).getResult();
+                    if (!requestType.equals(type)) {
+                        return;
+                    }
                     adapter.setData(fullRoomRecords,type);
                     adapter.notifyDataSetChanged();
                     // Resets swipe state and scrolls to the top so a row left open does not stay
@@ -82,6 +86,9 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
                     rvDate.scrollToPosition(0);
                 } else {
                     hourRoomRecords = ((AdjustPriceRecordListModel) response).getResult();
+                    if (!requestType.equals(type)) {
+                        return;
+                    }
                     adapter.setData(hourRoomRecords,type);
                     adapter.notifyDataSetChanged();
                     adapter.closeAllItems();
@@ -226,10 +233,10 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
                     adapter.getData().remove(position);
                 }
                 // i is now the index of the last row before removal. Example: 5 rows, delete
-                // position 4, i becomes 4, so notifyItemRemoved is not called.
+                // position 4, i becomes 4, and notifyItemRemoved is still called.
                 i = i - 1;
-                if (position != i) {
-                    // 不是最后一个cell,执行删除操作
+                if (position <= i) {
+                    // 行已从列表移除,执行删除操作
                     adapter.notifyItemRemoved(position);
                 }
                 JiudiantongUtil.showShortToast(PricingTableActivity.this,"删除成功");
