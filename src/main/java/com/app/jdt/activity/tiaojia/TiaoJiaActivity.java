@@ -39,6 +39,9 @@ public class TiaoJiaActivity extends BaseActivity{
     @Bind(R.id.tiaojia_fragment_content)
     FrameLayout tiaojiaFragmentContent;
 
+    private static final String TAG_FULL = "tiaojia_full";
+    private static final String TAG_HOUR = "tiaojia_hour";
+
     public TiaoJiaFullFragment fullFragment;
     public TiaoJiaHourFragment hourFragment;
     /**
@@ -57,13 +60,19 @@ public class TiaoJiaActivity extends BaseActivity{
         titleBtnLeft.setOnClickListener(click);
         imgRight.setOnClickListener(click);
 
-        fullFragment =new TiaoJiaFullFragment();
-        hourFragment =new TiaoJiaHourFragment();
+        fullFragment = (TiaoJiaFullFragment) getSupportFragmentManager().findFragmentByTag(TAG_FULL);
+        hourFragment = (TiaoJiaHourFragment) getSupportFragmentManager().findFragmentByTag(TAG_HOUR);
+        if (hourFragment == null) {
+            hourFragment =new TiaoJiaHourFragment();
+        }
         // Only the full-room fragment is added at start. The hour-room fragment is added the first
         // time its tab is chosen.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.tiaojia_fragment_content, fullFragment)
-                .commit();
+        if (fullFragment == null) {
+            fullFragment =new TiaoJiaFullFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.tiaojia_fragment_content, fullFragment, TAG_FULL)
+                    .commit();
+        }
 
 
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -83,7 +92,7 @@ public class TiaoJiaActivity extends BaseActivity{
                         }else {
                             fragmentTransaction
                                     .hide(hourFragment)
-                                    .add(R.id.tiaojia_fragment_content,fullFragment)
+                                    .add(R.id.tiaojia_fragment_content,fullFragment,TAG_FULL)
                                     .commit();
                         }
                         break;
@@ -98,7 +107,7 @@ public class TiaoJiaActivity extends BaseActivity{
                         }else {
                             fragmentTransaction
                                     .hide(fullFragment)
-                                    .add(R.id.tiaojia_fragment_content,hourFragment)
+                                    .add(R.id.tiaojia_fragment_content,hourFragment,TAG_HOUR)
                                     .commit();
                         }
                         break;
