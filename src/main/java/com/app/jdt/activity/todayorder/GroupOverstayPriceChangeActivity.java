@@ -162,8 +162,11 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 GroupOrderRoomInfoModel roomInfoModel = (GroupOrderRoomInfoModel) result;
 
                 roomInfoResults = roomInfoModel.getResult();
+                if (roomInfoResults == null) {
+                    roomInfoResults = new ArrayList<>();
+                }
                 // On a null or empty result joinedGuids keeps its previous value, while
-                // roomInfoResults becomes null and the adapter and totals below are built from it.
+                // roomInfoResults becomes an empty list and the adapter and totals below are built from it.
                 if (roomInfoResults!=null && roomInfoResults.size()>0){
                     StringBuffer tempbuffer=new StringBuffer();
                     for (GroupOrderRoomInfoResult room:roomInfoResults) {
@@ -192,6 +195,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
             @Override
             public void onError(BaseModel model, JdtException ex) {
+                GroupOverstayPriceChangeActivity.this.checkAndRequest();
             }
         });
     }
