@@ -302,6 +302,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    checkAndRequest();
+                    JiudiantongUtil.showShortToast(OrderDetailActivity.this, "押金格式错误!");
                 }
             }
         });
@@ -399,6 +401,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 if (newPrice != oldPrice) {
                     showPriceChangeWarning(order);
                 }
+                operationType = 0;
             } else if (operationType == 0) {
                 // This branch runs after ruzhuSucess has set the flag and a reload has come back.
                 // The flag is cleared at once, so the result dialog is not shown a second time on
