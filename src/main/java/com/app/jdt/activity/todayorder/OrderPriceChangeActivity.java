@@ -413,7 +413,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                 LogUtil.logDebug("协议房费(均价)\t" + xieyifangfeijunjia);
                 try {
                     // Input that fails to parse is caught below, and the days stay unchanged.
-                    float v = Float.parseFloat(xieyifangfeijunjia);
+                    double v = Double.parseDouble(xieyifangfeijunjia);
                     double xyTotal = 0.00;
                     for (Ddfjxx ddfjxx : order.getDdfjxxList()) {
                         double qrfj = ddfjxx.getQrfj();
