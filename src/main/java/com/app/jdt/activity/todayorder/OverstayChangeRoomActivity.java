@@ -432,12 +432,10 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 checkAndRequest();
                 SaveChangeRoomModel respModel=(SaveChangeRoomModel)responseModel;
                 String retCode=responseModel.getRetCode();
-                // The first result entry is read before retCode is checked, so an empty result
-                // list fails here even when the call reports success.
-                SaveChangeRoomResult changeRoomResult=(SaveChangeRoomResult)respModel.getResult().get(0);
-                // Only retCode "1" continues to the price screen; any other code closes the
-                // loading state and leaves the user on this screen with no message.
-                if (retCode.equals("1")){
+                // Only retCode "1" with a non-empty result continues to the price screen; anything
+                // else closes the loading state and leaves the user on this screen with no message.
+                if (retCode.equals("1") && respModel.getResult() != null && !respModel.getResult().isEmpty()){
+                    SaveChangeRoomResult changeRoomResult=(SaveChangeRoomResult)respModel.getResult().get(0);
                     Intent intent=new Intent(OverstayChangeRoomActivity.this,OverstayPriceChangeActivity.class);
                     intent.putExtra("isTurn",turnMode);
                     intent.putExtra("lockType",lockType);
@@ -555,7 +553,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
 
                 @Override
                 public void onError(BaseModel reqModel, JdtException exception) {
-
+                    checkAndRequest();
                 }
 
             });
