@@ -457,13 +457,13 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
     @Override
     public void finish() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
         if (shouldConfirmCancel) {
             initGestureDetector();
         } else {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             super.finish();
         }
     }
@@ -472,11 +472,13 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initGestureDetector();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
 
     boolean isResumed =true;
+    private boolean unlockOnResume = false; // 倒计时在后台结束，回到前台时解锁
 
     @Override
     protected void onPause() {
@@ -488,6 +490,10 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     protected void onResume() {
         super.onResume();
         this.isResumed =true;
+        if (unlockOnResume) {
+            unlockOnResume = false;
+            unlockHouse();
+        }
     }
 
     @OnClick({R.id.title_tv_right, R.id.title_tv_left,R.id.txt_xychangeprice,
@@ -577,7 +583,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                         txtRoomInfo.setText(items.getBaseInfo().getMph() + "房" + "  " + items.getBaseInfo().getHymc() + TextUtil.prependZeroIfSingle(items.getBaseInfo().getLouceng()) + "楼");
                     }
                     //如果当前协议单位没有值，表示不是协议价订单,则不显示协议价。反之显示
-                    if (TextUtil.isEmpty(items.getBaseInfo().getTtmc())) {
+                    if (items.getBaseInfo() == null || TextUtil.isEmpty(items.getBaseInfo().getTtmc())) {
                         priceAdapter.setShowXieyi(false);
                         ttName = "";
                     } else {
@@ -688,6 +694,8 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
             shouldConfirmCancel = false;
             if (isResumed) { // 仅在页面处于前台时解锁
                 unlockHouse();
+            } else {
+                unlockOnResume = true;
             }
         }
 
