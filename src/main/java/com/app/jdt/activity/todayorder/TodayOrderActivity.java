@@ -583,6 +583,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	@Override
 	public void onEmpty() {
 		checkAndRequest();
+		calenderText.setText(DateUtilFormat.formatDay(currentCalendar));
 		String text = JiudiantongUtil.getOrderStatusName(statusFilter) + "（0）";
 		tvCount.setText(text);
 		updateScreenIcon();
