@@ -175,10 +175,10 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
                             // Status "1" adds sl only to the second number.
                             map.put(bean.getRq(),totle2+"/"+(end2+bean.getSl()));
                         }else if(TextUtil.contentEquals(bean.getInvoiceStatus(),"2")){
-                            // Status "2" replaces the first number with sl and adds sl to the
-                            // second. For example, "0/2" with sl=3 becomes "3/5". Other statuses
+                            // Status "2" adds sl to both the first and the
+                            // second number. For example, "0/2" with sl=3 becomes "3/5". Other statuses
                             // leave the entry unchanged.
-                            map.put(bean.getRq(),bean.getSl()+"/"+(end2+bean.getSl()));
+                            map.put(bean.getRq(),(totle2+bean.getSl())+"/"+(end2+bean.getSl()));
                         }
                     }
 
