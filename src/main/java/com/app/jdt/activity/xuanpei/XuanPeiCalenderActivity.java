@@ -57,9 +57,9 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
                 // showLoading2 is closed even when the result is empty or the cast below throws.
                 checkAndRequest();
                 XuanPeiJieSongMonthCountModel response2 = (XuanPeiJieSongMonthCountModel) response;
-                // Unlike the type-1 branch this only checks for emptiness, so a null result throws
-                // here; an empty list leaves the previous month's labels in place.
-                if (!response2.getResult().isEmpty()) {
+                // A null result is skipped; unlike the type-1 branch an empty list also leaves the
+                // previous month's labels in place.
+                if (response2.getResult() != null && !response2.getResult().isEmpty()) {
                     fillMonthCounts(calendar, response2.getResult());
                 }
             }
