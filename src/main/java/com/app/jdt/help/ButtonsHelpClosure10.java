@@ -42,14 +42,13 @@ final class ButtonsHelpClosure10 implements ResponseListener {
         DealOrderRefundModel dealOrderRefundModel = (DealOrderRefundModel) responseModel;
         DealOrderRefundResult result = dealOrderRefundModel.getResult();
 
-        // The dialog opens only when a result exists and its fail amount is not zero. A null
-        // result, or one with fail amount 0, takes the else branch as a full success.
-        if (result != null && (result == null || result.getFailAmount() != 0)) {
+        // The dialog opens when there is no result or its fail amount is not zero. Only a result
+        // with fail amount 0 takes the else branch as a full success.
+        if (result == null || result.getFailAmount() != 0) {
             StringBuilder sb = new StringBuilder();
             sb.append(order.room());
             sb.append("\n");
-            // Inside this block result is never null, so the else branch with the generic failure
-            // text cannot run here.
+            // A null result gets the generic failure text.
             if (result != null) {
                 // A partial refund shows both parts, e.g. success 200.00 and fail 50.00 give
                 // "¥200.00退款成功, 剩余¥50.00退款失败!".
