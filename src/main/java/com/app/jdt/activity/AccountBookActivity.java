@@ -240,11 +240,13 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
             case R.id.calender_left_button:
                 // Moving one month back or forward keeps calendar as the source of truth;
                 // updateDateText then recomputes the month range.
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, -1);
                 updateDateText();
                 loadData(false, 0);
                 break;
             case R.id.calender_right_button:
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, 1);
                 updateDateText();
                 loadData(false, 0);
