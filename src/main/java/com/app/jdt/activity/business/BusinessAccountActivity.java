@@ -198,11 +198,13 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
             case R.id.calender_left_button:
                 // Calendar.add rolls the year as needed, so going back from January yields
                 // December of the year before.
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, -1);
                 resetDate();
                 loadData(false, 0);
                 break;
             case R.id.calender_right_button:
+                mRlTop.setVisibility(View.GONE);
                 calendar.add(Calendar.MONTH, 1);
                 resetDate();
                 loadData(false, 0);
