@@ -64,7 +64,7 @@ public class WelcomeActivity extends BaseActivity {
 				if (bean != null) {
 					String port = bean.getTransferfport();
 					String ip = bean.getTransferip();
-					if (port == null) {
+					if (port == null || port.equals("")) {
 						port = bean.getWeb_port();
 					}
 					if (ip == null || ip.equals("")) {
