@@ -143,7 +143,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                     if (ipBean != null) {
                         port = ipBean.getTransferfport();
                         ip = ipBean.getTransferip();
-                        if (port == null) {
+                        if (port == null || port.equals("")) {
                             port = ipBean.getWeb_port();
                         }
                         if (ip == null || ip.equals("")) {
