@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.CanclePayResultActivity;
 import com.app.jdt.activity.bookingroom.PayActivity;
 import com.app.jdt.activity.bookingroom.PayAfterActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
@@ -24,6 +25,7 @@ import com.app.jdt.common.CommonURL;
 import com.app.jdt.dialog.QrCodeActivity;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.PayType;
+import com.app.jdt.help.SingleStartHelp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +163,32 @@ public class Job07PaymentTest {
         assertEquals("5", info.getString("ddskzt"));
         assertEquals("2030-05-02 12:00:00", info.getString("zdqxsj"));
         assertTrue(saved.get("paydata") == null || saved.get("paydata").isEmpty());
+    }
+
+    /**
+     * Cancelling an order that owes its cancel charge and other fees: back from a payment that covered only the
+     * charge (200 of 230), the other fees are still owed, so the order is not cancelled and the result screen stays.
+     */
+    @Test
+    public void aCancelIsNotSentWhileOtherFeesAreStillOwed() throws Exception {
+        SingleStartHelp.clearHelps();
+        String order = "{\"guid\":\"o1\",\"house\":{\"mph\":\"8101\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}},"
+                + "\"tqtfje\":200,\"qtfy\":30,\"ysk\":";
+        run.server.answer(AppRun.path(CommonURL.DETAIL_BY_GUID), "{\"retCode\":\"1\",\"result\":" + order + "0}}");
+        run.server.answer(AppRun.path(CommonURL.CANCEL_ORDER), "{\"retCode\":\"1\"}");
+
+        CanclePayResultActivity result = run.open(CanclePayResultActivity.class, new Intent().putExtra("guid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(result).contains("8101房 东苑8楼\n应付款 ¥230.00"), 5000));
+        run.tap(result.findViewById(R.id.btn_last));   // 立即支付
+        assertNotNull(run.nextStarted(PayActivity.class, 2000));
+
+        // The pay screen takes 200 and hands back to the result screen, as it does once paid.
+        run.server.answer(AppRun.path(CommonURL.DETAIL_BY_GUID), "{\"retCode\":\"1\",\"result\":" + order + "200}}");
+        int asked = run.server.received(AppRun.path(CommonURL.DETAIL_BY_GUID)).size();
+        SingleStartHelp.goBackActivity(result, "ddGuid", "o1");
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.DETAIL_BY_GUID)).size() > asked, 5000));
+        Intent back = run.nextStarted(CanclePayResultActivity.class, 2000);
+        assertTrue(run.server.received(AppRun.path(CommonURL.CANCEL_ORDER)).isEmpty());
+        assertNotNull(back);
     }
 }
