@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.abnormalorder.AbnormalOrdersActivity;
+import com.app.jdt.activity.abnormalorder.AbnormalOrdersForSearchActivity;
 import com.app.jdt.activity.abnormalorder.AbnormalUndisposedDetailsActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.entity.AbnormalOrder;
@@ -137,5 +139,27 @@ public class Job17AbnormalOrderTest {
         assertTrue(TextUtils.isEmpty(sent.get("remark")));
         assertFalse(order.isFinishing());
         assertNull(run.nextStarted(300));
+    }
+
+    /** Back from the search with a change, the reviewed tab reloads its month's orders, as its count does. */
+    @Test
+    public void theReviewedTabReloadsItsMonthAfterASearch() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.SEARCH_FILTER), "{\"retCode\":\"1\",\"result\":[{\"code\":\"1000\",\"state\":\"全部\",\"orderNum\":0}]}");
+        run.server.answer(AppRun.path(CommonURL.ABNORMAL_ORDER_LIST), "{\"retCode\":\"1\",\"result\":[]}");
+        String list = AppRun.path(CommonURL.ABNORMAL_ORDER_LIST);
+
+        AbnormalOrdersActivity screen = run.open(AbnormalOrdersActivity.class, new Intent());
+        run.tap(screen.findViewById(R.id.rb_tab_have_nuclear));
+        assertTrue(run.waitFor(() -> run.server.lastForm(list) != null && "1_2".equals(run.server.lastForm(list).get("status")), 5000));
+        assertEquals("2024-05", run.server.lastForm(list).get("dateFlag"));
+
+        run.tap(screen.findViewById(R.id.iv_more));     // the search icon sits among the more icons
+        run.tap(screen.findViewById(R.id.iv_search));
+        Intent search = run.nextStarted(AbnormalOrdersForSearchActivity.class, 2000);
+        int listed = run.server.received(list).size();
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, null);
+        assertTrue(run.waitFor(() -> run.server.received(list).size() > listed, 5000));
+        assertEquals("1_2", run.server.lastForm(list).get("status"));
+        assertEquals("2024-05", run.server.lastForm(list).get("dateFlag"));
     }
 }
