@@ -68,9 +68,9 @@ public class PayAfterDialog extends BaseDialog implements View.OnClickListener {
         layoutX.setOnClickListener(this);
         txtCancel.setOnClickListener(this);
 
-        // Hour values run 0 to 20 and minutes 0 to 59. Both wheels wrap around and start at item
+        // Hour values run 0 to 23 and minutes 0 to 59. Both wheels wrap around and start at item
         // 0.
-        wheelHour.setAdapter(new NumericWheelAdapter(0, 20));
+        wheelHour.setAdapter(new NumericWheelAdapter(0, 23));
         wheelHour.setCyclic(true);
         wheelHour.setVisibleItems(3);
         wheelHour.setCurrentItem(0);
