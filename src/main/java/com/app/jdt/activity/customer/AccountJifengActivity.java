@@ -203,6 +203,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 // Clearing both dates makes setupWindow fall back to the calendar year.
                 startDate="";
                 endDate="";
+                pageNo=1;
                 setupWindow();
                 break;
         }
