@@ -104,6 +104,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
                 // year.
                 startDate = "";
                 endDate = "";
+                pageIndex = 1;
                 loadOrders();
                 break;
             case R.id.calender_btn_date:
@@ -245,11 +246,14 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
                         checkAndRequest();
                         pullRefreshList.onRefreshComplete();
                         AccountYjActivity.this.orderModel = null;
-                        // A failed follow-on page leaves the rows already shown; only a failed
-                        // first page empties the list.
+                        // A failed follow-on page leaves the rows already shown and steps pageIndex
+                        // back, so the next pull-up asks for that page again; only a failed first
+                        // page empties the list.
                         if (pageIndex == 1) {
                             listAdapter.replaceItems(null);
                             refreshSummary();
+                        } else {
+                            pageIndex--;
                         }
                     }
                 });
