@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSON;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.customer.BecomeMemberActivity;
 import com.app.jdt.activity.customer.MemberRechargActivity;
 import com.app.jdt.activity.customer.OrderCustomerActivity;
 import com.app.jdt.common.CommonURL;
@@ -149,5 +150,39 @@ public class Job13CustomerTest {
         Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
         assertEquals("300", sent.get("tradeMoney"));
         assertEquals("0", sent.get("gavingMoney"));
+    }
+
+    /**
+     * Making a member: a package is picked, then the custom option is opened and left with the back key; the package
+     * stays chosen, so the totals still count it when the head count changes.
+     */
+    @Test
+    public void leavingTheCustomAmountWithBackKeepsThePickedPackage() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.SEARCH_TYPE), "{\"retCode\":\"1\",\"result\":{\"rankList\":[{\"guid\":\"lv1\","
+                + "\"levelName\":\"金卡\",\"levelFee\":100,\"minRecharge\":100,"
+                + "\"rechargeDetail\":\"[{\\\"recharge\\\":\\\"500\\\",\\\"giving\\\":\\\"50\\\"}]\"}]}}");
+        Activity screen = run.open(BecomeMemberActivity.class, null);
+        assertTrue(run.waitFor(() -> !((BecomeMemberActivity) screen).rankList.isEmpty(), 5000));
+
+        run.tap(screen.findViewById(R.id.mem_rank));
+        run.tapRow(AppRun.latestDialog().findViewById(R.id.lv_date), 0);
+        run.tap(screen.findViewById(R.id.mem_recharge_money));
+        Dialog packages = AppRun.latestDialog();
+        run.tapRow(packages.findViewById(R.id.lv_date), 0);
+        run.tap(packages.findViewById(R.id.txt_sure));
+        assertTrue(AppRun.texts(screen).contains("会员费¥100.0 充值¥500 赠送¥50"));
+
+        run.tap(screen.findViewById(R.id.mem_recharge_money));
+        Dialog custom = AppRun.latestDialog();
+        run.tapRow(custom.findViewById(R.id.lv_date), 1);
+        run.tap(custom.findViewById(R.id.txt_sure));
+        Dialog amount = AppRun.latestDialog();
+        assertTrue(amount.isShowing());
+        amount.onBackPressed();
+        run.idle();
+        assertFalse(amount.isShowing());
+
+        run.tap(screen.findViewById(R.id.consum_add_button));
+        assertTrue(AppRun.texts(screen).contains("会员费¥100.0 充值¥1000 赠送¥100"));
     }
 }
