@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.bookingroom.FapiaoActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.activity.todayorder.TodayOrderActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.activity.todayorder.OrderPriceChangeActivity;
 import com.app.jdt.dialog.UpdateDialog;
 import com.app.jdt.dialog.WarningDialog;
+import com.app.jdt.entity.Fwddzb;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.util.JdtConstant;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Job 9, today's orders: the list shows the server's orders of the day with their count; tapping one
@@ -119,5 +125,30 @@ public class Job09TodayOrdersTest {
         java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
         assertEquals("o1", sent.get("orderGuid"));
         assertEquals(280.0, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrfj"), 0.001);
+    }
+
+    /**
+     * Invoicing an order: with the company option chosen and the company's name typed in its own field, the invoice
+     * is saved as a company invoice under that name, not under the guest's name that the personal field holds.
+     */
+    @Test
+    public void aCompanyInvoiceIsSavedUnderTheCompanyNameTyped() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.FAPIAO), "{\"retCode\":\"1\",\"result\":{\"invoice\":\"1\",\"invoicepoint\":\"0\","
+                + "\"invoiceInfo\":{\"money\":0,\"orderInvoiceInfo\":{\"invoiceType\":\"0\",\"invoiceItem\":\"住宿费\",\"takeType\":\"11\"}}}}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_FAPIAO), "{\"retCode\":\"1\"}");
+
+        Activity screen = run.open(FapiaoActivity.class, new Intent().putExtra("fwddzb", JSON.parseObject(DETAIL, Fwddzb.class)));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("住宿费"), 5000));
+        run.tap(screen.findViewById(R.id.radio_unit));
+        ((EditText) screen.findViewById(R.id.et_dw_fpTitle)).setText("星辰科技有限公司");
+        run.tap(screen.findViewById(R.id.txt_bottomSure));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.SAVE_FAPIAO)) != null, 5000));
+        Map<String, String> saved = run.server.lastForm(AppRun.path(CommonURL.SAVE_FAPIAO));
+        assertEquals("o1", saved.get("zbguid"));
+        JSONObject invoice = JSON.parseObject(saved.get("invoice")).getJSONObject("orderInvoiceInfo");
+        assertEquals("1", invoice.getString("invoiceType"));
+        assertEquals("星辰科技有限公司", invoice.getString("title"));
     }
 }
