@@ -12,11 +12,16 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.BaseActivity;
+import com.app.jdt.activity.bookingroom.OrderSettingActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.HotelParameter;
+import com.app.jdt.entity.OrderSettingBean;
+import com.app.jdt.entity.PayType;
+import com.app.jdt.help.SingleStartHelp;
 import com.app.jdt.util.JdtConstant;
 import com.app.jdt.util.SharedPreferencesHelper;
 
@@ -112,5 +117,44 @@ public class Job06BookingTest {
         JSONObject cash = JSON.parseArray(saved.get("paydata")).getJSONObject(0).getJSONArray("skList").getJSONObject(0);
         assertEquals(320.0, cash.getDoubleValue("skje"), 0.001);
         assertEquals(420.0, cash.getDoubleValue("yfk"), 0.001);
+    }
+
+    /**
+     * Order settings for three rooms of 300 each, paid room by room with 300 in cash and 600 by card: the cash
+     * settles the first room, and the card pays the second and the third room 300 each.
+     */
+    @Test
+    public void paidRoomByRoomEachRoomGetsItsShareOfTheSecondPayment() throws Exception {
+        SingleStartHelp.clearHelps();
+        String room = "{\"guid\":\"o%d\",\"orderType\":\"0\",\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\",\"rzts\":1,"
+                + "\"house\":{\"guid\":\"h%d\",\"mph\":\"810%d\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}},"
+                + "\"ddfjxxList\":[{\"rq\":\"2030-05-01\",\"fj\":300,\"yfj\":300,\"qrfj\":300}]}";
+        OrderSettingBean setting = new OrderSettingBean();
+        setting.setOrderFblist(JSON.parseArray("[" + String.format(room, 1, 1, 1) + "," + String.format(room, 2, 2, 2)
+                + "," + String.format(room, 3, 3, 3) + "]", com.app.jdt.entity.Fwddzb.class));
+        setting.setCurrentDfList(setting.getOrderFblist().get(0).getDdfjxxList());
+        setting.setAvg(false);
+        PayType cash = JSON.parseObject("{\"sklxguid\":\"1\",\"sklxmc\":\"现金\",\"payMoney\":\"300\"}", PayType.class);
+        PayType card = JSON.parseObject("{\"sklxguid\":\"card-1\",\"sklxmc\":\"银行卡\",\"payMoney\":\"600\"}", PayType.class);
+        setting.setDefaultPayType(cash);
+        setting.setPayTypeList(new java.util.ArrayList<>(java.util.Collections.singletonList(card)));
+
+        BaseActivity opener = run.open(BaseActivity.class, null);
+        SingleStartHelp.startForActivity(opener, OrderSettingActivity.class, null, null);
+        OrderSettingActivity screen = run.open(OrderSettingActivity.class, new Intent().putExtra("settingBean", setting)
+                .putExtra("isXieyi", false));
+        run.tap(screen.findViewById(R.id.title_tv_right));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        OrderSettingBean saved = (OrderSettingBean) SingleStartHelp.getFirstSigleHelp().getObjectMap().get("orderSettingBean");
+        double[] paid = new double[3];
+        for (int i = 0; i < 3; i++) {
+            for (PayType p : saved.getOrderFblist().get(i).getListPaytype()) {
+                paid[i] += Double.parseDouble(p.getPayMoney());
+            }
+        }
+        assertEquals(300.0, paid[0], 0.001);
+        assertEquals(300.0, paid[1], 0.001);
+        assertEquals(300.0, paid[2], 0.001);
     }
 }
