@@ -535,9 +535,16 @@ public class BecomeMemberActivity extends BaseActivity {
         inputDialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String mInputText) {
-                // Assumes the input parses as a number; an amount below the level minimum keeps
-                // the dialog open with a warning.
-                double newMoney = Double.parseDouble(mInputText);
+                // An input that does not parse as a number, or an amount below the level minimum,
+                // keeps the dialog open with a warning.
+                double newMoney;
+                try {
+                    newMoney = Double.parseDouble(mInputText);
+                } catch (NumberFormatException e) {
+                    inputDialog.txtHintMessage.setText("充值金额格式不正确！");
+                    inputDialog.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
+                    return;
+                }
                 if (selectedRank != null && newMoney < selectedRank.getMinRecharge()) {
                     inputDialog.txtHintMessage.setText("充值金额不能小于最低额度！");
                     inputDialog.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
