@@ -31,6 +31,7 @@ import com.app.jdt.util.TextUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,11 +78,12 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
                 if (searchResult != null) {
                     List<AccountFlowEntry> list = searchResult.getAccountFlowList();
                     if (list != null && list.size() > 0) {
-                        // Only a non-empty list replaces the rows; an empty one shows the label
-                        // over the old rows.
+                        // A non-empty list replaces the rows; an empty one clears the rows and
+                        // shows the label.
                         adapter.replaceItems(list);
                         txtNoResult.setVisibility(View.GONE);
                     } else {
+                        adapter.replaceItems(new ArrayList<AccountFlowEntry>());
                         txtNoResult.setVisibility(View.VISIBLE);
                     }
                 }
