@@ -31,6 +31,7 @@ import com.app.jdt.util.TextUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,12 +131,12 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
                 orderResult = (TodayOrderModel) result;
                 if (orderResult != null && orderResult.getResult() != null) {
                     List<TodayOrderBean> orderBeanList = orderResult.getResult().getList();
-                    // An empty result only shows the no-result label; the old rows stay in the
-                    // adapter under it.
+                    // An empty result clears the rows and shows the no-result label.
                     if (orderBeanList != null && orderBeanList.size() > 0) {
                         listAdapter.replaceItems(orderBeanList);
                         txtNoResult.setVisibility(View.GONE);
                     } else {
+                        listAdapter.replaceItems(new ArrayList<TodayOrderBean>());
                         txtNoResult.setVisibility(View.VISIBLE);
                     }
                 }
