@@ -560,7 +560,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
 
     /**
      * A confirm detail with an empty cwssk counts its skje as the actual amount, so its difference
-     * is 0. A non-empty cwssk that is not numeric throws NumberFormatException. Difference =
+     * is 0. A non-empty cwssk that is not numeric counts as 0. Difference =
      * actual − received, e.g. received 100 and actual 95 gives −5.
      */
     public synchronized void updateTotals(List<NonCashConfirmDetail> skmx) {
@@ -568,7 +568,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         double col2 = 0;
         for (NonCashConfirmDetail e : skmx) {
             col1 += e.getSkje();
-            col2 += TextUtil.isEmpty(e.getCwssk()) ? e.getSkje() : Double.parseDouble(e.getCwssk());
+            col2 += TextUtil.isEmpty(e.getCwssk()) ? e.getSkje() : TextUtil.parseDoubleSafely(e.getCwssk());
         }
         tvTitleMoney.setText("收款：" + getString(R.string.txt_rmb_money, col1) + "  实收：" + getString(R.string.txt_rmb_money, col2) + "  差额：" + getString(R.string.txt_rmb_money, col2 - col1));
     }
