@@ -185,4 +185,44 @@ public class Job13CustomerTest {
         run.tap(screen.findViewById(R.id.consum_add_button));
         assertTrue(AppRun.texts(screen).contains("会员费¥100.0 充值¥1000 赠送¥100"));
     }
+
+    /**
+     * Choosing the custom package and cancelling its amount keeps the package chosen before: the quantity and the
+     * recharge sent still follow that package.
+     */
+    @Test
+    public void cancelledCustomAmountKeepsTheChosenPackage() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"cash-1\",\"sklxmc\":\"现金\"}]}");
+        run.server.answer(AppRun.path(CommonURL.RECHARGE), "{\"retCode\":\"1\"}");
+        VipMember member = JSON.parseObject("{\"memberId\":\"m1\",\"name\":\"李四\",\"memberStatus\":\"1\","
+                + "\"memberLevelSet\":{\"levelName\":\"金卡\",\"minRecharge\":100,"
+                + "\"rechargeDetail\":[{\"recharge\":\"500\",\"giving\":\"50\"}]}}", VipMember.class);
+        Activity recharge = run.open(MemberRechargActivity.class, new Intent()
+                .putExtra("mGuid", "m1").putExtra("name", "李四").putExtra("vipMember", member));
+
+        run.tap(recharge.findViewById(R.id.mem_recharge_money));
+        Dialog packages = AppRun.latestDialog();
+        run.tapRow(packages.findViewById(R.id.lv_date), 0);
+        run.tap(packages.findViewById(R.id.txt_sure));
+        run.tap(recharge.findViewById(R.id.mem_recharge_money));
+        Dialog again = AppRun.latestDialog();
+        run.tapRow(again.findViewById(R.id.lv_date), 1);
+        run.tap(again.findViewById(R.id.txt_sure));
+        Dialog amount = AppRun.latestDialog();
+        run.tap(amount.findViewById(R.id.du_txt_cancel));
+        assertFalse(amount.isShowing());
+
+        run.tap(recharge.findViewById(R.id.consum_add_button));
+        assertTrue(AppRun.texts(recharge).contains("充值¥1000 赠送¥100"));
+        run.tap(recharge.findViewById(R.id.mem_recharge_type));
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() != null && AppRun.latestDialog() != amount
+                && AppRun.latestDialog().findViewById(R.id.txt_sure) != null, 5000));
+        run.tap(AppRun.latestDialog().findViewById(R.id.txt_sure));
+        run.tap(recharge.findViewById(R.id.mem_txt_sure));
+        run.tap(AppRun.withText(AppRun.latestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(run.waitFor(recharge::isFinishing, 5000));
+        Map<String, String> paid = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
+        assertEquals("1000", paid.get("tradeMoney"));
+        assertEquals("100", paid.get("gavingMoney"));
+    }
 }
