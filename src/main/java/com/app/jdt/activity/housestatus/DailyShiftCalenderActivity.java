@@ -99,9 +99,10 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 VirifyMonthModel virifyMonthModel = (VirifyMonthModel)response;
-                // An empty or null result hides the whole calendar. The view is never made visible
-                // again in this class.
+                // An empty or null result hides the whole calendar. A later month with results
+                // makes it visible again.
                 if(virifyMonthModel.getResult() != null && !virifyMonthModel.getResult().isEmpty()){
+                    calenderView.setVisibility(View.VISIBLE);
                     calenderView.setVerifyStatus(virifyMonthModel.getResult());
                 }else {
                     calenderView.setVisibility(View.INVISIBLE);
