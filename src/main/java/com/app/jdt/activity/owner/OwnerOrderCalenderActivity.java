@@ -109,6 +109,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 					calenderView.setVisibility(View.INVISIBLE);
 					checkAndRequest();
 				} else {
+					calenderView.setVisibility(View.VISIBLE);
 
 					// Appends the order total under the month title already set by the calendar
 					// view.
