@@ -565,10 +565,10 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         }
 
         String birthday = etBirth.getText().toString();
-        // This accepts years 1920 to 2018 only, months 01 to 12 and days 01 to 31. It does not
+        // This accepts years 1920 to 2099 only, months 01 to 12 and days 01 to 31. It does not
         // check the day against the month, so 2001-02-31 passes. showBirthDialog uses the same
         // range, so a date that passes here is one the picker can open on.
-        String regex = "(19[2-9][0-9]|20(0[0-9]|1[0-8]))-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])";
+        String regex = "(19[2-9][0-9]|20[0-9][0-9])-(0[1-9]|1[0-2])-(0[1-9]|[12][0-9]|3[01])";
         Pattern r = Pattern.compile(regex);
         Matcher m = r.matcher(birthday);
         if (!m.matches()) {
@@ -878,7 +878,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         int year = 1990, month = 1, day = 1;
 
         //基于正则表达式进行时间判断
-        String regex = "(19[2-9][0-9]|20(0[0-9]|1[0-8]))-(0[1-9]|1[0-2])-(0[1-9]|[1-2][0-9]|3[0-1])";
+        String regex = "(19[2-9][0-9]|20[0-9][0-9])-(0[1-9]|1[0-2])-(0[1-9]|[1-2][0-9]|3[0-1])";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(dataText);
         if (matcher.matches()) {
