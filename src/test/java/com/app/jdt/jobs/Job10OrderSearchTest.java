@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.CommonTimeSelectorActivity;
 import com.app.jdt.activity.order.OrderTableActivity;
 import com.app.jdt.activity.rzr.IDCardActivity;
 import com.app.jdt.activity.searchorder.SearchOrderActivity;
@@ -145,5 +146,31 @@ public class Job10OrderSearchTest {
         List<String> texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.contains("8102房  一号楼08楼") && texts.contains("张三  13800000000  1人")
                 && texts.contains("¥ 50.00") && texts.contains("8101房  一号楼08楼") && texts.contains("2024年05月07日 3小时"));
+    }
+
+    @Test
+    public void orderTableGoesBackToWholeMonthsWhenTheMonthIsTurnedAfterARange() throws Exception {
+        String table = AppRun.path(CommonURL.ORDER_TABLE);
+        run.server.answer(table, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":{\"fwddzbNum\":0,\"fwddzbList\":[]}}");
+        Activity screen = run.open(OrderTableActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> run.server.received(table).size() == 1, 10000));
+
+        run.tap(screen.findViewById(R.id.fj_calender_button));
+        Intent pick = run.nextStarted(CommonTimeSelectorActivity.class, 3000);
+        Activity selector = run.follow(pick);
+        run.tap(selector.findViewById(R.id.btn_sure));
+        shadowOf(screen).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        assertTrue(run.waitFor(() -> run.server.received(table).size() == 2, 10000));
+        assertNotNull(run.server.lastForm(table).get("endDate"));   // the range is asked for
+
+        run.tap(screen.findViewById(R.id.calender_right_button));
+        assertTrue(run.waitFor(() -> run.server.received(table).size() == 3, 10000));
+        java.util.Calendar next = DateUtilFormat.currentCalendarSync();
+        next.add(java.util.Calendar.MONTH, 1);
+        Map<String, String> sent = run.server.lastForm(table);
+        assertEquals(DateUtilFormat.formatYearMonth(next), sent.get("orderDate"));
+        assertEquals(null, sent.get("endDate"));
+        assertEquals(null, sent.get("fieldType"));
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_top).getVisibility());
     }
 }
