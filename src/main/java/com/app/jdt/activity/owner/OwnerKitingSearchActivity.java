@@ -277,9 +277,9 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 					}
 				});
 		String statusName = "";
-		// getCashinConfirmState() must not be null here, because a switch on a null String throws.
-		// Unknown states leave the badge text empty.
-		switch (entry.getCashinConfirmState()) {
+		// A missing state switches as "" so it does not throw. Unknown states leave the badge text
+		// empty.
+		switch (entry.getCashinConfirmState() == null ? "" : entry.getCashinConfirmState()) {
 			case "1"://会计待确认
 				holder.setBackgroundRes(R.id.tv_kiting_type, R.drawable.circle_8_yellow);
 				holder.setBackgroundColorRes(R.id.tv_makesure, R.color.yellow);
