@@ -429,7 +429,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         List<KitingEntry.HotelOwnerEntity> hotOwner = item.getHotelOwner();
         // Only the first hotel owner is named, prefixed "商家" for cashin type 2 and "业主" otherwise.
         // Without an owner the name stays empty.
-        if (!hotOwner.isEmpty()) {
+        if (hotOwner != null && !hotOwner.isEmpty()) {
             KitingEntry.HotelOwnerEntity hotelOwnerEntity = hotOwner.get(0);
             userName = (item.getCashinType() == 2 ? "商家" : "业主") + "/" + shortenName(hotelOwnerEntity.getName());
         }
