@@ -234,7 +234,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 		String personName = "";
 		// The name is taken from the first owner only. An empty owner list leaves the name text
 		// blank. Cashin type 2 is labelled as a merchant and every other type as an owner.
-		if (!hotelOwner.isEmpty()) {
+		if (hotelOwner != null && !hotelOwner.isEmpty()) {
 			KitingEntry.HotelOwnerEntity ownerEntity = hotelOwner.get(0);
 			personName = (entry.getCashinType() == 2 ? "商家" : "业主") + "/" + abbreviateName(ownerEntity.getName());
 		}
