@@ -36,6 +36,7 @@ import com.app.jdt.util.JdtException;
 import com.app.jdt.util.MathExtend;
 import com.app.jdt.util.TextUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -183,7 +184,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
                 if (list != null) {
                     // 保留刷新前的选中状态
                     for (Fwddzb entity1 : list) {
-                        for (Fwddzb entity2 : rst) {
+                        for (Fwddzb entity2 : rst != null ? rst : Collections.<Fwddzb>emptyList()) {
                             // Selection carries over only to refreshed rows that are still
                             // eligible and match by guid. Ineligible rows and rows that no longer
                             // exist lose their selection and are not counted. For example, 2
