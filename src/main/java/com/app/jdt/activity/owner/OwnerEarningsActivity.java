@@ -214,9 +214,9 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
         calendar = DateUtilFormat.currentCalendarSync();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based, so month > 6 means August or later. July (6) still opens
-        // in the first half.
-        if (month > 6) {
+        // Calendar.MONTH is zero-based, so month > 5 means July or later, which opens in the
+        // second half.
+        if (month > 5) {
             halfYearMode = 1;
         } else {
             halfYearMode = 0;
