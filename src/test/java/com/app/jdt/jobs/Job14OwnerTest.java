@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.owner.OwnerKitingActivity;
 import com.app.jdt.activity.owner.OwnerManageActivity;
 import com.app.jdt.common.CommonURL;
 
@@ -103,5 +104,23 @@ public class Job14OwnerTest {
         run.tap(screen.findViewById(R.id.rb_title_tab_right));
         assertTrue(run.waitFor(() -> "0".equals(run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("isValid")), 5000));
         assertEquals("99", run.server.lastForm(AppRun.path(CommonURL.OWNER_LIST)).get("orderBy"));
+    }
+
+    /**
+     * The withdrawal requests list shows every request the server returns, a request that has no confirm state
+     * yet included.
+     */
+    @Test
+    public void withdrawalListShowsARequestWithNoConfirmStateYet() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.KITING), "{\"retCode\":\"1\",\"result\":{\"cashinNum\":800,\"cashinList\":["
+                + "{\"guid\":\"k1\",\"applicationNo\":\"TX001\",\"applicationTime\":\"2024-05-09 10:00\",\"expectAmount\":\"500\","
+                + "\"cashinType\":1,\"cashinConfirmState\":\"1\",\"hotelOwner\":[{\"name\":\"王业主\"}]},"
+                + "{\"guid\":\"k2\",\"applicationNo\":\"TX002\",\"applicationTime\":\"2024-05-10 09:00\",\"expectAmount\":\"300\","
+                + "\"cashinType\":1,\"hotelOwner\":[{\"name\":\"李业主\"}]}]}}");
+        OwnerKitingActivity screen = run.open(OwnerKitingActivity.class, null);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("单号：TX002"), 5000));
+        assertTrue(AppRun.texts(screen).contains("单号：TX001"));
+        assertTrue(AppRun.texts(screen).contains("业主/李业主"));
+        assertEquals("1", run.server.lastForm(AppRun.path(CommonURL.KITING)).get("cashinState"));
     }
 }
