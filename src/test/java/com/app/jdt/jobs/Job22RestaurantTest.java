@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -18,8 +19,10 @@ import com.app.jdt.R;
 import com.app.jdt.activity.restaurant.InvoicingActivity;
 import com.app.jdt.activity.restaurant.PlaceOrderActivity;
 import com.app.jdt.activity.restaurant.RestaurantManageActivity;
+import com.app.jdt.activity.restaurant.RestaurantOrderCalendarActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.customview.wheel.WheelView;
+import com.app.jdt.util.DateUtilFormat;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -186,5 +190,24 @@ public class Job22RestaurantTest {
         run.tap(desk(board, "桌2"));
         assertTrue(Job20HousekeepingTest.shows(board, "台数：1    人数：4"));
         assertNull(AppRun.latestDialog());   // a pick in multi-select opens no detail sheet
+    }
+
+    /** The board's date is picked on the calendar for a month that has no bookings yet. */
+    @Test
+    public void aDayIsPickedOnTheCalendarOfAMonthWithNoBookings() throws Exception {
+        RestaurantManageActivity board = openBoard("");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_MONTH_ORDER), "{\"retCode\":\"1\",\"result\":[]}");
+        run.tap(board.findViewById(R.id.fj_calender_button));
+        Intent pick = run.nextStarted(RestaurantOrderCalendarActivity.class, 3000);
+        Activity calendar = run.follow(pick);
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_MONTH_ORDER)) != null, 5000));
+        assertEquals("12", run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_MONTH_ORDER)).get("resId"));
+
+        Calendar today = DateUtilFormat.currentCalendarSync();
+        View day = AppRun.withText(calendar.findViewById(R.id.calender_view), String.valueOf(today.get(Calendar.DAY_OF_MONTH)));
+        while (!day.hasOnClickListeners()) day = (View) day.getParent();
+        run.tap(day);
+        assertTrue(calendar.isFinishing());
+        assertEquals(DateUtilFormat.formatDay(today), shadowOf(calendar).getResultIntent().getStringExtra("currentDate"));
     }
 }
