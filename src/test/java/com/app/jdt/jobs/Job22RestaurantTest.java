@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -20,9 +21,11 @@ import com.app.jdt.activity.restaurant.InvoicingActivity;
 import com.app.jdt.activity.restaurant.PlaceOrderActivity;
 import com.app.jdt.activity.restaurant.RestaurantManageActivity;
 import com.app.jdt.activity.restaurant.RestaurantOrderCalendarActivity;
+import com.app.jdt.activity.restaurant.ReservationActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.customview.wheel.WheelView;
 import com.app.jdt.util.DateUtilFormat;
+import com.sm.im.chat.SyncServiceTimeUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -209,5 +212,48 @@ public class Job22RestaurantTest {
         run.tap(day);
         assertTrue(calendar.isFinishing());
         assertEquals(DateUtilFormat.formatDay(today), shadowOf(calendar).getResultIntent().getStringExtra("currentDate"));
+    }
+
+    /**
+     * A free desk is booked for tonight with a ¥200 deposit paid by WeChat: once the payment screen reports the
+     * deposit paid, the booking goes to the server with the ¥200 payment line.
+     */
+    @Test
+    public void aDeskIsBookedWithADepositPaidByWeChat() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_LIST), "{\"retCode\":\"1\",\"result\":{\"countInfo\":[],"
+                        + "\"hotelServices\":{\"appellation\":\"中餐厅\"},\"infoList\":[{\"guid\":\"hall1\",\"hallName\":\"大厅\","
+                        + "\"restaurantSitauctionDesks\":[{\"guid\":\"d1\",\"deskName\":\"桌\",\"deskNo\":\"1\",\"hasOrder\":\"0\","
+                        + "\"preBooking\":\"0\",\"sitPerson\":0,\"minConsumptionMoney\":100}]}]}}")
+                .answer(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL), "{\"retCode\":\"1\",\"result\":[]}")
+                .answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":"
+                        + "\"{BFA80142-0000-0000-495D-02DD00000CFD}\",\"sklxmc\":\"微信\"}]}")
+                .answer(AppRun.path(CommonURL.START_DESK_PAY), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        RestaurantManageActivity board = run.open(RestaurantManageActivity.class, new Intent().putExtra("restaurantGuid", 12));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(board, "桌1"), 10000));
+        run.tap(desk(board, "桌1"));
+        assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("预订"), 10000));
+        run.tap(Job20HousekeepingTest.ancestorChild(dialogText("预订"), R.id.main_button));
+
+        Activity booking = run.follow(run.nextStarted(ReservationActivity.class, 3000));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(booking, "微信"), 10000));
+        ((EditText) booking.findViewById(R.id.det_name)).setText("张三");
+        ((EditText) booking.findViewById(R.id.det_phone)).setText("13900000000");
+        ((WheelView) booking.findViewById(R.id.dts_hour)).setCurrentItem(18);
+        ((EditText) booking.findViewById(R.id.det_price)).setText("200");
+        run.tap(Job20HousekeepingTest.ancestorChild(AppRun.withText(booking.getWindow().getDecorView(), "微信"), R.id.layout_item_payType));
+        run.tap(booking.findViewById(R.id.dblq_close));
+
+        Intent wechat = shadowOf(booking).getNextStartedActivityForResult().intent;
+        assertEquals("200.0", wechat.getStringExtra("payMoney"));
+        shadowOf(booking).receiveResult(wechat, Activity.RESULT_OK, new Intent());
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.START_DESK_PAY)) != null, 5000));
+        JSONObject paid = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.START_DESK_PAY)).get("paydata"))
+                .getJSONArray("skList").getJSONObject(0);
+        assertEquals("{BFA80142-0000-0000-495D-02DD00000CFD}", paid.getString("skfs"));
+        assertEquals(200, paid.getDoubleValue("skje"), 0.001);
     }
 }
