@@ -281,10 +281,11 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back shows the cancel dialog, but the event still goes to super, which may call finish()
-        // and so route through the same dialog.
+        // Back shows the cancel dialog and consumes the event, so super does not call finish()
+        // and show the same dialog a second time.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initGestureDetector();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
