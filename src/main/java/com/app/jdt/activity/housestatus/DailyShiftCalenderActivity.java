@@ -214,6 +214,9 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
             holder4.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (dayInfo.dayType == DayInfo.DayType.DAY_TYPE_FORE || dayInfo.dayType == DayInfo.DayType.DAY_TYPE_NEXT) {
+                        return;
+                    }
                     // A tap records only a start day. There is no range, and the listener decides
                     // what happens next.
                     calenderView.selectStart = dayInfo;
