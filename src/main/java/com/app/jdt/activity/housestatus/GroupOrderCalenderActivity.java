@@ -161,6 +161,9 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 
 				@Override
 				public void onClick(View v) {
+					if (dayInfo.dayType == DayInfo.DayType.DAY_TYPE_FORE || dayInfo.dayType == DayInfo.DayType.DAY_TYPE_NEXT) {
+						return;
+					}
 					// Selection is stored in the static CalendarView.selectStart, shared with
 					// CalendarView, and the grid is redrawn before the listener reads it.
 					CalendarView.selectStart = dayInfo;
