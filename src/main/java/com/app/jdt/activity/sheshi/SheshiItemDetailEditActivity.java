@@ -233,11 +233,16 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
     @Override
     protected void inputTotalMoney() {
 
-        // The entered text becomes money verbatim. It is not parsed until the balance is
-        // recalculated or the order is saved.
+        // The entered text becomes money verbatim when it parses as a number; other text is
+        // ignored, so the balance and the save can parse it.
         DialogHelp.updateMsgNoInputDialog(this, "预消费总额", "输入预消费总额", "", new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String msg) {
+                try {
+                    Double.parseDouble(msg);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 money = msg;
                 mConsumTotalMoney.setText("¥"+money);
                 updateBalanceText();
