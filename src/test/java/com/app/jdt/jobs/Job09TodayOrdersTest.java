@@ -151,4 +151,29 @@ public class Job09TodayOrdersTest {
         assertEquals("1", invoice.getString("invoiceType"));
         assertEquals("星辰科技有限公司", invoice.getString("title"));
     }
+
+    @Test
+    public void theProtocolPriceOfAnOrderWithCentsIsAppliedToTheDay() throws Exception {
+        JdtConstant.hotelParameter.setChangePriceNotice(0);
+        String detail = DETAIL.replace("\"ffxj\":300,", "\"ffxj\":300.1,\"xyffxj\":300.1,\"xydwGuid\":\"x1\",")
+                .replace("\"qrfj\":300,\"yfj\":300}", "\"qrfj\":300.1,\"yfj\":300.1}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + detail + "}");
+        run.server.answer(AppRun.path(CommonURL.FFXG_LOG), "{\"retCode\":\"1\",\"result\":[]}");
+        run.server.answer(AppRun.path(CommonURL.CHANGE_ROOM_PRICE), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        Activity detailScreen = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detailScreen).contains("D20300501001"), 5000));
+        run.tap(detailScreen.findViewById(R.id.ll_fangfei));
+        Activity price = run.follow(run.nextStarted(3000));
+        run.tap(price.findViewById(R.id.tv_xieyichangeprice));
+        UpdateDialog protocol = (UpdateDialog) AppRun.latestDialog();
+        protocol.etUpdate.setText("300.10");
+        run.tap(protocol.txtSure);
+        run.tap(price.findViewById(R.id.title_tv_right));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.CHANGE_ROOM_PRICE)).isEmpty(), 5000));
+        java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
+        assertEquals(300.10, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrxyj"), 0.001);
+    }
 }
