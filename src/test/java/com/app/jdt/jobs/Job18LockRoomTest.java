@@ -109,6 +109,7 @@ public class Job18LockRoomTest {
         run.signIn("zhangsan", "cs1").setUserId(7);
         HotelParameter parameter = new HotelParameter();
         parameter.setUnlockType(1);   // the hotel unlocks automatically: the time wheels show
+        parameter.setUnlockTime("12:00");   // the hotel's default for new locks; the room keeps its own 14:00
         JdtConstant.hotelParameter = parameter;
         run.server.answer(AppRun.path(CommonURL.LOCK_HOUSE_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"o1\",\"rzrq\":\"2024-05-01\","
                         + "\"tfrq\":\"2024-05-03\",\"rzts\":2,\"unlockType\":1,\"zdqxsj\":\"2024-05-01 14:00:00\",\"house\":{\"guid\":\"h801\","
@@ -141,33 +142,6 @@ public class Job18LockRoomTest {
         assertTrue(detail.isFinishing() && set.isFinishing());
         assertTrue(carried.isShowing());
         assertTrue(AppRun.texts(carried.getWindow().getDecorView()).contains("自动解锁时间:2024-05-01 16:30:00"));
-    }
-
-    @Test
-    public void changingALockedRoomsUnlockTimeKeepsItsOwnTimeOverTheHotelDefault() throws Exception {
-        Clicks.fresh();
-        run = new AppRun();
-        run.signIn("zhangsan", "cs1").setUserId(7);
-        HotelParameter parameter = new HotelParameter();
-        parameter.setUnlockType(1);
-        parameter.setUnlockTime("12:00");   // the hotel's default for new locks
-        JdtConstant.hotelParameter = parameter;
-        run.server.answer(AppRun.path(CommonURL.LOCK_HOUSE_LIST), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"o1\",\"rzrq\":\"2024-05-01\","
-                        + "\"tfrq\":\"2024-05-03\",\"rzts\":2,\"unlockType\":1,\"zdqxsj\":\"2024-05-01 14:00:00\",\"house\":{\"guid\":\"h801\","
-                        + "\"houseNo\":\"801\",\"mph\":\"801\",\"louceng\":8,\"huayuan\":{\"hymc\":\"A栋\"},\"housePrice\":{\"price\":200,\"yuanjia\":260}}}]}")
-                .answer(AppRun.path(CommonURL.CHANGE_LOCK_TIME), "{\"retCode\":\"1\",\"msg\":\"\"}");
-
-        LockRoomAlreadyListActivity list = run.open(LockRoomAlreadyListActivity.class, new Intent());
-        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(list, "已锁房(1)"), 10000));
-        run.tap(Job20HousekeepingTest.ancestorChild(AppRun.withText(list.getWindow().getDecorView(), "2024-05-01 14:00(每一天)"), R.id.ll_content));
-        Activity detail = run.follow(run.nextStarted(LockRoomDetailActivity.class, 3000));
-        run.tap(detail.findViewById(R.id.rel_unlock_date));
-        LockRoomSetActivity set = (LockRoomSetActivity) run.follow(run.nextStarted(LockRoomSetActivity.class, 3000));
-        assertEquals(14, ((WheelView) set.findViewById(R.id.dts_hour)).getCurrentItem());
-        run.tap(set.findViewById(R.id.btn_sure));   // confirmed without turning the wheels
-
-        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.CHANGE_LOCK_TIME)) != null, 10000));
-        assertEquals("2024-05-01 14:00:00", run.server.lastForm(AppRun.path(CommonURL.CHANGE_LOCK_TIME)).get("unlockTime"));
     }
 
     private static View findTagged(View view) {
