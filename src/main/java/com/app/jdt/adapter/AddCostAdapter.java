@@ -185,6 +185,8 @@ public class AddCostAdapter extends AnimatedExpandableListView.AnimatedExpandabl
 			if (owner != null) {
 				String infoname = owner.getName()+"/"+owner.getMobilePhone();
 				holder.txtRoomInfo.setText(infoname);
+			} else {
+				holder.txtRoomInfo.setText("");
 			}
 			// The house is stored on the tag so the shared click listener can tell which row was
 			// tapped.
