@@ -311,6 +311,8 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
                     // blank.
                     costType.setMoney("000000");
                 }
+            } else {
+                costType.setMoney("000000");
             }
             // Called after every edit, even an empty one, so that totals can be worked out again;
             // the result listener has to be set before any typing.
