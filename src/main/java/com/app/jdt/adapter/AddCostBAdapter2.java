@@ -87,7 +87,7 @@ public class AddCostBAdapter2 extends AnimatedExpandableListView.AnimatedExpanda
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         ViewHolder vh;
         if (convertView == null) {
-            convertView = View.inflate(activity, R.layout.item_group_addcost_b, null);
+            convertView = View.inflate(parent.getContext(), R.layout.item_group_addcost_b, null);
             vh = new ViewHolder(convertView);
             convertView.setTag(vh);
         } else {
@@ -115,7 +115,7 @@ public class AddCostBAdapter2 extends AnimatedExpandableListView.AnimatedExpanda
     public View getRealChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ChildViewHolder vh;
         if (convertView == null) {
-            convertView = View.inflate(activity, R.layout.item_child_addcost_b, null);
+            convertView = View.inflate(parent.getContext(), R.layout.item_child_addcost_b, null);
             vh = new ChildViewHolder(convertView);
             convertView.setTag(vh);
         } else {
@@ -252,9 +252,11 @@ public class AddCostBAdapter2 extends AnimatedExpandableListView.AnimatedExpanda
                 // Empty text becomes the "000000" marker.
                 costType.setMoney("000000");
             }
-            // The listener field is never assigned in this class, so it must be set elsewhere
-            // before the first edit.
-            edtTextResult.onTextResult();
+            // The listener field is never assigned in this class, so it is only called when
+            // present.
+            if (edtTextResult != null) {
+                edtTextResult.onTextResult();
+            }
         }
     }
 }
