@@ -125,8 +125,8 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
     public void bindGroupViewHolder(BaseViewHolder holder, final int position, final boolean isExpanded) {
         final GroupViewHolder groupViewHolder = (GroupViewHolder)holder;
         final ClearHousePerson person = getGroup(position);
-        // Only the labels are guarded here; person.isChoose() below and the click handler still
-        // dereference person, so a null group item still fails.
+        // Only the labels and the check mark are guarded here; the click handler still
+        // dereferences person, so tapping a null group item still fails.
         if (person!=null) {
             String name = person.getLiablePersonName() == null ? "" : person.getLiablePersonName();
             groupViewHolder.txtGroupName.setText(name);
@@ -162,7 +162,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
         //箭头是否展开
         groupViewHolder.arrowDownUpButton.setSelected(isExpanded);
         // The group check mark is an ImageView, so its selected state stands in for checked.
-        groupViewHolder.cbSelect.setSelected(person.isChoose());
+        groupViewHolder.cbSelect.setSelected(person != null && person.isChoose());
         groupViewHolder.itemRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
