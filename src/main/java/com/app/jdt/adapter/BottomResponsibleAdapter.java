@@ -91,11 +91,9 @@ public class BottomResponsibleAdapter extends RecyclerView.Adapter<BottomRespons
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				// With nothing selected, row 0 stands in as the previous holder; if that row is
-				// not laid out, the change is ignored and the model is left unchanged.
+				// not laid out, only the model is updated and the row shows it when bound again.
 				ViewHolder prehold = (ViewHolder) recyclerView
 						.findViewHolderForLayoutPosition(selectedPosition == -1 ? 0 : selectedPosition);
-				if (prehold == null)
-					return;
 				if (isChecked) {
 					if (!getItem(holder.getAdapterPosition()).isSelect()) {
 						getItem(holder.getAdapterPosition()).setSelect(true);
@@ -109,8 +107,10 @@ public class BottomResponsibleAdapter extends RecyclerView.Adapter<BottomRespons
 					if (selectedPosition != -1 && getItem(selectedPosition).isSelect()) {
 						getItem(selectedPosition).setSelect(false);
 						selectedPosition = holder.getAdapterPosition();
-						prehold.responsibleTV.setTextColor(context.getResources().getColor(R.color.black));
-						prehold.responsibleCB.setChecked(false);
+						if (prehold != null) {
+							prehold.responsibleTV.setTextColor(context.getResources().getColor(R.color.black));
+							prehold.responsibleCB.setChecked(false);
+						}
 					}
 					selectedPosition = holder.getAdapterPosition();
 				} else {//不能是不选中的状态
@@ -211,6 +211,7 @@ public class BottomResponsibleAdapter extends RecyclerView.Adapter<BottomRespons
 		// A null or empty list clears the adapter, and the list is copied, so later changes to the
 		// caller's list are not shown.
 		items.clear();
+		selectedPosition = -1;
 		if (list != null && list.size() > 0) {
 			items.addAll(list);
 		}
