@@ -116,9 +116,9 @@ public class CashSummaryAdapter extends
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) mode)) {
             String leftText = "";
             String paymentSource = data.getPaymentSource();
-            // The switch throws a NullPointerException if paymentSource is null. Unknown codes,
+            // A null paymentSource is treated as an unknown code. Unknown codes,
             // including "1", show the order label.
-            switch (paymentSource) {
+            switch (paymentSource == null ? "" : paymentSource) {
                 case "2":
                     leftText = "记账薄 %s";
                     break;
