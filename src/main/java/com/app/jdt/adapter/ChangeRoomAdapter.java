@@ -42,6 +42,9 @@ public class ChangeRoomAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View itemView, ViewGroup parent) {
+        if (context == null) {
+            context = parent.getContext();
+        }
         ViewHolder holder = null;
         if (itemView == null) {
             // Only inflated when no recycled row is given; recycled rows reuse the holder stored
