@@ -39,8 +39,7 @@ public class CheckinMachineLookItemAdapter extends ObBaseRecyclerAdapter<RzjComm
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Any failure while binding is only logged, so a bad record leaves stale text from a
-        // recycled row rather than crashing the list.
+        // Any failure while binding is only logged rather than crashing the list.
         try {
             // The detail is final so the click listener below can capture it; each bind replaces
             // the listener, so a recycled row always opens its current record.
@@ -53,10 +52,6 @@ public class CheckinMachineLookItemAdapter extends ObBaseRecyclerAdapter<RzjComm
             // its context.
             viewHolder.tvItemName.setText((TextUtil.isEmpty(detail.getSqdh()) ? "" : detail.getSqdh()) + (((CheckinMachineLookItemActivity) context).unfinished ? "(" + UtilsStateTransition.getRoomStatusText(detail.getOrderStatus()) + ")" : ""));
             viewHolder.tvItemDetail.setText((TextUtil.isEmpty(detail.getEquipment_code()) ? "" : detail.getEquipment_code()) + " " + (TextUtil.isEmpty(detail.getMerchant_name()) ? "" : detail.getMerchant_name()));
-            // Prefers the equipment commission and falls back to the general commission when it is
-            // empty; parseDouble throws if the chosen value is null or not numeric, and the catch
-            // below then leaves the row partly bound.
-            viewHolder.tvItemAmount.setText(context.getString(R.string.txt_rmb_money, Double.parseDouble(TextUtil.isEmpty(detail.getEquipment_commission()) ? detail.getCommission() : detail.getEquipment_commission())));
             viewHolder.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -69,6 +64,11 @@ public class CheckinMachineLookItemAdapter extends ObBaseRecyclerAdapter<RzjComm
                     context.startActivity(intent);
                 }
             });
+            viewHolder.tvItemAmount.setText("");
+            // Prefers the equipment commission and falls back to the general commission when it is
+            // empty; parseDouble throws if the chosen value is null or not numeric, and the amount
+            // is then left blank.
+            viewHolder.tvItemAmount.setText(context.getString(R.string.txt_rmb_money, Double.parseDouble(TextUtil.isEmpty(detail.getEquipment_commission()) ? detail.getCommission() : detail.getEquipment_commission())));
         } catch (Exception e) {
             e.printStackTrace();
         }
