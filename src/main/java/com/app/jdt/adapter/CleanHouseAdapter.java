@@ -153,6 +153,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
         swipeManager.bind(holder1.itemView, childPosition1);
 
         String[] roomStatus = scheduleDetail.getHouseStatus().split(",");
+        boolean statusHidesSelect = false;
         // Only the two-part form "entry,room" is used: part 1 picks the room icon, part 0 the
         // occupancy icon; any other count hides both.
         if (roomStatus.length == 2) {// 状态为逗号分隔的两段
@@ -161,11 +162,10 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
             // -1 means no room icon, while the occupancy lookup below signals none with 0.
             if (roomImageId != -1) {
                 // 图标为 310 或 320 时隐藏选择框
-                if (roomImageId == Integer.parseInt("310")
-                        || roomImageId == Integer.parseInt("320")) {
-                    // Overridden below: the hideSelect check resets the checkbox visibility on
-                    // every bind.
-                    holder1.cbSelect.setVisibility(View.INVISIBLE);
+                if ("310".equals(roomStatus[1])
+                        || "320".equals(roomStatus[1])) {
+                    // Applied below together with the hideSelect check on every bind.
+                    statusHidesSelect = true;
                 }
                 holder1.ivStatus.setImageResource(roomImageId);
             } else {
@@ -184,7 +184,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
         }
 
         // 是否隐藏选择框
-        holder1.cbSelect.setVisibility(hideSelect ? View.INVISIBLE : View.VISIBLE);
+        holder1.cbSelect.setVisibility(hideSelect || statusHidesSelect ? View.INVISIBLE : View.VISIBLE);
         if (hideSelect) {
             holder1.tvZjifang.setVisibility(View.GONE);
         }
