@@ -94,7 +94,7 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
             groupHolder.txtTotoalFinish.setText(person.getHouseNum()+"间/"+"分值"+person.getHouseScore());
         }
         groupHolder.arrowDownUpButton.setSelected(isExpanded);
-        groupHolder.cbSelect.setSelected(person.isChoose());
+        groupHolder.cbSelect.setSelected(person != null && person.isChoose());
         groupHolder.itemRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
