@@ -97,7 +97,7 @@ public class CommentManageAdapter extends ObBaseRecyclerSwipeAdapter<MemberHouse
 		itemHolder.rvMessageContact.setLayoutManager(new LinearLayoutManager(context));
 		itemHolder.rvMessageContact.setAdapter(commentManageItemAdapter);
 		// Avatar, name, date and score are set only when a member user exists; otherwise these
-		// views keep whatever a recycled row left in them.
+		// views are reset to their empty state.
 		if (null != comment.getMemberUser()) {
 			// An image load failure is logged and swallowed, so one bad logo path does not stop
 			// the rest of the row from binding.
@@ -111,6 +111,11 @@ public class CommentManageAdapter extends ObBaseRecyclerSwipeAdapter<MemberHouse
 			itemHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, comment.getMemberUser().getRealname(), R.style.font_small_gray, "（" + comment.getHouse().getFjhStr() + "房 / " + comment.getHouse().getFangxing() + "）"));
 			itemHolder.tvItemDate.setText("入住时间：" + comment.getRzrq());
 			itemHolder.tvItemScore.setText(comment.getAvgScore() + "分");
+		} else {
+			itemHolder.ivItemAvatar.setImageResource(R.mipmap.samhotel_a);
+			itemHolder.tvItemName.setText("");
+			itemHolder.tvItemDate.setText("");
+			itemHolder.tvItemScore.setText("");
 		}
 		itemHolder.tvReplyMessage.setOnClickListener(new View.OnClickListener() {
 			@Override
