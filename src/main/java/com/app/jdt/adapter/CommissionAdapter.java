@@ -53,6 +53,7 @@ public class CommissionAdapter extends ObBaseRecyclerAdapter<CommonBean> {
                 holder2.vColor.setBackgroundResource(commonBean.isChecked() ? (highlight ? R.drawable.bg_light_blue2_rectangle_10 : R.drawable.bg_orange_red_rectangle_10) : (highlight ? R.drawable.bg_light_blue_rectangle_10 : R.drawable.bg_light_green_rectangle_10));
                 holder2.tvName.setText(commonBean.getName());
                 holder2.tvOrderNum.setText(commonBean.getLabel());
+                holder2.tvAmount.setText("");
                 // getValue must hold a decimal string, for example "12.5", which is passed as a
                 // float to the currency format.
                 holder2.tvAmount.setText(context.getString
