@@ -120,6 +120,7 @@ public class DailyCashSkAdapter extends BaseAdapter implements View.OnClickListe
                 holder.imgUndisposedHn.setVisibility(View.VISIBLE);
             }  else if (fwddsk.getPaymentSource() == 2) {
                 name += "(记账簿)";
+                holder.imgUndisposedHn.setVisibility(View.VISIBLE);
             } else if (fwddsk.getPaymentSource() == 3) {
                 name += "(备用金)";
                 //备用金不可查看详情
