@@ -80,8 +80,8 @@ public class DayPriceAdapter extends BaseAdapter {
         getItem(position);
         if (view == null) {
             view = View.inflate(context, R.layout.item_orderday_price, null);
-            // The holder keeps the position it was created for, and bindData always reads that
-            // index even when the row is recycled for another position.
+            // The holder keeps the position it is bound to; it is updated when the row is
+            // recycled for another position.
             holder = new ViewHolder(view, position);
             view.setTag(holder);
             // The watcher is added once per inflated view; adding it on reuse would stack
@@ -89,6 +89,7 @@ public class DayPriceAdapter extends BaseAdapter {
             holder.addPriceWatcher();
         } else {
             holder = (ViewHolder) view.getTag();
+            holder.position = position;
         }
         holder.bindData();
         return view;
@@ -107,6 +108,7 @@ public class DayPriceAdapter extends BaseAdapter {
         LinearLayout itemRoot;
 
         int position;
+        boolean binding;
 
         ViewHolder(View view, int position) {
             ButterKnife.bind(this, view);
@@ -121,12 +123,14 @@ public class DayPriceAdapter extends BaseAdapter {
 
             // While the user is typing, zero is shown as a number; otherwise zero shows as an
             // empty field.
+            binding = true;
             if (ddfjxx.isEditFjInput()) {
                 edtPricedayMoney.setText("" + ddfjxx.getQrfj());
             } else {
                 // QRFJ 为 0 时编辑框留空，否则显示 QRFJ 的值
                 edtPricedayMoney.setText(ddfjxx.getQrfj() != 0 ? "" + ddfjxx.getQrfj() : "");
             }
+            binding = false;
         }
 
         void addPriceWatcher() {
@@ -143,6 +147,9 @@ public class DayPriceAdapter extends BaseAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (binding) {
+                        return;
+                    }
                     String value = s.toString();
                     if (value != null && value.length() > 0) {
                         String phoneStr = value;
