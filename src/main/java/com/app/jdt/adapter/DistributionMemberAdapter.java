@@ -84,10 +84,12 @@ public class DistributionMemberAdapter extends RecyclerView.Adapter<Distribution
             }
         });
 
-        // The listener is only set, never cleared, so a recycled holder may keep an earlier
-        // member's long-click listener when this member is not eligible.
+        // The listener is cleared for ineligible members so a recycled holder does not keep an
+        // earlier member's long-click listener.
         if (canLongClick(member)) {
             holder.houseLayout.setOnLongClickListener(activity.distributionHelp.new OnlongClick(member, null, 1));
+        } else {
+            holder.houseLayout.setOnLongClickListener(null);
         }
 
         holder.deleteButton.setOnClickListener(new ButtOnclick(member));
