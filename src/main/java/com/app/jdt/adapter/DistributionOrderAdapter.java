@@ -52,8 +52,8 @@ public class DistributionOrderAdapter extends BaseAdapter {
 
 
     /**
-     * Fills one order row. Room fields are set only when the order has a house, so a row recycled
-     * from an order with a house keeps that order's room text.
+     * Fills one order row. Room fields are set only when the order has a house, and are cleared
+     * otherwise so a recycled row shows no room text from its previous order.
      */
     public void bindOrderView(ViewHolder holder, Fwddzb order, int index)
     {
@@ -79,6 +79,13 @@ public class DistributionOrderAdapter extends BaseAdapter {
                 holder.fjRzrqTv.setText(rzrq + "-" + tfrq + " " + activity.getString(R.string.night_nom, "" +order.getRzts()));
             }
             holder.fjPzTv.setText(house.housePropertySmallLessLess(activity));
+        } else
+        {
+            holder.fjFjhTv.setText("");
+            holder.fjDongTv.setText("");
+            holder.fjFxTv.setText("");
+            holder.fjRzrqTv.setText("");
+            holder.fjPzTv.setText("");
         }
         // bindRzrViews reads currentHolder instead of taking the holder as an argument, so getView
         // must set currentHolder before this call.
