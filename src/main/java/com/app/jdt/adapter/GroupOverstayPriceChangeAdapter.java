@@ -94,9 +94,9 @@ public class GroupOverstayPriceChangeAdapter extends BaseAdapter {
             }
         }
         holder.txtNewPrice.setText("¥" + newPriceSum);
-        // Unlike the room line above, this reads baseInfo without a null check, so baseInfo must
-        // be non-null for every entry.
-        if (!TextUtil.isEmpty(result.getBaseInfo().getTtmc())) {
+        // Like the room line above, this checks baseInfo for null; without it the old price is
+        // hidden.
+        if (result.getBaseInfo() != null && !TextUtil.isEmpty(result.getBaseInfo().getTtmc())) {
             holder.txtOldPrice.setVisibility(View.VISIBLE);
             holder.txtOldPrice.setText("¥" + oldPriceSum);
         } else {
