@@ -138,8 +138,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
         vh.tvPre.setText(ah.getCleanPercent() + "%");
         vh.tvTime.setText(ah.getCompateTime() == null ? "" : ah.getCompateTime());
         House h = ah.getHouse();
-        // Without a house, the text, score and status icon keep what the recycled view showed
-        // before.
+        // Without a house, the text and score are cleared and the status icon is hidden.
         if (h != null) {
             vh.tvInfor1.setText(h.toRoomInfoSimpleStr(context).toString());
             vh.tvInfor2.setText(h.toCleanInfoSimpleStr2(context).toString());
@@ -151,6 +150,11 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
             } else {
                 vh.ivHousestatus.setVisibility(View.INVISIBLE);
             }
+        } else {
+            vh.tvInfor1.setText("");
+            vh.tvInfor2.setText("");
+            vh.tvScore.setText("");
+            vh.ivHousestatus.setVisibility(View.INVISIBLE);
         }
         return vh;
     }
