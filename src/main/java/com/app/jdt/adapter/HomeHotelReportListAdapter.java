@@ -88,6 +88,10 @@ public class HomeHotelReportListAdapter extends ObBaseRecyclerAdapter<HotelChain
                 // Set before the loop so entries of types "04" and "05" can replace it with their
                 // own room count.
                 viewHolder.numberbar.setMax(progressMax);
+                viewHolder.numberbar.setProgress(0);
+                viewHolder.numberbar.setReachedBarColor(ContextCompat.getColor(context, R.color.light_green_64));
+                viewHolder.tvZdfText.setText("");
+                viewHolder.tvTotalNum.setText(FontFormat.buildTwoPartText(context, -1, "订单总数：", R.style.font_medium_less_black, "0"));
 
                 // 0 selects the room-state panel; only entries "22"–"24" (cash, 1) or "27"/"28"
                 // (receivable/payable, 2) change it, and the last such entry wins.
