@@ -339,8 +339,11 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                 String imgUrl = item.getHouseImg();
 
                 // The avatar tag caches the last loaded image key so a rebind with the same image
-                // skips reloading. A null getHouseImg throws here and aborts the bind.
-                if (!imgUrl.equals(orderAvatar.getTag(R.id.order_avatar))) {
+                // skips reloading. A house without an image shows the default picture.
+                if (imgUrl == null) {
+                    orderAvatar.setImageResource(R.mipmap.default_picture_120);
+                    orderAvatar.setTag(R.id.order_avatar, null);
+                } else if (!imgUrl.equals(orderAvatar.getTag(R.id.order_avatar))) {
                     String img = JiudiantongUtil.buildUrl(item.getHouseImg());
                     OkHttp.loadImage(context, img, orderAvatar, R.mipmap.default_picture_120);
                     orderAvatar.setTag(R.id.order_avatar, item.getHouseImg());
@@ -365,8 +368,8 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                 // The return value of this call is discarded, so fjh is unused.
                 TextUtil.prependZeroIfSingle(fjh);
                 orderGrade.setText(item.getAvgScore() + "分");
-                // A null getHuayuan() throws here, so the rest of the row is not updated.
-                tvRoomInfo.setText(FontFormat.getHouseDisplayNo(item) + "房  " + item.getHuayuan().getHymc() + floor + "楼");
+                // A null getHuayuan() leaves the area name empty.
+                tvRoomInfo.setText(FontFormat.getHouseDisplayNo(item) + "房  " + (item.getHuayuan() == null ? "" : item.getHuayuan().getHymc()) + floor + "楼");
                 txtDate.setVisibility(View.GONE);
                 item.getZaocan();
                 String desc = item.getFx() + "/" + item.getChuangxing() + "/" + item.getRsxz() + "人" + "/" + item.getFwmj() + "m\u00B2";
@@ -377,7 +380,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                     tvZaocan.setText("无早/" + desc);
                 }
 
-                txtOldPrice.setText(context.getString(R.string.icon_rmb) + item.getHousePrice().getYuanjia());
+                txtOldPrice.setText(item.getHousePrice() == null ? "" : context.getString(R.string.icon_rmb) + item.getHousePrice().getYuanjia());
                 txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 String bluetoothDoor = item.getIsBluetoothDoor();
                 if (TextUtils.equals(bluetoothDoor, "1")) {
@@ -401,10 +404,10 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
 
                 if (mode == 1) {
                     txtOldTime.setVisibility(View.VISIBLE);
-                    txtNowPrice.setText(item.getHousePrice().getPrice() + "");
+                    txtNowPrice.setText(item.getHousePrice() == null ? "" : item.getHousePrice().getPrice() + "");
                     txtOldTime.setText("/" + (JdtConstant.hotelParameter == null ? 0 : JdtConstant.hotelParameter.getZdqssj()) + "h");
                 } else {
-                    txtNowPrice.setText(item.getHousePrice().getPrice() + "");
+                    txtNowPrice.setText(item.getHousePrice() == null ? "" : item.getHousePrice().getPrice() + "");
                     txtOldTime.setVisibility(View.GONE);
                 }
                 String fjss = item.getFlss();
