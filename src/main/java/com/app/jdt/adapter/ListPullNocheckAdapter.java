@@ -37,8 +37,8 @@ public class ListPullNocheckAdapter extends ObBaseAdapter<ConsumeDetailBean> {
                 viewHolder.commodityName.setText(consumeDetailBean.getWlmc());
                 viewHolder.commodityRemark.setText(consumeDetailBean.getGg());
                 viewHolder.commodityNum.setText(consumeDetailBean.getNum() + "");
-                // this.context is never assigned in this class, so the image load is handed a null
-                // context unless a subclass sets it.
+                // The image load uses the context of the row view being bound.
+                this.context = itemView.getContext();
                 OkHttp.loadImage(this.context, JiudiantongUtil.buildUrl(consumeDetailBean.getTp()), viewHolder.ivIcon, R.mipmap.default_360_270);
             } catch (Exception e) {
                 e.printStackTrace();
