@@ -132,45 +132,10 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
         void bindData(Fwddzb room) {
             this.room = room;
             try {
-                House house = room.getHouse();
-                // A room with no house leaves the recycled row showing whatever the previous row
-                // bound, including its click listeners.
-                if (house == null) return;
-                tvFangxing.setText(house.getFangxing());
-                OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);  //房间图片
-                String cleanstatus = house.getCleanstatus();
-                String teshe = house.getTeshe();//是否特社
-                // The clean-status icon appears for any value other than "0", "1" or "2", null
-                // included.
-                if (!(TextUtils.equals(cleanstatus, "0")) && !TextUtils.equals(cleanstatus, "1") && !TextUtils.equals(cleanstatus, "2")) {
-                    ivCleanStatus.setVisibility(View.VISIBLE);
-                } else {
-                    ivCleanStatus.setVisibility(View.GONE);
-                }
-                if (TextUtils.equals(teshe, "1")) {
-                    orderTs.setVisibility(View.VISIBLE);
-                } else {
-                    orderTs.setVisibility(View.GONE);
-                }
-                orderGrade.setText(house.getAvgScore() + "分");
-
-                tvRoomInfo.setText(house.toRoomInfoSimpleStr(context));
                 txtDate.setVisibility(View.VISIBLE);
                 // Example: check-in on the 3rd of May and check-out on the 5th with 2 nights gives
                 // "05月03日-05月05日 2晚".
                 txtDate.setText(DateUtilFormat.formatParsedDay(room.getRzrq(), "MM月dd日") + "-" + DateUtilFormat.formatParsedDay(room.getTfrq(), "MM月dd日") + " " + room.getRzts() + "晚");
-                tvZaocan.setText(house.housePropertySmallLess(context));
-                // A null house price throws here; the catch then skips the remaining fields and
-                // listeners for this row.
-                txtOldPrice.setText(context.getString(R.string.icon_rmb) + house.getHousePrice().getYuanjia());
-                txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                txtPriceNow.setText(context.getString(R.string.icon_rmb) + house.getHousePrice().getPrice());
-
-                if (TextUtils.equals(house.getIsBluetoothDoor(), "1")) {
-                    ivBluetoothLock.setVisibility(View.VISIBLE);
-                } else {
-                    ivBluetoothLock.setVisibility(View.GONE);
-                }
                 // Selection state both checks the box and tints the row, so the two always agree.
                 imgCheck.setSelected(this.room.isSelect());
                 if (this.room.isSelect()) {
@@ -199,7 +164,7 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
                     @Override
                     public void onClick(View v) {
                         closeAllItems();
-                        if (listener != null) {
+                        if (listener != null && room.getHouse() != null) {
                             // Reads the room through the captured parameter, so the ids match the
                             // row that was bound when the listener was set.
                             listener.onOrderClick(room.getGuid(), room.getHouse().getGuid());
@@ -225,6 +190,57 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
                         }
                     }
                 });
+
+                House house = room.getHouse();
+                // A room with no house clears the house fields of the recycled row.
+                if (house == null) {
+                    tvFangxing.setText("");
+                    orderAvatar.setImageResource(R.mipmap.default_picture_120);
+                    ivCleanStatus.setVisibility(View.GONE);
+                    orderTs.setVisibility(View.GONE);
+                    orderGrade.setText("");
+                    tvRoomInfo.setText("");
+                    tvZaocan.setText("");
+                    txtOldPrice.setText("");
+                    txtPriceNow.setText("");
+                    ivBluetoothLock.setVisibility(View.GONE);
+                    return;
+                }
+                tvFangxing.setText(house.getFangxing());
+                OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);  //房间图片
+                String cleanstatus = house.getCleanstatus();
+                String teshe = house.getTeshe();//是否特社
+                // The clean-status icon appears for any value other than "0", "1" or "2", null
+                // included.
+                if (!(TextUtils.equals(cleanstatus, "0")) && !TextUtils.equals(cleanstatus, "1") && !TextUtils.equals(cleanstatus, "2")) {
+                    ivCleanStatus.setVisibility(View.VISIBLE);
+                } else {
+                    ivCleanStatus.setVisibility(View.GONE);
+                }
+                if (TextUtils.equals(teshe, "1")) {
+                    orderTs.setVisibility(View.VISIBLE);
+                } else {
+                    orderTs.setVisibility(View.GONE);
+                }
+                orderGrade.setText(house.getAvgScore() + "分");
+
+                tvRoomInfo.setText(house.toRoomInfoSimpleStr(context));
+                tvZaocan.setText(house.housePropertySmallLess(context));
+                // A house without price data shows empty prices.
+                if (house.getHousePrice() != null) {
+                    txtOldPrice.setText(context.getString(R.string.icon_rmb) + house.getHousePrice().getYuanjia());
+                    txtPriceNow.setText(context.getString(R.string.icon_rmb) + house.getHousePrice().getPrice());
+                } else {
+                    txtOldPrice.setText("");
+                    txtPriceNow.setText("");
+                }
+                txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+                if (TextUtils.equals(house.getIsBluetoothDoor(), "1")) {
+                    ivBluetoothLock.setVisibility(View.VISIBLE);
+                } else {
+                    ivBluetoothLock.setVisibility(View.GONE);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
