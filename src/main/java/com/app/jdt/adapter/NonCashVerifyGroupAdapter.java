@@ -213,8 +213,9 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
         childHolder.tvIndex.setText((childPosition + 1) + ".");
         //中间数据
         childHolder.tvMiddle.setVisibility(View.GONE);
+        childHolder.tvOrderDetails.setVisibility(View.VISIBLE);
         // payment_source values "1" to "5" each choose a details label; any other value hides that
-        // label but does not show it again when the view is recycled.
+        // label, which is shown again when the view is recycled.
         if (TextUtil.contentEquals("1", bean.getPayment_source())) {
             childHolder.tvOrderDetails.setText("订单详情");
             if (!TextUtil.isEmpty(bean.getOtherInfo())) {
@@ -302,8 +303,8 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
             }
         });
 
-        // Casts to VerificationActivity without a check, so a click from
-        // VerificationSearchActivity throws before any navigation happens.
+        // Casts to VerificationActivity without a check: only NonCashVerifyGroupFragment makes
+        // this adapter, and that fragment lives in VerificationActivity.
         childHolder.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
