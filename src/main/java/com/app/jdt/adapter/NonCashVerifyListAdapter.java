@@ -178,9 +178,8 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
 
                     String action = "";
                     String title = "";
-                    // Switching on a String throws NullPointerException for a null source. The
-                    // catch below then leaves this row only partly bound.
-                    switch (this.bean.getPayment_source()) {
+                    // A null source is switched on as "null", so it takes the default branch.
+                    switch (String.valueOf(this.bean.getPayment_source())) {
                         case "1":
                             title = "订单\n详情";
                             action = "(订单 %s %s)";
