@@ -71,9 +71,14 @@ public class OrderVerificationAdapter extends CommExpandSwipeAdapter<OrderVerifi
         groupHolder.ivRoomState.setImageResource(UtilsStateTransition.getRoomStatusIcon(orderResult.getZt()));
         groupHolder.tvItemNum.setText((groupPosition + 1) + ".");
         groupHolder.tvItemName.setText(FontFormat.buildTwoPartText(context, -1, "订单 " + orderResult.getSqdh(), R.style.style_font_gray_medium_less, "(" + orderResult.getPtmc() + ")"));
-        // Integer.parseInt throws NumberFormatException if the floor value is null, empty or
-        // non-numeric, which crashes the bind.
-        groupHolder.tvItemRoom.setText(orderResult.getFjh() + "房  " + orderResult.getHymc() +TextUtil.padTwoDigits(Integer.parseInt(orderResult.getLouceng()))+"楼");
+        // A floor value that is null, empty or non-numeric is shown as given instead of padded.
+        String louceng;
+        try {
+            louceng = "" + TextUtil.padTwoDigits(Integer.parseInt(orderResult.getLouceng()));
+        } catch (NumberFormatException e) {
+            louceng = orderResult.getLouceng() == null ? "" : orderResult.getLouceng();
+        }
+        groupHolder.tvItemRoom.setText(orderResult.getFjh() + "房  " + orderResult.getHymc() +louceng+"楼");
         if(TextUtil.contentEquals((CharSequence) "1",(CharSequence) orderResult.getOrderType())){
             groupHolder.ivClock.setVisibility(View.VISIBLE);
         }else{
