@@ -164,15 +164,15 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
             @Override
             public void onConfirm(String txt) {
                 // Strips the currency sign the user may have typed. Input that cannot be parsed
-                // becomes 0, which is then checked against the floor.
+                // is ignored and nothing is saved.
                 String newVal = txt.trim().replace("¥", "");
                 LogUtil.logDebug(txt.trim().replace("¥", ""));
                 double newPrice;
                 try {
                     newPrice = Double.parseDouble(newVal);
                 } catch (Exception e) {
-                    newPrice = 0;
                     e.printStackTrace();
+                    return;
                 }
                 // The floor is the agreement price only when agreement prices are shown; otherwise
                 // it is 0.
@@ -268,8 +268,8 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                 try {
                     newPrice = Double.parseDouble(newVal);
                 } catch (Exception e) {
-                    newPrice = 0;
                     e.printStackTrace();
+                    return;
                 }
 
                 // Equal prices are accepted. A typed value is marked as custom and clears the
