@@ -104,8 +104,11 @@ public class OverstayRoomChangeAdapter extends ObBaseAdapter<House> {
             holder.tvFangxing.setText(house.fangxingStr());
             holder.tvFangxing.setVisibility(View.VISIBLE);
             // The image URL is stored as a tag on the view, so the image is only loaded again when
-            // a recycled view moves to a different picture; a null getHouseImg throws here.
-            if (!house.getHouseImg().equals(holder.orderAvatar.getTag(R.id.order_avatar))) {
+            // a recycled view moves to a different picture; a null getHouseImg shows the default.
+            if (house.getHouseImg() == null) {
+                holder.orderAvatar.setImageResource(R.mipmap.default_picture_120);
+                holder.orderAvatar.setTag(R.id.order_avatar, null);
+            } else if (!house.getHouseImg().equals(holder.orderAvatar.getTag(R.id.order_avatar))) {
                 OkHttp.loadImage(context, JiudiantongUtil.buildUrl(house.getHouseImg())
                         , holder.orderAvatar, R.mipmap.default_picture_120);
                 holder.orderAvatar.setTag(R.id.order_avatar, house.getHouseImg());
