@@ -115,13 +115,17 @@ public class OwnerEarningsItemAdapter extends BaseAdapter {
                     num = entry.getValue().substring(0,entry.getValue().indexOf("房") + 1);
                 }
                 if (entry.getKey().contains("房费分成")){
-                    // No try here, unlike the other modes: a value that is not a number throws out
-                    // of getView.
-                    float money = Float.parseFloat(entry.getValue());
-                    if (TextUtil.contentEquals("3",status) || TextUtil.contentEquals("4",status)){
-                        holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
-                    }else {
-                        holder.tvItemIncome.setText(FontFormat.buildTwoPartText(activity, R.style.font_medium_less_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
+                    // As in the other modes, a value that is not a number is logged and the
+                    // income text is left as it is.
+                    try {
+                        float money = Float.parseFloat(entry.getValue());
+                        if (TextUtil.contentEquals("3",status) || TextUtil.contentEquals("4",status)){
+                            holder.tvItemIncome.setText(FontFormat.buildStyledText(activity, R.style.font_medium_dark_green,activity.getString(R.string.txt_rmb_money, money)));
+                        }else {
+                            holder.tvItemIncome.setText(FontFormat.buildTwoPartText(activity, R.style.font_medium_less_dark_yellow,"（待确认）",R.style.font_medium_dark_yellow,activity.getString(R.string.txt_rmb_money, money)));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
