@@ -100,9 +100,11 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
             groupHolder.ivArrowBottom.setVisibility(View.VISIBLE);
             groupHolder.ivArrowCenter.setImageResource(R.mipmap.arrow_01);
         } else {
-            // Collapsing writes 0, which can clear the marker even when another group is the
-            // expanded one.
-            expandedGroupPosition = 0;
+            // Collapsing writes 0 only when this group held the marker, so another expanded
+            // group keeps it.
+            if (expandedGroupPosition == position) {
+                expandedGroupPosition = 0;
+            }
             groupHolder.ivArrowCenter.setImageResource(R.mipmap.arrow_01_01);
             groupHolder.ivArrowBottom.setVisibility(View.GONE);
         }
