@@ -65,10 +65,11 @@ public class OwnerRuzhuRenAdapter extends BaseAdapter {
         viewHolder.rlGen.setClickable(true);
         viewHolder.tvRzrName.setText(ddrzrs.get(position).getXm());
         viewHolder.tvRzrPhone.setText(ddrzrs.get(position).getLxdh());
-        // RepeatStatus "1" or "3" shows the warning icon and skips the source logic, so
-        // ivPutStatus keeps whatever visibility a recycled view last had.
+        // RepeatStatus "1" or "3" shows the warning icon, hides ivPutStatus and skips the source
+        // logic.
         if ("1".equals(ddrzrs.get(position).getRepeatStatus()) || "3".equals(ddrzrs.get(position).getRepeatStatus())) {
             viewHolder.ivRzrStatus.setImageResource(R.mipmap.wran_03);
+            viewHolder.ivPutStatus.setVisibility(View.GONE);
         } else {
             String source = ddrzrs.get(position).getSource();
             // Sources "2", "3", "4" and "6" share one icon; any other value, including null, falls
@@ -82,9 +83,8 @@ public class OwnerRuzhuRenAdapter extends BaseAdapter {
             } else {
                 viewHolder.ivRzrStatus.setImageResource(R.mipmap.trance_room_state);
             }
-            // Unlike the check above, this calls equals on source itself, so a null source throws
-            // here.
-            if (source.equals("1") || source.equals("2") || source.equals("3") || source.equals("4") || source.equals("5")) {
+            // Like the check above, a null source matches none of these values.
+            if ("1".equals(source) || "2".equals(source) || "3".equals(source) || "4".equals(source) || "5".equals(source)) {
                 viewHolder.ivPutStatus.setVisibility(View.VISIBLE);
                 // Only PutStatus "100" gets put_state_0; every other value, null included, gets
                 // put_state_1.
