@@ -38,8 +38,7 @@ public class PatTypeAdapter extends ObBaseRecyclerAdapter<PayType> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder typeHolder = (ViewHolder) holder;
         final   PayType   entity = dataList.get(position);
-        // A null entry leaves the row unbound, but the click listener and the balance check below
-        // still read it.
+        // A null entry leaves the row unbound and gets no click listener.
         if (entity != null) {
             typeHolder.txtTypeName.setText(entity.getSklxmc() == null ? "" : entity.getSklxmc());
             typeHolder.imgTypeChoose.setVisibility(View.VISIBLE);
@@ -51,10 +50,10 @@ public class PatTypeAdapter extends ObBaseRecyclerAdapter<PayType> {
             }
         }
         // A new listener is made on each bind, so it always holds this position's entity.
-        typeHolder.layoutItemPaytype.setOnClickListener(new layoutOnclick(entity));
+        typeHolder.layoutItemPaytype.setOnClickListener(entity == null ? null : new layoutOnclick(entity));
         // The order-balance type is shown disabled when the balance is short, and this overrides
         // the styling above. Because this is never undone, a recycled row can stay unclickable.
-        if (TextUtil.contentEquals(entity.getSklxguid(), ZaocanConsumptionActivity.orderBalanceKey) && !ZaocanConsumptionActivity.balanceEnough) {
+        if (entity != null && TextUtil.contentEquals(entity.getSklxguid(), ZaocanConsumptionActivity.orderBalanceKey) && !ZaocanConsumptionActivity.balanceEnough) {
             typeHolder.txtTypeName.setTextColor(context.getResources().getColor(R.color.black));
             typeHolder.layoutItemPaytype.setClickable(false);
             typeHolder.imgTypeChoose.setVisibility(View.INVISIBLE);
@@ -88,7 +87,9 @@ public class PatTypeAdapter extends ObBaseRecyclerAdapter<PayType> {
         public void onClick(View view) {
             // Clearing every entry before selecting one keeps at most one selected.
             for (PayType entry : dataList) {
-                entry.setSelect(false);
+                if (entry != null) {
+                    entry.setSelect(false);
+                }
             }
             payType.setSelect(true);
             // Redraws every row so the old selection's colour and icon reset.
