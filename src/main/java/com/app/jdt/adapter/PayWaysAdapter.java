@@ -59,7 +59,7 @@ public class PayWaysAdapter extends ObBaseRecyclerAdapter<PayType> {
 
             // Only the entry named "订单余额" shows an amount and can be disabled through isCanChoose;
             // other entries hide the amount view.
-            if (payType.getSklxmc().equals("订单余额")) {
+            if ("订单余额".equals(payType.getSklxmc())) {
                 viewHolder.txtTypeMoney.setVisibility(View.VISIBLE);
                 viewHolder.txtTypeMoney.setText("¥" + payType.getPayMoney());
                 viewHolder.layoutItemPayType.setEnabled(payType.isCanChoose());
@@ -79,6 +79,8 @@ public class PayWaysAdapter extends ObBaseRecyclerAdapter<PayType> {
 
             } else {
                 viewHolder.txtTypeMoney.setVisibility(View.GONE);
+                viewHolder.layoutItemPayType.setEnabled(true);
+                viewHolder.imgTypeChoose.setVisibility(View.VISIBLE);
             }
             viewHolder.ivType.setImageResource(getPayTypeIcon(payType));
             viewHolder.txtTypeName.setText(payType.getSklxmc());
