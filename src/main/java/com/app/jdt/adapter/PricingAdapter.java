@@ -310,7 +310,7 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
          * Detaches the watcher before rewriting the text so setText does not re-enter it, then
          * reattaches it. Empty or "0" input clears the field, shows a gray "¥0" hint and yields 0.
          * Longer input drops its last character: "12345" becomes "1234". Input that does not parse
-         * drops one character and yields 0.
+         * keeps only its digits, which give the price.
          */
         private int formatPriceInput(Context context, DeleteEditText ed, TextWatcher textWatcher) {
             ed.removeTextChangedListener(textWatcher);
@@ -328,8 +328,9 @@ public class PricingAdapter extends ExpandAdapter<String, AdjustPriceDetails> {
                     price = Integer.parseInt(s);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The shortened text is shown, but the price returned for this keystroke is 0.
-                    s = s.substring(0, s.length() - 1);
+                    // Only the digits are kept, and the price returned matches the text shown.
+                    s = s.replaceAll("[^0-9]", "");
+                    price = s.isEmpty() ? 0 : Integer.parseInt(s);
                 }
                 SpannableStringBuilder stringBuilder = FontFormat.buildTwoPartText(context, R.style.style_dark_green_medium, "¥", R.style.style_font_dark_green_big, s);
                 ed.setText(stringBuilder);
