@@ -43,8 +43,8 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
 
     /**
      * Every row redoes its click listeners and visibility each bind, because recycled holders keep
-     * the state of the last message. Rows with an empty rest URL skip that block, so they keep
-     * whatever buttons and listeners the recycled view had.
+     * the state of the last message. Rows with an empty rest URL skip that block, so their
+     * buttons are hidden and the row click listener is cleared instead.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -67,6 +67,8 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
                 viewHolder.leftButton.setVisibility(View.VISIBLE);
                 viewHolder.rightButton.setVisibility(View.VISIBLE);
                 viewHolder.ivIcon.setVisibility(View.GONE);
+                viewHolder.leftButton.setEnabled(true);
+                viewHolder.rightButton.setEnabled(true);
                 // 按推送类型设置底部按钮
                 if (ImUtil.isPushType("281", message.getRestUrl())
                         || ImUtil.isPushType("282", message.getRestUrl())) {
@@ -116,6 +118,10 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
                         }
                     }
                 });
+            } else {
+                viewHolder.leftButton.setVisibility(View.GONE);
+                viewHolder.rightButton.setVisibility(View.GONE);
+                viewHolder.rlContent.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
