@@ -101,7 +101,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
 
     /**
      * Fills an item. A new holder is built on every call, and listeners are added each time. On a
-     * reused view, the edit texts therefore pile up text watchers from earlier bindings.
+     * reused view, the text watcher from the earlier binding is removed before the new one is added.
      */
     @Override
     public void fillValues(int position, View convertView) {
@@ -110,10 +110,12 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
         // An empty ID number marks an ad-hoc guest, whose name and phone are edited directly.
         if (TextUtil.isEmpty(guestInfo.getSfz())) {
             holder.llSankeContent.setVisibility(View.VISIBLE);
+            setWatcher(holder.etName, null);
+            setWatcher(holder.etPhone, null);
             holder.etName.setText(guestInfo.getXm());
             holder.etPhone.setText(guestInfo.getLxdh());
 
-            holder.etName.addTextChangedListener(new TextWatcher() {
+            setWatcher(holder.etName, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +144,7 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
             // The baseline is captured at bind time. A phone change is reported only when the
             // number differs from it and is a valid phone number.
             final String original = guestInfo.getLxdh();
-            holder.etPhone.addTextChangedListener(new TextWatcher() {
+            setWatcher(holder.etPhone, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -196,6 +198,10 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
             // below.
             if ("1".equals(guestInfo.getRepeatStatus()) || "3".equals(guestInfo.getRepeatStatus())) {
                 holder.ivRzrStatus.setImageResource(R.mipmap.wran_03);
+                holder.ivPutStatus.setVisibility(View.GONE);
+                holder.ivVip.setVisibility(View.GONE);
+                holder.tvRzrYue.setVisibility(View.GONE);
+                holder.llContent.setPadding(0, (int) context.getResources().getDimension(R.dimen.c_padding_24), 0, (int) context.getResources().getDimension(R.dimen.c_padding_24));
             } else {
                 String status = "";
                 // A null source is treated as an empty string, so the equals checks below cannot
@@ -288,6 +294,16 @@ public class QuickRzrAdapter extends BaseSwipeAdapter {
 
     public void setCallBack(RzrListCallBack callBack) {
         this.callBack = callBack;
+    }
+
+    private static void setWatcher(EditText editText, TextWatcher watcher) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        if (watcher != null) {
+            editText.addTextChangedListener(watcher);
+        }
+        editText.setTag(watcher);
     }
 
     static class ViewHolder {
