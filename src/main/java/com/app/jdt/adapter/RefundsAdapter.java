@@ -67,6 +67,10 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                     // Example: maxAmount 100, other ticked rows sum 70, this row refund 50,
                     // confirm 40 gives a cap of min(30, 50) = 30, so confirm becomes 30.
                     double maxAmount = calcMaxRefundAmount(item);
+                    if (!(maxAmount > 0)) {
+                        JiudiantongUtil.showShortToast(context, "总退款金额不能超过\n订单余额！");
+                        return;
+                    }
                     if (item.getConfirmAmount() > maxAmount) {
                         item.setConfirmAmount(maxAmount);
                     }
@@ -85,8 +89,8 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
             public void onClick(View view) {
                 // Amounts can be edited only on ticked rows.
                 if (!item.valid()) return;
-                // This row is ticked and already in the total, so the cap may come out below its
-                // own confirm amount; taking the max keeps the current value enterable.
+                // This row is ticked and already in the total, so its own confirm amount is added
+                // back to the room left by the other ticked rows.
                 final double maxAmount = calcMaxConfirmAmount(item);
                 // Written as !(x > 0) so zero, negatives and NaN all stop here.
                 if (!(maxAmount > 0)) {
@@ -117,12 +121,17 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                             JiudiantongUtil.showShortToast(context, "请输入有效数字");
                             return;
                         }
-                        // A non-numeric entry makes parseDouble throw NumberFormatException, which
-                        // is not caught here.
-                        double confirmAmount = Double.parseDouble(value.trim().replace("¥", ""));
-                        // Checks against the row's refund amount and the overall maxAmount only,
-                        // not against the amount left after the other ticked rows.
-                        if (confirmAmount > item.getRefundAmount() || confirmAmount > RefundsAdapter.this.maxAmount) {
+                        // A non-numeric entry is rejected like an empty one.
+                        double confirmAmount;
+                        try {
+                            confirmAmount = Double.parseDouble(value.trim().replace("¥", ""));
+                        } catch (NumberFormatException e) {
+                            JiudiantongUtil.showShortToast(context, "请输入有效数字");
+                            return;
+                        }
+                        // Checks against the row's refund amount and the amount left after the
+                        // other ticked rows.
+                        if (confirmAmount > item.getRefundAmount() || confirmAmount > maxAmount) {
                             JiudiantongUtil.showShortToast(context, "退款金额不能超过\n最大可退金额！");
                             return;
                         }
@@ -160,10 +169,12 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
     }
 
     /**
-     * Cap used when editing an already ticked row; never below its current confirm amount.
+     * Cap used when editing an already ticked row; its own confirm amount is not counted against
+     * the room left, and the cap never exceeds its refund amount.
      */
     private double calcMaxConfirmAmount(OrderRefund refund2) {
-        return Math.max(calcMaxRefundAmount(refund2), refund2.getConfirmAmount());
+        return Math.min(MathExtend.add2(calcMaxRefundAmount(refund2), refund2.getConfirmAmount()),
+                refund2.getRefundAmount());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
