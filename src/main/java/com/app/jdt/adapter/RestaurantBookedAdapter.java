@@ -105,6 +105,9 @@ public class RestaurantBookedAdapter extends BaseAdapter {
                         holder.txtWmFinishTime.setTextColor(context.getResources().getColor(R.color.white));
                         holder.txtWmFinishTime.setBackground(context.getResources().getDrawable( R.drawable.btn_gray_solid));
                         holder.itemMainLayout.setBackgroundColor(context.getResources().getColor(R.color.color_f8f8f8));
+                    } else {
+                        holder.txtWmFinishTime.setText("");
+                        holder.txtWmFinishTime.setBackground(null);
                     }
                     //外卖时间
                     if (!TextUtil.isBlankString(item.getSendTime())) {
@@ -113,6 +116,8 @@ public class RestaurantBookedAdapter extends BaseAdapter {
                         holder.txtWmFinishTime.setTextColor(context.getResources().getColor(R.color.gray));
                         holder.txtWmFinishTime.setBackground(null);
                         holder.itemMainLayout.setBackgroundColor(context.getResources().getColor(R.color.yellow_ef));
+                    } else {
+                        holder.txtWaimaiTime.setVisibility(View.GONE);
                     }
                 return paramView;
             }
@@ -125,6 +130,8 @@ public class RestaurantBookedAdapter extends BaseAdapter {
             // "1" gives "(A/1)", and a phone alone gives "(/1)".
             if(!TextUtil.isBlankString(gName+gPhone)){
                 holder.txtDetailContent.setText("("+gName+gPhone+")");
+            } else {
+                holder.txtDetailContent.setText("");
             }
 
             holder.txtPersonNum.setText("("+item.getBookingNum()+"人)");
@@ -148,6 +155,9 @@ public class RestaurantBookedAdapter extends BaseAdapter {
                     }else {
                         holder.txtTime.setBackgroundResource(R.drawable.btn_dark_yollew_solid_60);
                     }
+                } else {
+                    holder.txtTime.setText("");
+                    holder.txtTime.setBackground(null);
                 }
                 holder.txtYdMoney.setText("¥ "+item.getMoney());
             }else if(mode.equals(String.valueOf(200))){   //消费中
