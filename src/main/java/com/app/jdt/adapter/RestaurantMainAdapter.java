@@ -113,7 +113,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
     @Override
     protected void bindHeaderViewHolder(HeaderHolder holder, int section) {
         RestaurantDeskResult result = deskResults.get(section);
-        holder.tvItemName.setText(result.getHallName());
+        holder.tvItemName.setText(result == null ? "" : result.getHallName());
     }
 
     /**
@@ -136,7 +136,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
         // A negative balance is shown in brown with the owed marker, a positive one in green with
         // the surplus marker. The amount is rounded to a whole number, so 12.6 shows as 13.
         holder.tvItemAmount.setText(FontFormat.buildStyledText(context, deskBean.getBalance() < 0 ? R.style.style_brown_1_small : R.style.style_dark_green_small, (deskBean.getBalance() < 0 ? "欠" : "余") + context.getString(R.string.icon_rmb) + Math.round(deskBean.getBalance())));
-        holder.tvItemTime.setVisibility(TextUtil.isEmpty(deskBean.getArriveTime()) && TextUtil.isEmpty(deskBean.getStartTime()) ? View.GONE : View.VISIBLE);
+        holder.tvItemTime.setVisibility(View.GONE);
         // Stays 0 if the date cannot be parsed or the day difference is not an integer, so such
         // desks fall into the today-and-later branch.
         int mDays = 0;
@@ -157,6 +157,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
                     if (!TextUtil.isEmpty(deskBean.getArriveTime())) {
                         holder.tvItemNumber.setText("" + deskBean.getSitPerson());
                         holder.tvItemTime.setText(DateUtilFormat.reformatWithPatterns(deskBean.getArriveTime(), "HH:mm:ss", "HH:mm") + "到");
+                        holder.tvItemTime.setVisibility(View.VISIBLE);
                         // The arrival time is combined with today's date, not with the selected
                         // date. The pattern has no seconds, so an arrival stored as "HH:mm:ss"
                         // relies on parseMillis accepting the trailing part.
@@ -195,6 +196,7 @@ public class RestaurantMainAdapter extends SectionedRecyclerViewAdapter<Restaura
                     // Hours and minutes are zero-padded to "HH:mm", so 2 h 5 min shows as "02:05".
                     // An interval that is too short gives an empty label.
                     holder.tvItemTime.setText(interval.length > 3 ? (interval[1] >= 10 ? interval[1] : "0" + interval[1]) + ":" + (interval[2] >= 10 ? interval[2] : "0" + interval[2]) : "");
+                    holder.tvItemTime.setVisibility(View.VISIBLE);
                 }
             }
         } else {//过期
