@@ -145,8 +145,14 @@ public class RuzhuRenAdapter extends BaseSwipeAdapter {
                 holder.llContent.setPadding(0, (int) dimension, 0, (int) dimension);
             }
         } else {
-            // With repeat status 1 or 3, only the status icon is set, to the warning image.
+            // With repeat status 1 or 3, the status icon shows the warning image and the other
+            // per-guest views are hidden.
             holder.ivRzrStatus.setImageResource(R.mipmap.wran_03);
+            holder.ivPutStatus.setVisibility(View.GONE);
+            holder.ivVip.setVisibility(View.GONE);
+            holder.tvRzrYue.setVisibility(View.GONE);
+            float dimension = context.getResources().getDimension(R.dimen.c_padding_24);
+            holder.llContent.setPadding(0, (int) dimension, 0, (int) dimension);
         }
         // Set on every bind so the listener holds this row's rzr, not one from a recycled view.
         holder.ruzhurenItemDelet.setOnClickListener(new View.OnClickListener() {
