@@ -72,9 +72,11 @@ public class SearchRoomListAdapter extends BaseAdapter {
             holder.txtHouseNum.setText(house.toRoomInfo());
             Photos photos = house.getPhotos();
             // The picture count is set only when the house has photos with a non-null list.
-            // Otherwise this text view is not touched.
+            // Otherwise this text view is cleared.
             if(photos != null && photos.getD() != null){
                 holder.txtHousePicNum.setText(photos.getD().size() +"");
+            } else {
+                holder.txtHousePicNum.setText("");
             }
             // The listener receives only the clicked view, so this tag is how it finds the House.
             holder.layoutChildItem.setTag(house);
