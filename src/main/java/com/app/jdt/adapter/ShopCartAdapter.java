@@ -106,7 +106,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
             House house = shopCartBean.getHouse();
             if (house != null) {
                 // Any exception is printed and swallowed, so views after the failing step keep old
-                // values. For example, a null getHuayuan() stops binding before the checked state
+                // values. For example, a failure in the room info line stops binding before the checked state
                 // and prices are set.
                 try {
 
@@ -149,7 +149,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
                     hyFjh = TextUtil.prependZeroIfSingle(hyFjh);
                     order_grade.setText(house.getAvgScore() + "分");
 
-                    roomInfoText.setText(FontFormat.getHouseDisplayNo(house) + "房" + "  " + house.getHuayuan().getHymc()
+                    roomInfoText.setText(FontFormat.getHouseDisplayNo(house) + "房" + "  " + (house.getHuayuan() == null ? "" : house.getHuayuan().getHymc())
                     );
                     imgCheck.setSelected(shopCartBean.isChecked());
                     // Checked rows get a yellow background. This must come before the lock check
@@ -169,7 +169,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
                     } else {
                         tvZaocan.setText("无早/" + desc);
                     }
-                    txtOldPrice.setText(context.getString(R.string.icon_rmb) + house.getHousePrice().getYuanjia());
+                    txtOldPrice.setText(house.getHousePrice() == null ? "" : context.getString(R.string.icon_rmb) + house.getHousePrice().getYuanjia());
                     // setFlags replaces all paint flags rather than adding one.
                     txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
 
@@ -183,7 +183,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
                     }
                     // Status "1" means locked. The check image is hidden and the background forced
                     // to white, overriding the checked colour set above.
-                    if (shopCartBean.getStatus().equals("1")) {
+                    if ("1".equals(shopCartBean.getStatus())) {
                         txtLocked.setVisibility(View.VISIBLE);
                         imgCheck.setVisibility(View.GONE);
                         item_shopcart.setBackgroundColor(context.getResources().getColor(R.color.white));
@@ -194,7 +194,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
                     }
                     house.getIssale();
                     // Uses a literal ¥, while the old price uses the icon_rmb string.
-                    txtPriceNow.setText("¥" + house.getHousePrice().getPrice());
+                    txtPriceNow.setText(house.getHousePrice() == null ? "" : "¥" + house.getHousePrice().getPrice());
 
                     Log.i("Tag", "fnss" + house.getFlss());
 
