@@ -78,9 +78,10 @@ public class ShortIconSetAdapter<E> extends BaseViewAdapter<E> {
                     return;
                 // The position is read from the holder at tap time, because the bound position
                 // goes stale after earlier items move.
-                remove(holder.getAdapterPosition());
+                int deletedPosition = holder.getAdapterPosition();
+                remove(deletedPosition);
                 if (itemChangeListener != null) {
-                    itemChangeListener.onItemDeleted(holder.getAdapterPosition());
+                    itemChangeListener.onItemDeleted(deletedPosition);
                 }
             }
         });
