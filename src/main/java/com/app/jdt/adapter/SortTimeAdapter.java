@@ -38,9 +38,8 @@ public abstract class SortTimeAdapter extends RecyclerAdapter<PayCycleEntry> {
     }
 
     protected void sortByBeginDate(){
-        // Dates are compared only to the day, as yyyy-MM-dd. Equal dates give -1 both ways, which
-        // breaks the comparator contract, so the order of same-day entries is not fixed. A parse
-        // failure returns 1.
+        // Dates are compared only to the day, as yyyy-MM-dd. Equal dates compare as 0, so same-day
+        // entries keep their relative order. A parse failure returns 1.
         Collections.sort(items, new Comparator<PayCycleEntry>() {
             @Override
             public int compare(PayCycleEntry lhs, PayCycleEntry rhs) {
@@ -50,7 +49,10 @@ public abstract class SortTimeAdapter extends RecyclerAdapter<PayCycleEntry> {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     //开始时间先比较
-                    if (sdf.parse(lhs.getBeginDate()).getTime() - sdf.parse(rhs.getBeginDate()).getTime() <= 0) {
+                    long diff = sdf.parse(lhs.getBeginDate()).getTime() - sdf.parse(rhs.getBeginDate()).getTime();
+                    if (diff == 0) {
+                        return 0;
+                    } else if (diff < 0) {
                         temp = false;
                     } else {
                         temp = true;
