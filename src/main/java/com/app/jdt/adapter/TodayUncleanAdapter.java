@@ -211,7 +211,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
 
         // This call runs after lines 183 and 184, so it decides whether tv_zj is shown. INVISIBLE
         // keeps the row layout stable when the item cannot be turned over.
-        viewHolder.setVisible(R.id.tv_zj, "1".equals(scheduleDetail.getIsCanTurnClean()) ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.setVisible(R.id.tv_zj, editMode || !JiudiantongUtil.isInGroup("335") ? View.GONE : "1".equals(scheduleDetail.getIsCanTurnClean()) ? View.VISIBLE : View.INVISIBLE);
         viewHolder.setOnClickListener(R.id.tv_zj, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -271,9 +271,8 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                     public void onSuccess(BaseModel model, BaseModel request) {
                         ((BaseActivity) context).checkAndRequest();
 
-                        // getHouse() is called here without the null check used elsewhere, so this
-                        // line needs a house on the item.
-                        DialogHelp.successDialog(context, hcsd.getHouse().toRoomInfoStr(context).toString() + "\n" + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(munite) + "\n完成时间已确定！", null).show();
+                        // When the item has no house, the room line is left out of the message.
+                        DialogHelp.successDialog(context, (hcsd.getHouse() != null ? hcsd.getHouse().toRoomInfoStr(context).toString() + "\n" : "") + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(munite) + "\n完成时间已确定！", null).show();
                     }
 
                     @Override
