@@ -107,8 +107,10 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
                // The cast assumes the adapter was created with a BaseActivity context; any other
                // context throws here.
                BaseActivity baseActivity = (BaseActivity) context1;
-               // House is not null-checked in this listener, so a tap on a row without a house
-               // throws.
+               // A row without a house has nothing to inspect, so a tap on it does nothing.
+               if (house == null) {
+                   return;
+               }
                String str = house.toRoomInfoStr(context).toString();
                //创建成功的对话框
                SingleStartHelp.startForActivity(baseActivity, ChajieActivity.class, DialogHelp.successDialog(context1, str + "\n已查洁", null), goBackCallback);
