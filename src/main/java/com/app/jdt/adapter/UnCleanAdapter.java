@@ -168,11 +168,10 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
     viewHolder.setOnClickListener(R.id.tv_cc, new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // house is not checked for null here, unlike the display block above, so a click on a row
-        // without a house throws.
+        // When the row has no house, the message omits the room summary.
         ButtonsHelp.sendToCuiCha((BaseActivity) context, holtelCleanHouse.getDdguid(),
-            DialogHelp.successDialog(context, house
-                .toRoomInfoStr(context).toString() + "\n已催查", null), goBackListener);
+            DialogHelp.successDialog(context, (house != null ? house
+                .toRoomInfoStr(context).toString() + "\n" : "") + "已催查", null), goBackListener);
       }
     });
     return holder;
@@ -214,8 +213,8 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
             fragment.loadData(fragment.sortKey, fragment.filterKey);
             //显示提示dialog
 
-            DialogHelp.successDialog(context, holtelCleanHouse.getHouse()
-                .toRoomInfoStr(context).toString() + "\n"
+            DialogHelp.successDialog(context, (holtelCleanHouse.getHouse() != null ? holtelCleanHouse.getHouse()
+                .toRoomInfoStr(context).toString() + "\n" : "")
                 + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(minute) + "\n完成时间已确定！", null).show();
           }
 
