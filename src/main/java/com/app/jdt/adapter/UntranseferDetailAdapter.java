@@ -54,13 +54,16 @@ public class UntranseferDetailAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // A recycled row keeps its old person and time when the record is null or has no receiver,
-        // since nothing is reset here.
+        // A record that is null or has no receiver shows an empty person and time,
+        // so a recycled row does not keep its old values.
         if(items != null && items.size() > 0) {
             CashChangeRecordsBean detail = items.get(i);
             if (detail != null && !TextUtil.isEmpty(detail.getReceiveBy())) {//接自交班信息
                 holder.txtSkPerson.setText(detail.getReceiveBy());
                 holder.txtSkTime.setText(DateUtilFormat.reformatDate(detail.getReceiveTime(), "yyyy-MM-dd HH:mm"));
+            } else {
+                holder.txtSkPerson.setText("");
+                holder.txtSkTime.setText("");
             }
         }
         return view;
