@@ -144,6 +144,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
 
         public NonCashConfirmDetail confirmDetail;
         int position;
+        TextWatcher priceWatcher;
 
         ViewHolder(View observer) {
             ButterKnife.bind(this, observer);
@@ -163,6 +164,10 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                 tvDelete.setVisibility(View.GONE);
                 tvProblem.setVisibility(View.GONE);
                 tvOrderDetails.setVisibility(View.VISIBLE);
+
+                if (priceWatcher != null) {
+                    etItemPrice.removeTextChangedListener(priceWatcher);
+                }
 
                 switch (status) {
                     case 0:
@@ -337,7 +342,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                 });
 
                 // 调整金额编辑
-                etItemPrice.addTextChangedListener(new TextWatcher() {
+                priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -392,7 +397,8 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                             confirmListener.onListChanged(dataList);
                         }
                     }
-                });
+                };
+                etItemPrice.addTextChangedListener(priceWatcher);
             }catch (Exception ex) {
                 ex.printStackTrace();
             }
