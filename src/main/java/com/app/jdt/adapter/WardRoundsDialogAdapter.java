@@ -92,6 +92,9 @@ public class WardRoundsDialogAdapter extends BaseAdapter {
 							holder.ivItemIcon, R.mipmap.samhotel_a);
 					holder.ivItemIcon.setTag(R.id.iv_item_icon,
 							muluBean.getTp());
+				} else if (TextUtil.isEmpty(muluBean.getTp())) {
+					holder.ivItemIcon.setImageResource(R.mipmap.samhotel_a);
+					holder.ivItemIcon.setTag(R.id.iv_item_icon, null);
 				}
 				holder.tvItemPrice.setText(activity
 						.getResources()
