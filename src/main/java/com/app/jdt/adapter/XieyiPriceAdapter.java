@@ -105,6 +105,7 @@ public class XieyiPriceAdapter extends BaseAdapter{
         LinearLayout itemRoot;
 
         int position;
+        boolean binding;
 
 
         ViewHolder(View convertView,int position) {
@@ -113,19 +114,21 @@ public class XieyiPriceAdapter extends BaseAdapter{
         }
 
         /**
-         * setText here fires the watcher, which writes the value back and calls priceListener, so
-         * a listener must be set before the first bind.
+         * setText here fires the watcher, but the binding flag keeps it from writing the value back
+         * or calling priceListener.
          */
         void bindData(){
             Ddfjxx bean=prices.get(position);
             SpannableStringBuilder ssb= FontFormat.buildTwoPartText(context,R.style.style_font_gray_medium,"",R.style.style_font_black_medium, DateUtilFormat.shortChineseDate(bean.getRq()));
             txtPriceXieyi.setText(ssb);
             // In edit mode a zero price shows as "0"; otherwise zero shows as an empty field.
+            binding=true;
             if(bean.isEditXyInput()){
                 edtPricexieyiMoney.setText(""+bean.getQrxyj());
             }else{
                 edtPricexieyiMoney.setText(bean.getQrxyj()!=0?""+bean.getQrxyj():"");
             }
+            binding=false;
 
         }
         void addPriceWatcher(){
@@ -142,6 +145,9 @@ public class XieyiPriceAdapter extends BaseAdapter{
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if(binding){
+                        return;
+                    }
 
                     // A leading "." alone counts as empty, so typing just "." changes nothing in
                     // the data.
