@@ -290,6 +290,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
                 // for the state icon.
                 if (imMipmap != -1) {
                     mIvStatus.setImageResource(imMipmap);
+                    mIvStatus.setVisibility(View.VISIBLE);
                 } else {
                     mIvStatus.setVisibility(View.INVISIBLE);
                 }
