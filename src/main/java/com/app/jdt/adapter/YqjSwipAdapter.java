@@ -208,6 +208,7 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
                 // getRoomStatusIcon signals "no icon" with -1.
                 if (RoomStatusIcon != -1) {
                     mIvStatus.setImageResource(RoomStatusIcon);
+                    mIvStatus.setVisibility(View.VISIBLE);
                 } else {
                     mIvStatus.setVisibility(View.INVISIBLE);
                 }
@@ -244,6 +245,12 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
 
                 mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
                 mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            } else {
+                mIvHousestatus.setVisibility(View.GONE);
+                mLlStatus.setVisibility(View.GONE);
+                mLlInforLeft.setPadding(context.getResources().getDimensionPixelOffset(R.dimen.c_padding_28), 0, 0, 0);
+                mTvInfor1.setText("");
+                mTvInfor2.setText("");
             }
             mTvTime.setVisibility(View.INVISIBLE);
             mTvScore.setText("分值" + entity.getScore() + "\n" + entity.getAllotDate() + " " + entity.getCompateTime());
