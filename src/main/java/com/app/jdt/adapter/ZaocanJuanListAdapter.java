@@ -133,8 +133,8 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
                 holder.listNum.setBackgroundResource(R.mipmap.image_nomember1);
             }
         }
-        // getVoucherType() is unboxed here without a null check, unlike getUseStatus() above.
-        if(item.getVoucherType().intValue()==3||item.getVoucherType().intValue()==2){
+        // A null getVoucherType() is treated like any type other than 2 or 3.
+        if(item.getVoucherType()!=null&&(item.getVoucherType().intValue()==3||item.getVoucherType().intValue()==2)){
             holder.zaocanBuyText.setVisibility(View.VISIBLE);
             holder.zaocanBuyText.setText("已购买：¥"+item.getBuyPrice());
         }else{
