@@ -1,6 +1,7 @@
 package com.app.jdt.adapter.ota;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,6 +47,12 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final OrderOtaRoomDetail item=getItem(position);
+        if(holder.costWatcher!=null){
+            holder.costTV.removeTextChangedListener(holder.costWatcher);
+        }
+        if(holder.agreementWatcher!=null){
+            holder.agreementAmountTV.removeTextChangedListener(holder.agreementWatcher);
+        }
         // Row numbers are one-based, so position 0 shows "房间-1".
         holder.titleTV.setText(String.format("房间-%d （%s）".toLowerCase(),position+1,item.getTypeName()));
         holder.afterTitleTV.setText(String.format("%s / %s  %s",item.fxName,item.getCheckinDate(),item.getTime()));
@@ -75,10 +82,10 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
         holder.itemView.setTag(item);
 
         EditText costTV = holder.costTV;
-        // Each bind adds another watcher and never removes the old ones, so a recycled holder can
-        // still write into the room it showed before. The watcher allows up to 10 integer digits
+        // Each bind removes the watcher of the previous bind, so a recycled holder only writes
+        // into the room it shows now. The watcher allows up to 10 integer digits
         // and 2 decimals.
-        costTV.addTextChangedListener(new DecimalInputTextWatcher(costTV,10, 2,new DecimalInputTextWatcher.AfterTextChange() {
+        costTV.addTextChangedListener(holder.costWatcher = new DecimalInputTextWatcher(costTV,10, 2,new DecimalInputTextWatcher.AfterTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any edit marks the room with flag "-1"; an empty field is stored as 0 instead of
@@ -93,7 +100,7 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
             }
         }));
         EditText agreementAmountTV = holder.agreementAmountTV;
-        agreementAmountTV.addTextChangedListener(new DecimalInputTextWatcher(agreementAmountTV,10, 2,new DecimalInputTextWatcher.AfterTextChange() {
+        agreementAmountTV.addTextChangedListener(holder.agreementWatcher = new DecimalInputTextWatcher(agreementAmountTV,10, 2,new DecimalInputTextWatcher.AfterTextChange() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Same rule as the cost field: mark the room as edited, and store an empty field
@@ -125,6 +132,8 @@ public class RoomAdapter extends BaseRecyclerViewAdapter<OrderOtaRoomDetail, Roo
         TextView payAmountTV;
         @Bind(R.id.itemAddOtaOrder_delete_IV)
         ImageView deleteIV;
+        TextWatcher costWatcher;
+        TextWatcher agreementWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
