@@ -25,6 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -324,10 +326,9 @@ public class CalendarView extends LinearLayout {
 		}
 		List<DayInfo> list = new ArrayList<>();
 		try {
-			// The key order of a HashMap is not defined, so both the month taken from the first
-			// key and the order of the built list can vary. fillMissingDays then inserts extra
-			// days when entries are not sorted.
-			Set<String> dateSet = map.keySet();
+			// The key order of a HashMap is not defined, so the keys are sorted by date first.
+			// The month is taken from the earliest key, and fillMissingDays gets entries in order.
+			List<String> dateSet = sortedDates(map.keySet());
 			Calendar customDate = DateUtilFormat.currentCalendarSync();
 			Date firstDate = DateUtilFormat.parseDayOrNull(dateSet.iterator().next());
 			customDate.setTime(firstDate);
@@ -379,7 +380,7 @@ public class CalendarView extends LinearLayout {
 		Calendar customDate = DateUtilFormat.currentCalendarSync();
 		customDate.setTime(ca.getTime());
 		if (map != null && map.size() > 0) {
-			Set<String> dateSet = map.keySet();
+			List<String> dateSet = sortedDates(map.keySet());
 			Date firstDate = DateUtilFormat.parseDayOrNull(dateSet.iterator().next());
 			customDate.setTime(firstDate);
 			for (String date : dateSet) {
@@ -598,6 +599,19 @@ public class CalendarView extends LinearLayout {
 			}
 			index++;
 		}
+	}
+
+	private static List<String> sortedDates(Set<String> dates) {
+		List<String> sorted = new ArrayList<>(dates);
+		Collections.sort(sorted, new Comparator<String>() {
+			@Override
+			public int compare(String a, String b) {
+				long ta = DateUtilFormat.parseDayOrNull(a).getTime();
+				long tb = DateUtilFormat.parseDayOrNull(b).getTime();
+				return ta < tb ? -1 : (ta == tb ? 0 : 1);
+			}
+		});
+		return sorted;
 	}
 
 	private void insertDay(List<DayInfo> dayList1, int year, int month, int index, int day) {
