@@ -59,6 +59,7 @@ public class CleanSchedulingCalendarView extends LinearLayout {
 
     public void setAdapter(CalendarAdapter adapter) {
         this.adapter = adapter;
+        gridView.setAdapter(adapter);
     }
 
     public void setBanciDayList(List<BanciDay> banciDayList) {
