@@ -90,6 +90,9 @@ public class CustomScrollView extends ScrollView {
      */
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        if (childView == null && getChildCount() > 0) {
+            childView = getChildAt(0);
+        }
         if (childView != null) {
             // Resting position of the child, saved after every layout; drag offsets are added to
             // it.
