@@ -84,6 +84,10 @@ public class DragLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // Before setmDragger has been called, the default handling applies.
+        if (dragHelper == null) {
+            return super.onTouchEvent(event);
+        }
         //交给ViewDragHelper处理。
         dragHelper.processTouchEvent(event);
         // Returning true keeps the rest of the gesture coming here, so the helper gets every move.
