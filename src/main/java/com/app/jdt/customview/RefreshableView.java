@@ -254,13 +254,12 @@ public class RefreshableView extends LinearLayout implements View.OnTouchListene
                         break;
                     // Any other action, including ACTION_UP and ACTION_CANCEL, ends the pull.
                     default:
-                        // Releasing during a refresh also starts the hide task, whose end sets the
-                        // state to finished.
+                        // Releasing during a refresh leaves the header shown until finishRefresh
+                        // hides it.
                         if (headerState == STATUS_RELEASE_TO_REFRESH) {
                             // 松手时如果是释放立即刷新状态，就去调用正在刷新的任务
                             new RefreshingTask().execute();
-                        } else if (headerState == STATUS_PULL_TO_REFRESH ||
-                                headerState == STATUS_REFRESHING) {
+                        } else if (headerState == STATUS_PULL_TO_REFRESH) {
                             // 松手时如果是下拉状态，就去调用隐藏下拉刷新的任务
                             new HideHeaderTask().execute();
                         }
