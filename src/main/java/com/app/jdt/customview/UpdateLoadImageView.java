@@ -95,6 +95,7 @@ public class UpdateLoadImageView extends ImageView {
                 if (eraseRadius > maxRadius) {
                     //finished
                     progress = -1;
+                    eraseRadius = 0;
                 }
                 invalidate();
             }
