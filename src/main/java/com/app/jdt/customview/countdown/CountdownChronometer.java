@@ -45,6 +45,8 @@ public class CountdownChronometer extends Chronometer {
 
     public CountdownChronometer(Context context) {
         super(context);
+        setTimeFormat("HH:mm:ss");
+        setOnChronometerTickListener(tickListener);
     }
 
     private void updateText() {
