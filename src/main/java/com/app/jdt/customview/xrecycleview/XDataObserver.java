@@ -40,7 +40,7 @@ public class XDataObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-        adapter.notifyItemRangeChanged(fromPosition + adapter.getHeaderCount(), toPosition + adapter.getHeaderCount() + itemCount);
+        adapter.notifyItemMoved(fromPosition + adapter.getHeaderCount(), toPosition + adapter.getHeaderCount());
     }
 
     @Override
