@@ -45,7 +45,7 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        wrapAdapter = adapter instanceof XRecyclerAdapter ? (XRecyclerAdapter) adapter : new XRecyclerAdapter(adapter);
+        wrapAdapter = null == adapter || adapter instanceof XRecyclerAdapter ? (XRecyclerAdapter) adapter : new XRecyclerAdapter(adapter);
         super.setAdapter(wrapAdapter);
     }
 
