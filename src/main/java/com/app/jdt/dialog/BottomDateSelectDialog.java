@@ -83,9 +83,9 @@ public class BottomDateSelectDialog extends BasePullFromBottonDialog implements 
 		// Callers pass a 1-based month and day; the wheels take 0-based indexes. For example, 15
 		// March gives month index 2 and day index 14.
 		setupMonthWheel(dtsMonth, month - 1);
-		// The month is passed 1-based here, but onWheelChanged passes the zero-based wheel index
-		// to maxDayOfMonth.
-		setupDayWheel(dtsDay, year, month, day - 1);
+		// The month is passed as a zero-based index here, as onWheelChanged passes it to
+		// maxDayOfMonth.
+		setupDayWheel(dtsDay, year, month - 1, day - 1);
 		dtsYear.addChangingListener(this);
 		dtsMonth.addChangingListener(this);
 		dtsDay.addChangingListener(this);
@@ -166,7 +166,7 @@ public class BottomDateSelectDialog extends BasePullFromBottonDialog implements 
 	public void updateDate(int year, int month, int day) {
 		setupYearWheel(dtsYear, year);
 		setupMonthWheel(dtsMonth, month - 1);
-		setupDayWheel(dtsDay, year, month, day - 1);
+		setupDayWheel(dtsDay, year, month - 1, day - 1);
 	}
 
 	/**
@@ -228,9 +228,8 @@ public class BottomDateSelectDialog extends BasePullFromBottonDialog implements 
 
 	private int indexToYear(int index) {
 		int res = minYear;
-		// Index maxYear-minYear never matches and falls through to minYear. For example, index 98
-		// gives 1920.
-		for (int i = 0; i < maxYear - minYear; i++) {
+		// Indexes 0..maxYear-minYear map to minYear..maxYear. For example, index 98 gives 2018.
+		for (int i = 0; i <= maxYear - minYear; i++) {
 			if (i == index)
 				return res + i;
 		}
