@@ -131,8 +131,8 @@ public class BottomNumSelectDialog extends BasePullFromBottonDialog {
 		this.priceEnabled = priceEnabled;
 		// The price is num times the unit price. For example, 3 × 12.5 formats 37.5.
 		tvPrice.setText(context.getString(R.string.txt_rmb_money, num * price));
-		// The modulo maps 100 to 0 and keeps the index inside the wheel.
-		dtsNum.setCurrentItem(num % 100);
+		// The modulo keeps the index inside the wheel's 101 items.
+		dtsNum.setCurrentItem(num % 101);
 	}
 
 
@@ -154,7 +154,7 @@ public class BottomNumSelectDialog extends BasePullFromBottonDialog {
 		});
 		dtsNum.setCyclic(true);
 		dtsNum.setVisibleItems(3);
-		dtsNum.setCurrentItem(num % 100);
+		dtsNum.setCurrentItem(num % 101);
 		dtsNum.setUnit("", 20f);
 		dtsNum.setUnitColor(Color.parseColor("#aaaaaa"));
 		dtsNum.setText_size(context.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
