@@ -87,7 +87,7 @@ public class BottomResponsibleDialog extends BasePullFromBottonDialog {
 						if (tmp.length > 1)
 							listener.onSureWithId(tmp[1], tmp[0], model.getId());
 						else
-							listener.onSureWithId(Arrays.toString(tmp), null, model.getId());
+							listener.onSureWithId(tmp[0], null, model.getId());
 					}
 				}
 			}
