@@ -89,9 +89,9 @@ public class FapiaoDialog extends BaseDialog {
         // The labels and the values set below pair up line by line, so both must keep the same
         // order and count.
         infoTxtFapiaoName.setText("发票属性\n发票抬头\n发票种类\n发票号\n收费项目\n取票方式");
-        String invoiceType = invoiceInfo.getInvoiceType() == null ? "个人" : invoiceInfo.getInvoiceType();
-        // Only "0" means personal; any other code means company. A null code becomes the personal
-        // label, which is not "0", so it also shows as company.
+        String invoiceType = invoiceInfo.getInvoiceType() == null ? "0" : invoiceInfo.getInvoiceType();
+        // Only "0" means personal; any other code means company. A null code counts as "0", so it
+        // shows as personal.
         invoiceType = invoiceType.equals("0") ? "个人" : "单位";
         String title = invoiceInfo.getTitle() == null ? "" : invoiceInfo.getTitle();
         // A null point prints as the word null inside the text.
