@@ -70,6 +70,7 @@ public class GroupPriceEditDialog extends BaseDialog implements View.OnClickList
             duTxtCancel.setOnClickListener(this);
 
             duTxtSure.setOnClickListener(this);
+            duEtUpdate.addTextChangedListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
