@@ -44,8 +44,9 @@ public class JifengItemDialog extends MutiItemDialog {
             guid = this.recordBean.getGuid();
         }
         titleText.setGravity(Gravity.CENTER_VERTICAL);
-        // Zero points counts as deducted, so only a positive value gets the plain points title.
-        if (recordBean.getIntegral() > 0) {
+        // Zero points counts as deducted, so only a positive value (or no record) gets the plain
+        // points title.
+        if (recordBean == null || recordBean.getIntegral() > 0) {
             date = "积分 (" + date + ")";
         } else {
             date = "已扣积分 (" + date + ")";
@@ -55,7 +56,9 @@ public class JifengItemDialog extends MutiItemDialog {
         activity.showLoading2();
         SelectAccountJifengDetailModel model = new SelectAccountJifengDetailModel();
         model.setGuid(guid);
-        model.setIntegralItem(this.recordBean.getIntegralItem());
+        if (this.recordBean != null) {
+            model.setIntegralItem(this.recordBean.getIntegralItem());
+        }
         CommonRequest.forActivity(activity).sendSelectAccountJifengDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
