@@ -144,8 +144,8 @@ public class ListPullFromBottonTwoDialog extends BasePullFromBottonDialog implem
                         break;
                     }
                 }
-                // At least one selected item is required in both modes.
-                if(screen == null){
+                // At least one selected item is required unless allowEmpty is set.
+                if(screen == null && !allowEmpty){
                     JiudiantongUtil.showShortToast(getContext(),"请至少选择一项.");
                     return;
                 }
