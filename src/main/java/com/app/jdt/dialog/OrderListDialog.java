@@ -94,10 +94,13 @@ public class OrderListDialog extends BaseDialog implements AdapterView.OnItemCli
 
         @Override
         public int compareTo(Screen another) {
-            // A null srcKey here compares equal to anything. Once it is set, another and
-            // another.srcKey must be non-null or String.compareTo throws.
+            // A null srcKey sorts before any non-null one and equal to another null one.
+            // another itself must be non-null.
             if(srcKey == null) {
-                return 0;
+                return another.srcKey == null ? 0 : -1;
+            }
+            if(another.srcKey == null) {
+                return 1;
             }
 
             return this.srcKey.compareTo(another.srcKey);
