@@ -111,10 +111,12 @@ public class OwnerRelatedDateSelectorDialog extends BaseDialog implements View.O
                         }
                         try {
                             // Rounds half up, for example 1234.5 becomes 1235 and 1234.4 becomes
-                            // 1234. If parsing fails, money stays 0 and the dialog still proceeds.
+                            // 1234. If parsing fails, a message is shown and the dialog does not proceed.
                             money = (int) (Double.parseDouble(s) + 0.5);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            JiudiantongUtil.showShortToast(context, "月租金金额格式不正确！");
+                            return;
                         }
                     } else {//按比例
                         // Wheel indexes start at 0, so the first item maps to proportion 1.
