@@ -85,14 +85,14 @@ public class PayTypeListPullFromBottonDialog extends BasePullFromBottonDialog im
                         type.setSelect(false);
                     }
                 }
-            } else {
-                // With no preset selection the first entry becomes the default; an empty result
-                // list would throw here.
+            } else if (!resultTypes.isEmpty()) {
+                // With no preset selection the first entry becomes the default.
                 resultTypes.get(0).setSelect(true);
                 setSelectedType(resultTypes.get(0));
             }
-            // The adapter is built from the response list, not from the payTypes field, so
-            // findSelectedIndex and onItemClick read a list this method never sets.
+            // The adapter and the payTypes field share the response list, so findSelectedIndex
+            // and onItemClick read the same entries the list shows.
+            payTypes = resultTypes;
             adapter = new PayTypeAdapter(resultTypes);
             lvDate.setAdapter(adapter);
             lvDate.setOnItemClickListener(this);
