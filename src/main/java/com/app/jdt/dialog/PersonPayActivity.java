@@ -420,12 +420,16 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(File file, Bitmap bmp, String url) {
 
-                        QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, bmp);
+                        if (hebingResult != null) {
+                            QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, bmp);
+                        }
                     }
 
                     @Override
                     public void onFailed() {
-                        QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, null);
+                        if (hebingResult != null) {
+                            QrBitmap.showQrWithLogoBitmap(PersonPayActivity.this, hebingResult.getQrCode(), ivEqcode, null);
+                        }
                     }
                 });
                 SpannableStringBuilder styledHint = FontFormat.buildThreePartText(this, R.style.style_font_gray_small_less_less, " 请用手机",
