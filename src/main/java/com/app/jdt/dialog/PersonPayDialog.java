@@ -119,7 +119,9 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
                 wechatQuery.setOutTradeNo(personPayByWeiChat.getOutTradeNo());//订单号
             }
             wechatQuery.setRelatedGuid(guids.split(",")[0]);
-            QrBitmap.showQrWithLogoResource(context, personPayByWeiChat.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+            if (personPayByWeiChat != null) {
+                QrBitmap.showQrWithLogoResource(context, personPayByWeiChat.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+            }
             this.show();
         }
         if (resultListener != null) {
