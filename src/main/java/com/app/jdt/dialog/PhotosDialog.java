@@ -91,9 +91,8 @@ public class PhotosDialog extends BaseDialog implements View.OnClickListener {
 		Cursor cursor = mContentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION,
 				MediaStore.Images.Media.BUCKET_ID + " = ?", new String[]{bucketId}, "");
 		
-		// The cursor is used before the null check further down, so a null result from the query
-		// throws here.
-		while (cursor.moveToNext()) {
+		// A null result from the query leaves the list empty.
+		while (cursor != null && cursor.moveToNext()) {
 			String pathStr = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 			LogUtil.logDebug("path:" + pathStr);
 			photoFolders.add(new PhotoFolder(pathStr));
