@@ -84,7 +84,7 @@ public class PlaceSelectDialog extends BasePullFromBottonDialog implements OnWhe
 
         // A city with no districts gets one empty entry so the wheel always has an item at index
         // 0.
-        if (areas == null) {
+        if (areas == null || areas.length == 0) {
             areas = new String[] { "" };
         }
         mIdDistrict.setAdapter(new StrericWheelAdapter(areas));
