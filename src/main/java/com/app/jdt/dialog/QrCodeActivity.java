@@ -190,6 +190,11 @@ public class QrCodeActivity extends PersonPayActivity {
                 }
             });
         }
+        else
+        {
+            checkAndRequest();
+            finish();
+        }
     }
 
     @Override
