@@ -183,7 +183,7 @@ public class RoomselectBottomDialog extends BasePullFromBottonDialog implements 
 
     /**
      * Marks every item whose value equals the clicked one, so duplicate values all end up chosen
-     * and the listener gets the last match. A null value on the clicked item throws here.
+     * and the listener gets the last match. A null value on the clicked item matches other null values.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -191,7 +191,8 @@ public class RoomselectBottomDialog extends BasePullFromBottonDialog implements 
         FapiaoItem selext = null;
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setChoose(false);
-            if (temp.getItemValue().equals(items.get(i).getItemValue())) {
+            if (temp.getItemValue() == null ? items.get(i).getItemValue() == null
+                    : temp.getItemValue().equals(items.get(i).getItemValue())) {
                 items.get(i).setChoose(true);
                 selext = items.get(i);
             }
