@@ -37,7 +37,7 @@ public class SingleSelectItemBottomDialog extends MultiSelectItemBottomDialog {
             public void onClick(View v) {
                 // Clearing the previous choice first keeps at most one status 1. Tapping the
                 // chosen item again turns it off and leaves nothing chosen.
-                if (selectedScreen != null) {
+                if (selectedScreen != null && selectedScreen != item) {
                     selectedScreen.status = 0;
                 }
                 // Any status other than 1 toggles to 1; 1 toggles to 0.
