@@ -12,8 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.app.jdt.util.JdtConstant;
 
 /**
- * Base class for dialogs that are created on the application context instead of an activity, shown
- * as a toast-type window.
+ * Base class for dialogs shown on the activity passed to the constructor, while the context field
+ * holds the application context.
  */
 public abstract class SystemDialog extends Dialog {
 
@@ -31,8 +31,8 @@ public abstract class SystemDialog extends Dialog {
     }
 
     public SystemDialog(Context context, int theme, float rateX, float rateY) {
-        // The context argument is ignored; the application context is used instead.
-        super(JdtConstant.context, theme);
+        // The window belongs to the passed activity, so it needs no system window type.
+        super(context, theme);
 
         setWindowSize(rateX, rateY);
     }
@@ -48,8 +48,6 @@ public abstract class SystemDialog extends Dialog {
         windowManager.getDefaultDisplay().getMetrics(d);
 
         WindowManager.LayoutParams lP = window.getAttributes();
-        // A toast window type lets the dialog appear without an activity token.
-        lP.type = WindowManager.LayoutParams.TYPE_TOAST;
         // The size is a fraction of the screen, for example 1080 × 0.8 = 864 pixels wide.
         lP.width = (int) (d.widthPixels * rateX);
         lP.height = (int) (d.heightPixels * rateY);
