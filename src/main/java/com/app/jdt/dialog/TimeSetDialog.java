@@ -64,8 +64,8 @@ public class TimeSetDialog extends BaseDialog implements View.OnClickListener {
         findViewById(R.id.dts_txt_cancel).setOnClickListener(this);
         findViewById(R.id.dts_txt_sure).setOnClickListener(this);
 
-        // The hour wheel covers only 0 to 10.
-        NumericWheelAdapter adapter2 = new NumericWheelAdapter(0, 10) {
+        // The hour wheel covers 0 to 23.
+        NumericWheelAdapter adapter2 = new NumericWheelAdapter(0, 23) {
             @Override
             public String getItem(int index) {
                 return "" + index;
@@ -74,8 +74,7 @@ public class TimeSetDialog extends BaseDialog implements View.OnClickListener {
         hourWheel.setAdapter(adapter2);
         hourWheel.setCyclic(true);
         hourWheel.setVisibleItems(3);
-        // The modulo limits the value to 0 through 23, but the wheel holds only 11 items, so hours
-        // from 11 to 23 are outside its range.
+        // The modulo limits the value to 0 through 23, which matches the hour adapter.
         hourWheel.setCurrentItem((hour) % 24);
         hourWheel.setUnit("小时", 20.0f);
         hourWheel.setUnitColor(0xffaaaaaa);
