@@ -165,6 +165,10 @@ public class VipPayVCodeDialog extends BaseDialog implements View.OnClickListene
 		super(null, 0);
 	}
 
+	public void setVerifyPhoneListener(IVerifyPhone verifyPhoneListener) {
+		this.verifyPhoneListener = verifyPhoneListener;
+	}
+
 	public interface IVerifyPhone {
 		void onVerified();
 	}
