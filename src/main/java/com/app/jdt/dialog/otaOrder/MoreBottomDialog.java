@@ -21,6 +21,10 @@ public class MoreBottomDialog extends BasePickerDialog {
 
     private OnClickDialogListener<Boolean> listener;
 
+    public void setListener(OnClickDialogListener<Boolean> listener) {
+        this.listener = listener;
+    }
+
     protected MoreBottomDialog() {
         super(null, 0, 0, 0);
     }
