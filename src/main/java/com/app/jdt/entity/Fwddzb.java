@@ -1028,12 +1028,11 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     /**
-     * Returns false when rzrq is null. rzrq is parsed here with the pattern yyyy-MM, not
-     * yyyy-MM-dd.
+     * Returns false when rzrq is null. rzrq is parsed here with the pattern yyyy-MM-dd.
      */
     public boolean isBeforeDays() {
         if (getRzrq() != null) {
-            if (DateUtilFormat.compareDates(DateUtilFormat.parseDaySafe(getRzrq(), "yyyy-MM"), DateUtilFormat.currentCalendarSync().getTime()) <= 0) {
+            if (DateUtilFormat.compareDates(DateUtilFormat.parseDaySafe(getRzrq(), "yyyy-MM-dd"), DateUtilFormat.currentCalendarSync().getTime()) <= 0) {
                 return true;
             }
         }
