@@ -61,11 +61,11 @@ public class HotelProtocolunitResult extends BaseBean {
     }
 
     /**
-     * Turns the zk rate into a percent label via MathExtend.c with 100. If that yields 85.0 the
+     * Turns the zk rate into a percent label by multiplying it by 100. If that yields 85.0 the
      * label is "85%"; if it yields 85.5 the label is "85.5%".
      */
     private String getInterValue() {
-        double value = MathExtend.divide2(this.zk, 100.0d);
+        double value = MathExtend.multiply2(this.zk, 100.0d);
         // The cast truncates toward zero, so only a value with no fraction compares equal to its
         // int form.
         int intValue = (int) value;
