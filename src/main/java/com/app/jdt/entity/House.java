@@ -858,16 +858,15 @@ public class House extends BaseBean implements Cloneable {
 
     /**
      * Three spans: the room label (houseNo, or mph when houseNo is null or empty), the garden name
-     * and floor, then a line with type, bed, occupancy, area and layout. It reads the huayuan
-     * field directly, so huayuan must already be set, for example through setHuayuan or a prior
-     * getHuayuan call.
+     * and floor, then a line with type, bed, occupancy, area and layout. It reads the garden
+     * through getHuayuan, so a missing huayuan is created empty rather than failing.
      */
     public SpannableStringBuilder toCleanInfoSimpleStr(Context context){
         return FontFormat.buildThreePartText(context
                 ,R.style.style_font_black_medium
                 ,houseNo==null||houseNo.isEmpty()?mph:houseNo
                 ,R.style.style_font_black_small
-                ,"房  "+this.huayuan.getHymc()+this.louceng+"楼 \n"
+                ,"房  "+this.getHuayuan().getHymc()+this.louceng+"楼 \n"
                 ,R.style.style_font_gray_small
                 ,fx+" / "+chuangxing+" / "+rsxz+"人 / "+fwmj+"㎡ / "+fangxing);
     }
