@@ -27,10 +27,13 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The new text is appended to the current text, so a cursor edit is checked as if
-            // typed at the end. With dest "1" and source "5" this tests 15. Deleting everything
+            // The new text replaces the edited span of the current text, so a cursor edit is
+            // checked where it is made. With dest "1" and source "5" at the end this tests 15. Deleting everything
             // makes the text empty; the parse then fails and "" is returned.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
