@@ -75,9 +75,9 @@ public class Screen extends BaseBean implements Comparable<Screen> {
 
     @Override
     public int compareTo(Screen another) {
-        // A null srcKey on this side compares equal to everything; a null srcKey on the other side
-        // throws NullPointerException from String.compareTo.
-        if (srcKey == null) return 0;
+        // Screens without a srcKey sort before those that have one; two null keys compare equal.
+        if (srcKey == null) return another.srcKey == null ? 0 : -1;
+        if (another.srcKey == null) return 1;
         return this.srcKey.compareTo(another.srcKey);
     }
 }
