@@ -35,11 +35,13 @@ public class SearchAdjustPriceDetailResult extends BaseBean implements Cloneable
             System.out.println(e.toString());
         }
         // 深拷贝调价明细
-        stu.adjustPriceDetails = new ArrayList<>();
-        // Throws NullPointerException if adjustPriceDetails was never set; an empty list yields an
-        // empty copy.
-        for (AdjustPriceDetails adjustPriceDetails : adjustPriceDetails) {
-            stu.adjustPriceDetails.add((AdjustPriceDetails) adjustPriceDetails.clone());
+        if (adjustPriceDetails != null) {
+            stu.adjustPriceDetails = new ArrayList<>();
+            // If adjustPriceDetails was never set the copy keeps null; an empty list yields an
+            // empty copy.
+            for (AdjustPriceDetails adjustPriceDetails : adjustPriceDetails) {
+                stu.adjustPriceDetails.add((AdjustPriceDetails) adjustPriceDetails.clone());
+            }
         }
         return stu;
     }
