@@ -254,8 +254,9 @@ public class BlueToothMatchFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        // Disconnects only the lock link; the power link is left as it is.
+        // Disconnects both the lock link and the power link.
         matchBleUtil.close();
+        electricBleUtil.close();
         resetMatchState();
     }
 
