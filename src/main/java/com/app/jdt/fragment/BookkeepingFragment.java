@@ -150,7 +150,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
      * submit Refund Entry
      * @param bean
      */
-    private void submitRefundEntry(BookInfoBean bean) {
+    private void submitRefundEntry(final BookInfoBean bean) {
         showLoadingOnUi();
 
         BookSaveInfoModel bookSaveInfoModel = new BookSaveInfoModel();
@@ -187,6 +187,15 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                             @Override
                             public void onError(BaseModel request, JdtException e) {
                                 isRuntimePermissionSupported();
+                                DialogHelp.promptDialog(activity,
+                                        R.mipmap.warn_01,
+                                        "",
+                                        "备用金" + getString(R.string.txt_rmb_money, bean.getAmount()) + "\n已退款，记账失败！").show();
+
+                                if (activity instanceof BookkeepingActivity)
+                                    ((BookkeepingActivity) activity).setupWindow();
+                                else
+                                    houseRecyclerView.onRefreshComplete();
                             }
                         });
 
