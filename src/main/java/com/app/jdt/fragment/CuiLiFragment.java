@@ -108,6 +108,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
         arrivedText.setOnClickListener(this);
         overdueText.setOnClickListener(this);
         customText.setOnClickListener(this);
+        updateTextEnabled();
     }
 
     /**
@@ -133,8 +134,8 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
                 customText.setText(remark);
                 break;
         }
-        // Throws if no checkbox has ever been checked, because selectedItem is only created in
-        // onCheckedChanged.
+        // selectedItem is only created in onCheckedChanged; the message texts stay disabled until
+        // a checkbox is checked, so it is set by the time a dialog reaches here.
         selectedItem.content = remark;
     }
 
