@@ -123,7 +123,7 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
         bottomLayout = (FrameLayout) view.findViewById(R.id.fl_bottom);
         // A layout id of 0 or less means the subclass adds nothing to that slot.
         if (getTitleLayoutRes() > 0) {
-            topLayout.removeAllViews();
+            titleBarLayout.removeAllViews();
             LayoutInflater.from(view.getContext()).inflate(getTitleLayoutRes(), titleBarLayout, true);
         }
         if (getTopLayoutRes() > 0) {
