@@ -62,8 +62,8 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
                     while (iterator.hasNext()) {
                         GroupMember member = iterator.next();
                         if (!TextUtil.isEmpty(phoneFilter)){
-                            // Throws if a member's contact number is null.
-                            if (!member.getLxdh().equals(phoneFilter)){
+                            // A member without a contact number is removed.
+                            if (!phoneFilter.equals(member.getLxdh())){
                                 iterator.remove();
                             }
                         }
