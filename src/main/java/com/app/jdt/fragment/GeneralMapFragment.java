@@ -515,11 +515,11 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
                 // In view state 3 the cover flag cannot be changed.
                 if (viewState == 3 || currentImage == null) return;
 
-                coverSelected = !coverSelected;
+                coverSelected = !TextUtil.contentEquals("1", currentImage.getCover());
                 currentImage.setCover(coverSelected ? "1" : "0");
                 // Toggling the cover moves the flag the other way on the cover found by the last
                 // load, so at most one of the two images has "1".
-                if (coverImage != null) {
+                if (coverImage != null && coverImage != currentImage) {
                     coverImage.setCover(coverSelected ? "0" : "1"); // 取消封面
                 }
                 showCurrentImage(); // 显示当前图片
