@@ -365,7 +365,7 @@ public class GuanlianRightFragment extends BaseFragment{
      * list is null or empty.
      */
     protected boolean hasXydwGuid(){
-        return groupOrder!=null && groupOrder.getFwddzb() !=null && groupOrder.getFwddzb().size()>0 &&groupOrder.getFwddzb().get(0)!=null && TextUtil.isEmpty(groupOrder.getFwddzb().get(0).getXydwGuid());
+        return groupOrder!=null && groupOrder.getFwddzb() !=null && groupOrder.getFwddzb().size()>0 &&groupOrder.getFwddzb().get(0)!=null && !TextUtil.isEmpty(groupOrder.getFwddzb().get(0).getXydwGuid());
     }
 
     /**
