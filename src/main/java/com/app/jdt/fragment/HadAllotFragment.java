@@ -314,6 +314,8 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             adapter.notifyDataSetChanged();
             pullToScroll.onRefreshComplete();
             updateBottomBar();
+        } else if (requestModel instanceof CancleAllotModel) {
+            JiudiantongUtil.showShortToast(getContext(), errMsg.getErrMsg());
         }
 
     }
