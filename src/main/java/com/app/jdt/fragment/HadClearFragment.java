@@ -125,15 +125,17 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
                 peopleNum = people.size();
             }
 
-            // On an empty or null result the footer keeps its previous text.
+            // On an empty or null result the footer is cleared.
             if (result != null && result.size() > 0) {
                 txtBottomCenter.setText(peopleNum + "人/" + (int) houseNum + "间/分值" + houseScore);
+            } else {
+                txtBottomCenter.setText("");
             }
             // Passes the adapter the fragment list, so the refresh relies on expandItems having been
             // refilled above.
             adapter.swapItems(expandItems);
             adapter.notifyDataSetChanged();
-            // Ends the pull-to-refresh spinner; onError never calls it.
+            // Ends the pull-to-refresh spinner; onError also calls it.
             pullToScroll.onRefreshComplete();
         }
 
@@ -178,6 +180,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
             adapter.swapItems(expandItems);
             adapter.notifyDataSetChanged();
             txtBottomCenter.setText("");
+            pullToScroll.onRefreshComplete();
         }
     }
 
