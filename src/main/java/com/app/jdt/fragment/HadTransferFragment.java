@@ -221,6 +221,8 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                 // Resets filters before the picker opens; the result handler in onActivityResult
                 // loads without resetting again.
                 resetFilters();
+                imgRight.setBackground(null);imgRight.setImageResource(R.mipmap.screen_01);
+                titleTvTwoRight.setBackground(null);titleTvTwoRight.setImageResource(R.mipmap.px_01);
                 startDateSelector();
                 break;
             case R.id.title_tv_two_right://排序
@@ -258,9 +260,15 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Replaces cashModel with a fresh one on every hide/show, dropping the year-month and date
-        // range; the next loadData fills only page, sort, size and status.
+        // Replaces cashModel with a fresh one on every hide/show, carrying over the year-month and
+        // date range; the next loadData fills page, sort, size and status.
+        CashAlreadyModel oldModel = cashModel;
         bindImManager();
+        if (oldModel != null) {
+            cashModel.setYearMonth(oldModel.getYearMonth());
+            cashModel.setBegindate(oldModel.getBegindate());
+            cashModel.setEnddate(oldModel.getEnddate());
+        }
     }
     public void initData(){
         cashDetails = new ArrayList<>();
@@ -398,7 +406,9 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                     // Page 1 replaces the list wholesale, so a pull-down refresh or any filter
                     // change never keeps rows from an earlier query; later pages only append.
                     adapter.items.clear();
-                    adapter.items.addAll(cashDetails);
+                    if (cashDetails != null) {
+                        adapter.items.addAll(cashDetails);
+                    }
                     adapter.notifyDataSetChanged();
                 }else{
                     if(cashDetails != null && cashDetails.size()!= 0){
@@ -434,6 +444,9 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         isRuntimePermissionSupported();
         if(request instanceof CashAlreadyModel){
             lvHadDisposed.onRefreshComplete();
+            if (loadMode == 0 && pageNo > 1) {
+                pageNo--;
+            }
             //上拉/下拉加载失败时保留已有数据
             if (loadMode != 0) {
                 // Mode 2 (sort or filter change) keeps the bottom bar visible so the user can pick
