@@ -9,8 +9,10 @@ import android.annotation.TargetApi;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
@@ -83,7 +85,25 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
      * advertisement starts a connection attempt.
      */
     private boolean scanning;
+    private boolean started;
     private BtReaderClient readerClient;
+
+    /**
+     * Restarts a pending scan once the adapter reports that it is on.
+     */
+    private final BroadcastReceiver btStateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
+                    == BluetoothAdapter.STATE_ON) {
+                synchronized (IDCardBluetoothFragment.this) {
+                    if (scanning) {
+                        setScanning(true);
+                    }
+                }
+            }
+        }
+    };
     private Timer readTimer;
     /**
      * Set in initBluetooth from getActivity(), so nothing that uses it may run before
@@ -109,14 +129,13 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                         // keeps the 4-character substring below in range.
                         if (device.getName().contains("INVS300")) {
 
-                            if (scanning) {
+                            if (claimScanning()) {
                                 // connectBt blocks, so it runs off the callback thread. Scanning
                                 // stops first so that repeated advertisements do not start
                                 // parallel connections.
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        setScanning(false);
                                         final boolean connectBt = readerClient
                                                 .connectBt(device.getAddress());
                                         activity.runOnUiThread(new Runnable() {
@@ -124,8 +143,8 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                                             public void run() {
                                                 // isResumed() drops a connection that finishes after
                                                 // the fragment has left the screen. On failure
-                                                // scanning restarts, so the loop retries until a
-                                                // reader connects.
+                                                // scanning restarts while the fragment is started,
+                                                // so the loop retries until a reader connects.
                                                 if (connectBt && isResumed()) {
                                                     isRuntimePermissionSupported();
                                                     startCardAnimation();
@@ -136,7 +155,12 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                                                     // because readCard needs a live link.
                                                     bindImManager();
                                                 } else {
-                                                    setScanning(true);
+                                                    if (connectBt) {
+                                                        readerClient.disconnectBt();
+                                                    }
+                                                    if (started) {
+                                                        setScanning(true);
+                                                    }
                                                     Log.i("mLeScanCallback", "连接失败");
                                                 }
                                             }
@@ -165,6 +189,8 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
             readerClient = new BtReaderClient(activity);
             readerClient.setCallBack(this);
         }
+        started = true;
+        activity.registerReceiver(btStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         setScanning(true);
         idCardCountDown.start();
         if (animatorSet != null) {
@@ -184,6 +210,8 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
             animatorSet.pause();
         }
         idCardCountDown.cancel();
+        started = false;
+        activity.unregisterReceiver(btStateReceiver);
         setScanning(false);
         if (readerClient != null) {
             readerClient.disconnectBt();
@@ -454,6 +482,9 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
      * the adapter state change together.
      */
     private synchronized void setScanning(boolean enable) {
+        if (bluetoothAdapter == null) {
+            return;
+        }
         if (enable) {
             scanning = true;
             bluetoothAdapter.startLeScan(leScanCallback);
@@ -461,6 +492,14 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
             scanning = false;
             bluetoothAdapter.stopLeScan(leScanCallback);
         }
+    }
+
+    private synchronized boolean claimScanning() {
+        if (!scanning) {
+            return false;
+        }
+        setScanning(false);
+        return true;
     }
 
     /**
