@@ -63,6 +63,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(BaseModel baseModelReqPack, BaseModel baseModelRespPack) {
                 // The adapter's own list is refilled in place; the field is reassigned to the
                 // response but the adapter does not hold that list.
+                isRuntimePermissionSupported();
                 adapter.machines.clear();
                 machines = ((MachineModel) (baseModelRespPack)).getResult();
                 adapter.machines.addAll(machines);
@@ -71,7 +72,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onError(BaseModel baseModelReqPack, JdtException e) {
-
+                isRuntimePermissionSupported();
             }
         });
     }
