@@ -200,9 +200,11 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
 
                         for (MessageUser u : entry.items) {
                             u.setChecked(b.isChecked());
-                            if (u.isChecked()) {
-                                selectedUsers.add(u);
-                            }
+                        }
+                    }
+                    for (MessageUser u : entry.items) {
+                        if (u.isChecked()) {
+                            selectedUsers.add(u);
                         }
                     }
                 }
@@ -216,6 +218,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     MessageUserListBean b = entry.k;
                     // 处理选中的部门
                     boolean checked = b.isChecked();
+                    int deptChecked = 0;
                     if (TextUtil.contentEquals((CharSequence) b.getDeptName(), (CharSequence) user.getDeptName())
                             || TextUtil.isEmpty(user.getDeptName())) {
                         // 处理选中的员工
@@ -228,16 +231,21 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                                 }
                             }
                             if (u.isChecked()) {
-                                chooseUsers.add(u);
+                                deptChecked++;
                             }
                         }
                         //处理选中的部门显示选中的效果
-                        if (b.getUserList().size() == chooseUsers.size()) {
+                        if (b.getUserList().size() == deptChecked) {
                             checked = true;
                         }
                     }
 
                     b.setChecked(checked);
+                    for (MessageUser u : entry.items) {
+                        if (u.isChecked()) {
+                            chooseUsers.add(u);
+                        }
+                    }
                 }
                 userAdapter.notifyDataSetChanged();
                 ((MessageContactActivity) getActivity()).setSelectedUsers(chooseUsers);
@@ -252,10 +260,12 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
         groups.clear();
         if (usersList != null && !usersList.isEmpty()) {
             String dept = null;
+            boolean first = true;
             for (MessageUser u : usersList) {
                 // Consecutive users with the same department are skipped, since the first of the
                 // run already gathered every user with that name.
-                if (!TextUtil.contentEquals((CharSequence) dept, (CharSequence) u.getDeptName())) {
+                if (first || !TextUtil.contentEquals((CharSequence) dept, (CharSequence) u.getDeptName())) {
+                    first = false;
                     dept = u.getDeptName();
                 } else {
                     continue;
@@ -263,7 +273,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 boolean used = false;
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
                     if (TextUtil.contentEquals((CharSequence) entry.k.getDeptName(), (CharSequence) dept)
-                            || TextUtil.contentEquals((CharSequence) entry.k.getDeptName(), (CharSequence) "其他")) {
+                            || (TextUtil.isEmpty(dept) && TextUtil.contentEquals((CharSequence) entry.k.getDeptName(), (CharSequence) "其他"))) {
                         for (MessageUser member : entry.items) {
                             if (TextUtil.contentEquals((CharSequence) u.getUserId(), (CharSequence) member.getUserId())) {
                                 used = true;
