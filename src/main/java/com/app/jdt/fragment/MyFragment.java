@@ -206,9 +206,10 @@ public class MyFragment extends BaseFragment {
             case R.id.img_head:
                 Intent intent = new Intent(getActivity(),
                         SeePicturesActivity.class);
-                // Reads userInfo without the null check used in bindImManager, so this tap
-                // requires a logged-in user.
-                intent.putExtra("headPath", JdtConstant.hotelUser.getHeadImg());
+                // Uses the same null check as bindImManager; with no user info no head path is
+                // passed.
+                intent.putExtra("headPath", JdtConstant.hotelUser == null ? null
+                        : JdtConstant.hotelUser.getHeadImg());
                 startActivity(intent);
                 break;
 
