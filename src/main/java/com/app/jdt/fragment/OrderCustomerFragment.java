@@ -324,7 +324,7 @@ public class OrderCustomerFragment extends BaseFragment {
     }
 
     /**
-     * stateScreen must be non-null here, otherwise the "6" check throws. For key "6" the date flag
+     * stateScreen may be null, in which case the date flag is sent. For key "6" the date flag
      * is not sent. keyword, pageSize and thisWeek are not used.
      */
     private void loadVipMembers(int pageNo, String keyword, int pageSize, boolean thisWeek, final boolean scollToTop) {
@@ -334,7 +334,7 @@ public class OrderCustomerFragment extends BaseFragment {
         model.setParam(filter);
         model.setSortParam(sortScreen != null ? sortScreen.srcKey : null);
         model.setScreenParam(stateScreen != null ? stateScreen.srcKey : null);
-        if (!"6".equals(stateScreen.srcKey)) {
+        if (stateScreen == null || !"6".equals(stateScreen.srcKey)) {
             model.setDateFlag(dateFlag);
         }
         CommonRequest.forActivity(((RxFragmentActivity) getActivity())).sendVipMemberListByDate(model, new ResponseListener() {
