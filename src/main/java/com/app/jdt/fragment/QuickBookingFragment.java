@@ -240,9 +240,10 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
                         remark = remarkBean.getRemark();
                         // Only the first image path is kept for upload, matching the one-image
                         // limit; an empty first path keeps the previous filePath.
-                        if (imagePaths.size() > 0)
-                            if (!TextUtil.isEmpty(imagePaths.get(0)))
-                                filePath = imagePaths.get(0);
+                        if (imagePaths.size() == 0)
+                            filePath = "";
+                        else if (!TextUtil.isEmpty(imagePaths.get(0)))
+                            filePath = imagePaths.get(0);
                         refreshViews();
                     }
                 }
@@ -273,8 +274,14 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
             public void onConfirm(String etName) {
                 if (!TextUtil.isEmpty(etName)) {
                     // Input is limited to decimal digits by the input type set above; a lone "."
-                    // still passes the empty check and would make parseDouble throw.
-                    double temp = Double.parseDouble(etName);
+                    // still passes the empty check and is rejected here.
+                    double temp;
+                    try {
+                        temp = Double.parseDouble(etName);
+                    } catch (NumberFormatException e) {
+                        JiudiantongUtil.showShortToast(activity, "请输入应收款！");
+                        return;
+                    }
                     // Only a real change marks the amount as edited; confirming the same value
                     // leaves automatic recalculation in onPayableChanged active.
                     if (receivable != temp) {
@@ -317,8 +324,9 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         }
         tvKehulaiyuan.setText(customerSource.getPtmc());
         tvDanweimingchen.setText(customerSource.getSecondName());
-        // Every refresh resets the choice to full payment, so a previously selected arrears option
-        // is lost whenever any field triggers a redraw.
+        // Every refresh starts from full payment; a previously selected arrears option is restored
+        // below while the customer source still allows arrears.
+        boolean keepArrears = radiobuttonQiankuan.isChecked();
         radiobuttonQuankuan.setChecked(true);
         // The default source built in initData uses type "-1", so the platform number, company and
         // arrears rows start hidden.
@@ -352,16 +360,16 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
             radiogroupQiankuan.setVisibility(View.VISIBLE);
             lineQiankuan.setVisibility(View.VISIBLE);
 
-            // An arrears limit of zero disables the arrears option; the full-payment button stays
-            // checked either way.
+            // An arrears limit of zero disables the arrears option and checks full payment;
+            // otherwise the previous choice is kept.
             if (customerSource.getArrearslive() == 0) {
                 //不允许欠款
                 radiobuttonQuankuan.setChecked(true);
                 radiobuttonQiankuan.setChecked(false);
                 radiobuttonQiankuan.setEnabled(false);
             } else {
-                radiobuttonQuankuan.setChecked(true);
-                radiobuttonQiankuan.setChecked(false);
+                radiobuttonQuankuan.setChecked(!keepArrears);
+                radiobuttonQiankuan.setChecked(keepArrears);
                 radiobuttonQiankuan.setEnabled(true);
             }
         } else {
