@@ -747,7 +747,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                     order = (Fwddzb) singleStartHelp.getObjectMap().get("bean");
                     if (order != null) {
                         refreshView();
-                        if (order.getOrderPayList() != null) {
+                        if (order.getOrderOtherPayList() != null) {
                             String msg = "选配(" + order.getOrderOtherPayList().size() + "项),金额 ¥ " + order.getXpje()
                                     + "\n添加成功!";
                             DialogHelp.successDialog(getActivity(), msg).show();
@@ -1646,7 +1646,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                         intent.putExtra("maxSize", 1);
                     } else {
                         // Remaining places = room limit − current guests, e.g. 3 − 1 = 2.
-                        intent.putExtra("maxSize", order.getHouse().getRsxz() - order.getDdrzrList().size());
+                        intent.putExtra("maxSize", order.getHouse().getRsxz() - (order.getDdrzrList() == null ? 0 : order.getDdrzrList().size()));
                     }
                     startActivity(intent);
                     break;
