@@ -153,10 +153,11 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
             hotelFileJson = JSON.toJSONString(hotelFiles);
         }
         List<PayCycleEntry> entries = adapter.getItems();
-        // An empty list leaves payCycleJson as it was, so a value from an earlier call can pass
-        // the empty check below.
+        // An empty list clears payCycleJson, so the empty check below rejects it.
         if (entries.size() != 0) {
             payCycleJson = JSON.toJSONString(entries);
+        } else {
+            payCycleJson = "";
         }
         if ("-1".equals(pattern)) {
             showWarning("请选择合同模式", false);
