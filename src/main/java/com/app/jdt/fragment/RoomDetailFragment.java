@@ -617,8 +617,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
         fjssHideAdapter.setItems(moreFs);
 
         Photos phs = house.getPhotos();
-        // The story pager stays GONE (as set in initViews) unless the house has at least one G
-        // photo.
+        // The story pager is GONE unless the house has at least one G photo.
         if (phs != null && phs.getG() != null && phs.getG().size() > 0) {
             mVpFjgs.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams params = mVpFjgs.getLayoutParams();
@@ -628,6 +627,9 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
             params.height = (int) (getResources().getDimension(R.dimen.c_padding_504) + 0.5);
             mVpFjgs.setLayoutParams(params);
             storyPicAdapter.setPhotos(phs.getG());
+        } else {
+            mVpFjgs.setVisibility(View.GONE);
+            storyPicAdapter.setPhotos(null);
         }
 
 
@@ -803,6 +805,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                     mFjssLayout.setLayoutParams(params);
 
                     mFjssLayoutRight.setVisibility(View.GONE);
+                    mSsValue.setVisibility(View.VISIBLE);
 
                     // Rows 5 and 6 take items 10 and 11 ("户型详情" and "房型详情"), whose values are
                     // long, so each gets a full-width row with no right cell. Reordering the first
