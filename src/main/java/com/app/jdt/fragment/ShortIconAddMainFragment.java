@@ -19,10 +19,12 @@ public class ShortIconAddMainFragment  extends SystemFragment {
     public void updateHomeWorkList(HomeWorkModel model) {
         List<HomeWorkBean> homeWorkList = model.getResult();
         // Cleared before the null check, so an empty response empties the menu. On that early
-        // return the adapter is not notified.
+        // return the adapter is notified as well.
         this.homeWorkList.clear();
-        if (homeWorkList == null || homeWorkList.isEmpty())
+        if (homeWorkList == null || homeWorkList.isEmpty()) {
+            leftMenuAdapter.notifyDataSetChanged();
             return;
+        }
         for (HomeWorkBean homeWorkBean : homeWorkList) {
             // Only entries whose isAddShortIcon is "1" are shown.
             if(TextUtils.equals(homeWorkBean.getIsAddShortIcon(),"1")){
