@@ -114,6 +114,7 @@ public class TiaoJiaHourFragment extends BaseFragment {
                     @Override
                     public void onError(BaseModel request, JdtException e) {
                         isRuntimePermissionSupported();
+                        fullHourRecyclerView.onRefreshComplete();
                     }
                 });
     }
