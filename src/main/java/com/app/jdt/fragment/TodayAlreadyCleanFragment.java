@@ -60,11 +60,11 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
      * 显示合计
      */
     public void showTotal(String str) {
-        // An empty total hides the view, but a later non-empty total only sets text and does not
-        // make it visible again.
+        // An empty total hides the view, and a later non-empty total shows it again.
         if (TextUtil.isEmpty(str)) {
             tvTotal.setVisibility(View.GONE);
         } else {
+            tvTotal.setVisibility(View.VISIBLE);
             tvTotal.setText(str);
         }
     }
