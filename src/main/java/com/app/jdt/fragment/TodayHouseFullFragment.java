@@ -320,12 +320,15 @@ public class TodayHouseFullFragment extends BaseFragment {
             // A date picked from the calendar is treated as not today, even when the chosen day is
             // today.
             isToday = false;
-            // The calendar screen returns the day as a string; the result of parsing it goes
-            // straight into setTime.
+            // The calendar screen returns the day as a string; a day that cannot be parsed keeps
+            // the current date.
             Date mDate = DateUtilFormat.parseDayOrNull(data.getStringExtra("clickDate"));
-            calendar.setTime(mDate);
+            if (mDate != null) {
+                calendar.setTime(mDate);
+            }
             // 放弃之前设定的参数
             bindImManager();
+            resetSelection(false);
             houseHelp.requestHouseInfo();
             updateDateText();
         } else if(requestCode == 1100 && resultCode == Activity.RESULT_OK){
