@@ -177,9 +177,8 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             this.topAdapter.notifyDataSetChanged();
         }
         if (cleanupAdapter != null) {
-            // When the server list is null or empty, the old entries and header count are left as
-            // they were rather than cleared. So a list that becomes empty keeps showing the
-            // previous rooms.
+            // When the server list is null or empty, the old entries are cleared and the header
+            // count shows zero.
             if (this.activity.cleanResult.getCanCleanHouse() != null && !this.activity.cleanResult.getCanCleanHouse().isEmpty()) {
                 this.cleanupEntries.clear();
                 int totalCount = 0;
@@ -190,6 +189,9 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                     totalCount += garden.getHouseNumber();
                 }
                 this.tvCleanupItem.setText("可打扫脏房（" + totalCount + "间）");
+            } else {
+                this.cleanupEntries.clear();
+                this.tvCleanupItem.setText("可打扫脏房（" + 0 + "间）");
             }
 
             this.cleanupAdapter.expandGroup(this.cleanupAdapter.expandedPosition);
@@ -204,6 +206,9 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                     totalCount += garden.getHouseNumber();
                 }
                 this.tvNotcleanItem.setText("不可打扫脏房（" + totalCount + "间）");
+            } else {
+                this.notcleanEntries.clear();
+                this.tvNotcleanItem.setText("不可打扫脏房（" + 0 + "间）");
             }
             // Edit mode is set again on each rebind, keeping the not-cleanable list in edit mode
             // after a refresh.
