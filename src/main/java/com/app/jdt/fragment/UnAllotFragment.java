@@ -155,8 +155,8 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 screenList.add(screen);
             }
 
-            // selectedDetail is never cleared here, so after one single-room click every later
-            // person-list response, including one from "next", opens this dialog again.
+            // selectedDetail is set by a single-room click and cleared by "next", so a person-list
+            // response from "next" does not open this dialog.
             if (selectedDetail != null) {
                 ListPullFromBottonTwoDialog chooseAllotDialog = new ListPullFromBottonTwoDialog(getContext(), screenList, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
                     @Override
@@ -200,6 +200,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
         // Only a failed plan request hides the content; a failed person-list request leaves the
         // screen as it is.
         if (request instanceof TodayUncleanModel) {
+            pullToScroll.onRefreshComplete();
             layoutAll.setVisibility(View.GONE);
         }
     }
@@ -257,6 +258,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 // does not throw.
                 String successMsg = data.getStringExtra("successMsg");
                 DialogHelp.successDialog(getContext(), "" + successMsg).show();
+                chosenDetails.clear();
                 bindImManager();
                 break;
         }
@@ -294,6 +296,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 // The flag must be set before the request goes out, because the shared onSuccess
                 // reads it when the person list arrives.
                 waitingNext = true;
+                selectedDetail = null;
                 CleanHousePersonModel model = new CleanHousePersonModel();
                 showLoadingOnUi();
                 CommonRequest.forFragment(this).sendGetCleanHouseInfo(model, this);
