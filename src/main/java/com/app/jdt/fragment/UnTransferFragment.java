@@ -320,5 +320,6 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onError(BaseModel request, JdtException e) {
         isRuntimePermissionSupported();
+        lvUndisposed.onRefreshComplete();
     }
 }
