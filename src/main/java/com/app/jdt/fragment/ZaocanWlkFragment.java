@@ -314,6 +314,8 @@ public class ZaocanWlkFragment extends BaseFragment {
             @Override
             public void onError(BaseModel request, JdtException baseException) {
                 isRuntimePermissionSupported();
+                if (pageNo > 1)
+                    pageNo--;
                 houseZaocanTorefresh.onRefreshComplete();
             }
         });
