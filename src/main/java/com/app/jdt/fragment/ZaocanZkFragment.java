@@ -373,8 +373,12 @@ public class ZaocanZkFragment extends BaseFragment {
 
 				String srcKey = "";
 				if( selectedScreen != null && (srcKey = selectedScreen.srcKey)!= null && !srcKey.isEmpty()){
+					houseZaocanExpandRefresh.setVisibility(View.GONE);
+					houseZaocanTorefresh.setVisibility(View.VISIBLE);
 					recycleAdapter.notifyDataSetChanged();
 				}else{
+					houseZaocanExpandRefresh.setVisibility(View.VISIBLE);
+					houseZaocanTorefresh.setVisibility(View.GONE);
 					// groups was cleared in loadData, so this empties the expandable list.
 					buildExpandEntries(groups);
 					expandAdapter.expandGroup(expandAdapter.expandedPosition);
