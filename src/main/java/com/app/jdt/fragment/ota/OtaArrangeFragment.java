@@ -307,7 +307,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
             StringBuilder detailBuffer = new StringBuilder();
             for (OrderOtaHouseDetail item : arrangeAdapter.getItems()) {
                 if (item.isArrange == -255) {
-                    detailBuffer.append(item.guid).append(",");
+                    detailBuffer.append(item.getOrderGuid()).append(",");
                 }
             }
             if (detailBuffer.length() > 1) {
