@@ -171,6 +171,7 @@ public class OtaListFragment extends BaseOtaFragment {
 					updateOrderList(null);
 				}
 				isRuntimePermissionSupported();
+				otaRV.onRefreshComplete();
 			}
 		});
 	}
