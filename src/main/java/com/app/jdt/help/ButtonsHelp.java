@@ -580,6 +580,7 @@ public class ButtonsHelp {
         CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
+                activity.checkAndRequest();
                 // Ret code "9" marks a checkout with refunds submitted for automatic processing.
                 // The summary lists the sum of the valid refunds.
                 if (TextUtil.contentEquals(response.getRetCode(), "9")) {
