@@ -585,8 +585,8 @@ public class DialogHelp {
 
             @Override
             public void onClick(View v) {
-                // With a lister, a tap on du_txt_close matches no case, so the dialog stays open;
-                // it closes only when lister is null.
+                // With a lister, a tap on du_txt_close closes the dialog; with no lister, any tap
+                // closes it.
                 if (lister != null) {
                     switch (v.getId()) {
                         case R.id.btn_top1:
@@ -597,6 +597,9 @@ public class DialogHelp {
                             break;
                         case R.id.btn_top3:
                             lister.clickBottom(mDialog);
+                            break;
+                        case R.id.du_txt_close:
+                            mDialog.cancel();
                             break;
                     }
                 } else {
@@ -773,9 +776,8 @@ public class DialogHelp {
                     item.setSelect(false);
                 }
             }
-        } else {
-            // With no selectedType the first entry is selected; this requires finalPayTypes to be
-            // non-empty, or get(0) throws.
+        } else if (!finalPayTypes.isEmpty()) {
+            // With no selectedType the first entry is selected; an empty list selects nothing.
             finalPayTypes.get(0).setSelect(true);
         }
         PayTypeListPullFromBottonNewDialog professionSelectDialog = new PayTypeListPullFromBottonNewDialog(activity, finalPayTypes, listender);
