@@ -42,6 +42,7 @@ public class DistributionHelp {
     private DistributionMemberActivity activity ;
     private DragLayout dragLayout;
     private RelativeLayout drayView;
+    private AnimatorSet tadaSet;
 
     public DistributionHelp(DistributionMemberActivity activity, RelativeLayout drayView, DragLayout dragLayout) {
         this.activity = activity ;
@@ -51,7 +52,7 @@ public class DistributionHelp {
 
     /**
      * Shakes the view without end: rotation between -2° and 2° plus a 2 px sideways jitter,
-     * repeating every 700 ms at a linear pace; it runs until the view's animations are cleared.
+     * repeating every 700 ms at a linear pace; it runs until the drag view is hidden or another shake starts.
      */
     private void tadaView(View target) {
             ObjectAnimator itemAnimator=ObjectAnimator.ofPropertyValuesHolder(
@@ -81,8 +82,12 @@ public class DistributionHelp {
             itemAnimator.setRepeatCount(ValueAnimator.INFINITE);
             itemAnimator.setInterpolator(new LinearInterpolator());
 
+            if (tadaSet != null) {
+                tadaSet.cancel();
+            }
             AnimatorSet set = new AnimatorSet();
             set.play(itemAnimator);
+            tadaSet = set;
             set.start();
     }
 
@@ -121,6 +126,10 @@ public class DistributionHelp {
             public void onAnimationEnd(Animation animation) {
                 // The view is hidden only after the 200 ms fade and shrink finish.
                 drayView.setVisibility(View.GONE);
+                if (tadaSet != null) {
+                    tadaSet.cancel();
+                    tadaSet = null;
+                }
 
             }
             @Override
