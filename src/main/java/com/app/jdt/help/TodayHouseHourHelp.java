@@ -40,6 +40,9 @@ public class TodayHouseHourHelp {
     private final Runnable timerTask = new Runnable() {
         @Override
         public void run() {
+            if (!fragment.isAdded()) {
+                return;
+            }
             if (fragment.houseStatusAdapter != null) {
                 fragment.houseStatusAdapter.notifyDataSetChanged();
             }
