@@ -157,7 +157,13 @@ public class TripSystemManager {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-
+                if (waitDialog != null && waitDialog.isShowing()) {
+                    waitDialog.cancel();
+                }
+                waitDialog = null;
+                if (callBack != null) {
+                    callBack.onCardRead(null);
+                }
             }
         });
     }
