@@ -81,6 +81,7 @@ public class CameraOperateImpl1 implements CameraOperate {
             if (callback != null) {
                 callback.onOpenFailed();
             }
+            return;
         }
         Log.i("CameraOperateImpl1", "Camera open over....");
         if (callback != null) {
@@ -96,6 +97,7 @@ public class CameraOperateImpl1 implements CameraOperate {
         // starts it again.
         if (previewing) {
             camera.stopPreview();
+            previewing = false;
             return;
         }
         if (camera != null) {
