@@ -31,7 +31,14 @@ public class CameraOperateImpl2 implements CameraOperate {
 
     @Override
     public void release() {
-
+        if (captureSession != null) {
+            captureSession.close();
+            captureSession = null;
+        }
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
     }
 
     @Override
