@@ -431,7 +431,7 @@ public class OkHttp {
             builder.diskCacheStrategy(DiskCacheStrategy.ALL);
             builder.placeholder(errorId);
             builder.error(errorId);
-            builder.override(bitWidth, bitheight);
+            if (bitWidth > 0 && bitheight > 0) builder.override(bitWidth, bitheight);
             builder.into(imageView);
         }
     }
@@ -657,8 +657,10 @@ public class OkHttp {
                                 emitter.onError(e);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
+                                emitter.onError(e);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                emitter.onError(e);
                             }
                         }
                     });
