@@ -31,6 +31,8 @@ public class OkhttpClient {
 
     private static OkHttpClient plainClient;
 
+    private static Cache cache;
+
     private static Map<String, Call> callMap;
 
     /**
@@ -48,7 +50,7 @@ public class OkhttpClient {
             builder.writeTimeout(20L, TimeUnit.SECONDS);
             builder.readTimeout(20L, TimeUnit.SECONDS);
             //设置缓存
-            builder.cache(new Cache(file.getAbsoluteFile(), 10 * 1024 * 1024));
+            builder.cache(getCache(file));
             // With a null listener no interceptor is added, so getPlainClient gets a client with
             // the same timeouts and cache but no progress reporting.
             if (listener != null) {
@@ -117,7 +119,7 @@ public class OkhttpClient {
             builder.writeTimeout(8L, TimeUnit.SECONDS);
             builder.readTimeout(15L, TimeUnit.SECONDS);
             //设置缓存
-            builder.cache(new Cache(file.getAbsoluteFile(), 10 * 1024 * 1024));
+            builder.cache(getCache(file));
             builder.cookieJar(new CookieJar() {
                 @Override
                 public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
@@ -142,6 +144,13 @@ public class OkhttpClient {
             e.printStackTrace();
             return null;
         }
+    }
+
+    private static synchronized Cache getCache(File file) {
+        if (cache == null) {
+            cache = new Cache(file.getAbsoluteFile(), 10 * 1024 * 1024);
+        }
+        return cache;
     }
 
     public static Map<String, Call> getCallMap() {
