@@ -16,8 +16,8 @@ public abstract class ProgressListener {
     private FlowableEmitter<long[]> emitter;
 
     /**
-     * The emitter is only set when the Flowable is subscribed, which happens on Schedulers.b();
-     * progress arriving before that would find a null emitter.
+     * The emitter is set when the Flowable is subscribed, which happens on the constructing thread,
+     * so it is available before the constructor returns.
      */
     public ProgressListener() {
         try {
@@ -27,7 +27,7 @@ public abstract class ProgressListener {
                     emitter = e;
                 }
             }, BackpressureStrategy.BUFFER)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<long[]>() {
                         @Override
