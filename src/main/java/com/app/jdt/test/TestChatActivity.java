@@ -107,8 +107,8 @@ public class TestChatActivity extends BaseActivity {
     }
 
     /**
-     * Set only by a successful create-group reply. Until that reply arrives it stays null, and the
-     * history, logout, add, remove, send and delete-group buttons all dereference it.
+     * Set only by a successful create-group reply. Until that reply arrives it stays null; the
+     * history, logout, add, remove and send buttons then do nothing, and delete-group dereferences it.
      */
     private GroupInfo group = null;
 
@@ -164,6 +164,9 @@ public class TestChatActivity extends BaseActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.group_hist:
+                    if (group == null) {
+                        break;
+                    }
                     // Asks for up to 10 group messages. The null second argument is passed as is,
                     // for the same parameter chatHist also receives as null.
                     imManager2.groupHist(group.getGuid(), null, 10, new WsCallBack() {
@@ -205,6 +208,9 @@ public class TestChatActivity extends BaseActivity {
                     break;
 
                 case R.id.group_logout:
+                    if (group == null) {
+                        break;
+                    }
                     imManager2.logoutGroup(group.getGuid(), new WsCallBack() {
                         @Override
                         public void success(MsgPack requestMsg, MsgPack respondeMsg) {
@@ -221,6 +227,9 @@ public class TestChatActivity extends BaseActivity {
                     });
                     break;
                 case R.id.group_delet:
+                    if (group == null) {
+                        break;
+                    }
                     // Removes a fixed user id from the current group. Adding uses the same id, so
                     // these two buttons undo each other.
                     imManager2.deletUserForGroup("155&00001", group.getGuid(), new WsCallBack() {
@@ -236,6 +245,9 @@ public class TestChatActivity extends BaseActivity {
                     });
                     break;
                 case R.id.group_add:
+                    if (group == null) {
+                        break;
+                    }
                     imManager2.addUserToGroup("155&00001", group.getGuid(), new WsCallBack() {
                         @Override
                         public void success(MsgPack requestMsg, MsgPack respondeMsg) {
@@ -249,6 +261,9 @@ public class TestChatActivity extends BaseActivity {
                     });
                     break;
                 case R.id.send_group_chat:
+                    if (group == null) {
+                        break;
+                    }
                     String baseMsg = "这是发群信息";
                     // The sender's avatar and name are read from JdtConstant.hotelUser, so a
                     // user must be logged in before this runs, or it fails on null.
