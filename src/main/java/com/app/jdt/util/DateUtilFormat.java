@@ -952,10 +952,8 @@ public class DateUtilFormat {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         final Calendar current = currentCalendar();
-        // Only the day of month is compared, so the same day number in another month also shows as
-        // HH:mm.
-        if (cal.get(Calendar.DAY_OF_MONTH) == current
-                .get(Calendar.DAY_OF_MONTH))
+        // Year, month and day of month are compared, so only today shows as HH:mm.
+        if (isSameDay(cal, current))
             return formatDate(date, "HH:mm");
         else {
             return formatDate(date, format);
@@ -1208,9 +1206,11 @@ public class DateUtilFormat {
         int year1 = current1.get(Calendar.YEAR);
         //判断两个日期是跨年的
         if (year != year1) {
-            // The loop only runs when fromDay's year is later. When fromDay is in an earlier year
-            // the sum stays 0 and only the day-of-year difference remains, so the result is not a
-            // true day count.
+            // The first loop runs when fromDay's year is later; the second subtracts the years
+            // when fromDay is in an earlier year, so the result is negative.
+            for (int i = year1; i < year; i++) {
+                dayOffset -= (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) ? 366 : 365;
+            }
             for (int i = year; i < year1; i++) {
                 // Gregorian leap rule: divisible by 4 and not by 100, or divisible by 400. 2000
                 // counts as a leap year and 1900 does not.
