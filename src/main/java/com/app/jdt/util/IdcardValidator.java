@@ -41,6 +41,10 @@ public class IdcardValidator {
   @Nullable
   private static String parseBirthDate(String birthDate) {
     SimpleDateFormat formatForCheck = new SimpleDateFormat("yyMMdd");
+    Calendar centuryStart = Calendar.getInstance();
+    centuryStart.clear();
+    centuryStart.set(1900, Calendar.JANUARY, 1);
+    formatForCheck.set2DigitYearStart(centuryStart.getTime());
     Date date;
     try {
       date = formatForCheck.parse(birthDate);
@@ -77,8 +81,7 @@ public class IdcardValidator {
       return idCard.substring(6, 10) + '-' + idCard.substring(10, 12) + '-' + idCard.substring(12, 14);
     } else if (idCard.length() == 15) {
       String bornDateTemp = idCard.substring(6, 12);
-      // The 15-digit form has a two-digit year, which is expanded by SimpleDateFormat's yy rule
-      // relative to the current date.
+      // The 15-digit form has a two-digit year, which parseBirthDate expands into the 1900s.
       return parseBirthDate(bornDateTemp);
     }
     return null;
