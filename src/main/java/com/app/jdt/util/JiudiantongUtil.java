@@ -323,6 +323,7 @@ public class JiudiantongUtil {
         if (!isInRange(0, 100000, Double.parseDouble(editString))) {
             s.clear();
             s.append(ori);
+            return;
         }
         int index = editString.indexOf(".");
         // Deletes one character typed after the second decimal, e.g. "12.345" becomes "12.34".
