@@ -232,8 +232,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
 
         childViewHolder.cbSelect.setChecked(cleanHouse.isChoose());
         House house = cleanHouse.getHouse();
-        // With no House the info, score, clean icon and tv_zjifang visibility keep their values
-        // from the recycled row.
+        // With no House the info and score are cleared and the clean icon and tv_zjifang hidden.
         if (house!=null) {
             childViewHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
             childViewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
@@ -251,6 +250,12 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
             } else {
                 childViewHolder.tvZjifang.setVisibility(View.GONE);
             }
+        } else {
+            childViewHolder.tvInfor1.setText("");
+            childViewHolder.tvInfor2.setText("");
+            childViewHolder.tvScore.setText("");
+            childViewHolder.ivHousestatus.setVisibility(View.INVISIBLE);
+            childViewHolder.tvZjifang.setVisibility(View.GONE);
         }
 
         childViewHolder.tvZjifang.setOnClickListener(new View.OnClickListener() {
