@@ -137,12 +137,16 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
         // The clean percentage gets a percent sign, so 80 shows as "80%".
         viewHolder.tvPre.setText(cleanHouse.getCleanPercent()+"%");
         House house = cleanHouse.getHouse();
-        // Room texts and score are written only when the house is present.
+        // Room texts and score are written only when the house is present, and cleared otherwise.
         if (house != null){
             viewHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
             viewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
             viewHolder.tvScore.setText("分值"+cleanHouse.getHouseScore());
             viewHolder.tvInfor2.setTextColor( context.getResources().getColor(R.color.gray));
+        }else {
+            viewHolder.tvInfor1.setText("");
+            viewHolder.tvInfor2.setText("");
+            viewHolder.tvScore.setText("");
         }
         viewHolder.txtTime.setVisibility(View.VISIBLE);
         // A non-blank completion time marks the room as done: the time is shown and the score is
