@@ -226,6 +226,11 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
                 holder1.ivHousestatus.setVisibility(View.INVISIBLE);
             }
 
+        } else {
+            holder1.tvInfor1.setText("");
+            holder1.tvInfor2.setText("");
+            holder1.tvScore.setText("");
+            holder1.ivHousestatus.setVisibility(View.INVISIBLE);
         }
         // 设置选中状态
         boolean isChecked = scheduleDetail.isChoose();
