@@ -360,17 +360,19 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
          */
 
         void bindHouse(House v) {
-            // Everything is inside one try, so a failure such as a null image, garden or price
-            // part stops binding halfway and the row keeps stale values for the fields not yet
-            // set.
+            // Everything is inside one try, so a failure stops binding halfway and the row keeps
+            // stale values for the fields not yet set.
             if (v != null) {
                 try {
                     //房型图
                     tvFangxing.setVisibility(View.GONE);
-                    // A null image here throws at equals and skips the rest of the bind.
+                    // A house without an image shows the default picture.
                     String avatar = v.getHouseImg();
                     //设置头像
-                    if (!avatar.equals(orderAvatar.getTag(R.id.order_avatar))) {
+                    if (avatar == null) {
+                        orderAvatar.setImageResource(R.mipmap.default_picture_120);
+                        orderAvatar.setTag(R.id.order_avatar, null);
+                    } else if (!avatar.equals(orderAvatar.getTag(R.id.order_avatar))) {
                         OkHttp.loadImage(context, JiudiantongUtil.buildUrl(v.getHouseImg()), orderAvatar, R.mipmap.default_picture_120);
                         orderAvatar.setTag(R.id.order_avatar, v.getHouseImg());
                     }
@@ -405,7 +407,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     //设置评分
                     orderGrade.setText(v.getAvgScore() + "分");
                     //设置房间号,楼层
-                    tvRoomInfo.setText(FontFormat.getHouseDisplayNo(v) + "房  " + v.getHuayuan().getHymc() + hymc + "楼");
+                    tvRoomInfo.setText(FontFormat.getHouseDisplayNo(v) + "房  " + (v.getHuayuan() == null ? "" : v.getHuayuan().getHymc()) + hymc + "楼");
 
                     txtDate.setVisibility(View.GONE);
 
@@ -420,7 +422,7 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                         tvZaocan.setText("无早/" + desc);
                     }
                     //房间原价
-                    txtOldPrice.setText(context.getString(R.string.icon_rmb) + v.getHousePrice().getYuanjia());
+                    txtOldPrice.setText(v.getHousePrice() == null ? "" : context.getString(R.string.icon_rmb) + v.getHousePrice().getYuanjia());
                     txtOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
                     //是否是蓝牙门锁
@@ -448,12 +450,12 @@ public class HotelInforAdapter extends AnimatedExpandableListView.AnimatedExpand
                     //按小时显示价格
                     if (displayType == 1) {
                         txtOldTime.setVisibility(View.VISIBLE);
-                        txtNowPrice.setText(v.getHousePrice().getPrice() + "");
+                        txtNowPrice.setText(v.getHousePrice() == null ? "" : v.getHousePrice().getPrice() + "");
                         // Hourly price caption uses the same start time as the group header, 0 if
                         // the parameters are missing.
                         txtOldTime.setText("/" + (JdtConstant.hotelParameter != null ? JdtConstant.hotelParameter.getZdqssj() : 0) + "h");
                     } else {
-                        txtNowPrice.setText(v.getHousePrice().getPrice() + "");
+                        txtNowPrice.setText(v.getHousePrice() == null ? "" : v.getHousePrice().getPrice() + "");
                         txtOldTime.setVisibility(View.GONE);
                     }
 
