@@ -157,4 +157,34 @@ public class Job06BookingTest {
         assertEquals(300.0, paid[1], 0.001);
         assertEquals(300.0, paid[2], 0.001);
     }
+
+    /**
+     * Order settings for two rooms of 300, only the first chosen: a day price of 250 typed for the chosen rooms
+     * leaves the other room at 300.
+     */
+    @Test
+    public void aDayPriceForTheChosenRoomsLeavesTheOtherRoomsPrice() throws Exception {
+        SingleStartHelp.clearHelps();
+        String room = "{\"guid\":\"o%d\",\"choose\":%s,\"orderType\":\"0\",\"rzrq\":\"2030-05-01\",\"tfrq\":\"2030-05-02\",\"rzts\":1,"
+                + "\"house\":{\"guid\":\"h%d\",\"mph\":\"810%d\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}},"
+                + "\"ddfjxxList\":[{\"rq\":\"2030-05-01\",\"fj\":300,\"yfj\":300,\"qrfj\":300}]}";
+        OrderSettingBean setting = new OrderSettingBean();
+        setting.setOrderFblist(JSON.parseArray("[" + String.format(room, 1, true, 1, 1) + "," + String.format(room, 2, false, 2, 2)
+                + "]", com.app.jdt.entity.Fwddzb.class));
+        setting.setCurrentDfList(setting.getOrderFblist().get(0).getDdfjxxList());
+        setting.setDefaultPayType(JSON.parseObject("{\"sklxguid\":\"1\",\"sklxmc\":\"现金\",\"payMoney\":\"250\"}", PayType.class));
+
+        BaseActivity opener = run.open(BaseActivity.class, null);
+        SingleStartHelp.startForActivity(opener, OrderSettingActivity.class, null, null);
+        OrderSettingActivity screen = run.open(OrderSettingActivity.class, new Intent().putExtra("settingBean", setting)
+                .putExtra("isXieyi", false));
+        ((android.widget.EditText) screen.findViewById(R.id.edt_day_money)).setText("250");
+        run.idle();
+        run.tap(screen.findViewById(R.id.title_tv_right));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        OrderSettingBean saved = (OrderSettingBean) SingleStartHelp.getFirstSigleHelp().getObjectMap().get("orderSettingBean");
+        assertEquals(250.0, saved.getOrderFblist().get(0).getDdfjxxList().get(0).getQrfj(), 0.001);
+        assertEquals(300.0, saved.getOrderFblist().get(1).getDdfjxxList().get(0).getQrfj(), 0.001);
+    }
 }
