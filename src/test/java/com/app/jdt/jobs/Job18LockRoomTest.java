@@ -144,6 +144,22 @@ public class Job18LockRoomTest {
         assertTrue(AppRun.texts(carried.getWindow().getDecorView()).contains("自动解锁时间:2024-05-01 16:30:00"));
     }
 
+    /** A free room that has no photo is still listed with its number, building, floor and price. */
+    @Test
+    public void aRoomWithoutAPhotoShowsItsNumberAndPrice() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.SCREEN_KEYS), "{\"retCode\":\"1\",\"result\":[]}")
+                .answer(AppRun.path(CommonURL.SEARCH_ROOM), "{\"retCode\":\"1\",\"result\":[{\"fxmc\":\"大床房\",\"yzfnum\":1,\"price\":200,"
+                        + "\"house\":[{\"guid\":\"h801\",\"houseNo\":\"801\",\"louceng\":8,\"huayuan\":{\"hymc\":\"A栋\"},"
+                        + "\"housePrice\":{\"price\":200,\"yuanjia\":260}}]}]}");
+
+        LockRoomListActivity list = run.open(LockRoomListActivity.class, new Intent()
+                .putExtra("ruzhuDate", "2024-05-01").putExtra("lidianDate", "2024-05-03").putExtra("days", "2晚"));
+        assertTrue(run.waitFor(() -> AppRun.texts(list).contains("房间（1）"), 10000));
+        assertTrue(AppRun.texts(list).containsAll(java.util.Arrays.asList("801房  A栋08楼", "¥260")));
+    }
+
     private static View findTagged(View view) {
         if (view.getId() == R.id.img_check && view.getTag() instanceof SearchRoomBean) return view;
         if (view instanceof android.view.ViewGroup) {
