@@ -420,12 +420,13 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
             @Override
             public void onConfirm(String content) {
                 String d = content.trim().replace("¥", "");
-                // Unparseable input leaves amount at 0.
+                // Unparseable input is ignored and nothing is saved.
                 double amount = 0;
                 try {
                     amount = Double.parseDouble(d);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The check passes when the price is not below the agreement price, or whenever
                 // the order has an agreement at all. In that second case the order of the two
@@ -502,6 +503,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                     amount = Double.parseDouble(d);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (JiudiantongUtil.isGreaterOrEqual(ddfjxx.getQrfj(), amount)) {
                     ddfjxx.setXyzk(0);
