@@ -74,9 +74,11 @@ public class RushCheckRoomHasAdapter extends CommExpandSwipeAdapter<CheckRoomRes
             groupHolder.ivGroupGray.setVisibility(View.VISIBLE);
             expandedGroupPosition = groupPosition;
         } else {
-            // Collapsing any group clears this, even if a different group is the one recorded as
-            // expanded.
-            expandedGroupPosition = 0;
+            // Collapsing writes 0 only when this group held the marker, so another expanded
+            // group keeps it.
+            if (expandedGroupPosition == groupPosition) {
+                expandedGroupPosition = 0;
+            }
             groupHolder.ivGroupGray.setVisibility(View.GONE);
             groupHolder.ivGroupItem.setImageResource(R.mipmap.arrow_01_01);
         }
