@@ -87,10 +87,12 @@ public class RoomManagerHuayuanAdapter extends AnimatedExpandableListView.Animat
 			// A null room type shows as empty text, so the old row's value is not kept.
 			holder.txtFangxing.setText(house.getFangxing()==null?"":house.getFangxing());
 			Photos houseTuPian=house.getPhotos();
-		    // Unlike the room type adapter, no color is set here, and a null photo list leaves the
-		    // previous count.
+		    // Unlike the room type adapter, no color is set here, and a null photo list clears the
+		    // count.
 		    if (null!=houseTuPian&&houseTuPian.getD()!=null) {
 		    	holder.txtHousePicNum.setText(houseTuPian.getD().size()+"");
+		    } else {
+		    	holder.txtHousePicNum.setText("");
 		    }
 		    holder.txtNo.setText((childPosition+1)+"");
 		    
