@@ -108,8 +108,7 @@ public class RoomManagerFangxingAdapter extends AnimatedExpandableListView.Anima
 			holder.txtNo.setText((childPosition+1)+"");
 			holder.txtHouseNum.setText(house.toRoomInfo());
 			Photos houseTuPian=house.getPhotos();
-			// If the photos or their list are null, both the color and the count stay as they were
-			// in the recycled row.
+			// If the photos or their list are null, the count is cleared.
 			if (null!=houseTuPian&&houseTuPian.getD()!=null) {
 				if (0==houseTuPian.getD().size()) {
 					holder.txtHousePicNum.setTextColor(context.getResources().getColor(R.color.gray));
@@ -117,6 +116,8 @@ public class RoomManagerFangxingAdapter extends AnimatedExpandableListView.Anima
 					holder.txtHousePicNum.setTextColor(context.getResources().getColor(R.color.brown_3));
 				}
 		    	holder.txtHousePicNum.setText(houseTuPian.getD().size()+"");
+		    } else {
+		    	holder.txtHousePicNum.setText("");
 		    }
 			// Type 1 tells the shared listener that this tag is a House.
 			house.setType(1);
