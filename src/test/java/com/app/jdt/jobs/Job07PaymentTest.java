@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.CanclePayResultActivity;
+import com.app.jdt.activity.RefundsActivity;
 import com.app.jdt.activity.bookingroom.PayActivity;
 import com.app.jdt.activity.bookingroom.PayAfterActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
@@ -23,6 +26,7 @@ import com.app.jdt.util.SharedPreferencesHelper;
 import com.app.jdt.activity.bookingroom.PayResultActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.dialog.QrCodeActivity;
+import com.app.jdt.dialog.UpdateDialog;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.PayType;
 import com.app.jdt.help.SingleStartHelp;
@@ -190,5 +194,26 @@ public class Job07PaymentTest {
         Intent back = run.nextStarted(CanclePayResultActivity.class, 2000);
         assertTrue(run.server.received(AppRun.path(CommonURL.CANCEL_ORDER)).isEmpty());
         assertNotNull(back);
+    }
+
+    /**
+     * Refunds of an order with a balance of 100, two of them ticked (30 and 60): the first may rise only to the 40
+     * the second leaves, so 70 is refused and the refund total stays within the balance.
+     */
+    @Test
+    public void aRefundCannotBeRaisedPastWhatTheBalanceLeaves() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.REFUND_LIST), "{\"retCode\":\"1\",\"result\":{\"guid\":\"o1\",\"yk\":100,\"refundList\":["
+                + "{\"guid\":\"r1\",\"refundType\":0,\"refundAmount\":80,\"confirmAmount\":30,\"isValid\":1},"
+                + "{\"guid\":\"r2\",\"refundType\":-5,\"refundAmount\":60,\"confirmAmount\":60,\"isValid\":1}]}}");
+
+        RefundsActivity screen = run.open(RefundsActivity.class, new Intent().putExtra("orderGuid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("退款总额 ¥ 90.00"), 5000));
+        RecyclerView rows = (RecyclerView) AppRun.layOut(screen.getWindow().getDecorView()).findViewById(R.id.rv_list);
+        run.tap(rows.getChildAt(0).findViewById(R.id.tv_confirm_money));
+        UpdateDialog amount = (UpdateDialog) AppRun.latestDialog();
+        assertEquals("现金返还\n最大可退金额 ( ¥ 40.00 )", ((TextView) amount.findViewById(R.id.du_txt_title)).getText().toString());
+        amount.etUpdate.setText("70");
+        run.tap(amount.txtSure);
+        assertEquals("退款总额 ¥ 90.00", ((TextView) screen.findViewById(R.id.tv_bottom_left)).getText().toString());
     }
 }
