@@ -314,7 +314,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
 
 
 
-            // With no house, the icon and both info lines keep their earlier values.
+            // With no house, the icon is hidden and both info lines are cleared.
             if (house != null) {
                 int mipmap = UtilsStateTransition.getOrderStateIcon(house.getCleanstatus());
                 if (mipmap != -1) {
@@ -327,6 +327,10 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
 
                 mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
                 mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            } else {
+                mIvHousestatus.setVisibility(View.INVISIBLE);
+                mTvInfor1.setText("");
+                mTvInfor2.setText("");
             }
 
             mTvTime.setVisibility(View.INVISIBLE);
