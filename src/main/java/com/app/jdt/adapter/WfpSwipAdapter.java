@@ -287,6 +287,10 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
                     }
                     mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
                     mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+                } else {
+                    mIvHousestatus.setVisibility(View.INVISIBLE);
+                    mTvInfor1.setText("");
+                    mTvInfor2.setText("");
                 }
                 mTvTime.setVisibility(View.INVISIBLE);
                 mTvScore.setText("分值" + wfpChildEntity.getScore());
