@@ -18,7 +18,9 @@ import com.app.jdt.activity.customer.BecomeMemberActivity;
 import com.app.jdt.activity.customer.MemberRechargActivity;
 import com.app.jdt.activity.customer.OrderCustomerActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.customview.wheel.WheelView;
 import com.app.jdt.entity.VipMember;
+import com.app.jdt.util.DateUtilFormat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.Map;
 
 /**
@@ -184,6 +187,22 @@ public class Job13CustomerTest {
 
         run.tap(screen.findViewById(R.id.consum_add_button));
         assertTrue(AppRun.texts(screen).contains("会员费¥100.0 充值¥1000 赠送¥100"));
+    }
+
+    /**
+     * A new member's expiry date may be up to 50 years ahead: turning the year wheel to its last year gives that year.
+     */
+    @Test
+    public void theLastYearOfTheExpiryWheelIsTheYearChosen() throws Exception {
+        Activity screen = run.open(BecomeMemberActivity.class, null);
+        Calendar today = DateUtilFormat.currentCalendarSync();
+        run.tap(screen.findViewById(R.id.mem_expiry_date));
+        Dialog picker = AppRun.latestDialog();
+        ((WheelView) picker.findViewById(R.id.dts_year)).setCurrentItem(50);
+        run.tap(picker.findViewById(R.id.dts_txt_sure));
+        String expected = String.format("%d-%02d-%02d", today.get(Calendar.YEAR) + 50, today.get(Calendar.MONTH) + 1,
+                today.get(Calendar.DAY_OF_MONTH));
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains(expected));
     }
 
     /**
