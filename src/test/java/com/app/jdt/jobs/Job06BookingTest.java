@@ -1,6 +1,7 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.app.jdt.activity.bookingroom.QuickBookingActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.dialog.WarningDialog;
+import com.app.jdt.entity.Ddfjxx;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.entity.OrderSettingBean;
 import com.app.jdt.entity.PayType;
@@ -186,5 +188,36 @@ public class Job06BookingTest {
         OrderSettingBean saved = (OrderSettingBean) SingleStartHelp.getFirstSigleHelp().getObjectMap().get("orderSettingBean");
         assertEquals(250.0, saved.getOrderFblist().get(0).getDdfjxxList().get(0).getQrfj(), 0.001);
         assertEquals(300.0, saved.getOrderFblist().get(1).getDdfjxxList().get(0).getQrfj(), 0.001);
+    }
+
+    /**
+     * An agreement booking whose day already has an agreement price and discount: saving the settings untouched
+     * keeps that discount, and the price is not marked as typed by hand.
+     */
+    @Test
+    public void anUntouchedAgreementPriceKeepsItsDiscount() throws Exception {
+        SingleStartHelp.clearHelps();
+        OrderSettingBean setting = new OrderSettingBean();
+        setting.setOrderFblist(JSON.parseArray("[{\"guid\":\"o1\",\"orderType\":\"0\",\"rzrq\":\"2030-05-01\","
+                + "\"tfrq\":\"2030-05-02\",\"rzts\":1,\"house\":{\"guid\":\"h1\",\"mph\":\"8101\"},"
+                + "\"ddfjxxList\":[{\"rq\":\"2030-05-01\",\"fj\":300,\"qrfj\":300,\"qrxyj\":270,\"xyzk\":0.9}]}]",
+                com.app.jdt.entity.Fwddzb.class));
+        setting.setCurrentDfList(JSON.parseArray("[{\"rq\":\"2030-05-01\",\"fj\":300,\"qrfj\":300,\"qrxyj\":270,"
+                + "\"xyzk\":0.9}]", Ddfjxx.class));
+        setting.setDefaultPayType(JSON.parseObject("{\"sklxguid\":\"1\",\"sklxmc\":\"现金\",\"payMoney\":\"270\"}",
+                PayType.class));
+
+        BaseActivity opener = run.open(BaseActivity.class, null);
+        SingleStartHelp.startForActivity(opener, OrderSettingActivity.class, null, null);
+        OrderSettingActivity screen = run.open(OrderSettingActivity.class, new Intent().putExtra("settingBean", setting)
+                .putExtra("isXieyi", true));
+        assertTrue(AppRun.texts(screen).contains("270.0"));
+        run.tap(screen.findViewById(R.id.title_tv_right));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        OrderSettingBean saved = (OrderSettingBean) SingleStartHelp.getFirstSigleHelp().getObjectMap().get("orderSettingBean");
+        Ddfjxx day = saved.getOrderFblist().get(0).getDdfjxxList().get(0);
+        assertEquals(0.9, day.getXyzk(), 0.001);
+        assertFalse(day.isXieyiZdy());
     }
 }
