@@ -140,10 +140,11 @@ public class CashSkDialog extends BaseDialog implements AdapterView.OnItemClickL
 
         @Override
         public int compareTo(Screen o) {
-            // A null srcKey here compares equal to anything. A non-null srcKey compared against an
-            // argument whose srcKey is null throws NullPointerException from String.compareTo.
+            // A null srcKey sorts before any non-null one and equal to another null one.
             if (srcKey == null)
-                return 0;
+                return o.srcKey == null ? 0 : -1;
+            if (o.srcKey == null)
+                return 1;
             return srcKey.compareTo(o.srcKey);
         }
     }
