@@ -501,7 +501,9 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                     }
 
                 }
-                QrBitmap.showQrWithLogoResource(this, result.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+                if (result != null) {
+                    QrBitmap.showQrWithLogoResource(this, result.getQrCode(), ivEqcode, R.mipmap.wx_qr);
+                }
                 if(resultListener!=null){
                     resultListener.onPayResult();
                 }
