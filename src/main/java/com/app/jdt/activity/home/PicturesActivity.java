@@ -103,7 +103,7 @@ public class PicturesActivity extends BaseActivity {
                 MediaStore.Images.Media.BUCKET_ID + " = ?",         // WHERE clause; rows of the selected folder
                 new String[]{folderId},           // WHERE clause selection arguments
                 ""); // Order-by clause
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
             Log.i(TAG, "path:" + path);
             folders.add(new PhotoFolder(path));
