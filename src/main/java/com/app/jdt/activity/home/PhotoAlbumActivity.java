@@ -69,7 +69,7 @@ public class PhotoAlbumActivity extends BaseActivity {
 				" 0==0"+order,         // WHERE clause; which rows to return (all rows)
 				null,           // WHERE clause selection arguments (none)
 				""); // Order-by clause
-		while (cursor.moveToNext()) {
+		while (cursor != null && cursor.moveToNext()) {
 			String bucket_id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
 			String bucket_name = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
 			String finalName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
