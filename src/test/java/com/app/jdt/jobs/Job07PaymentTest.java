@@ -136,6 +136,28 @@ public class Job07PaymentTest {
         assertTrue(run.server.received(AppRun.path(CommonURL.ZHIFU)).isEmpty());
     }
 
+    /** The server makes no QR code; closing the code screen, confirmed, closes it. */
+    @Test
+    public void closingTheCodeScreenAfterTheServerMadeNoCodeClosesIt() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"yk\":-420,\"yj\":100,\"zje\":420}],\"typeList\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.QR_CODE), "{\"retCode\":\"0\",\"msg\":\"下单失败\"}");
+        PayType weChat = new PayType();
+        weChat.setSklxguid("{BFA80142-0000-0000-495D-02DD00000CFD}");
+        weChat.setSklxmc("微信");
+
+        PayActivity pay = run.open(PayActivity.class, new Intent().putExtra("guids", "o1").putExtra("payType", "5")
+                .putExtra("payTypeModel", weChat).putExtra("contextFrom", 1));
+        assertTrue(run.waitFor(() -> AppRun.texts(pay).contains("实付款 ¥420.00"), 5000));
+        run.tap(pay.findViewById(R.id.tv_bottom_right));
+        Activity code = run.follow(run.nextStarted(3000));
+        assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.QR_CODE)).isEmpty(), 5000));
+
+        run.tap(code.findViewById(R.id.dpp_txt_close));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+        assertTrue(run.waitFor(code::isFinishing, 3000));
+    }
+
     @Test
     public void bookingToPayLaterLeavesTheOrderUnpaidUntilTheCheckoutDaysChangeHour() throws Exception {
         JdtConstant.hotelParameter = new HotelParameter();
