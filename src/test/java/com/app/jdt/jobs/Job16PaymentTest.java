@@ -142,6 +142,18 @@ public class Job16PaymentTest {
         assertNull(run.nextStarted(300));
     }
 
+    /** A unit's detail shows its discount rate (0.85 from the server) as a percent. */
+    @Test
+    public void aUnitsDetailShowsItsDiscountAsAPercent() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_LIST),
+                "{\"retCode\":\"1\",\"result\":[{\"guid\":\"u1\",\"dwmc\":\"远方旅行社\",\"hzfs\":\"1\",\"zk\":0.85}]}");
+        PaymentManagementActivity screen = Robolectric.buildActivity(PaymentManagementActivity.class).setup().get();
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("远方旅行社"), 5000));
+
+        run.tap(screen.findViewById(R.id.rl_info));
+        assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("折扣 85%"));
+    }
+
     /** From the unbooked orders of an agreement unit, two ticked orders make a statement that the server generates. */
     @Test
     public void twoTickedUnbookedOrdersMakeAStatement() throws Exception {
