@@ -92,6 +92,7 @@ public class TiaoJiaFullFragment extends BaseFragment {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 isRuntimePermissionSupported();
+                fullHourRecyclerView.onRefreshComplete();
             }
         });
     }
