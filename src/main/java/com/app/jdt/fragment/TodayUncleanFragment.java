@@ -36,6 +36,7 @@ import com.app.jdt.model.ComplateCleanModel;
 import com.app.jdt.okhttp.ResponseListener;
 import com.app.jdt.util.JdtConstant;
 import com.app.jdt.util.JdtException;
+import com.app.jdt.util.JiudiantongUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.zallerio.recyclerlibrary.adapter.expand.ExpandAdapter;
@@ -347,6 +348,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
                 isRuntimePermissionSupported();
+                JiudiantongUtil.showShortToast(getContext(), e.getErrMsg());
             }
         });
     }
