@@ -19,6 +19,7 @@ import com.app.jdt.model.SearchAllotModel;
 import com.app.jdt.model.YfpModel;
 import com.app.jdt.okhttp.ResponseListener;
 import com.app.jdt.util.JdtException;
+import com.app.jdt.util.JiudiantongUtil;
 import com.app.jdt.util.MathExtend;
 import com.zallerio.recyclerlibrary.adapter.expand.ExpandAdapter;
 
@@ -240,6 +241,13 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             String remarkTip="已选房间" + selectedEntities.size() + "间，分值" + String.format("%.1f", getTotalScore())+ "\n已取消分配";
             DialogHelp.successDialog(getContext(),remarkTip).show();
             reset();
+        }
+    }
+
+    @Override public void onError(BaseModel request, JdtException e) {
+        super.onError(request, e);
+        if (request instanceof CancleAllotModel) {
+            JiudiantongUtil.showShortToast(getContext(), e.getErrMsg());
         }
     }
 
