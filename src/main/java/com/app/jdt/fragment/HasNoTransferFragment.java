@@ -221,7 +221,9 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                 cashDetails = yijiaoResponse.getResult().getResultInfo();
                 if (pageNo == 1) {
                     adapter.items.clear();
-                    adapter.items.addAll(cashDetails);
+                    if (cashDetails != null) {
+                        adapter.items.addAll(cashDetails);
+                    }
                     adapter.notifyDataSetChanged();
                     totalNum = yijiaoResponse.getResult().getTotalInfo().get("totalNum");
                     totalMoney = yijiaoResponse.getResult().getTotalInfo().get("totalMoney");
@@ -339,6 +341,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
                 txtTotalMoneyHn.setText("交接单 " + 0 + "单      金额 \u00a5 " + 0);
             } else {
                 lvUndisposedHn.onRefreshComplete();
+                pageNo--;
                 adapter.notifyDataSetChanged();
             }
             ((CashTransferActivity) getActivity()).hidePendingBadge();
