@@ -136,7 +136,9 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
                 adapter.items.clear();
                 // Rows are copied into adapter.items, so the adapter's list is kept and only its
                 // contents change.
-                adapter.items.addAll(detailList);
+                if (detailList != null) {
+                    adapter.items.addAll(detailList);
+                }
                 adapter.notifyDataSetChanged();
             }
         } else if (response instanceof SearchSortFieldModel) {
