@@ -413,8 +413,11 @@ public class TodayHouseHourFragment extends BaseFragment {
             // currentDate before the request so the helper loads that day.
             final String dateStr = intent.getStringExtra("clickDate");
             Date date = DateUtilFormat.parseDayOrNull(dateStr);
-            currentDate.setTime(date);
+            if (date != null) {
+                currentDate.setTime(date);
+            }
             bindImManager();
+            setSelectMode(false);
             houseHelper.requestHouseInfo();
             updateCalendarText();
         }
