@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,10 +15,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.BaseActivity;
+import com.app.jdt.activity.bookingroom.CustomerSourceActivity;
 import com.app.jdt.activity.bookingroom.OrderSettingActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.CustomerSourceSelect;
+import com.app.jdt.dialog.UpdateDialog;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.Ddfjxx;
 import com.app.jdt.entity.HotelParameter;
@@ -119,6 +123,32 @@ public class Job06BookingTest {
         JSONObject cash = JSON.parseArray(saved.get("paydata")).getJSONObject(0).getJSONArray("skList").getJSONObject(0);
         assertEquals(320.0, cash.getDoubleValue("skje"), 0.001);
         assertEquals(420.0, cash.getDoubleValue("yfk"), 0.001);
+    }
+
+    /** A company source that allows arrears: the arrears option picked stays picked when the amount received changes. */
+    @Test
+    public void theArrearsOptionPickedIsSavedAfterTheAmountChanges() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_INFO), "{\"retCode\":\"1\",\"result\":[" + ORDER + "]}");
+        run.server.answer(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        QuickBookingActivity screen = run.open(QuickBookingActivity.class, new Intent().putExtra("orderGuids", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("实收款 ¥420.00"), 5000));
+        run.tap(screen.findViewById(R.id.rl_kehulaiyuan));
+        Intent pick = run.nextStarted(CustomerSourceActivity.class, 3000);
+        CustomerSourceSelect company = JSON.parseObject("{\"guid\":\"s1\",\"ptmc\":\"协议单位\",\"xylx\":\"1\","
+                + "\"companyGuid\":\"c1\",\"secondName\":\"东方公司\",\"needDeposit\":1,\"arrearslive\":1}", CustomerSourceSelect.class);
+        shadowOf(screen).receiveResult(pick, 102, new Intent().putExtra("selectedName", company));
+        run.tap(screen.findViewById(R.id.radiobutton_qiankuan));
+        run.tap(screen.findViewById(R.id.rl_yingshoukuan));
+        UpdateDialog amount = (UpdateDialog) AppRun.latestDialog();
+        amount.etUpdate.setText("400");
+        run.tap(amount.txtSure);
+        run.tap(screen.findViewById(R.id.btn_confirm));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        assertNotNull(run.nextStarted(5000));
+        JSONObject info = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.SAVE_ALL_ORDER_INFO)).get("info"));
+        assertEquals(1, info.getIntValue("arrearslive"));
     }
 
     /**
