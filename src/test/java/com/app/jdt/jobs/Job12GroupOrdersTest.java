@@ -15,6 +15,7 @@ import com.app.jdt.activity.groupmanage.GroupManagerActivity;
 import com.app.jdt.activity.guanlian.GuanlianDetailActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.UpdateTwoEditDialog;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.util.JdtConstant;
 
@@ -99,5 +100,16 @@ public class Job12GroupOrdersTest {
         assertTrue(run.waitFor(() -> AppRun.texts(group).contains("关联订单（2）"), 5000));
         assertEquals("g1", run.server.lastForm(AppRun.path(CommonURL.CURRENT_GROUP_ORDER)).get("guid"));
         assertTrue(AppRun.texts(group).contains("¥1200.00"));
+    }
+
+    /** The rooms of the associated group have no agreement unit: its leader row opens the leader's editor. */
+    @Test
+    public void theLeaderOfAnAssociatedGroupCanBeEdited() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.CURRENT_GROUP_ORDER), "{\"retCode\":\"1\",\"result\":[" + GROUP + "]}");
+
+        Activity group = run.open(GuanlianDetailActivity.class, new Intent().putExtra("groupOrderGuidKey", "g1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(group).contains("李领队 13900139000"), 5000));
+        run.tap(group.findViewById(R.id.group_leader));
+        assertTrue(AppRun.latestDialog() instanceof UpdateTwoEditDialog);
     }
 }
