@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.clearfollow.ClearFollowActivity;
+import com.app.jdt.activity.clearfollow.ClearPersonActivity;
 import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.roomservice.CleanAssignedToActivity;
 import com.app.jdt.activity.roomservice.CleanDistributorActivity;
@@ -22,6 +24,8 @@ import com.app.jdt.activity.roomservice.CleanSchedulingActivity;
 import com.app.jdt.activity.roomservice.SelectBanciActivity;
 import com.app.jdt.activity.roomservice.TodayCleanNewActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.HotelCleanScheduleDetail;
+import com.app.jdt.model.CleanHousePersonModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -210,5 +215,32 @@ public class Job20HousekeepingTest {
         Map<String, String> form = run.server.lastForm(AppRun.path(CommonURL.DO_ASSIGN));
         assertEquals("c2", form.get("guids"));
         assertEquals("p4", form.get("eaGuids"));
+    }
+
+    @Test
+    public void roomsAllottedInABatchAreNotSentAgainWithTheNextBatch() throws Exception {
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        String plan = "{\"retCode\":\"1\",\"result\":{\"canCleanHouse\":[{\"gardenName\":\"%s\",\"guid\":\"g\",\"houseNumber\":1,"
+                + "\"hotelCleanScheduleDetails\":[{\"guid\":\"%s\",\"houseScore\":1,\"houseStatus\":\"320,411\",\"house\":{\"guid\":\"h\","
+                + "\"houseNo\":\"801\",\"mph\":\"801\",\"louceng\":8,\"huayuan\":{\"hymc\":\"%1$s\"}}}]}]}}";
+        run.server.answer(AppRun.path(CommonURL.TODAY_UNCLEAN), String.format(plan, "A栋", "c1"))
+                .answer(AppRun.path(CommonURL.CLEAN_HOUSE_INFO), "{\"retCode\":\"1\",\"result\":[{\"liablePersonId\":\"p3\","
+                        + "\"liablePersonName\":\"李阿姨\"}]}");
+        ClearFollowActivity follow = run.open(ClearFollowActivity.class, null);
+        assertTrue(run.waitFor(() -> shows(follow, "A栋  1间"), 10000));
+        run.tap(ancestorChild(AppRun.withText(follow.getWindow().getDecorView(), "A栋  1间"), R.id.cb_select));
+        run.tap(follow.findViewById(R.id.tv_next));
+        Intent first = run.nextStarted(ClearPersonActivity.class, 3000);
+
+        run.server.answer(AppRun.path(CommonURL.TODAY_UNCLEAN), String.format(plan, "B栋", "c2"));
+        shadowOf(follow).receiveResult(first, Activity.RESULT_OK, new Intent().putExtra("successMsg", "分配完成"));
+        assertTrue(run.waitFor(() -> shows(follow, "B栋  1间"), 10000));
+        run.tap(ancestorChild(AppRun.withText(follow.getWindow().getDecorView(), "B栋  1间"), R.id.cb_select));
+        run.tap(follow.findViewById(R.id.tv_next));
+        Intent second = run.nextStarted(ClearPersonActivity.class, 3000);
+        List<HotelCleanScheduleDetail> sent = ((CleanHousePersonModel) second.getSerializableExtra("cleanHousePersonModel")).getChooseAllotList();
+        assertEquals(1, sent.size());
+        assertEquals("c2", sent.get(0).getGuid());
     }
 }
