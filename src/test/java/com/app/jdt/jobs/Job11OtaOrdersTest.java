@@ -3,7 +3,9 @@ package com.app.jdt.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.app.jdt.activity.order.ota.OtaChooseRoomActivity;
 import com.app.jdt.activity.order.ota.OtaDetailActivity;
 import com.app.jdt.activity.order.ota.OtaListTabActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.House;
+import com.app.jdt.entity.SaveChangeRoomResult;
 import com.app.jdt.entity.ota.OrderOtaHouseDetail;
 import com.app.jdt.entity.ota.OtaOrder;
 import com.app.jdt.util.DateUtilFormat;
@@ -114,5 +118,35 @@ public class Job11OtaOrdersTest {
         Intent choose = run.nextStarted(OtaChooseRoomActivity.class, 3000);
         assertEquals(2, choose.getIntExtra("position", 0));
         assertEquals("双床房", ((OrderOtaHouseDetail) choose.getSerializableExtra("OrderOtaHouseDetail")).fxName);
+    }
+
+    @Test
+    public void leavingTheArrangeTabUnlocksThePickedRoomByItsOrder() throws Exception {
+        OtaOrder order = new OtaOrder();
+        order.guid = "ota1";
+        order.details = new ArrayList<>();
+        OrderOtaHouseDetail room = new OrderOtaHouseDetail();
+        room.guid = "d1";
+        room.fxName = "大床房";
+        room.checkinDate = "2099-05-06";
+        room.checkoutDate = "2099-05-08";
+        order.details.add(room);
+        run.server.answer(AppRun.path(CommonURL.UNLOCK_HOUSE), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        OtaDetailActivity screen = run.open(OtaDetailActivity.class, new Intent().putExtra("OtaOrder", order).putExtra("DetailType", 0));
+        run.tap(screen.findViewById(R.id.img_person));
+        run.tap(AppRun.latestDialog().findViewById(R.id.diaMoreOtaArrange_arrange_TV));
+        View row = AppRun.withText(screen.getWindow().getDecorView(), "大床房");
+        while (row.getId() != R.id.itemOtaArrange_CV) row = (View) row.getParent();
+        run.tap(row);
+        Intent choose = run.nextStarted(OtaChooseRoomActivity.class, 3000);
+
+        room.orderGuid = "o1";
+        SaveChangeRoomResult picked = new SaveChangeRoomResult();
+        picked.setHouseInfo(new House());
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK,
+                new Intent().putExtra("OrderOtaHouseDetail", room).putExtra("roomResult", picked));
+        run.tap(screen.findViewById(R.id.title_btn_left));
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.UNLOCK_HOUSE)) != null, 5000));
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.UNLOCK_HOUSE)).get("orderGuids"));
     }
 }
