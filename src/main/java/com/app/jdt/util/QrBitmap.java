@@ -122,6 +122,8 @@ public class QrBitmap {
             bitmaps[1] = logoBitmap;
         }else{
             bitmaps = new Bitmap[1];//仅仅绘制二维码
+            logoWidth = 0;
+            logoHeight = 0;
         }
 
         //logo的绘制位置
@@ -188,6 +190,8 @@ public class QrBitmap {
             bitmaps[1] = BitmapUtils.scaleBitmap(logoBitmap, logoWidth, logoHeight);
         }else{
             bitmaps = new Bitmap[1];//仅仅绘制二维码
+            logoWidth = 0;
+            logoHeight = 0;
         }
 
         //logo的绘制位置
