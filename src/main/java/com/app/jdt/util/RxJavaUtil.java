@@ -10,13 +10,14 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * The composed lifecycle binding ends the stream at the given event. After the Fragment stops or
- * the Activity is destroyed, nothing is emitted and the action does not run.
+ * The composed lifecycle binding ends the stream at the given event. After the Fragment or the
+ * Activity is destroyed, nothing is emitted and the action does not run.
  */
 public class RxJavaUtil {
 
@@ -53,21 +54,19 @@ public class RxJavaUtil {
 
 
     /**
-     * 创建一个{@link Flowable}，在Fragment停止时取消，延迟后在主线程上执行一个操作。
+     * 创建一个{@link Flowable}，在Fragment销毁时取消，延迟后在主线程上执行一个操作。
      * @param delayMillis 延迟毫秒
      * @param fragment Fragment
      * @param action Action动作
      * @return Disposable
      */
     public static Disposable runDelayedUntilFragmentStop(long delayMillis, BaseFragment fragment, Action action) {
-        // Disposing the returned Disposable cancels the action early; the STOP event also cancels
-        // it.
-        return Flowable.empty()
-                .delay(delayMillis, TimeUnit.MILLISECONDS)
-                .compose(fragment.bindUntilEvent(FragmentEvent.STOP))
+        // Disposing the returned Disposable cancels the action early; the DESTROY event also
+        // cancels it. A stop does not, since nothing would start the action again on resume.
+        return Flowable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .compose(fragment.<Long>bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(action)
-                .subscribe();
+                .subscribe(asConsumer(action));
     }
 
     /**
@@ -78,11 +77,18 @@ public class RxJavaUtil {
      * @return Disposable
      */
     public static Disposable runDelayedUntilActivityDestroy(long delayMillis, BaseActivity activity, Action action) {
-        return Flowable.empty()
-                .delay(delayMillis, TimeUnit.MILLISECONDS)
-                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        return Flowable.timer(delayMillis, TimeUnit.MILLISECONDS)
+                .compose(activity.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(action)
-                .subscribe();
+                .subscribe(asConsumer(action));
+    }
+
+    private static Consumer<Object> asConsumer(final Action action) {
+        return new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                action.run();
+            }
+        };
     }
 }
