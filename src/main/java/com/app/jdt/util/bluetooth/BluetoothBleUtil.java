@@ -184,6 +184,9 @@ public class BluetoothBleUtil {
                 }
 
                 Log.e(TAG, "蓝牙连接线程名........" + Thread.currentThread().getName());
+                if (gatt != null) {
+                    gatt.close();
+                }
                 gatt = device.connectGatt(context, false, connectCallBack);
                 // Recorded as soon as connectGatt returns, before the link is actually up.
                 connectedAddress = device.getAddress();
