@@ -147,15 +147,21 @@ public class ConnectCallBack extends BluetoothGattCallback {
         if (status == BluetoothGatt.GATT_SUCCESS) {
             Log.i(TAG, "找到服务了.... " + status);
             BluetoothGattService bluetoothGattService = gatt.getService(UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"));
+            if (bluetoothGattService == null) {
+                Log.e(TAG, "未找到服务.... " + status);
+                return;
+            }
 
             // 设备指令通信通道
             this.readCharacteristic = bluetoothGattService.getCharacteristic(UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"));
             // The handshake goes out 800 ms later; its write completion triggers the read in
             // onCharacteristicWrite.
-            owner.writeHandshakeDelayed(this.readCharacteristic, gatt);
+            if (this.readCharacteristic != null) {
+                owner.writeHandshakeDelayed(this.readCharacteristic, gatt);
+            }
             // 主动指令通信通道
             this.notifyCharacteristic = bluetoothGattService.getCharacteristic(UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb"));
-            if ((2 | this.notifyCharacteristic.getProperties()) > 0) {
+            if (this.notifyCharacteristic != null && (2 | this.notifyCharacteristic.getProperties()) > 0) {
                 owner.setNotification(gatt, this.notifyCharacteristic, true);
             }
         }
