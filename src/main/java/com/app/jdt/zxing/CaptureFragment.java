@@ -43,6 +43,15 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback,
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (camera == null && surfaceView != null && surfaceView.getHolder().getSurface() != null
+                && surfaceView.getHolder().getSurface().isValid()) {
+            surfaceCreated(surfaceView.getHolder());
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         closeCamera();
