@@ -68,8 +68,7 @@ public class LogEventParcelable implements SafeParcelable {
 
     @Override
     public int hashCode() {
-        // The arrays go into the hash as objects, so the hash follows array identity rather than
-        // content, unlike equals.
+        // The arrays go into the hash by content, matching equals.
         Integer sourceId = Integer.valueOf(this.a);
         PlayLoggerContext loggerContext = this.b;
         byte[] payload = this.c;
@@ -77,7 +76,7 @@ public class LogEventParcelable implements SafeParcelable {
         zzsz.zzd eventExtension = this.e;
         zzb.zzb_2 bytesProvider = this.f;
         zzb.zzb_2 secondaryBytesProvider = this.g;
-        return zzw.a(new Object[]{sourceId, loggerContext, payload, eventIds, eventExtension, bytesProvider, secondaryBytesProvider});
+        return zzw.a(new Object[]{sourceId, loggerContext, Arrays.hashCode(payload), Arrays.hashCode(eventIds), eventExtension, bytesProvider, secondaryBytesProvider});
     }
 
     @Override
