@@ -68,6 +68,7 @@ public class GuestTask implements Runnable {
             getGuest();
         } catch (Exception e) {
             e.printStackTrace();
+            imExecutorManager.runTask();
         }
     }
 }
