@@ -63,6 +63,8 @@ public class ImService extends Service {
 
     private NotifyListener logoutListener;
 
+    private NotifyListener startNotifyListener;
+
     private List<NotifyListener> notifyListenerList;
 
     public ChatDaoManager chatDaoManager;
@@ -365,7 +367,7 @@ public class ImService extends Service {
     public void clearNotify() {
         if (notifyListenerList != null) {
             notifyListenerList.clear();
-            notifyListenerList = null;
+            notifyListenerList = new ArrayList<>();
         }
     }
 
@@ -522,7 +524,15 @@ public class ImService extends Service {
             // Both listeners come from the start intent as Serializable extras and may be absent;
             // addBackGroudListener ignores nulls, so a missing extra adds nothing.
             NotifyListener notifyListener = (NotifyListener) intent.getSerializableExtra("notifyListener");
+            if (notifyListener != null) {
+                unRegistLister(startNotifyListener);
+                startNotifyListener = notifyListener;
+            }
+            NotifyListener oldLogoutListener = logoutListener;
             logoutListener = (NotifyListener) intent.getSerializableExtra("logOutListener");
+            if (logoutListener != null) {
+                unRegistLister(oldLogoutListener);
+            }
             addBackGroudListener(logoutListener);
             addBackGroudListener(notifyListener);
         } catch (Exception e) {
