@@ -90,14 +90,15 @@ public class LogInTask implements Runnable{
 
                 @Override
                 public void error(MsgPack msgPack, MsgPack callBackObject, ImExceotion exceotion) {
-                    // A 1012 reply here triggers logout notification, while any other reply does
-                    // nothing further. Only a null reply clears the token, disconnects and
-                    // advances the queue.
+                    // A 1012 reply here triggers logout notification, and any non-null reply then
+                    // advances the queue. Only a null reply clears the token and disconnects before
+                    // advancing the queue.
                     if (callBackObject != null) {
                         String _bStatus = callBackObject.getbStatus();
                         if (TextUtils.equals(_bStatus, "1012")) {
                             service.logoutNotify(callBackObject);
                         }
+                        imExecutorManager.runTask();
                     } else {
                         ImConstant.token = null;
                         service.disConnect();
