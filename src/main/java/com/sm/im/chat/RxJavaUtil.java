@@ -24,7 +24,7 @@ public class RxJavaUtil {
     public static Flowable flowable(FlowableOnSubscribe subscribe,
                                     RxFragmentActivity activity) {
         Flowable flowable = flowable(subscribe);
-        if (activity != null) flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
+        if (activity != null) flowable = flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         return flowable;
     }
 
@@ -34,7 +34,7 @@ public class RxJavaUtil {
     public static Flowable flowable(FlowableOnSubscribe subscribe,
                                     RxFragment fragment) {
         Flowable flowable = flowable(subscribe);
-        if (fragment != null) flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+        if (fragment != null) flowable = flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         return flowable;
     }
 
