@@ -132,7 +132,7 @@ public class WsManager {
                     webSocket.sendText(text);
                     // Reply messages expect no response, so they are not tracked; every sent
                     // request still gets a delay entry.
-                    if (!request.isReply())requests.add(request);
+                    if (!request.isReply()){ synchronized (requests){ requests.add(request); } }
                     // Timeout is the request's own socket timeout plus 2000 ms of slack.
                     delayQueueManager.addQueue(new WsDelay(request.getSocketTimeOut()+2000,request));
                 }
@@ -156,6 +156,7 @@ public class WsManager {
         public ImRequest getRequest(String guid){
             ImRequest request = null;
             try {
+            synchronized (requests){
             Iterator<ImRequest> iter = requests.iterator();
             while (iter.hasNext()) {
                 ImRequest item = iter.next();
@@ -165,6 +166,7 @@ public class WsManager {
                     delayQueueManager.removeDelay(request.getGuid());
                     return request;
                 }
+            }
             }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -179,7 +181,7 @@ public class WsManager {
             Log.i(TAG,"websocket连接成功.....");
             // Pending requests from an earlier connection are dropped without calling their
             // callbacks.
-            requests.clear();
+            synchronized (requests){ requests.clear(); }
             // Queued tasks are run on both connect success and connect failure.
             imService.imExecutorManager.runTask();
         }
