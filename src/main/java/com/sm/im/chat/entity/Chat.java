@@ -167,8 +167,8 @@ public class Chat implements Serializable {
     @Generated(hash = 331845849)
     public Message getLastMessage() {
         String __key = this.lastMsgId;
-        if (lastMessage__resolvedKey == null
-                || lastMessage__resolvedKey != __key) {
+        if (__key != null && (lastMessage__resolvedKey == null
+                || lastMessage__resolvedKey != __key)) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
