@@ -67,15 +67,16 @@ public class GroupDaoManager {
     }
 
     /**
-     * compose returns a new Flowable and the result is dropped here, so the subscriptions below
-     * are made on the flowable passed in, not on a bound one. An activity takes precedence over a
+     * compose returns a new Flowable, so the bound one is returned for the subscriptions below.
+     * An activity takes precedence over a
      * fragment.
      */
-    private void setContext(Flowable flowable) {
+    private Flowable setContext(Flowable flowable) {
         if (activity != null)
-                flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
+                return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
             else if (fragment != null)
-                flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+                return flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+        return flowable;
     }
 
     /**
@@ -96,7 +97,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {
@@ -145,7 +146,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<List<GroupInfo>>() {
             @Override
             public void accept(@NonNull List<GroupInfo> groupInfo) {
@@ -190,7 +191,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<GroupInfo>() {
             @Override
             public void accept(@NonNull GroupInfo groupInfo) {
@@ -234,7 +235,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<List<GroupInfo>>() {
             @Override
             public void accept(@NonNull List<GroupInfo> groupInfos) {
@@ -270,7 +271,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String o) {
@@ -331,7 +332,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {
@@ -412,7 +413,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {
