@@ -51,12 +51,13 @@ public class MdaoManager {
      * Ties the Flowable to the activity's or fragment's DESTROY event, with the activity taking
      * precedence. With neither set, as after builder(), no binding is applied.
      */
-    private void setContext(Flowable flowable) {
+    private Flowable setContext(Flowable flowable) {
         if (activity != null) {
-            flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
+            return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         } else if (fragment != null) {
-            flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+            return flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         }
+        return flowable;
     }
 
     /**
@@ -78,7 +79,7 @@ public class MdaoManager {
             }
         });
 
-        setContext(flowable);
+        flowable = setContext(flowable);
         // All callbacks check for a null listener, so passing null runs the operation without
         // notification.
         flowable.subscribe(new Consumer() {
@@ -116,7 +117,7 @@ public class MdaoManager {
             }
         });
 
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -155,7 +156,7 @@ public class MdaoManager {
             }
         });
 
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -202,7 +203,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>()
         {
@@ -253,7 +254,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<Message>() {
             @Override
             public void accept(@NonNull Message message) {
@@ -298,7 +299,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>() {
             @Override
@@ -336,7 +337,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>() {
             @Override
@@ -385,7 +386,7 @@ public class MdaoManager {
                             }
                         }
                     });
-                    setContext(flowable);
+                    flowable = setContext(flowable);
                     flowable.subscribe(new Consumer<String>() {
                         @Override
                         public void accept(@NonNull String s) {
@@ -472,7 +473,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -511,7 +512,7 @@ public class MdaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -548,7 +549,7 @@ public class MdaoManager {
             }
         });
 
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
