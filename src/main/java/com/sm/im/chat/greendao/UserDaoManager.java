@@ -72,15 +72,16 @@ public class UserDaoManager {
     }
 
     /**
-     * The lifecycle binding ties the stream to the DESTROY event of the activity, or of the
-     * fragment when no activity is set.
+     * Returns the stream bound to the DESTROY event of the activity, or of the fragment when no
+     * activity is set, or the stream itself when neither is set.
      */
-    private void setContext(Flowable Observable){
+    private Flowable setContext(Flowable Observable){
         if(this.activity != null){
-            Observable.compose(this.activity.<String>bindUntilEvent(ActivityEvent.DESTROY));
+            return Observable.compose(this.activity.<String>bindUntilEvent(ActivityEvent.DESTROY));
         }else if(this.fragment != null){
-            Observable.compose(this.fragment.<String>bindUntilEvent(FragmentEvent.DESTROY));
+            return Observable.compose(this.fragment.<String>bindUntilEvent(FragmentEvent.DESTROY));
         }
+        return Observable;
     }
 
     /**
@@ -128,7 +129,7 @@ public class UserDaoManager {
                     // Lifecycle binding is attempted only for managers built with an activity or
                     // fragment. The no-argument builder leaves streams unbound.
                     if(activity != null || fragment != null) {
-                        setContext(Observable);
+                        Observable = setContext(Observable);
                     }
                     Observable.subscribe(new Consumer<String>() {
                         @Override
@@ -226,7 +227,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
         Observable.subscribe(new Consumer<String>() {
             @Override
@@ -278,7 +279,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<MessageUser>() {
@@ -332,7 +333,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
         Observable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
@@ -386,7 +387,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -434,7 +435,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -509,7 +510,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -555,7 +556,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<String>() {
@@ -601,7 +602,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            setContext(Observable);
+            Observable = setContext(Observable);
         }
 
         Observable.subscribe(new Consumer<String>() {
