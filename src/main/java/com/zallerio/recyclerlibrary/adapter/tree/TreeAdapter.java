@@ -71,6 +71,9 @@ public abstract class TreeAdapter<E> extends RecyclerView.Adapter<CacheViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (RecyclerView.NO_POSITION == holder.getAdapterPosition()) {
+                    return;
+                }
                 int itemPosition = holder.getAdapterPosition() - headerCount;
                 TreeNode<E> node = getNode(itemPosition);
                 if (!node.children.isEmpty()) {
