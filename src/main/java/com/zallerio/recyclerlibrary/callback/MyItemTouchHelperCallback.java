@@ -72,9 +72,10 @@ public class MyItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        // The adapter is used without a null check, so setDragAdapter must be called before any
-        // drag or swipe starts.
-        adapter.onSelectionChanged(viewHolder, actionState);
+        // The adapter is notified only when one has been set through setDragAdapter.
+        if (adapter != null) {
+            adapter.onSelectionChanged(viewHolder, actionState);
+        }
         super.onSelectedChanged(viewHolder, actionState);
     }
 
