@@ -9,6 +9,13 @@ public class OnDelayItemClickListener implements OnItemClickListener {
      */
     private static long lastClickTime;
 
+    public OnDelayItemClickListener() {
+    }
+
+    public OnDelayItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onItemClick(View view, int position) {
         long time = System.currentTimeMillis();
