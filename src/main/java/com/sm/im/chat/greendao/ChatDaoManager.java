@@ -61,16 +61,17 @@ public class ChatDaoManager {
         return ImConstant.daoSession;
     }
 
-    private void setContext(Flowable flowable) {
+    private Flowable setContext(Flowable flowable) {
         if (activity != null) {
-            flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
+            return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         } else if (fragment != null) {
-            flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
+            return flowable.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY));
         }
+        return flowable;
     }
 
     private void subscribeSuccess(Flowable flowable, final DaoListener listener) {
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -89,7 +90,7 @@ public class ChatDaoManager {
     }
 
     private void subscribeList(Flowable flowable, final BaseDaoListener listener) {
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<List<Chat>>() {
             @Override
             public void accept(@NonNull List<Chat> chats) {
@@ -135,7 +136,7 @@ public class ChatDaoManager {
                 }
             }
         });
-        setContext(flowable);
+        flowable = setContext(flowable);
         flowable.subscribe(new Consumer<Chat>() {
             @Override
             public void accept(@NonNull Chat chat) {
