@@ -107,8 +107,8 @@ public class LogInTask implements Runnable{
                 }
             });
         }catch (Exception e){
-            // Failure to start the login is only printed; runTask is not called on this path.
             e.printStackTrace();
+            imExecutorManager.runTask();
         }
     }
 
