@@ -68,6 +68,7 @@ public class EmployeeTask implements Runnable {
             getEmployee();
         } catch (Exception e) {
             e.printStackTrace();
+            imExecutorManager.runTask();
         }
 
 
