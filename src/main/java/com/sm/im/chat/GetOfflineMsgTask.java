@@ -97,6 +97,7 @@ public class GetOfflineMsgTask implements Runnable {
             getOfflinemessage();
         } catch (Exception e) {
             e.printStackTrace();
+            imExecutorManager.runTask();
         }
     }
 }
