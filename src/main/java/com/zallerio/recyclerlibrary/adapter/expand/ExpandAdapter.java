@@ -170,7 +170,7 @@ public abstract class ExpandAdapter<K, E> extends RecyclerView.Adapter<BaseViewH
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != listener) {
+                    if (null != listener && RecyclerView.NO_POSITION != holder.getAdapterPosition()) {
                         int position = holder.getAdapterPosition() - headerCount;
                         listener.onExpandItemClick(v, getGroupPosition(position), getChildPosition(position));
                     }
