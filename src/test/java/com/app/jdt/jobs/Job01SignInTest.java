@@ -24,8 +24,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -116,5 +119,19 @@ public class Job01SignInTest {
         } finally {
             SavedServerApp.server.stop();
         }
+    }
+
+    @Test
+    public void closingTheWelcomeScreenDuringItsPauseOpensNoOtherScreen() {
+        SharedPreferencesHelper.saveInt(run.app, "KEY_YINSI_DIALOG", 1);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        // No server is saved at launch, so the version check fails at once and, with no signed-in user, the screen
+        // logs what is left of its 3 s pause and waits it out to open the login screen.
+        assertTrue(run.waitFor(() -> ShadowLog.getLogsForTag("tag").stream().anyMatch(l -> l.msg.startsWith("delay:")), 2000));
+
+        welcome.get().finish();
+        welcome.pause().stop().destroy();
+
+        assertNull(run.nextStarted(4000));
     }
 }
