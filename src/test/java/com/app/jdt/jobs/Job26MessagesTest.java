@@ -16,6 +16,7 @@ import com.app.jdt.R;
 import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.message.ChatActivity2;
 import com.app.jdt.activity.message.PushNoticeActivity;
+import com.app.jdt.activity.notify.TuiFangActivity;
 import com.app.jdt.chat.notifyimp.CommNotifyListenerImp;
 import com.app.jdt.chat.notifyimp.LogOutNotifyImp;
 import com.app.jdt.entity.HotelUser;
@@ -151,5 +152,31 @@ public class Job26MessagesTest {
         assertEquals(PushNoticeActivity.class.getName(), open.getComponent().getClassName());
         PushNoticeActivity notices = (PushNoticeActivity) run.follow(open);
         assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(notices, "301房客人退房"), 10000));
+    }
+
+    @Test
+    public void aNoticeOpensItsAlertOnceWhenTheHomePageStartsTheChatAgain() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+        connect();
+        // the home page is created again and starts the chat service once more
+        BaseApplication.loginIm("2", CommNotifyListenerImp.getIstance(), new LogOutNotifyImp());
+        service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+        assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
+        HeadPageActivity home = run.open(HeadPageActivity.class, null);
+        run.tap(((android.widget.TabWidget) home.findViewById(android.R.id.tabs)).getChildTabViewAt(2));   // 消息
+
+        chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"body\":\"301房客人退房\",\"orderGuid\":\"o1\","
+                + "\"remark\":{\"mph\":\"301\",\"louceng\":\"3\",\"huayuan\":\"A栋\",\"iscomment\":0}}");
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "301房客人退房"), 20000));
+        int alerts = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && TuiFangActivity.class.getName().equals(next.getComponent().getClassName())) alerts++;
+        }
+        assertEquals(1, alerts);
     }
 }
