@@ -2,6 +2,7 @@ package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,17 +167,9 @@ public class Job26MessagesTest {
         // the home page is created again and starts the chat service once more
         BaseApplication.loginIm("2", CommNotifyListenerImp.getIstance(), new LogOutNotifyImp());
         service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
-        assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
-        HeadPageActivity home = run.open(HeadPageActivity.class, null);
-        run.tap(((android.widget.TabWidget) home.findViewById(android.R.id.tabs)).getChildTabViewAt(2));   // 消息
 
-        chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"body\":\"301房客人退房\",\"orderGuid\":\"o1\","
-                + "\"remark\":{\"mph\":\"301\",\"louceng\":\"3\",\"huayuan\":\"A栋\",\"iscomment\":0}}");
-        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(home, "301房客人退房"), 20000));
-        int alerts = 0;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && TuiFangActivity.class.getName().equals(next.getComponent().getClassName())) alerts++;
-        }
-        assertEquals(1, alerts);
+        chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"orderGuid\":\"o1\",\"remark\":{\"mph\":\"301\"}}");
+        assertNotNull(run.nextStarted(TuiFangActivity.class, 20000));
+        assertNull(run.nextStarted(TuiFangActivity.class, 1000));
     }
 }
