@@ -68,8 +68,7 @@ public class GroupDaoManager {
 
     /**
      * compose returns a new Flowable, so the bound one is returned for the subscriptions below.
-     * An activity takes precedence over a
-     * fragment.
+     * An activity takes precedence over a fragment.
      */
     private Flowable setContext(Flowable flowable) {
         if (activity != null)
