@@ -135,7 +135,7 @@ public class InvsDes3 {
         int len = (hex.length() / 2);
         byte[] result = new byte[len];
         for (int pos = 0, i = 0; pos < hex.length(); pos += 2, i++) {
-            result[i] = (byte) (InvsDes3.HexToByte(hex.charAt(pos), hex.charAt(pos + 1)));
+            result[i] = InvsDes3.HexToByte(hex.charAt(pos), hex.charAt(pos + 1));
         }
         return result;
     }

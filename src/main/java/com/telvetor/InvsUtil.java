@@ -203,7 +203,7 @@ public class InvsUtil {
         int len = (hex.length() / 2);
         byte[] result = new byte[len];
         for (int pos = 0, i = 0; pos < hex.length(); pos += 2, i++) {
-            result[i] = (byte) (InvsUtil.HexToByte(hex.charAt(pos), hex.charAt(pos + 1)));
+            result[i] = InvsUtil.HexToByte(hex.charAt(pos), hex.charAt(pos + 1));
         }
         return result;
     }
