@@ -482,7 +482,7 @@ public class ImUtil {
             return null;
 
         try {
-            map = (Map) JSON.parseObject( strContent, Map.class );
+            map = JSON.parseObject( strContent, Map.class );
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -286,7 +286,7 @@ public class UserDaoManager {
             @Override
             public void accept(@NonNull MessageUser user) {
                 if(listener != null){
-                    ((BaseDaoListener<MessageUser>) listener).queryUnique(user);
+                    listener.queryUnique(user);
                 }
             }
         }, new Consumer<Throwable>() {
