@@ -99,7 +99,7 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
                 for (int i = 0; i < model.getResult().size(); i++) {
                     // Each entry is cast to HotelFileEntry; a different element type throws here,
                     // outside the try below.
-                    final HotelFileEntry entry = (HotelFileEntry) model.getResult().get(i);
+                    final HotelFileEntry entry = model.getResult().get(i);
                     // A failure for one entry is logged and skipped so the remaining images still
                     // get added.
                     try {

@@ -197,8 +197,8 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         int rightBottomY = mapView.getBottom();
         // The subtraction gives only the size, so the point is the center in the map view's own
         // coordinates, as the projection expects.
-        int centerX = (int) ((rightBottomX - leftTopX) / 2);//获得中心点的坐标
-        int centerY = (int) ((rightBottomY - leftTopY) / 2);
+        int centerX = (rightBottomX - leftTopX) / 2;//获得中心点的坐标
+        int centerY = (rightBottomY - leftTopY) / 2;
         LatLng latLng = aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
         return latLng;
     }

@@ -133,7 +133,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
 
         // The child list is read from the House itself, not from the entry list, so deletes must
         // go through getListCostType().
-        List<CostType> costTs = ((House) getGroup(groupPosition)).getListCostType();
+        List<CostType> costTs = getGroup(groupPosition).getListCostType();
         if (costTs != null && costTs.size() > 0) {
             CostType costType = costTs.get(childPosition);
             // Registers this row with the swipe helper under its child position, so the open or
@@ -180,7 +180,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
                         // one bound now, even if positions have shifted since the listener was
                         // set.
                         CostType costType = (CostType) v.getTag();
-                        ((House) getGroup(groupPosition)).getListCostType().remove(costType);
+                        getGroup(groupPosition).getListCostType().remove(costType);
                         // Refreshes the open group after the removal before the list is redrawn.
                         expandGroup(groupPosition);
                         notifyDataSetChanged();

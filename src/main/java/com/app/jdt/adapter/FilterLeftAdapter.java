@@ -50,7 +50,7 @@ public class FilterLeftAdapter extends BaseAdapter {
       viewHolder = (ViewHolder) convertView.getTag();
     }
 
-    ScreenKeys model = (ScreenKeys) getItem(position);
+    ScreenKeys model = getItem(position);
 
     // The null check only guards the text; the visibility lines below dereference model anyway.
     if (model != null) {

@@ -65,7 +65,7 @@ public class GroupCurrentAdapter extends ObBaseSwipeAdapter<GroupOrder> {
     // Called on every bind, before any row data is set, because the swipe view is recycled and
     // keeps state from its previous row.
     holder.slLayout.close(false);
-    GroupOrder order = (GroupOrder)dataList.get(position);
+    GroupOrder order = dataList.get(position);
     // Positions are shown 1-based, so index 0 reads "1.".
     holder.tvPosition.setText(position+1 + ".");
     holder.ivState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getStatus()));

@@ -34,7 +34,7 @@ public class GroupHistoryAdapter extends BaseExpandableListAdapter {
    */
   @Override
   public Object getChild(int groupPosition, int childPosition) {
-    HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)this.historyOrders.get(groupPosition);
+    HistoryGroupOrder historyGroupOrder = this.historyOrders.get(groupPosition);
     if ((historyGroupOrder != null) && (historyGroupOrder.getHotelGroupOrders() != null))
       return Integer.valueOf(historyGroupOrder.getHotelGroupOrders().size());
 
@@ -65,7 +65,7 @@ public class GroupHistoryAdapter extends BaseExpandableListAdapter {
 
     // Positions are shown 1-based, so child 0 reads "1.".
     holderChild.tvPosition.setText( childPosition+1+ ".");
-    GroupOrder groupOrder = (GroupOrder)historyGroupOrder.getHotelGroupOrders().get(childPosition);
+    GroupOrder groupOrder = historyGroupOrder.getHotelGroupOrders().get(childPosition);
     // Two styled parts: the name with its serial number and a line break, then the check-in date
     // and handled/total order counts. For example, 3 handled of 5 orders shows as "3/5".
     SpannableStringBuilder builder = FontFormat.buildTwoPartText(this.context, R.style.style_font_black_medium_less, groupOrder.getGroupName() + "-" + groupOrder.getSerialNo() + "\n", R.style.style_font_gray_small, "入住日期 " + groupOrder.getCheckinDate() + "      订单   " + groupOrder.getHandleNum() + "/" + groupOrder.getOrderNum());

@@ -79,10 +79,10 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     @Override
     @TargetApi(21)
     public void bindGroupViewHolder(BaseViewHolder ViewHolder, int groutPositon, boolean isExpand){
-        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)getGroup(groutPositon);
+        HistoryGroupOrder historyGroupOrder = getGroup(groutPositon);
         ViewHolderGroup group = (ViewHolderGroup)ViewHolder;
         // The header count comes from the child list size. A null list throws here.
-        SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_dark_green_mless,historyGroupOrder.getDwmc(),(int)R.style.style_dark_green_small,"("+historyGroupOrder.getHotelGroupOrders().size()+")");
+        SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,R.style.style_font_dark_green_mless,historyGroupOrder.getDwmc(),R.style.style_dark_green_small,"("+historyGroupOrder.getHotelGroupOrders().size()+")");
         group.tvTitle.setText(builder);
         group.eadLine.setIsExpand(isExpand);
     }
@@ -90,7 +90,7 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int childPosition){
         ViewHolderChild child = (ViewHolderChild) baseViewHolder;
-        HistoryGroupOrder historyGroupOrder = (HistoryGroupOrder)getGroup(groupPosition);
+        HistoryGroupOrder historyGroupOrder = getGroup(groupPosition);
         List<GroupOrder> orders = historyGroupOrder.getHotelGroupOrders();
         // A null or empty child list binds nothing and returns null.
         if(orders != null && orders.size() > 0) {
@@ -99,7 +99,7 @@ public class GroupHistoryAdapterNew extends CommExpandSwipeAdapter<HistoryGroupO
             child.tvPosition.setText(childPosition+1 + ".");
             final GroupOrder groupOrder = getChild(groupPosition, childPosition);
 
-            SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,(int)R.style.style_font_black_medium_less,groupOrder.getGroupName()+"-"+groupOrder.getSerialNo()+"\n",(int)R.style.style_font_gray_small,
+            SpannableStringBuilder builder = FontFormat.buildTwoPartText(context,R.style.style_font_black_medium_less,groupOrder.getGroupName()+"-"+groupOrder.getSerialNo()+"\n",R.style.style_font_gray_small,
                     "入住日期 "+groupOrder.getCheckinDate()+"      订单   "+groupOrder.getOrderNum());
             child.tvOrderInfo.setText(builder);
             child.tvOrderCode.setVisibility(View.VISIBLE);

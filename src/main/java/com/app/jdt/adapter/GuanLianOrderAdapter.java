@@ -56,7 +56,7 @@ public class GuanLianOrderAdapter extends BaseRecyclerViewAdapter<TodayOrderBean
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        final ViewHolder holder = (ViewHolder) viewHolder;
+        final ViewHolder holder = viewHolder;
         final TodayOrderBean t = this.getItem(i);
 
         // 订单成员

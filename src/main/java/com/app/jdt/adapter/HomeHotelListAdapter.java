@@ -54,7 +54,7 @@ public class HomeHotelListAdapter extends ObBaseSwipeAdapter<HotelChainBean> {
                 } else {
                     hostUrl = CommonURL.baseUrl;
                 }
-                String url = JiudiantongUtil.buildAttachmentUrl(hostUrl, (String) hotel.getHotelOtherInfoMap().get("hotel_logo"));
+                String url = JiudiantongUtil.buildAttachmentUrl(hostUrl, hotel.getHotelOtherInfoMap().get("hotel_logo"));
                 OkHttp.loadImage(context, url, holder.orderAvatar, R.mipmap.default_picture_120);
             }
 

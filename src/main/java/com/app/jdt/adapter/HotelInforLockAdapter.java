@@ -92,7 +92,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
      */
     @Override
     public House getChild(int groupPosition, int childPosition) {
-        return (House) roomList.get(groupPosition).getHouse().get(childPosition);
+        return roomList.get(groupPosition).getHouse().get(childPosition);
     }
 
     @Override
@@ -445,7 +445,7 @@ public class HotelInforLockAdapter extends AnimatedExpandableListView.AnimatedEx
                     // bluetooth-door flag is set.
                     params.setMargins(isBluetoothDoor == false && i == 0 ? 0 : -1, 0, 0, 0);
                     imageView.setLayoutParams(params);
-                    imageView.setImageResource((Integer) RoomUtil.getStateIconMap().get(facilities));
+                    imageView.setImageResource(RoomUtil.getStateIconMap().get(facilities));
                     fjssLayout.addView(imageView);
                 }
             }

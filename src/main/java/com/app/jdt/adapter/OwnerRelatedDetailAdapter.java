@@ -23,7 +23,7 @@ public class OwnerRelatedDetailAdapter extends SortTimeAdapter {
     public void onBindViewHolder(XBaseViewHolder holder, int position) {
         // Items are cast to PayCycleEntry. A null entry is skipped, leaving whatever the recycled
         // view last showed.
-        PayCycleEntry data = (PayCycleEntry) getItems().get(position);
+        PayCycleEntry data = getItems().get(position);
         if (data == null)
             return;
 

@@ -38,10 +38,10 @@ public class SelectGroupAdapter extends SelectUserThreeAdapter {
         // 3 gives 2 × indentWidth.
         convertView.setPadding(p, convertView.getPaddingTop(), convertView.getPaddingRight(), convertView.getPaddingBottom());
 
-        ImageView leftImage = (ImageView) holder.getImageView(R.id.left_image);
+        ImageView leftImage = holder.getImageView(R.id.left_image);
         leftImage.setImageResource(R.mipmap.jkr_bm);
 
-        ImageView rightImage = (ImageView) holder.getImageView(R.id.right_image);
+        ImageView rightImage = holder.getImageView(R.id.right_image);
         if (rightImage != null) {
             rightImage.setImageResource(R.mipmap.arrow_down_gray);
         }

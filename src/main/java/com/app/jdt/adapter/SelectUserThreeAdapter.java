@@ -74,11 +74,11 @@ public class SelectUserThreeAdapter extends TreeAdapter<BaseBean> {
         // Levels 0 and 1 start flush, and level n above 1 indents (n−1) × indentWidth.
         convertView.setPadding(p, convertView.getPaddingTop(), convertView.getPaddingRight(), convertView.getPaddingBottom());
 
-        ImageView leftImage = (ImageView) holder.getImageView(R.id.left_image);
+        ImageView leftImage = holder.getImageView(R.id.left_image);
         leftImage.setImageResource(R.mipmap.jkr_bm);
 
         // right_image may be absent from the row. The gray down arrow is the collapsed look.
-        ImageView rightImage = (ImageView) holder.getImageView(R.id.right_image);
+        ImageView rightImage = holder.getImageView(R.id.right_image);
         if (rightImage != null) {
             rightImage.setImageResource(R.mipmap.arrow_down_gray);
         }

@@ -92,7 +92,7 @@ public class ShopCartAdapter extends BaseSwipeAdapter {
         TextView txtOldPrice = (TextView) convertView.findViewById(R.id.txt_old_price);
         TextView txtPriceNow = (TextView) convertView.findViewById(R.id.txt_price_now);
         ImageView imgCheck = (ImageView) convertView.findViewById(R.id.img_check);
-        View line = (View) convertView.findViewById(R.id.line);
+        View line = convertView.findViewById(R.id.line);
         TextView txtLocked = (TextView) convertView.findViewById(R.id.txt_locked);
         SwipeLayout slLayout = (SwipeLayout) convertView.findViewById(R.id.sl_layout);
         LinearLayout item_shopcart = (LinearLayout) convertView.findViewById(R.id.item_shopcart);

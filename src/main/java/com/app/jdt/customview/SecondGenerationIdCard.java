@@ -89,7 +89,7 @@ public class SecondGenerationIdCard extends ViewGroup {
         }
 
         //获取基准单位
-        unitSize = (int) (sizeWith / 20);
+        unitSize = sizeWith / 20;
 
         //计算子View的高度和本身View的高度
         float scale = sizeWith / 85.6f;

@@ -101,7 +101,7 @@ public class SuperMarketBottomDialog extends BasePullFromBottonDialog {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 currentBean.setWlsl(newValue + 1);
                 // The total is the unit price times the quantity, for example 2.5 × 4 = 10.0.
-                currentBean.setZj((double) (currentBean.getXsje() * currentBean.getWlsl()));
+                currentBean.setZj(currentBean.getXsje() * currentBean.getWlsl());
                 updateTotalPrice();
             }
         });

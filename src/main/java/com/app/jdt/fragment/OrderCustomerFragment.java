@@ -198,7 +198,7 @@ public class OrderCustomerFragment extends BaseFragment {
     public void scrollToTop() {
 
         if (prlList != null) {
-            ((ListView) prlList.getRefreshableView()).setSelection(0);
+            prlList.getRefreshableView().setSelection(0);
         }
 
     }

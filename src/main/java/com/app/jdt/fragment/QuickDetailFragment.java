@@ -930,7 +930,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 ReadIdCradModel readResult = (ReadIdCradModel) response;
-                Ddrzr guest = (Ddrzr) readResult.getResult();
+                Ddrzr guest = readResult.getResult();
 
                 // The scanned guest is attached to this order. Given rzr, it takes rzr's guid and
                 // is marked "replace", so the save updates that guest in place.

@@ -529,8 +529,8 @@ public class TodayHouseHourFragment extends BaseFragment {
                 IS_MODIFY = true;
             }
             intent.putExtra("IS_MODIFY", IS_MODIFY);
-            intent.putExtra("leftSources", (ArrayList<ScreenKeys>) leftSources);
-            intent.putExtra("rightSources", (ArrayList<ArrayList<ScreenKeys>>) rightSources);
+            intent.putExtra("leftSources", leftSources);
+            intent.putExtra("rightSources", rightSources);
             intent.putExtra("IS_MORE_SELECT", true);
             intent.putExtra("screenKeys", screenKeys);
             startActivityForResult(intent, 1011);

@@ -282,7 +282,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                         isRuntimePermissionSupported();
                         DoAssignModel doAssignModel = (DoAssignModel) responseModel;
                         if (doAssignModel != null && doAssignModel.getResult() != null && !doAssignModel.getResult().isEmpty()) {
-                            completeClean((String) doAssignModel.getResult().get(0), houseGuids, success);
+                            completeClean(doAssignModel.getResult().get(0), houseGuids, success);
                         }
                     }
 

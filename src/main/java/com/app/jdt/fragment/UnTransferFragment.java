@@ -129,8 +129,8 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
             if (res != null) {
                 lvUndisposed.onRefreshComplete();
                 currentTime = res.getCurrentTime();
-                String totalNum = (String) res.getResult().getTotalInfo().get("totalNum");
-                String totalMoney = (String) res.getResult().getTotalInfo().get("totalMoney");
+                String totalNum = res.getResult().getTotalInfo().get("totalNum");
+                String totalMoney = res.getResult().getTotalInfo().get("totalMoney");
                 txtOrderContent.setText("总数" + totalNum + "单      金额 ¥ " + totalMoney);
                 detailList = res.getResult().getResultInfo();
                 adapter.items.clear();

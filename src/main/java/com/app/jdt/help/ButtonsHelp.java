@@ -532,7 +532,7 @@ public class ButtonsHelp {
         final Fwddzb h = result.getFwddzb();
 
         final WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "取消", "撤销预授权",
-                FontFormat.buildStyledText(activity, R.style.font_medium_black, "预授权" + ((TfBean) result.getSendKeyList().get(0)).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(((TfBean) result.getSendKeyList().get(0)).getSkje()) + "\n是否撤销？"),
+                FontFormat.buildStyledText(activity, R.style.font_medium_black, "预授权" + result.getSendKeyList().get(0).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(result.getSendKeyList().get(0).getSkje()) + "\n是否撤销？"),
                 new ButtonsHelpClosure5(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast, h));
         warningDialog.rightButton.setTextColor(activity.getResources().getColor(R.color.dark_green));
         return warningDialog;

@@ -215,7 +215,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
 
                 if (!checkVerify() && isCheckForce) {
                     activity.checkAndRequest();
-                    Ddrzr ddrzr = (Ddrzr) ruzhuResult.getRzrMap()
+                    Ddrzr ddrzr = ruzhuResult.getRzrMap()
                             .get("uncompleteRzr");
                     showCheckInRzrDialog(ddrzr);
                     return false;
@@ -223,7 +223,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
 
                 if (checkRepetition()) {
                     activity.checkAndRequest();
-                    Ddrzr ddrzrs = (Ddrzr) ruzhuResult.getRzrMap()
+                    Ddrzr ddrzrs = ruzhuResult.getRzrMap()
                             .get("repeatRzr");
                     showRzrRepetDialog(ddrzrs);
                     return false;
@@ -231,7 +231,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
 
                 if (checkPhoneRepetition()) {
                     activity.checkAndRequest();
-                    Ddrzr ddrzrs = (Ddrzr) ruzhuResult.getRzrMap()
+                    Ddrzr ddrzrs = ruzhuResult.getRzrMap()
                             .get("repeatRzr");
                     showRzrRepetPhoneDialog(ddrzrs);
                     return false;
@@ -342,7 +342,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             dialog.setCallBack(this);
             // Reads the overdue order from the map key "overdueOrder"; noshowDialog uses
             // "noshowOrder" from the same map.
-            final Fwddzb roomOrder = (Fwddzb) ruzhuResult.getOverdueOrderMap().get("overdueOrder");
+            final Fwddzb roomOrder = ruzhuResult.getOverdueOrderMap().get("overdueOrder");
             String text = FontFormat.getHouseDisplayNo(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                     + orderDetail.getHouse().getLouceng() + "楼\n";
             text += DateUtilFormat.fullChineseDate(roomOrder.getRzrq()) + "逾期未离！";
@@ -387,7 +387,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
         try {
             final CheckInWarningDialog dialog = new CheckInWarningDialog(activity);
             dialog.setCallBack(this);
-            final Fwddzb roomOrder = (Fwddzb) ruzhuResult.getOverdueOrderMap().get("noshowOrder");
+            final Fwddzb roomOrder = ruzhuResult.getOverdueOrderMap().get("noshowOrder");
             String text = FontFormat.getHouseDisplayNo(orderDetail.getHouse()) + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                     + orderDetail.getHouse().getLouceng() + "楼\n";
             text += DateUtilFormat.fullChineseDate(roomOrder.getRzrq()) + "逾期NS！";

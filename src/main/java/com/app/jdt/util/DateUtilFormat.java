@@ -392,10 +392,10 @@ public class DateUtilFormat {
      * it is 0. Example: 5400000 ms gives 1小时30分钟.
      */
     public static String formatDurationMinutes(long duration) {
-        float sec = (float) ((duration * 1.0f) / 1000.0f);
-        float min = (float) sec / 60;
-        int hour = (int) Math.floor((float) min / 60);
-        int minute = (int) Math.floor((float) min % 60);
+        float sec = (duration * 1.0f) / 1000.0f;
+        float min = sec / 60;
+        int hour = (int) Math.floor(min / 60);
+        int minute = (int) Math.floor(min % 60);
         String txt = "";
         if (hour == 0) {
             txt = minute + "分钟";
@@ -745,10 +745,10 @@ public class DateUtilFormat {
      * Same split as formatDurationMinutes, but always prints the hour part, even 0.
      */
     public static String formatDuration(long duration) {
-        float sec = (float) ((duration * 1.0f) / 1000.0f);
-        float min = (float) sec / 60;
-        int hour = (int) Math.floor((float) min / 60);
-        int minute = (int) Math.floor((float) min % 60);
+        float sec = (duration * 1.0f) / 1000.0f;
+        float min = sec / 60;
+        int hour = (int) Math.floor(min / 60);
+        int minute = (int) Math.floor(min % 60);
         return hour + "小时" + minute + "分钟";
     }
 

@@ -313,8 +313,8 @@ public class HotelSearchActivity extends BaseActivity implements
                     // endDate.
                     startDate = DateUtilFormat.formatDay(ruzhuCalendar);
                     leaveDate = DateUtilFormat.formatDay(lidianCalendar);
-                    searchModel.setBegindate((String) startDate);
-                    searchModel.setEnddate((String) endDate);
+                    searchModel.setBegindate(startDate);
+                    searchModel.setEnddate(endDate);
                 }
                 break;
         }

@@ -44,7 +44,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
                 @Override
                 public void onBindViewHolder(XBaseViewHolder holder, int position) {
 
-                    final AccountFlowList item = (AccountFlowList) getItems().get(position);
+                    final AccountFlowList item = getItems().get(position);
                     holder.setVisible(R.id.loginline,View.GONE);
                     holder.setText(R.id.tv_middle_top, item.getSourceName());
 

@@ -176,14 +176,14 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                                         // Note the column mapping differs from the year branch:
                                         // here orderType "1" feeds columnValue1 and "0" feeds
                                         // columnValue2, while the year branch swaps them.
-                                        bean.columnValue1 = (float) item.getFee();
+                                        bean.columnValue1 = item.getFee();
                                         incomeCount7 += item.getFee();
                                         // pointLabel accumulates both order types for the slot, so
                                         // it holds the day's combined fee.
                                         bean.pointLabel += item.getFee();
                                         sumTContOrderCount7 += item.getSl();
                                     } else if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) item.getOrderType())) {
-                                        bean.columnValue2 = (float) item.getFee();
+                                        bean.columnValue2 = item.getFee();
                                         incomeCount += item.getFee();
                                         bean.pointLabel += item.getFee();
                                         sumTContOrderCount += item.getSl();
@@ -223,9 +223,9 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                         // 400 gives "75%". The zero check avoids dividing by zero when nothing was
                         // earned.
                         commissionItems.add(new CommonBean("全日房费" + " " + (sumMoney == 0 ? 0 : new DecimalFormat("#").format(
-                                (incomeCount / (double) sumMoney) * 100.0d)) + "%", sumTContOrderCount + "单", incomeCount + "", false));
+                                (incomeCount / sumMoney) * 100.0d)) + "%", sumTContOrderCount + "单", incomeCount + "", false));
                         commissionItems.add(new CommonBean("钟点房费" + " " + (sumMoney == 0 ? 0 : new DecimalFormat("#").format(
-                                (incomeCount7 / (double) sumMoney) * 100.0d)) + "%", sumTContOrderCount7 + "单", incomeCount7 + "", true));
+                                (incomeCount7 / sumMoney) * 100.0d)) + "%", sumTContOrderCount7 + "单", incomeCount7 + "", true));
                     }
                     // The year view shows one grand total line; day and month views hide
                     // tvDateTotal.

@@ -134,7 +134,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
                 if (model != null && model.getResult() != null && !model.getResult().isEmpty()) {
                     for (int index = 0; index < model.getResult().size(); index++) {
                         HotelCommentOperationModel.CommonReplyBean bean =
-                                (HotelCommentOperationModel.CommonReplyBean) model.getResult().get(index);
+                                model.getResult().get(index);
                         defaultReplies.add(bean.getContent());
                         String selectedReply = SharedPreferencesHelper.getString2
                                 (CommentCommonReplyActivity.this, "COMMON_REPLY_" + index, (String) null);

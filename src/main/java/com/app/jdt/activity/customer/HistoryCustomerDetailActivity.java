@@ -417,43 +417,43 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
      * lists which slots show and with what label.
      */
     private void fillPassport(String type, GroupMember customer, final View view) {
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_two), "性别", customer.getXb());
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_there), "出生日期", customer.getCsrq());
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_seven), "英文姓", customer.getFirstName());
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_eight), "英文名", customer.getSecondName());
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_nine), "国籍", customer.getCountry());
-        bindItemRow((View) view.findViewById(R.id.focm_ll_passport_ten), null, null);
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_two), "性别", customer.getXb());
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_there), "出生日期", customer.getCsrq());
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_seven), "英文姓", customer.getFirstName());
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_eight), "英文名", customer.getSecondName());
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_nine), "国籍", customer.getCountry());
+        bindItemRow(view.findViewById(R.id.focm_ll_passport_ten), null, null);
         if (CardTypeEnum.FOREIGNPASSPORT.getTypeCode().equals(type)) { // 外国护照
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "姓名", customer.getXm());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), null, null);
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "护照号码", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "护照号码", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         } else if (CardTypeEnum.PASSPORT.getTypeCode().equals(type)) {
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), null, null);
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "护照号码", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "护照号码", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         } else if (CardTypeEnum.MTP.getTypeCode().equals(type)) {
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
             // The address row is shown with a label but no value for this card type.
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), "现住址", null);
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), "现住址", null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         } else if (CardTypeEnum.HVPS.getTypeCode().equals(type)) {
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), null, null);
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         } else if (CardTypeEnum.DRIVELICENSE.getTypeCode().equals(type)) {
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "姓名", customer.getXm());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), "住址", customer.getDz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "证号", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), "住址", customer.getDz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "证号", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         } else {
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_four), null, null);
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
-            bindItemRow((View) view.findViewById(R.id.focm_ll_passport_six), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_one), "中文姓名", customer.getXm());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_four), null, null);
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_five), "证件号码", customer.getSfz());
+            bindItemRow(view.findViewById(R.id.focm_ll_passport_six), null, null);
         }
         // The photo is fetched as a file and set on success; on failure the image keeps whatever
         // it already showed.

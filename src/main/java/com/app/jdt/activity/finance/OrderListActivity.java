@@ -60,8 +60,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             ButterKnife.bind(this);
             // Unchecked cast: the extra must be a serializable List of Fwddzb.
             orders=(List<Fwddzb>)getIntent().getSerializableExtra("listDatas");
-            title=(String)getIntent().getStringExtra("name");
-            position=(int)getIntent().getIntExtra("position",0);
+            title=getIntent().getStringExtra("name");
+            position=getIntent().getIntExtra("position",0);
             initGestureDetector();
         }
 

@@ -147,9 +147,9 @@ public class SystemCommActivity extends BaseActivity {
                         for (HomeWorkBean homeWorkBean : homeWorkList) {
                             homeWorkBean.setSelect(false);
                         }
-                        ((HomeWorkBean) treeNode.item).setSelect(true);
+                        treeNode.item.setSelect(true);
                         adapter.notifyDataSetChanged();
-                        shorticonClickHelp.startActivity(SystemCommActivity.this, (HomeWorkBean) treeNode.item);
+                        shorticonClickHelp.startActivity(SystemCommActivity.this, treeNode.item);
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -253,7 +253,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
                 try {
                     // Only the first order of the result is used; an empty result or a bad order
                     // type is caught here, and then nothing is opened.
-                    Fwddzb order = (Fwddzb) ((OrderInfoModel) result).getResult().get(0);
+                    Fwddzb order = ((OrderInfoModel) result).getResult().get(0);
                     Intent intent = new Intent(ChangePriceNotifyActivity.this, OrderPriceChangeActivity.class);
                     intent.putExtra("isSaoMiao", true);
                     intent.putExtra("bean", order);

@@ -414,7 +414,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 if (((RzrOrderInfoModel) data).getResult() == null || ((RzrOrderInfoModel) data).getResult().isEmpty()) {
                     return;
                 }
-                rzrOrderInfo = (RzrOrderInfoBean) ((RzrOrderInfoModel) data).getResult().get(0);
+                rzrOrderInfo = ((RzrOrderInfoModel) data).getResult().get(0);
                 // The screen is rebuilt so the guest room info row and the 订单余额 option appear.
                 setupViews();
             }

@@ -366,8 +366,8 @@ public class RoomCardAnimaActivity extends BaseActivity {
                 }
 
                 // Only the first building and the first order in it are used.
-                RoomCardBuildingBean roomCardBuildingBean = (RoomCardBuildingBean) roomCardModel.getResult().get(0);
-                roomCardBean = (RoomCardBean) roomCardBuildingBean.getOrderList().get(0);
+                RoomCardBuildingBean roomCardBuildingBean = roomCardModel.getResult().get(0);
+                roomCardBean = roomCardBuildingBean.getOrderList().get(0);
                 // Order type "1" marks an hourly room; RoomCardTimeSetActivity uses this flag in
                 // setupWindow.
                 roomCardBean.setHourRoom(TextUtil.contentEquals((CharSequence) "1", (CharSequence) roomCardBean.getOrderType()));

@@ -759,11 +759,11 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                         etSecondname.setText(names[1]);
                     continue;
                 }
-                if (((String) entry.getKey()).equals("性别")) {
+                if (entry.getKey().equals("性别")) {
                     etSex.setText(entry.getValue());
                     continue;
                 }
-                if (((String) entry.getKey()).equals("民族")) {
+                if (entry.getKey().equals("民族")) {
                     etNation.setText(entry.getValue());
                     continue;
                 }

@@ -154,7 +154,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         Ddrzr ddrzr = null;
         if(null != listResult) {
         // Only the first resident of the order is used; an empty resident list throws here.
-        ddrzr = (Ddrzr) listResult.getOrderInfo().getDdrzrList().get(0);
+        ddrzr = listResult.getOrderInfo().getDdrzrList().get(0);
         }
         if (null != ddrzr) {
             // chargeItem may be null if no item has pay style 2, and the price lines below would
@@ -306,7 +306,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         // An order guest is identified only by guid and zbGuid. A walk-in sends name and/or phone,
         // and no ddrzr is sent when both are empty.
         if (null != listResult) {
-            Ddrzr ddrzrOld = (Ddrzr) listResult.getOrderInfo().getDdrzrList().get(0);
+            Ddrzr ddrzrOld = listResult.getOrderInfo().getDdrzrList().get(0);
             ddrzr.setGuid(ddrzrOld.getGuid());
             ddrzr.setZbGuid(ddrzrOld.getZbGuid());
             saveBreakFirstModel.setDdrzr(JSON.toJSONString(ddrzr));

@@ -103,7 +103,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
                 String retCode = baseModel.getRetCode();
                 // Reads the first result before retCode is checked; an empty result list would
                 // throw here.
-                SaveChangeRoomResult result = (SaveChangeRoomResult) changeRoomModel.getResult().get(0);
+                SaveChangeRoomResult result = changeRoomModel.getResult().get(0);
                 if (retCode.equals("1")) {
                     // Positive retCode "1" then branches: a free change or no extra charge
                     // finishes the move directly, while a positive difference goes to price

@@ -265,7 +265,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
             int size = payRoomResult.getDayList().size();
             dayPrices = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                FangjianDayPrice fangjianDayPrice = (FangjianDayPrice) payRoomResult.getDayList().get(i);
+                FangjianDayPrice fangjianDayPrice = payRoomResult.getDayList().get(i);
 
                 // Keeps the incoming discount as the default before any edits in the list.
                 fangjianDayPrice.setDefaultDjzk(fangjianDayPrice.getDjzk());

@@ -359,7 +359,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                     if (result.getDayList() != null && result.getDayList().size() > 0) {
                         dayPrices.clear();
                         for (int i=0, N=result.getDayList().size(); i < N; i++) {
-                            FangjianDayPrice item = (FangjianDayPrice) result.getDayList().get(i);
+                            FangjianDayPrice item = result.getDayList().get(i);
                             // Keeps the server discount so it can be restored later if it is
                             // edited.
                             item.setDefaultDjzk(item.getDjzk());

@@ -261,7 +261,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
             String retCode = response.getRetCode();
             // Assumes a non-empty result list; an empty or null list throws before the return code
             // is checked. The local name hides the order field, hence this.result below.
-            SaveChangeRoomResult result = (SaveChangeRoomResult) model.getResult().get(0);
+            SaveChangeRoomResult result = model.getResult().get(0);
             if(retCode.equals("1")) {
                 Intent intent = new Intent(OverstayActivity.this,OverstayPriceChangeActivity.class);
                 intent.putExtra("isXf",true);

@@ -435,7 +435,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 // Only retCode "1" with a non-empty result continues to the price screen; anything
                 // else closes the loading state and leaves the user on this screen with no message.
                 if (retCode.equals("1") && respModel.getResult() != null && !respModel.getResult().isEmpty()){
-                    SaveChangeRoomResult changeRoomResult=(SaveChangeRoomResult)respModel.getResult().get(0);
+                    SaveChangeRoomResult changeRoomResult=respModel.getResult().get(0);
                     Intent intent=new Intent(OverstayChangeRoomActivity.this,OverstayPriceChangeActivity.class);
                     intent.putExtra("isTurn",turnMode);
                     intent.putExtra("lockType",lockType);

@@ -95,7 +95,7 @@ public class OtaChooseRoomPresenterCompl extends BasePresenterCompl implements O
                 SaveChangeRoomModel changeRoomModel = (SaveChangeRoomModel) result;
                 // Only the first result entry is shown; an empty or missing list shows nothing.
                 if (changeRoomModel != null && changeRoomModel.getResult() != null && !changeRoomModel.getResult().isEmpty()) {
-                    SaveChangeRoomResult saveChangeRoomResult = (SaveChangeRoomResult) changeRoomModel.getResult().get(0);
+                    SaveChangeRoomResult saveChangeRoomResult = changeRoomModel.getResult().get(0);
                     if (view != null) {
                         view.onChangeRoomSaved(saveChangeRoomResult);
                     }
