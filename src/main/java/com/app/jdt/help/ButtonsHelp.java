@@ -207,7 +207,7 @@ public class ButtonsHelp {
                 model.setOrderRefundInfo(JSON.toJSONString(dealOrderRefundList));
                 // The value 1 marks this refund as part of a checkout.
                 model.setIsCheckOut(1);
-                CommonRequest.forActivity(activity).sendDealOrderRefund(model, new ButtonsHelpClosure10(activity, isSelect, isDianncaSeleted, fwddzb, dialog, goBackInterface));
+                CommonRequest.forActivity(activity).sendDealOrderRefund(model, new CheckoutRefundResultListener(activity, isSelect, isDianncaSeleted, fwddzb, dialog, goBackInterface));
             } else {
                 showPayWayDialog(activity, fwddzb, dialog, goBackInterface, 0);
             }
@@ -533,7 +533,7 @@ public class ButtonsHelp {
 
         final WarningDialog warningDialog = DialogHelp.confirmDialog(activity, "取消", "撤销预授权",
                 FontFormat.buildStyledText(activity, R.style.font_medium_black, "预授权" + result.getSendKeyList().get(0).getSl() + "笔，¥" + TextUtil.formatTwoDecimals(result.getSendKeyList().get(0).getSkje()) + "\n是否撤销？"),
-                new ButtonsHelpClosure5(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast, h));
+                new CheckoutPosConfirmListener(activity, fwddzb, result, alertDialog, goBackInterface, orderCount, isTheLast, h));
         warningDialog.rightButton.setTextColor(activity.getResources().getColor(R.color.dark_green));
         return warningDialog;
     }
@@ -782,7 +782,7 @@ public class ButtonsHelp {
                 isCashRefund = true;
             }
         }
-        GroupAccountTransferDialog groupAccountTransferDialog = DialogHelp.groupAccountTransferDialog(activity, builder, new ButtonsHelpClosure8(activity, h, alertDialog, goBackInterface, isBalance, fwddzb));
+        GroupAccountTransferDialog groupAccountTransferDialog = DialogHelp.groupAccountTransferDialog(activity, builder, new GroupAccountTransferChoiceListener(activity, h, alertDialog, goBackInterface, isBalance, fwddzb));
 
         if (TextUtil.contentEquals(isBalance, "1") || TextUtil.contentEquals(isBalance, "3")) {
             groupAccountTransferDialog.setTopButton("强制退房", activity.getResources().getColor(R.color.dark_yellow));

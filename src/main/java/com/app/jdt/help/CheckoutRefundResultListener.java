@@ -19,7 +19,7 @@ import com.app.jdt.util.TextUtil;
  * Handles the refund request result during checkout. A failed or partly failed refund shows a
  * choice dialog; otherwise the flow goes on by isPay and isRefundOnly.
  */
-final class ButtonsHelpClosure10 implements ResponseListener {
+final class CheckoutRefundResultListener implements ResponseListener {
     final BaseActivity activity;
     final boolean isPay;
     final boolean isRefundOnly;
@@ -27,7 +27,7 @@ final class ButtonsHelpClosure10 implements ResponseListener {
     final Dialog payDialog;
     final SingleStartHelp.GoBackInterface goBack;
 
-    ButtonsHelpClosure10(BaseActivity activity, boolean isPay, boolean isRefundOnly, Fwddzb order, Dialog payDialog, SingleStartHelp.GoBackInterface goBack) {
+    CheckoutRefundResultListener(BaseActivity activity, boolean isPay, boolean isRefundOnly, Fwddzb order, Dialog payDialog, SingleStartHelp.GoBackInterface goBack) {
         this.activity = activity;
         this.isPay = isPay;
         this.isRefundOnly = isRefundOnly;

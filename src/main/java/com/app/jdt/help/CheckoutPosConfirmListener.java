@@ -16,7 +16,7 @@ import com.app.jdt.util.JdtException;
  * Confirm dialog listener for checkout. Left goes back to the checkout dialog; right completes the
  * POS step for roomOrder and then checks the room state.
  */
-final class ButtonsHelpClosure5 implements DialogHelp.ClickTwoConfirmLister {
+final class CheckoutPosConfirmListener implements DialogHelp.ClickTwoConfirmLister {
 
     final BaseActivity activity;
     final Fwddzb order;
@@ -27,7 +27,7 @@ final class ButtonsHelpClosure5 implements DialogHelp.ClickTwoConfirmLister {
     final Dialog payDialog;
     final boolean flag;
 
-    ButtonsHelpClosure5(BaseActivity activity, Fwddzb order, CheckOutResult result, Dialog payDialog, SingleStartHelp.GoBackInterface goBack, int mode, boolean flag, Fwddzb roomOrder) {
+    CheckoutPosConfirmListener(BaseActivity activity, Fwddzb order, CheckOutResult result, Dialog payDialog, SingleStartHelp.GoBackInterface goBack, int mode, boolean flag, Fwddzb roomOrder) {
         this.activity = activity;
         this.order = order;
         this.result = result;

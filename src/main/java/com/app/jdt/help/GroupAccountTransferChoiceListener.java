@@ -20,7 +20,7 @@ import com.app.jdt.util.TextUtil;
  * Three-button group account transfer listener. choice "1" or "3" leads to payment, "2" to refund;
  * other values make the center button only close the dialog.
  */
-final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThreeListener {
+final class GroupAccountTransferChoiceListener implements GroupAccountTransferDialog.ClickThreeListener {
     final BaseActivity activity;
     final Fwddzb order;
     final Dialog payDialog;
@@ -28,7 +28,7 @@ final class ButtonsHelpClosure8 implements GroupAccountTransferDialog.ClickThree
     final String choice;
     final Fwddzb outOrder;
 
-    ButtonsHelpClosure8(BaseActivity activity, Fwddzb order, Dialog payDialog, SingleStartHelp.GoBackInterface goBack, String choice, Fwddzb outOrder) {
+    GroupAccountTransferChoiceListener(BaseActivity activity, Fwddzb order, Dialog payDialog, SingleStartHelp.GoBackInterface goBack, String choice, Fwddzb outOrder) {
         this.activity = activity;
         this.order = order;
         this.payDialog = payDialog;
