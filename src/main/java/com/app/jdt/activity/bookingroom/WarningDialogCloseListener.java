@@ -8,10 +8,10 @@ import com.app.jdt.dialog.WarningDialog;
  * Same as the other close-only handler: the activity is ignored and the click just cancels the
  * dialog.
  */
-class ConfirmOrderActivityClosure14 implements View.OnClickListener {
+class WarningDialogCloseListener implements View.OnClickListener {
     WarningDialog dialog;
 
-    ConfirmOrderActivityClosure14(ConfirmOrderActivity activity, WarningDialog dialog) {
+    WarningDialogCloseListener(ConfirmOrderActivity activity, WarningDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Dialog button that applies the chosen item at the given position, then closes the dialog.
  */
-class ConfirmOrderActivityClosure13 implements View.OnClickListener {
+class UnlockOrdersAndCloseListener implements View.OnClickListener {
     List items;
     int position;
     WarningDialog dialog;
     ConfirmOrderActivity activity;
 
-    ConfirmOrderActivityClosure13(ConfirmOrderActivity activity, List items, int position, WarningDialog dialog) {
+    UnlockOrdersAndCloseListener(ConfirmOrderActivity activity, List items, int position, WarningDialog dialog) {
         this.activity = activity;
         this.items = items;
         this.position = position;

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Starts confirming the given items and marks the activity busy first.
  */
-class ConfirmOrderActivityClosure9 implements View.OnClickListener {
+class LockAndConfirmDeleteListener implements View.OnClickListener {
     List items;
     ConfirmOrderActivity activity;
 
-    ConfirmOrderActivityClosure9(ConfirmOrderActivity activity, List items) {
+    LockAndConfirmDeleteListener(ConfirmOrderActivity activity, List items) {
         this.activity = activity;
         this.items = items;
     }

@@ -7,10 +7,10 @@ import com.app.jdt.dialog.WarningDialog;
 /**
  * Closes the warning dialog and does nothing else; the activity argument is accepted but not kept.
  */
-class ConfirmOrderActivityClosure10 implements View.OnClickListener {
+class WarningDialogCancelListener implements View.OnClickListener {
     WarningDialog dialog;
 
-    ConfirmOrderActivityClosure10(ConfirmOrderActivity activity, WarningDialog dialog) {
+    WarningDialogCancelListener(ConfirmOrderActivity activity, WarningDialog dialog) {
         this.dialog = dialog;
     }
 
