@@ -754,7 +754,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 	}
 
 	protected void uploadImage(final int position, final ChatType imageItem, final Message message) {
-		uploadFiles(imageItem.getLocalImageFileUrl(), "chat/img", new ChatActivity2Closure13(this, imageItem, message), new ProgressListener() {
+		uploadFiles(imageItem.getLocalImageFileUrl(), "chat/img", new ChatImageUploadListener(this, imageItem, message), new ProgressListener() {
 			@Override
 			protected void onProgress(long progress, long total) {
 				// Guards the final callback to exactly 100 and scales the rest to a 0-99
@@ -772,7 +772,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		}
 	}
 	private void uploadVoice(final int position, final ChatType voiceItem, final Message message, final long duration) {
-		uploadFiles(voiceItem.getFileUrl(), "chat/amr", new ChatActivity2Closure15(this, message, duration, voiceItem), null);
+		uploadFiles(voiceItem.getFileUrl(), "chat/amr", new ChatVoiceUploadListener(this, message, duration, voiceItem), null);
 	}
 
 	private void updateTitleUnread() {

@@ -19,12 +19,12 @@ import com.sm.im.chat.entity.MsgPack;
  * Upload callback for a chat image: on success it sends the IM message carrying the server path;
  * on failure it marks the message failed and stores it locally with the local file path.
  */
-class ChatActivity2Closure13 implements ResponseListener {
+class ChatImageUploadListener implements ResponseListener {
     final ChatActivity2 activity;
     final ChatType chatType;
     final Message message;
 
-    ChatActivity2Closure13(ChatActivity2 activity,ChatType chatType,Message message) {
+    ChatImageUploadListener(ChatActivity2 activity,ChatType chatType,Message message) {
         this.activity = activity;
         this.chatType = chatType;
         this.message = message;

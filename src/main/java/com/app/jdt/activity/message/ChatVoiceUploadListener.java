@@ -16,16 +16,16 @@ import com.sm.im.chat.entity.Message;
 import com.sm.im.chat.entity.MsgPack;
 
 /**
- * Upload callback for a voice clip, the voice counterpart of ChatActivity2Closure13; time is sent
+ * Upload callback for a voice clip, the voice counterpart of ChatImageUploadListener; time is sent
  * as the clip length in the form of a decimal string.
  */
-class ChatActivity2Closure15 implements ResponseListener {
+class ChatVoiceUploadListener implements ResponseListener {
     final ChatActivity2 activity;
     final Message message;
     final long time;
     final ChatType chatType;
 
-    ChatActivity2Closure15(ChatActivity2 activity,Message message,long time,ChatType chatType) {
+    ChatVoiceUploadListener(ChatActivity2 activity,Message message,long time,ChatType chatType) {
         this.activity = activity;
         this.message = message;
         this.time = time;
