@@ -289,7 +289,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             return;
         }
         chat.setUnReadCount(0);
-        chatDaoManager.saveChat(chat, new PushNoticeActivityClosure6(this, chatId));
+        chatDaoManager.saveChat(chat, new MarkChatReadAndReloadListener(this, chatId));
     }
 
     /**

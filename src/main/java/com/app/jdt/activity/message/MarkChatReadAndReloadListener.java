@@ -6,10 +6,10 @@ import com.sm.im.chat.greendao.BaseDaoListener;
  * After the first DAO call succeeds, marks the chat's messages as read, then reloads that chat
  * from scratch.
  */
-class PushNoticeActivityClosure6 extends BaseDaoListener {
+class MarkChatReadAndReloadListener extends BaseDaoListener {
     final PushNoticeActivity activity;
     final String chatId;
-    PushNoticeActivityClosure6(PushNoticeActivity activity, String chatId) {
+    MarkChatReadAndReloadListener(PushNoticeActivity activity, String chatId) {
         this.activity = activity;
         this.chatId = chatId;
     }
