@@ -444,7 +444,7 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
             // value is not overwritten.
             ivVoicePoint.setVisibility(data.getLocalVoiceIsRead() != 0 ? View.GONE : View.VISIBLE);
 
-            llVoices.setOnClickListener(new ChatAdapterViewHolderVoiceLeftClosure(this, adapter, data, context, position));
+            llVoices.setOnClickListener(new IncomingVoiceClickListener(this, adapter, data, context, position));
             // Called last so the shared binding sees the state set above.
             super.bindData(context, adapter, position, data);
         }

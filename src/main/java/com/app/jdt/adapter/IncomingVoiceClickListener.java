@@ -12,14 +12,14 @@ import java.io.File;
  * Click handler for an incoming voice message row. It carries the row's message, adapter and
  * position so a click can mark the message read and play it.
  */
-class ChatAdapterViewHolderVoiceLeftClosure implements View.OnClickListener {
+class IncomingVoiceClickListener implements View.OnClickListener {
     final ChatAdapter.ViewHolderVoiceLeft viewHolder;
     final ChatAdapter adapter;
     final ChatType type;
     final Context context;
     final int position;
 
-    ChatAdapterViewHolderVoiceLeftClosure(ChatAdapter.ViewHolderVoiceLeft viewHolder, ChatAdapter adapter, ChatType type, Context context, int position) {
+    IncomingVoiceClickListener(ChatAdapter.ViewHolderVoiceLeft viewHolder, ChatAdapter adapter, ChatType type, Context context, int position) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.type = type;
@@ -41,7 +41,7 @@ class ChatAdapterViewHolderVoiceLeftClosure implements View.OnClickListener {
         // other context the message stays unread.
         if (type.getLocalVoiceIsRead() == 0) {
             if(context instanceof ChatDbManageActivity){
-                ((ChatDbManageActivity)context).updateVoiceUnRead(type.getGuid(), new ChatAdapterViewHolderVoiceLeftClosure1x1(this));
+                ((ChatDbManageActivity)context).updateVoiceUnRead(type.getGuid(), new VoiceReadSavedListener(this));
             }
         }
         // This must be set before playback so the next click on another row can reset this one.

@@ -5,10 +5,10 @@ import com.sm.im.chat.greendao.BaseDaoListener;
 /**
  * Runs when storing the voice message's read state succeeds.
  */
-class ChatAdapterViewHolderVoiceLeftClosure1x1 extends BaseDaoListener {
-    final     ChatAdapterViewHolderVoiceLeftClosure clickListener;
+class VoiceReadSavedListener extends BaseDaoListener {
+    final     IncomingVoiceClickListener clickListener;
 
-    ChatAdapterViewHolderVoiceLeftClosure1x1(    ChatAdapterViewHolderVoiceLeftClosure clickListener) {
+    VoiceReadSavedListener(    IncomingVoiceClickListener clickListener) {
         super();
         this.clickListener = clickListener;
     }
