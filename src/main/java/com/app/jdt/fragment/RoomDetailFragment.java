@@ -1098,7 +1098,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
                 finalTarget.setAlpha((float) animation.getAnimatedValue());
             }
         });
-        objectAnimator.addListener(new RoomDetailFragmentClosure7(this, button, finalExpand, finalTarget));
+        objectAnimator.addListener(new MoreSectionToggleAnimatorListener(this, button, finalExpand, finalTarget));
         objectAnimator.start();
     }
 

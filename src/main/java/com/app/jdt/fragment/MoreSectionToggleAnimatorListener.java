@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Animator listener for expanding or collapsing a section under one of the "more" buttons.
  */
-class RoomDetailFragmentClosure7 implements Animator.AnimatorListener {
+class MoreSectionToggleAnimatorListener implements Animator.AnimatorListener {
 
     final RoomDetailFragment fragment;
     final View toggleView;
     final boolean expanding;
     final View contentView;
 
-    RoomDetailFragmentClosure7(RoomDetailFragment fragment, View toggleView, boolean expanding, View contentView){
+    MoreSectionToggleAnimatorListener(RoomDetailFragment fragment, View toggleView, boolean expanding, View contentView){
         this.fragment = fragment;
         this.toggleView = toggleView;
         this.expanding = expanding;
