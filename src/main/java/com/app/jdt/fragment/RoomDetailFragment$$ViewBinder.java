@@ -76,8 +76,8 @@ public class RoomDetailFragment$$ViewBinder<T extends RoomDetailFragment> implem
                         target.onClick(p0);
                     }
                 });
-        // mScrv is the scroll view that RoomDetailFragmentClosure7 scrolls after a section expands
-        // or collapses.
+        // mScrv is the scroll view that MoreSectionToggleAnimatorListener scrolls after a section
+        // expands or collapses.
         target.mLvFjss = finder.castView(finder.findRequiredView(source, R.id.lv_fjss, "field 'mLvFjss'"), R.id.lv_fjss, "field 'mLvFjss'");
         target.mScrv = finder.castView(finder.findRequiredView(source, R.id.scrv, "field 'mScrv'"), R.id.scrv, "field 'mScrv'");
         target.mTvFxmc = finder.castView(finder.findRequiredView(source, R.id.tv_fxmc, "field 'mTvFxmc'"), R.id.tv_fxmc, "field 'mTvFxmc'");
