@@ -3,11 +3,11 @@ package com.app.jdt.fragment;
 /**
  * Stops the pull-to-refresh animation of the given fragment when run.
  */
-class CustomListFragmentClosure3 implements Runnable {
+class FinishRefreshRunnable implements Runnable {
 
 	final CustomListFragment fragment;
 
-	CustomListFragmentClosure3(CustomListFragment fragment) {
+	FinishRefreshRunnable(CustomListFragment fragment) {
         this.fragment = fragment;
     }
 
