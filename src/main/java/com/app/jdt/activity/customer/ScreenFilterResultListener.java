@@ -8,7 +8,7 @@ import com.app.jdt.util.TextUtil;
  * Writes the chosen name into screenCode, turning "不限" into "全部", then refreshes; a null screen
  * throws here.
  */
-class AccountInfoActivityClosure4 implements ListPullFromBottonDialog.OnResultListener {
+class ScreenFilterResultListener implements ListPullFromBottonDialog.OnResultListener {
 
     AccountInfoActivity activity;
 
