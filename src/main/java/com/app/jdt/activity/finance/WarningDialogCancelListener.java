@@ -7,7 +7,7 @@ import com.app.jdt.dialog.WarningDialog;
 /**
  * Click handler that closes the warning dialog.
  */
-class DailyShiftActivityClosure6 implements View.OnClickListener {
+class WarningDialogCancelListener implements View.OnClickListener {
 	WarningDialog dialog;
 
 	@Override
