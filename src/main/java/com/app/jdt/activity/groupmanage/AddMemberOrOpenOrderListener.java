@@ -6,7 +6,7 @@ import com.app.jdt.activity.todayorder.OrderDetailActivity;
      * Three-button dialog handler: left closes, centre reopens the add-member flow, right opens
      * the order detail.
      */
-    class GroupOrderCustomerActivityClosure2 implements com.app.jdt.help.DialogHelp.ClickThreeConfirmLister {
+    class AddMemberOrOpenOrderListener implements com.app.jdt.help.DialogHelp.ClickThreeConfirmLister {
 
         /**
          * Must be set before any click, since centre and right both dereference it.
