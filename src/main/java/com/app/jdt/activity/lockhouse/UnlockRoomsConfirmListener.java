@@ -10,7 +10,7 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
  * Both fields must be set before the dialog is shown. The right button sends the unlock request,
  * and the reply goes to the activity's onSuccess or onError.
  */
-class LockRoomAlreadyListActivityClosure3 implements DialogHelp.ClickTwoConfirmLister {
+class UnlockRoomsConfirmListener implements DialogHelp.ClickTwoConfirmLister {
 	String orderGuids;
 LockRoomAlreadyListActivity activity;
 	@Override
