@@ -7,7 +7,7 @@ import android.text.TextWatcher;
  * Text watcher that refreshes the confirm button on each change; dialog must be set before the
  * first edit.
  */
-class VipPayVCodeDialogClosure implements TextWatcher{
+class VCodeConfirmStateWatcher implements TextWatcher{
     VipPayVCodeDialog dialog;
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
