@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
  * Scrolls the list to position. It does nothing once the dialog is no longer showing or the list
  * is unbound.
  */
-class CostListPullFromBottonDialog$1 implements Action {
+class ScrollListToPositionAction implements Action {
     CostListPullFromBottonDialog target;
     int position;
 
