@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.app.jdt.customview.wheel.NumericWheelAdapter;
 
-class OverstayXieYISelectorDialog$1 extends NumericWheelAdapter {
+class OverstayXieYIIndexWheelAdapter extends NumericWheelAdapter {
 
-    OverstayXieYISelectorDialog$1(Context context, int minValue, int maxValue) {
+    OverstayXieYIIndexWheelAdapter(Context context, int minValue, int maxValue) {
         super(minValue, maxValue);
     }
 

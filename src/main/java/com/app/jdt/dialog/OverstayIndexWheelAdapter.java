@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.app.jdt.customview.wheel.NumericWheelAdapter;
 
-class OverstaySelectorDialog$1 extends NumericWheelAdapter {
+class OverstayIndexWheelAdapter extends NumericWheelAdapter {
 
-    OverstaySelectorDialog$1(Context context, int minValue, int maxValue) {
+    OverstayIndexWheelAdapter(Context context, int minValue, int maxValue) {
         super(minValue, maxValue);
     }
 
