@@ -10,7 +10,7 @@ import com.app.jdt.util.TextUtil;
  * Callback for the pre-authorization check request; presenter must be set before the request
  * completes.
  */
-class PreAuthorizedPresenterComplClosure implements ResponseListener {
+class CheckPreAuthorizedListener implements ResponseListener {
 
     PreAuthorizedPresenterCompl presenter ;
 

@@ -7,7 +7,7 @@ import com.app.jdt.util.JdtException;
 /**
  * Callback for the authorize request; any success response is reported as authorized.
  */
-class PreAuthorizedPresenterComplClosure2 implements ResponseListener {
+class PreAuthorizeListener implements ResponseListener {
     PreAuthorizedPresenterCompl presenter ;
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
