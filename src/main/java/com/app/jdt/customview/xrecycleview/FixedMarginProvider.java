@@ -3,7 +3,7 @@ package com.app.jdt.customview.xrecycleview;
 import android.support.v7.widget.RecyclerView;
 
 /** Instance of {@link VerticalDividerItemDecoration.MarginProvider}. */
-class VerticalDividerItemDecoration$Builder$2 implements VerticalDividerItemDecoration.MarginProvider {
+class FixedMarginProvider implements VerticalDividerItemDecoration.MarginProvider {
     /**
      * The same fixed margins for every position; position and parent are ignored.
      */
