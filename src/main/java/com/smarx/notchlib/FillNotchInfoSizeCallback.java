@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-class NotchScreenManager$1 implements INotchScreen.NotchSizeCallback {
+class FillNotchInfoSizeCallback implements INotchScreen.NotchSizeCallback {
     INotchScreen.NotchScreenInfo info;
     INotchScreen.NotchScreenCallback callback;
 
