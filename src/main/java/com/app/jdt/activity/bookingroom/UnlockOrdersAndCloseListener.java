@@ -7,28 +7,28 @@ import com.app.jdt.dialog.WarningDialog;
 import java.util.List;
 
 /**
- * Dialog button that applies the chosen item at the given position, then closes the dialog.
+ * Dialog button that unlocks the orders with the given unlock type, then closes the dialog.
  */
 class UnlockOrdersAndCloseListener implements View.OnClickListener {
     List items;
-    int position;
+    int unlockType;
     WarningDialog dialog;
     ConfirmOrderActivity activity;
 
-    UnlockOrdersAndCloseListener(ConfirmOrderActivity activity, List items, int position, WarningDialog dialog) {
+    UnlockOrdersAndCloseListener(ConfirmOrderActivity activity, List items, int unlockType, WarningDialog dialog) {
         this.activity = activity;
         this.items = items;
-        this.position = position;
+        this.unlockType = unlockType;
         this.dialog = dialog;
     }
 
     /**
-     * Skips the selection while a confirm is running so the items are not changed mid-request; the
+     * Skips the unlock while a confirm is running so the items are not changed mid-request; the
      * dialog closes either way.
      */
     public void onClick(View view) {
         if (!activity.lockStatus) {
-            activity.unlockOrders(items, position);
+            activity.unlockOrders(items, unlockType);
         }
         dialog.cancel();
     }
