@@ -35,11 +35,11 @@ public class BookkeepingListAdapter extends ObBaseRecyclerSwipeAdapter<BookInfoB
      * Kept apart from the base class context and used only to build and start the cost detail
      * intent.
      */
-    Context context3;
+    Context mContext;
 
     public BookkeepingListAdapter(Context context,OnCustomItemClickListener itemClickListener) {
         super(context);
-        this.context3=context;
+        this.mContext=context;
         this.itemClickListener=itemClickListener;
     }
 
@@ -141,13 +141,13 @@ public class BookkeepingListAdapter extends ObBaseRecyclerSwipeAdapter<BookInfoB
             // Entries whose book item equals "99998" open the cost detail screen; all others open
             // a dialog.
             if (TextUtil.contentEquals(dataList.get(position).getBookItem(), "99998")) {
-                Intent intent = new Intent(context3, CostDetailActivity.class);
+                Intent intent = new Intent(mContext, CostDetailActivity.class);
                 intent.putExtra("itemGuid", dataList.get(position).getGuid());
                 intent.putExtra("czrMsg", "操作人：" + dataList.get(position).getBookPerson() + " / "
                         + DateUtilFormat.reformatDate(dataList.get(position).getBookTime(), "yyyy-MM-dd HH:mm"));
                 intent.putExtra("itemGuid", dataList.get(position).getGuid());
                 intent.putExtra("remark", dataList.get(position).getRemark());
-                context3.startActivity(intent);
+                mContext.startActivity(intent);
             } else {
                 // The base class context is cast to BaseActivity, so this adapter must be built
                 // with such an activity or the cast fails here.

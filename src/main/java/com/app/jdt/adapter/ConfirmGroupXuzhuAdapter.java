@@ -27,7 +27,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
      * Kept apart from the base class context so the row binding can resolve colours and order
      * text.
      */
-    private Context context4;
+    private Context mContext;
     private IUpdateListener updateListener;
     private View.OnClickListener detailsClickListener;
     /**
@@ -37,7 +37,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
 
     public ConfirmGroupXuzhuAdapter(Context context, IUpdateListener listener, int nights) {
         super(context);
-        context4 = context;
+        mContext = context;
         updateListener = listener;
         this.nights = nights;
     }
@@ -94,9 +94,9 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         String date = DateUtilFormat.formatParsedDay(roomOrder.getTfrq(), "MM月dd日");
         holder.tvOrderFangxing.setText(date + "-" + dateS + " " + nights + "晚");
         holder.tvOrderNum.setText(roomOrder.room());
-        holder.tvOrderBalance.setText(roomOrder.ffxjSb(context4));
+        holder.tvOrderBalance.setText(roomOrder.ffxjSb(mContext));
         holder.tvOtherCharge.setText("¥" + TextUtil.formatTwoDecimals(roomOrder.getFfyj().doubleValue()));
-        holder.tvOtherCharge.setTextColor(context4.getResources().getColor(R.color.gray));
+        holder.tvOtherCharge.setTextColor(mContext.getResources().getColor(R.color.gray));
         // A row is highlighted only when it is selected and isDisEnableCheckOutOrder is false.
         holder.rlContent.setSelected(roomOrder.isSelect() ? !roomOrder.isDisEnableCheckOutOrder() : false);
         // The checkbox is visible only for a Xuzhu order whose type is "0". INVISIBLE keeps the

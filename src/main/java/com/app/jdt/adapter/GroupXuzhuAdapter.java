@@ -21,12 +21,12 @@ import com.app.jdt.util.UtilsStateTransition;
  */
 public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
 
-    private Context context8;
+    private Context mContext;
     private IUpdateListener updateListener;
 
     public GroupXuzhuAdapter(Context context, IUpdateListener listener) {
         super(context);
-        this.context8 = context;
+        this.mContext = context;
         updateListener = listener;
     }
 
@@ -67,8 +67,8 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         holder8.tvOrderFangxing.setText(dateStr);
         holder8.tvOrderNum.setText(order.room());
         holder8.tvOrderInRoomInfo.setText(order.getHouse().getFangxing());
-        holder8.tvOrderBalance.setText(order.ykStr(context8, false));
-        holder8.tvOtherCharge.setText(order.checkOutConfirmMoneyEStr(context8));
+        holder8.tvOrderBalance.setText(order.ykStr(mContext, false));
+        holder8.tvOtherCharge.setText(order.checkOutConfirmMoneyEStr(mContext));
         // Highlighting needs both selection and an order allowed to check out.
         holder8.rlContent.setSelected(order.isSelect() && !order.isDisEnableCheckOutOrder());
 
@@ -99,7 +99,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
         holder8.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderDetailActivity.start(context8, order.getGuid(),null,100);
+                OrderDetailActivity.start(mContext, order.getGuid(),null,100);
             }
         });
     }

@@ -62,7 +62,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
      * Must be assigned before setWindowSize runs, because it is cast to BaseActivity there. Any
      * other kind of Context fails at that cast.
      */
-    private Context context11;
+    private Context mContext;
     private OnTimeChange timeChangeListener;
 
     /**
@@ -85,7 +85,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         dtsHour.setCurrentItem(hour);
         dtsHour.setUnit("小时", 20);
         dtsHour.setUnitColor(-5592406);
-        dtsHour.setText_size(context11.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
+        dtsHour.setText_size(mContext.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
         dtsHour.setLineColor(-5592406);
 
 
@@ -103,7 +103,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         dtsMinutes.setUnit("分钟", 20);
         dtsMinutes.setUnitColor(-5592406);
         dtsMinutes.setLineColor(-5592406);
-        dtsMinutes.setText_size(context11.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
+        dtsMinutes.setText_size(mContext.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
         minute = minute % 60;
         dtsMinutes.setCurrentItem(minute);
     }
@@ -137,7 +137,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         dtsDay.setCurrentItem(day - 1);
         dtsDay.setUnit("日", 20);
         dtsDay.setUnitColor(-5592406);
-        dtsDay.setText_size(context11.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
+        dtsDay.setText_size(mContext.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
         dtsDay.setLineColor(-5592406);
 
         dtsHour.setAdapter(new NumericWheelAdapter(0, 23) {
@@ -155,7 +155,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         dtsHour.setCurrentItem(hour);
         dtsHour.setUnit("点", 20);
         dtsHour.setUnitColor(-5592406);
-        dtsHour.setText_size(context11.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
+        dtsHour.setText_size(mContext.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
         dtsHour.setLineColor(-5592406);
 
 
@@ -173,7 +173,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
         dtsMinutes.setUnit("分", 20);
         dtsMinutes.setUnitColor(-5592406);
         dtsMinutes.setLineColor(-5592406);
-        dtsMinutes.setText_size(context11.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
+        dtsMinutes.setText_size(mContext.getResources().getDimensionPixelSize(R.dimen.text_size_big_less));
         minute = minute % 60;
         dtsMinutes.setCurrentItem(minute);
     }
@@ -220,7 +220,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
     public void setWindowSize(float widthPercent, float heightPercent) {
         getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams l = getWindow().getAttributes();
-        WindowManager wm = ((BaseActivity) context11).getWindowManager();
+        WindowManager wm = ((BaseActivity) mContext).getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         l.width = (int) (dm.widthPixels * widthPercent);
@@ -229,12 +229,12 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
     }
 
     /**
-     * Order matters here. context11 must be set before setWindowSize reads it, and the views must
+     * Order matters here. mContext must be set before setWindowSize reads it, and the views must
      * be bound before the wheels are configured.
      */
     public BottomTimeSelectDialog(Context context, int hour, int minute) {
         super(context);
-        this.context11 = context;
+        this.mContext = context;
         setWindowSize(1f, 0.4f);
         ButterKnife.bind(this);
         setupTimeWheels(hour, minute);
@@ -242,7 +242,7 @@ public class BottomTimeSelectDialog extends BasePullFromBottonDialog {
 
     public BottomTimeSelectDialog(Context context, int day, int hour, int minute) {
         super(context);
-        this.context11 = context;
+        this.mContext = context;
         setWindowSize(1f, 0.4f);
         ButterKnife.bind(this);
         setupDateTimeWheels(day, hour, minute);

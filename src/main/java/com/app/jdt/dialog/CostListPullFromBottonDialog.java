@@ -28,7 +28,7 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
     @Bind(R.id.tv_title)
     TextView tvTitle;
     private Disposable disposable;
-    Context context12;
+    Context mContext;
     List<ConsumeType> consumeTypes;
     private CostListAdapter adapter;
     private OnResultListener resultListener;
@@ -75,7 +75,7 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = View.inflate(dialog.context12, R.layout.dialog_item_pay_type, null);
+                convertView = View.inflate(dialog.mContext, R.layout.dialog_item_pay_type, null);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -88,9 +88,9 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
                 holder.imgTypeChoose.setSelected(data.isSelect());
                 // The colour is set in both branches because recycled rows keep their old colour.
                 if (data.isSelect()) {
-                    holder.txtTypeName.setTextColor(dialog.context12.getResources().getColor(R.color.font_orange));
+                    holder.txtTypeName.setTextColor(dialog.mContext.getResources().getColor(R.color.font_orange));
                 } else {
-                    holder.txtTypeName.setTextColor(dialog.context12.getResources().getColor(R.color.black));
+                    holder.txtTypeName.setTextColor(dialog.mContext.getResources().getColor(R.color.black));
                 }
             }
 
@@ -138,7 +138,7 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
                         resultListener.onResult(selected);
                     }
                 } else {
-                    JiudiantongUtil.showShortToast(context12, "请选择消费类型");
+                    JiudiantongUtil.showShortToast(mContext, "请选择消费类型");
                 }
                 break;
         }

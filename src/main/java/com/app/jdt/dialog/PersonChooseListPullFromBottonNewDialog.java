@@ -37,7 +37,7 @@ public class PersonChooseListPullFromBottonNewDialog extends BasePullFromBottonD
     DailyPersonAdapter employeeAdapter;//员工列表适配器
     List<DailyHandoverBean.Employee> employees;
 
-    Context context13;
+    Context mContext;
     private OnResultListener resultListener;
     private Disposable disposable;
 
@@ -48,7 +48,7 @@ public class PersonChooseListPullFromBottonNewDialog extends BasePullFromBottonD
     public PersonChooseListPullFromBottonNewDialog(Context context, DailyHandoverBean dailyHandoverBean, OnResultListener resultListener) {
         super(context);
         ButterKnife.bind(this);
-        this.context13 = context;//上下文
+        this.mContext = context;//上下文
         this.resultListener = resultListener;//回调监听
         if (dailyHandoverBean != null) {
             employees = dailyHandoverBean.getEmployeeList();//员工列表
@@ -159,7 +159,7 @@ public class PersonChooseListPullFromBottonNewDialog extends BasePullFromBottonD
 
     /**
      * Rows show the pay type name, orange when selected and black otherwise. getView reads
-     * context13 through the dialog field, so that field must be set before the list draws.
+     * mContext through the dialog field, so that field must be set before the list draws.
      */
     class PayTypeAdapter extends BaseAdapter {
         List<PayType> payTypes;
@@ -187,7 +187,7 @@ public class PersonChooseListPullFromBottonNewDialog extends BasePullFromBottonD
             // A new row is inflated and tagged with its holder once. A recycled row reuses the
             // holder from its tag.
             if (convertView == null) {
-                convertView = View.inflate(dialog.context13, R.layout.dialog_item_pay_type, null);
+                convertView = View.inflate(dialog.mContext, R.layout.dialog_item_pay_type, null);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -199,9 +199,9 @@ public class PersonChooseListPullFromBottonNewDialog extends BasePullFromBottonD
                 holder.txtTypeName.setText(payType.getSklxmc() == null ? "" : payType.getSklxmc());
                 holder.imgTypeChoose.setSelected(payType.isSelect());
                 if (payType.isSelect()) {
-                    holder.txtTypeName.setTextColor(dialog.context13.getResources().getColor(R.color.font_orange));
+                    holder.txtTypeName.setTextColor(dialog.mContext.getResources().getColor(R.color.font_orange));
                 } else {
-                    holder.txtTypeName.setTextColor(dialog.context13.getResources().getColor(R.color.black));
+                    holder.txtTypeName.setTextColor(dialog.mContext.getResources().getColor(R.color.black));
                 }
             }
             return convertView;
