@@ -250,11 +250,11 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
                 public void onClick(View v) {
                     // Takes the same "guid" and "zbGuid" extras as the plain row, but opens the
                     // audit details screen.
-                    Intent intent1 = new Intent(context, HaveNuclearConsumptionDetailsActivity.class);
-                    intent1.putExtra("guid", consumBean.getGuid())
+                    Intent intent = new Intent(context, HaveNuclearConsumptionDetailsActivity.class);
+                    intent.putExtra("guid", consumBean.getGuid())
                             .putExtra("zbGuid", consumBean.getZbguid());
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    ((BaseActivity) context).startActivityForResult(intent1, 1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    ((BaseActivity) context).startActivityForResult(intent, 1);
                 }
             });
             // 设置查询订单

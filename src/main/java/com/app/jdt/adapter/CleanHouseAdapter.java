@@ -85,7 +85,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
     @Override
     public void bindGroupViewHolder(BaseViewHolder holder, int groupPosition, boolean expanded) {
         // Cast is safe only because createGroupViewHolder always returns a GroupViewHolder.
-        final GroupViewHolder holder1 = (GroupViewHolder) holder;
+        final GroupViewHolder groupHolder = (GroupViewHolder) holder;
         final CleanAllotGarden garden = getGroup(groupPosition);
         // Captured for the click listener, which toggles from the state seen at bind time rather
         // than re-reading it.
@@ -93,17 +93,17 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
 
         closeAllItems();
         if (garden != null) {
-            holder1.txtGroupName.setText(garden.getGardenName() + "  " + garden.getHouseNumber() + "间");
+            groupHolder.txtGroupName.setText(garden.getGardenName() + "  " + garden.getHouseNumber() + "间");
             // The group checkbox is always hidden when a garden exists, so its click handler below
             // is reachable only if the layout shows it by default and garden is null.
-            holder1.cbSelect.setVisibility(View.GONE);
+            groupHolder.cbSelect.setVisibility(View.GONE);
         }
 
-        holder1.ivIndicator.setSelected(expanded);
-        holder1.ivArrowBottom.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
+        groupHolder.ivIndicator.setSelected(expanded);
+        groupHolder.ivArrowBottom.setVisibility(expanded ? View.VISIBLE : View.INVISIBLE);
 
         // 展开合并
-        holder1.itemRoot.setOnClickListener(new View.OnClickListener() {
+        groupHolder.itemRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping an expanded group collapses it (-1); tapping any other group makes it
@@ -118,13 +118,13 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
         });
 
         // 设置多选按钮
-        holder1.cbSelect.setOnClickListener(new View.OnClickListener() {
+        groupHolder.cbSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener, ticks are not written to the model, so the checkbox state is
                 // lost on the next rebind.
                 if (itemClickListener != null) {
-                    boolean isCheck = holder1.cbSelect.isChecked();
+                    boolean isCheck = groupHolder.cbSelect.isChecked();
                     garden.setChoose(isCheck);
                     // Propagates the group tick to every child so child rows show the same state
                     // after refresh; this would throw if garden were null.
@@ -143,21 +143,21 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
     // 子元素赋值
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        ChildViewHolder holder1 = (ChildViewHolder) holder;
+        ChildViewHolder childHolder = (ChildViewHolder) holder;
         final int childPosition1 = childPosition;
         // Assumes a non-null detail with a non-null house status; split on null would throw.
         final HotelCleanScheduleDetail scheduleDetail = getChild(groupPosition, childPosition);
 
         // Lets the swipe manager restore open/closed state for this recycled row, keyed by child
         // position only.
-        swipeManager.bind(holder1.itemView, childPosition1);
+        swipeManager.bind(childHolder.itemView, childPosition1);
 
         String[] roomStatus = scheduleDetail.getHouseStatus().split(",");
         boolean statusHidesSelect = false;
         // Only the two-part form "entry,room" is used: part 1 picks the room icon, part 0 the
         // occupancy icon; any other count hides both.
         if (roomStatus.length == 2) {// 状态为逗号分隔的两段
-            holder1.ivStatus.setVisibility(View.VISIBLE);
+            childHolder.ivStatus.setVisibility(View.VISIBLE);
             int roomImageId = UtilsStateTransition.getRoomStatusIcon(roomStatus[1]);
             // -1 means no room icon, while the occupancy lookup below signals none with 0.
             if (roomImageId != -1) {
@@ -167,80 +167,80 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
                     // Applied below together with the hideSelect check on every bind.
                     statusHidesSelect = true;
                 }
-                holder1.ivStatus.setImageResource(roomImageId);
+                childHolder.ivStatus.setImageResource(roomImageId);
             } else {
-                holder1.ivStatus.setVisibility(View.GONE);
+                childHolder.ivStatus.setVisibility(View.GONE);
             }
             int rzrImageId = UtilsStateTransition.getRoomStateIcon(roomStatus[0]);
             if (rzrImageId != 0) {
-                holder1.rzrStatusImage.setVisibility(View.VISIBLE);
-                holder1.rzrStatusImage.setImageResource(rzrImageId);
+                childHolder.rzrStatusImage.setVisibility(View.VISIBLE);
+                childHolder.rzrStatusImage.setImageResource(rzrImageId);
             } else {
-                holder1.rzrStatusImage.setVisibility(View.INVISIBLE);
+                childHolder.rzrStatusImage.setVisibility(View.INVISIBLE);
             }
         } else {
-            holder1.ivStatus.setVisibility(View.GONE);
-            holder1.rzrStatusImage.setVisibility(View.GONE);
+            childHolder.ivStatus.setVisibility(View.GONE);
+            childHolder.rzrStatusImage.setVisibility(View.GONE);
         }
 
         // 是否隐藏选择框
-        holder1.cbSelect.setVisibility(hideSelect || statusHidesSelect ? View.INVISIBLE : View.VISIBLE);
+        childHolder.cbSelect.setVisibility(hideSelect || statusHidesSelect ? View.INVISIBLE : View.VISIBLE);
         if (hideSelect) {
-            holder1.tvZjifang.setVisibility(View.GONE);
+            childHolder.tvZjifang.setVisibility(View.GONE);
         }
 
         // 显示距到店时间的时长
         String goHotelTime = scheduleDetail.getGoHotelTime();
         // The duration is measured from the synced current time, not the device clock; the text
         // depends on formatDuration's handling of arrival times already past.
-        holder1.tvTime.setVisibility(TextUtil.isEmpty(goHotelTime) ? View.GONE : View.VISIBLE);
+        childHolder.tvTime.setVisibility(TextUtil.isEmpty(goHotelTime) ? View.GONE : View.VISIBLE);
         if (!TextUtil.isEmpty(goHotelTime)) {
             Calendar from = DateUtilFormat.currentCalendarSync();
             Calendar to = Calendar.getInstance();
             to.setTime(DateUtilFormat.parseDateWithPosition(goHotelTime, "yyyy-MM-dd HH:mm:ss"));
             long delay = DateUtilFormat.millisBetween(to, from);
-            holder1.tvTime.setText(DateUtilFormat.formatDuration(delay));
+            childHolder.tvTime.setText(DateUtilFormat.formatDuration(delay));
         }
 
         // For example a cleanPercent of 40 shows as "40%".
-        holder1.tvPre.setText(scheduleDetail.getCleanPercent() + "%");
+        childHolder.tvPre.setText(scheduleDetail.getCleanPercent() + "%");
 
         House house = scheduleDetail.getHouse();
         if (house != null) {
-            holder1.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-            holder1.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
-            holder1.tvScore.setText(new StringBuilder("分值").append(scheduleDetail.getHouseScore()));
+            childHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
+            childHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            childHolder.tvScore.setText(new StringBuilder("分值").append(scheduleDetail.getHouseScore()));
 
             // Order type "1" shows the imgZdf marker; any other or null type hides it.
             if (TextUtil.contentEquals(scheduleDetail.getOrderType(), "1")) {
-                holder1.imgZdf.setVisibility(View.VISIBLE);
+                childHolder.imgZdf.setVisibility(View.VISIBLE);
             } else {
-                holder1.imgZdf.setVisibility(View.GONE);
+                childHolder.imgZdf.setVisibility(View.GONE);
             }
 
             int houseStatusIconId = UtilsStateTransition.getOrderStateIcon(house.getCleanstatus());
             if (houseStatusIconId != -1) {
-                holder1.ivHousestatus.setVisibility(View.VISIBLE);
-                holder1.ivHousestatus.setImageResource(houseStatusIconId);
+                childHolder.ivHousestatus.setVisibility(View.VISIBLE);
+                childHolder.ivHousestatus.setImageResource(houseStatusIconId);
             } else {
-                holder1.ivHousestatus.setVisibility(View.INVISIBLE);
+                childHolder.ivHousestatus.setVisibility(View.INVISIBLE);
             }
 
         } else {
-            holder1.tvInfor1.setText("");
-            holder1.tvInfor2.setText("");
-            holder1.tvScore.setText("");
-            holder1.ivHousestatus.setVisibility(View.INVISIBLE);
+            childHolder.tvInfor1.setText("");
+            childHolder.tvInfor2.setText("");
+            childHolder.tvScore.setText("");
+            childHolder.ivHousestatus.setVisibility(View.INVISIBLE);
         }
         // 设置选中状态
         boolean isChecked = scheduleDetail.isChoose();
         // Checked state always comes from the model, since recycled rows keep the last row's
         // checkbox state.
-        holder1.cbSelect.setChecked(isChecked);
+        childHolder.cbSelect.setChecked(isChecked);
         // Hidden regardless of hideSelect, so the earlier conditional hide has no separate effect.
-        holder1.tvZjifang.setVisibility(View.GONE);
+        childHolder.tvZjifang.setVisibility(View.GONE);
 
-        holder1.cbSelect.setOnClickListener(new View.OnClickListener() {
+        childHolder.cbSelect.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -266,7 +266,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
                 }
             }
         });
-        return holder1;
+        return childHolder;
 
     }
 

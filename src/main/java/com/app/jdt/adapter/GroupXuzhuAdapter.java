@@ -49,13 +49,13 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
     @Override
     public void bindViewHolder(final View view, Object holder, int position) {
         final Fwddzb order = dataList.get(position);
-        final ViewHolder holder8 = (ViewHolder) holder;
+        final ViewHolder viewHolder = (ViewHolder) holder;
 
         // Numbering is one-based: position 0 is shown as "1.".
-        holder8.tvPosition.setText((position + 1) + ".");
+        viewHolder.tvPosition.setText((position + 1) + ".");
 
-        holder8.ivRoomState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
-        holder8.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.ivRoomState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
+        viewHolder.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
         String dateStr = order.getRoomTimeStr();
         // Hour rooms show the check-in day with the hour range
         if (order.isHourRoom()) {
@@ -64,27 +64,27 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
             String[] split = order.getRzrq().split("-");
             dateStr = split[1] + "月" + split[2] + "日 " + order.getRzrqTime() + "—" + order.getTfrqTime();
         }
-        holder8.tvOrderFangxing.setText(dateStr);
-        holder8.tvOrderNum.setText(order.room());
-        holder8.tvOrderInRoomInfo.setText(order.getHouse().getFangxing());
-        holder8.tvOrderBalance.setText(order.ykStr(mContext, false));
-        holder8.tvOtherCharge.setText(order.checkOutConfirmMoneyEStr(mContext));
+        viewHolder.tvOrderFangxing.setText(dateStr);
+        viewHolder.tvOrderNum.setText(order.room());
+        viewHolder.tvOrderInRoomInfo.setText(order.getHouse().getFangxing());
+        viewHolder.tvOrderBalance.setText(order.ykStr(mContext, false));
+        viewHolder.tvOtherCharge.setText(order.checkOutConfirmMoneyEStr(mContext));
         // Highlighting needs both selection and an order allowed to check out.
-        holder8.rlContent.setSelected(order.isSelect() && !order.isDisEnableCheckOutOrder());
+        viewHolder.rlContent.setSelected(order.isSelect() && !order.isDisEnableCheckOutOrder());
 
         // Only extended-stay orders whose type is "0" show the select control; other rows keep
         // their select flag but hide it.
         if(order.isXuzhu() && TextUtil.contentEquals((CharSequence) order.getOrderType(), (CharSequence) "0")) {
-            holder8.ivSelected.setVisibility(View.VISIBLE);
+            viewHolder.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            holder8.ivSelected.setVisibility(View.INVISIBLE);
+            viewHolder.ivSelected.setVisibility(View.INVISIBLE);
         }
 
-        holder8.ivSelected.setSelected(order.isSelect());
+        viewHolder.ivSelected.setSelected(order.isSelect());
         // The warning appears only while the extra confirm amount is positive.
-        holder8.ivWarn.setVisibility(order.checkOutConfirmMoneyE() > 0 ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.ivWarn.setVisibility(order.checkOutConfirmMoneyE() > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        holder8. ivSelected.setOnClickListener(new View.OnClickListener()
+        viewHolder. ivSelected.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -96,7 +96,7 @@ public class GroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
             }
         });
 
-        holder8.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
+        viewHolder.tvOrderDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OrderDetailActivity.start(mContext, order.getGuid(),null,100);

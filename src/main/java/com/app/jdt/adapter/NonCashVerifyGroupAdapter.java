@@ -152,8 +152,8 @@ public class NonCashVerifyGroupAdapter extends CommExpandSwipeAdapter<NonCashRes
                         for (int i = 0; i < result.getDetail().size(); i++) {
                             NonCashBean bean = result.getDetail().get(i);
                             if (i + 1 < result.getDetail().size()) {
-                                NonCashBean bean1 = result.getDetail().get(i + 1);
-                                if (!TextUtil.contentEquals(bean.getSklx_sklx(), bean1.getSklx_sklx())) {
+                                NonCashBean nextBean = result.getDetail().get(i + 1);
+                                if (!TextUtil.contentEquals(bean.getSklx_sklx(), nextBean.getSklx_sklx())) {
                                     bSklxEqual = false;
                                     break;
                                 }

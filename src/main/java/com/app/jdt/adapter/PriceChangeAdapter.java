@@ -365,9 +365,9 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         // This assumes formatPrice always yields a decimal point. Otherwise s[1] throws. For
         // example, 268.50 splits into "268" and "50" so the two parts can be styled separately.
         String[] s = TextUtil.formatTwoDecimals(ddfjxx.getQrfj()).split("[.]");
-        SpannableStringBuilder builder1 = FontFormat.buildThreePartText(context, R.style.style_dark_green_small, "¥",
+        SpannableStringBuilder priceText = FontFormat.buildThreePartText(context, R.style.style_dark_green_small, "¥",
                 R.style.style_dark_green_medium, s[0], R.style.style_dark_green_small, "." + s[1]);
-        holder.txtChangeprice.setText(builder1);
+        holder.txtChangeprice.setText(priceText);
 
         // The agreement-price block appears only for orders with an agreement unit or team name.
         if (hasXieyi()) {

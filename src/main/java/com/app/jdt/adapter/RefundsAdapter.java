@@ -157,7 +157,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
      * rows, but never more than the row's own refund amount. A ticked row counts its own amount
      * too. The result can be negative.
      */
-    private double calcMaxRefundAmount(OrderRefund refund2) {
+    private double calcMaxRefundAmount(OrderRefund refund) {
         double allRefundAmount = 0d;
         for (OrderRefund refund1 : dataList) {
             if (!refund1.valid()) {
@@ -165,16 +165,16 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
             }
             allRefundAmount = MathExtend.add2(refund1.getConfirmAmount(), allRefundAmount);
         }
-        return Math.min(MathExtend.subtract2(maxAmount, allRefundAmount), refund2.getRefundAmount());
+        return Math.min(MathExtend.subtract2(maxAmount, allRefundAmount), refund.getRefundAmount());
     }
 
     /**
      * Cap used when editing an already ticked row; its own confirm amount is not counted against
      * the room left, and the cap never exceeds its refund amount.
      */
-    private double calcMaxConfirmAmount(OrderRefund refund2) {
-        return Math.min(MathExtend.add2(calcMaxRefundAmount(refund2), refund2.getConfirmAmount()),
-                refund2.getRefundAmount());
+    private double calcMaxConfirmAmount(OrderRefund refund) {
+        return Math.min(MathExtend.add2(calcMaxRefundAmount(refund), refund.getConfirmAmount()),
+                refund.getRefundAmount());
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -246,13 +246,13 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             public void onTimeChanged(int index, final int hour, final int munite) {
                 // The time is sent as "HH : mm" with spaces around the colon. The success dialog
                 // shows it as "HH:mm".
-                final String sel12 = JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(munite);
+                final String selectedTime = JiudiantongUtil.padZero(hour) + " : " + JiudiantongUtil.padZero(munite);
 
                 Calendar now = DateUtilFormat.currentCalendarSync();
                 String current = JiudiantongUtil.padZero(now.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.padZero(now.get(Calendar.MINUTE));
 
                 // 选择的时间不能早于当前时间
-                if (current.compareTo(sel12) > 0) {
+                if (current.compareTo(selectedTime) > 0) {
                     JiudiantongUtil.showShortToast(context, "时间设置需要大于当前时间");
                     // Throwing here leaves the callback before showLoading2 runs and before any
                     // request is built, so a time earlier than now is never sent.
@@ -264,7 +264,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                 SetCleanTimeModel m = new SetCleanTimeModel();
                 m.setGuid(hcsd.getGuid());
                 m.setOrderGuid(hcsd.getDdguid());
-                m.setTime(sel12);
+                m.setTime(selectedTime);
 
                 CommonRequest.forActivity(((BaseActivity) context)).sendSetCleanTime(m, new ResponseListener() {
                     @Override

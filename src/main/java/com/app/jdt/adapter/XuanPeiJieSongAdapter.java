@@ -70,12 +70,12 @@ public class XuanPeiJieSongAdapter extends XuanPeiAdapter<XuanPeiJieSong, XuanPe
         // Numbers rows from the bottom: with 5 items, position 0 shows "5" and position 4 shows
         // "1".
         String      format = String.format("%d".toLowerCase(),getCount()-position);
-        CharSequence format1 = FontFormat.buildBoldSuffixText("",item.getHouseNo(),"房");
+        CharSequence houseNoText = FontFormat.buildBoldSuffixText("",item.getHouseNo(),"房");
 
         holder.orderStatusIV.setVisibility(isHandled ? View.VISIBLE : View.GONE);
         holder.positionTV.setText(format);
         holder.fjhTV.setTextColor(ContextCompat.getColor(context,isHandled ? R.color.light_green_64 : R.color.black));
-        holder.fjhTV.setText(format1);
+        holder.fjhTV.setText(houseNoText);
         holder.louDongTV.setTextColor(ContextCompat.getColor(context,isHandled ? R.color.light_green_64 : R.color.gray_2));
         holder.louDongTV.setText(String.format("%s%d楼".toLowerCase(),item.getHymc(),item.getLouceng()));
         holder.rzrqTV.setTextColor(ContextCompat.getColor(context,isHandled ? R.color.light_green_64: R.color.gray_2));

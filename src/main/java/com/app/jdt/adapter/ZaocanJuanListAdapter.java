@@ -220,15 +220,15 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
      * voucher for that guest.
      */
     public void showUserPicker(final ZaocanJuanList islocksInfo){
-        final List<Screen> screens3 =new ArrayList<>();
+        final List<Screen> screens =new ArrayList<>();
         for (Ddrzr guestInfo : activity.listResult.getOrderInfo().getDdrzrList()) {
             Screen screen=new Screen();
             screen.name=guestInfo.getXm()+"  "+guestInfo.getLxdh();
             screen.srcKey=guestInfo.getGuid();
-            screens3.add(screen);
+            screens.add(screen);
         }
-        screens3.get(0).setStatus(1);
-        ListPullFromBottonTwoDialog managePopupWindow=new ListPullFromBottonTwoDialog(context, screens3, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
+        screens.get(0).setStatus(1);
+        ListPullFromBottonTwoDialog managePopupWindow=new ListPullFromBottonTwoDialog(context, screens, false, true, new ListPullFromBottonTwoDialog.OnResultListener() {
             @Override
             public void onResult(Screen sc) {
                 activity.listResult.getOrderInfo();
