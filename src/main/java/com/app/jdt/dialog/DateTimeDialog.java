@@ -96,7 +96,7 @@ public class DateTimeDialog extends BaseDialog {
         }
     }
 
-    public void setTime(int hour1, int minutes1) {
+    public void setTime(int hour, int minutes) {
 
         // Looking the wheels up here means this method does not depend on binding having
         // succeeded.
@@ -109,7 +109,7 @@ public class DateTimeDialog extends BaseDialog {
 
         // The modulo keeps non-negative input in range, so 25 selects 1. A negative hour stays
         // negative, because Java's % keeps the sign.
-        dtsHour.setCurrentItem(hour1 % 24);
+        dtsHour.setCurrentItem(hour % 24);
         dtsHour.setUnit("点", 20);
         // Colours are ARGB, and the leading ff makes them fully opaque.
         dtsHour.setUnitColor(0xffaaaaaa);
@@ -129,7 +129,7 @@ public class DateTimeDialog extends BaseDialog {
         dtsMinutes.setText_size(context.getResources().getDimensionPixelSize(R.dimen.text_size_big));
 
         // Same as the hour wheel: 75 selects 15.
-        dtsMinutes.setCurrentItem(minutes1 % 60);
+        dtsMinutes.setCurrentItem(minutes % 60);
         // Both change listeners do nothing. The chosen time is held only by the wheels' current
         // items.
         dtsHour.addChangingListener(new OnWheelChangedListener() {

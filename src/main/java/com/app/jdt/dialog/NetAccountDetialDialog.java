@@ -127,12 +127,12 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             Ptxx ptxx=hotelRoomOrder.getPtxx();
             // A missing Ptxx shows the rate as "0.0%".
             addLeftRightItem("佣金率",(ptxx!=null?ptxx.getYjl():0.0)+"%");
-            View view2 = LayoutInflater.from(context).
+            View amountRow = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
-            bindLeftRightText(view2,
+            bindLeftRightText(amountRow,
                     FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, "订单佣金"),
                     FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
-            itemsContainer.addView(view2);
+            itemsContainer.addView(amountRow);
             addLeftRightItem("支付给","示例公司");
         } else if ("29".equals(cadtId)) {
             addLeftRightItem("订单总额", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getZje()));
@@ -140,12 +140,12 @@ public class NetAccountDetialDialog extends MutiItemDialog {
 
             Ptxx ptxx=hotelRoomOrder.getPtxx();
             addLeftRightItem("佣金率",(ptxx!=null?ptxx.getYjl():0.0)+"%");
-            View view2 = LayoutInflater.from(context).
+            View amountRow = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
-            bindLeftRightText(view2,
+            bindLeftRightText(amountRow,
                     FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, "订单佣金"),
                     FontFormat.buildStyledText(context, R.style.style_font_orange_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
-            itemsContainer.addView(view2);
+            itemsContainer.addView(amountRow);
         } else if ("24".equals(cadtId)) {
             // The deposit row uses getYk() and only falls back to getYj() when getYk() is zero.
             addLeftRightItem("入住押金", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getYk()==0?hotelRoomOrder.getYj():hotelRoomOrder.getYk()));
@@ -166,12 +166,12 @@ public class NetAccountDetialDialog extends MutiItemDialog {
             addLeftRightItem("房费总额", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getFfxj()));
             addLeftRightItem("其它消费", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getQtfy()));
             addLeftRightItem("入住押金", resources.getString(R.string.txt_rmb_money, hotelRoomOrder.getYk()==0?hotelRoomOrder.getYj():hotelRoomOrder.getYk()));
-            View view2 = LayoutInflater.from(context).
+            View amountRow = LayoutInflater.from(context).
                     inflate(R.layout.includ_left_right_text, itemsContainer, false);
-            bindLeftRightText(view2,
+            bindLeftRightText(amountRow,
                     FontFormat.buildStyledText(context, R.style.style_font_green_medium_less, "收款金额"),
                     FontFormat.buildStyledText(context, R.style.style_font_green_medium_less, resources.getString(R.string.txt_rmb_money, refundAmount)));
-            itemsContainer.addView(view2);
+            itemsContainer.addView(amountRow);
             addLeftRightItem("收入来源", incomeSource);
             addLeftRightItem("收入方式", incomeMethod);
         }

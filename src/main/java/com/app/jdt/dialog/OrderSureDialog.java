@@ -142,9 +142,9 @@ public class OrderSureDialog extends BaseDialog {
         // be non-null.
         if (result != null) {
 
-            ShoppingCartCheckModel.ShoppingCartCheckResult result1 = result.getResult();
-            kdHouses = result1.getKdHouseInfo();
-            ydHouses = result1.getYdHouseInfo();
+            ShoppingCartCheckModel.ShoppingCartCheckResult checkResult = result.getResult();
+            kdHouses = checkResult.getKdHouseInfo();
+            ydHouses = checkResult.getYdHouseInfo();
 
             int kdSize = kdHouses.size();
             int ydSize = ydHouses.size();

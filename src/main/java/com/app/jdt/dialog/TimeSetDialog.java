@@ -65,13 +65,13 @@ public class TimeSetDialog extends BaseDialog implements View.OnClickListener {
         findViewById(R.id.dts_txt_sure).setOnClickListener(this);
 
         // The hour wheel covers 0 to 23.
-        NumericWheelAdapter adapter2 = new NumericWheelAdapter(0, 23) {
+        NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 23) {
             @Override
             public String getItem(int index) {
                 return "" + index;
             }
         };
-        hourWheel.setAdapter(adapter2);
+        hourWheel.setAdapter(hourAdapter);
         hourWheel.setCyclic(true);
         hourWheel.setVisibleItems(3);
         // The modulo limits the value to 0 through 23, which matches the hour adapter.
@@ -80,14 +80,14 @@ public class TimeSetDialog extends BaseDialog implements View.OnClickListener {
         hourWheel.setUnitColor(0xffaaaaaa);
         hourWheel.setText_size(context.getResources().getDimensionPixelSize(R.dimen.text_size_medium));
         hourWheel.setLineColor(0xffaaaaaa);
-        NumericWheelAdapter adapter3 = new NumericWheelAdapter(0, 59) {
+        NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(0, 59) {
             @Override
             public String getItem(int index) {
                 return "" + index;
             }
         };
 
-        minuteWheel.setAdapter(adapter3);
+        minuteWheel.setAdapter(minuteAdapter);
         minuteWheel.setCyclic(true);
         minuteWheel.setVisibleItems(3);
         minuteWheel.setUnit("分钟", 20.0f);
