@@ -64,17 +64,17 @@ public class AbnormalConsumptionAuditDetailsAdapter extends ObBaseAdapter<Proces
     public void bindViewHolder(View view, Object viewHolder, int position) {
         if (viewHolder instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) viewHolder;
-            String value1;
-            String value2 = "无";
-            String value3;
+            String operator;
+            String emptyNote = "无";
+            String opinion;
             // Any position past the opinion list is the header row, which is drawn last, after all
             // the opinions.
             if (dataList == null || position >= dataList.size()) {
                 holder.tvClearOperatorStr.setText("操作人：");
-                value1 = consumBean.getOperatorName();
-                holder.tvClearOperator.setText(TextUtils.isEmpty(value1) ? "" : value1);
+                operator = consumBean.getOperatorName();
+                holder.tvClearOperator.setText(TextUtils.isEmpty(operator) ? "" : operator);
                 holder.tvClearOperatorTime.setText("操作时间：" + consumBean.getPayTime());
-                holder.tvNote.setText("备注：" + (TextUtils.isEmpty(consumBean.getRemark()) ? value2 : consumBean.getObjBz()));
+                holder.tvNote.setText("备注：" + (TextUtils.isEmpty(consumBean.getRemark()) ? emptyNote : consumBean.getObjBz()));
                 if (!TextUtils.isEmpty(consumBean.getAttachmentPath())) {
                     // Attachment paths are comma-separated. A path whose URL conversion throws is
                     // dropped, and the remaining ones are still shown.
@@ -112,10 +112,10 @@ public class AbnormalConsumptionAuditDetailsAdapter extends ObBaseAdapter<Proces
                     holder.tvClearOperatorStr.setText("处理人：");
                     holder.tvClearOperatorTime.setText("处理时间：" + processOpinions.getYjsj());
                 }
-                value1 = processOpinions.getYjr();
-                holder.tvClearOperator.setText(TextUtils.isEmpty(value1) ? "" : value1);
-                value3 = processOpinions.getYj();
-                holder.tvNote.setText("备注：" + (TextUtils.isEmpty(value3) ? value2 : value3));
+                operator = processOpinions.getYjr();
+                holder.tvClearOperator.setText(TextUtils.isEmpty(operator) ? "" : operator);
+                opinion = processOpinions.getYj();
+                holder.tvNote.setText("备注：" + (TextUtils.isEmpty(opinion) ? emptyNote : opinion));
                 // INVISIBLE rather than GONE, so opinion rows keep the attachment area's space.
                 holder.ivFj.setVisibility(View.INVISIBLE);
             }

@@ -26,17 +26,17 @@ public class CheckedCleanAdapter extends UnCheckCleanAdapter {
     }
 
     @Override
-    public void bindGroupViewHolder(BaseViewHolder holder2, int groupPosition, boolean isExpand) {
-        super.bindGroupViewHolder(holder2, groupPosition, isExpand);
+    public void bindGroupViewHolder(BaseViewHolder baseHolder, int groupPosition, boolean isExpand) {
+        super.bindGroupViewHolder(baseHolder, groupPosition, isExpand);
     }
 
     @Override
-    public BaseViewHolder bindChildViewHolder(BaseViewHolder holder2, final int groupPosition, final int childPosition) {
+    public BaseViewHolder bindChildViewHolder(BaseViewHolder baseHolder, final int groupPosition, final int childPosition) {
         // The parent binds the base row first, and this method then overwrites the right text and
         // the arrow icon.
-        super.bindChildViewHolder(holder2, groupPosition, childPosition);
+        super.bindChildViewHolder(baseHolder, groupPosition, childPosition);
         final TodayCleanModel.HoltelCleanHouse cleanHouse = getChild(groupPosition,childPosition);
-        XBaseViewHolder holder = (XBaseViewHolder) holder2;
+        XBaseViewHolder holder = (XBaseViewHolder) baseHolder;
         // Cleaner name on the first line, then the checker and time on a second line, e.g.
         // "Li\nWang/10:30".
         holder.setText(R.id.tv_right, FontFormat.buildTwoPartText(context, R.style.font_small_less_gray, cleanHouse.getCleanPersonName(), R.style.font_small_less_standard_green,

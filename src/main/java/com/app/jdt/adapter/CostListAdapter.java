@@ -63,22 +63,22 @@ public class CostListAdapter extends BaseAdapter {
         String time = DateUtilFormat.reformatWithPatterns(item.getPayTime(),
                 "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
         String bz = item.getObjBz();
-        String temp = "";
+        String bracketText = "";
         if (!TextUtil.isEmpty(bz)) {
-            // With no opening bracket a is -1, so a closing bracket at index 1 or more still
-            // extracts text starting from index 0.
-            int a = bz.indexOf("（");
-            int b = bz.indexOf("）");
+            // With no opening bracket openIndex is -1, so a closing bracket at index 1 or more
+            // still extracts text starting from index 0.
+            int openIndex = bz.indexOf("（");
+            int closeIndex = bz.indexOf("）");
             // only a non-empty text between the full-width brackets is shown
-            if (b > a + 1) {
-                temp = bz.substring(a + 1, b);
-                temp = " " + temp + " ";
+            if (closeIndex > openIndex + 1) {
+                bracketText = bz.substring(openIndex + 1, closeIndex);
+                bracketText = " " + bracketText + " ";
             }
         }
 
         // E.g. name "Towel", remark "x（blue）", time "05-03 14:20" gives "1. Towel( blue 05-03
         // 14:20)".
-        String costName = i + ". " + item.getOopName() + "(" + temp + time
+        String costName = i + ". " + item.getOopName() + "(" + bracketText + time
                 + ")";
         // Only cost type "100" gets a delivery suffix and colour; getOoptId() must not be null or
         // this throws.

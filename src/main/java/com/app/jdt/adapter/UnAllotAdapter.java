@@ -158,9 +158,9 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         String housestatus[] = status.split(",");
         if (housestatus.length == 2) {
             childViewHolder.ivStatus.setVisibility(View.VISIBLE);
-            int id1 = UtilsStateTransition.getRoomStatusIcon(housestatus[1]);
-            if (id1 != -1) {
-                childViewHolder.ivStatus.setImageResource(id1);
+            int statusIconId = UtilsStateTransition.getRoomStatusIcon(housestatus[1]);
+            if (statusIconId != -1) {
+                childViewHolder.ivStatus.setImageResource(statusIconId);
             } else {
                 childViewHolder.ivStatus.setVisibility(View.GONE);
             }
@@ -191,11 +191,11 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         if(!TextUtil.isEmpty(gtime)) {
             // Elapsed time runs from the go-to-hotel time up to the current clock, so a later
             // go-to-hotel time gives a negative span.
-            Calendar c1 = DateUtilFormat.currentCalendarSync();
-            Calendar c2 = Calendar.getInstance();
+            Calendar now = DateUtilFormat.currentCalendarSync();
+            Calendar goHotelTime = Calendar.getInstance();
             Date d = DateUtilFormat.parseDateWithPosition(gtime, "yyyy-MM-dd HH:mm:ss");
-            c2.setTime(d);
-            long m = DateUtilFormat.millisBetween(c2, c1);
+            goHotelTime.setTime(d);
+            long m = DateUtilFormat.millisBetween(goHotelTime, now);
             childViewHolder.tvTime.setText(DateUtilFormat.formatDuration(m));
         }
         //清洁进度

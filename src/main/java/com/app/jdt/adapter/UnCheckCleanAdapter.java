@@ -58,9 +58,9 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
         String housestatus[] = status.split(",");
         if (housestatus.length == 2) {
             xBaseViewHolder.setVisible(R.id.iv_status,true);
-            int id1 = UtilsStateTransition.getRoomStatusIcon(housestatus[1]);
-            if (id1 != -1) {
-                xBaseViewHolder.setImageResource(R.id.iv_status, id1);
+            int statusIconId = UtilsStateTransition.getRoomStatusIcon(housestatus[1]);
+            if (statusIconId != -1) {
+                xBaseViewHolder.setImageResource(R.id.iv_status, statusIconId);
             } else {
                 xBaseViewHolder.setVisible(R.id.iv_status,false);
             }

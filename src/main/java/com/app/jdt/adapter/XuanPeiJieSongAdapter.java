@@ -69,11 +69,11 @@ public class XuanPeiJieSongAdapter extends XuanPeiAdapter<XuanPeiJieSong, XuanPe
 
         // Numbers rows from the bottom: with 5 items, position 0 shows "5" and position 4 shows
         // "1".
-        String      format = String.format("%d".toLowerCase(),getCount()-position);
+        String      positionText = String.format("%d".toLowerCase(),getCount()-position);
         CharSequence houseNoText = FontFormat.buildBoldSuffixText("",item.getHouseNo(),"房");
 
         holder.orderStatusIV.setVisibility(isHandled ? View.VISIBLE : View.GONE);
-        holder.positionTV.setText(format);
+        holder.positionTV.setText(positionText);
         holder.fjhTV.setTextColor(ContextCompat.getColor(context,isHandled ? R.color.light_green_64 : R.color.black));
         holder.fjhTV.setText(houseNoText);
         holder.louDongTV.setTextColor(ContextCompat.getColor(context,isHandled ? R.color.light_green_64 : R.color.gray_2));
