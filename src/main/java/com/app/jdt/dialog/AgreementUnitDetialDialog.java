@@ -154,9 +154,9 @@ public class AgreementUnitDetialDialog extends BaseDialog{
     }
 
     //布局设置相应的值
-    private void bindRow(View view,String text1,CharSequence text2){
-        ((TextView)view.findViewById(R.id.tv_left)).setText(text1);
-        ((TextView)view.findViewById(R.id.tv_right)).setText(text2);
+    private void bindRow(View view,String leftText,CharSequence rightText){
+        ((TextView)view.findViewById(R.id.tv_left)).setText(leftText);
+        ((TextView)view.findViewById(R.id.tv_right)).setText(rightText);
         ((TextView)view.findViewById(R.id.tv_right)).setTextColor(context.getResources().getColor(R.color.gray));
     }
 
