@@ -54,8 +54,7 @@ public abstract class BaseRecyclerViewAdapter<D, V extends BaseViewHolder> exten
         context = viewGroup.getContext();
         // attachToRoot is false because RecyclerView attaches the item view itself; passing the
         // parent still applies its layout params.
-        View root = LayoutInflater.from(context).inflate(layoutRes, viewGroup, false);
-        return root;
+        return LayoutInflater.from(context).inflate(layoutRes, viewGroup, false);
     }
 
     /**

@@ -136,8 +136,7 @@ public abstract class BaseRecyclerViewDragSwipeAdapter<D, V extends BaseViewHold
         context = viewGroup.getContext();
         // Inflated without attaching, leaving the attach to RecyclerView while keeping the
         // parent's layout params.
-        View root = LayoutInflater.from(context).inflate(resourceId, viewGroup, false);
-        return root;
+        return LayoutInflater.from(context).inflate(resourceId, viewGroup, false);
     }
 
     /**

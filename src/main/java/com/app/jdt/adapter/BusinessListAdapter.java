@@ -71,8 +71,7 @@ public class BusinessListAdapter extends BaseSwipeAdapter {
     @Override
     public View generateView(int position, ViewGroup parent) {
         // A new row is inflated per generated view; fillValues looks up the children on each fill.
-        View v = View.inflate(context, R.layout.item_business_list, null);
-        return v;
+        return View.inflate(context, R.layout.item_business_list, null);
     }
 
     @Override

@@ -69,16 +69,14 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
     @Override
     public BaseViewHolder createGroupViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_unallot_group, parent, false);
-        GroupViewHolder viewHolder = new GroupViewHolder(view);
-        return viewHolder;
+        return new GroupViewHolder(view);
     }
 
     // 子元素布局
     @Override
     public BaseViewHolder createChildViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_wfpchild, parent, false);
-        ChildViewHolder viewHolder = new ChildViewHolder(view);
-        return viewHolder;
+        return new ChildViewHolder(view);
     }
 
     // 组元素赋值

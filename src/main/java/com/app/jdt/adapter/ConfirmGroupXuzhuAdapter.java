@@ -72,8 +72,7 @@ public class ConfirmGroupXuzhuAdapter extends ObBaseSwipeAdapter<Fwddzb> {
 
     @Override
     public Object createViewHolder(View v, int position) {
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class CreateJiaojiedanAdapter extends BaseSwipeAdapter {
     public View generateView(int position, ViewGroup parent) {
         // Called only when a new row view is needed; all data binding happens in fillValues, so
         // this method must stay free of per-position state.
-        View v = View.inflate(context, R.layout.item_create_jiaojiedan, null);
-        return v;
+        return View.inflate(context, R.layout.item_create_jiaojiedan, null);
     }
 
     @Override

@@ -132,8 +132,7 @@ public class DistributionMemberAdapter extends RecyclerView.Adapter<Distribution
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(activity).inflate(R.layout.distribution_rzr_includ, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -36,8 +36,7 @@ public class GroupCheckOutAdapter extends ObBaseSwipeAdapter<Fwddzb>
 	@Override
 	public Object createViewHolder(View view, int Position)
 	{
-		ViewHolder holder = new ViewHolder(view);
-		return holder;
+		return new ViewHolder(view);
 	}
 
 	@Override

@@ -41,8 +41,7 @@ public class GroupCheckinAdapter extends ObBaseSwipeAdapter<Fwddzb>
 	@Override
 	public Object createViewHolder(View view, int Position)
 	{
-		ViewHolder holder = new ViewHolder(view);
-		return holder;
+		return new ViewHolder(view);
 	}
 
 	@Override

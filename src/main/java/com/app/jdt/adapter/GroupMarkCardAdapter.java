@@ -30,8 +30,7 @@ public class GroupMarkCardAdapter extends ObBaseSwipeAdapter<RoomCardBean> {
 
     @Override
     public Object createViewHolder(View convertView, int position) {
-        ChildViewHolder holder = new ChildViewHolder(convertView);
-        return holder;
+        return new ChildViewHolder(convertView);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
 
     @Override
     public Object createViewHolder(View convertView, int position) {
-        ViewHolder viewHolder = new ViewHolder(convertView);
-        return viewHolder;
+        return new ViewHolder(convertView);
     }
 
     @Override

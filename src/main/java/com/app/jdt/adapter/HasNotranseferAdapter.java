@@ -81,9 +81,7 @@ public class HasNotranseferAdapter extends BaseSwipeAdapter {
     @Override
     public View generateView(int position, ViewGroup parent) {
         // The inflated layout must contain sl_layout, since getSwipeLayoutResourceId returns that id.
-        View v = View.inflate(context, R.layout.layout_untransfer_item, null);
-
-        return v;
+        return View.inflate(context, R.layout.layout_untransfer_item, null);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class LockRoomListAdapter extends BaseSwipeAdapter {
 
     @Override
     public View generateView(int position, ViewGroup parent) {
-        View v = View.inflate(context, R.layout.item_lock_already, null);
-        return v;
+        return View.inflate(context, R.layout.item_lock_already, null);
     }
 
     @Override

@@ -54,10 +54,7 @@ public class MachineListAdapter extends BaseSwipeAdapter {
 
     @Override
     public View generateView(int position, ViewGroup parent) {
-        View view = View.inflate(context, R.layout.item_machine_list, null);
-
-
-        return view;
+        return View.inflate(context, R.layout.item_machine_list, null);
     }
 
     @Override

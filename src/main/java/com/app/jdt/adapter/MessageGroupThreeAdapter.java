@@ -27,8 +27,7 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
     @Override
     public int getItemViewType(int position) {
         BaseBean networkBase = getItem(position);
-        int type = networkBase instanceof UserBean ? 1 : 0;
-        return type;
+        return networkBase instanceof UserBean ? 1 : 0;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class OrderDetailBottonAdapter extends RecyclerView.Adapter<OrderDetailBo
         // called before the first layout or the holders already made keep the old or null
         // listener.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_order_detail_button_, null);
-        ViewHolder viewHolder = new ViewHolder(inflate,itemClickListener);
-        return viewHolder;
+        return new ViewHolder(inflate,itemClickListener);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

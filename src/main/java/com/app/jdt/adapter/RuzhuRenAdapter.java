@@ -66,8 +66,7 @@ public class RuzhuRenAdapter extends BaseSwipeAdapter {
     @Override
     public View generateView(int position, ViewGroup parent) {
         // Inflating with a null parent drops the layout_* attributes of the item's root view.
-        View view = LayoutInflater.from(context).inflate(R.layout.ruzhuren_list_item, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.ruzhuren_list_item, null);
     }
 
     @Override
