@@ -142,13 +142,12 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
     @Override
     public BaseViewHolder bindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ChildViewHolder childHolder = (ChildViewHolder) holder;
-        final int childPosition1 = childPosition;
         // Assumes a non-null detail with a non-null house status; split on null would throw.
         final HotelCleanScheduleDetail scheduleDetail = getChild(groupPosition, childPosition);
 
         // Lets the swipe manager restore open/closed state for this recycled row, keyed by child
         // position only.
-        swipeManager.bind(childHolder.itemView, childPosition1);
+        swipeManager.bind(childHolder.itemView, childPosition);
 
         String[] roomStatus = scheduleDetail.getHouseStatus().split(",");
         boolean statusHidesSelect = false;

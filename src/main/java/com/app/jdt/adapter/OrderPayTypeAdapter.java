@@ -96,11 +96,10 @@ public class OrderPayTypeAdapter extends BaseSwipeAdapter {
 
             String value = s.toString();
             if (value != null && value.length() > 0) {
-                String tmp = value;
                 String val = value;
                 // A value starting with "." has all its dots stripped for this check. "." alone
                 // gives "" and nothing is stored. ".5" gives "5" and is stored.
-                if (tmp.subSequence(0, 1).equals(".")) {
+                if (value.subSequence(0, 1).equals(".")) {
                     val = value.replace(".", "");
                 }
                 if (val.length() > 0) {

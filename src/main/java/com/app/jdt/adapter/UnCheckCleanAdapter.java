@@ -103,17 +103,16 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
        xBaseViewHolder.setOnClickListener(R.id.rl_gen, new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               Context context1 = context;
                // The cast assumes the adapter was created with a BaseActivity context; any other
                // context throws here.
-               BaseActivity baseActivity = (BaseActivity) context1;
+               BaseActivity baseActivity = (BaseActivity) context;
                // A row without a house has nothing to inspect, so a tap on it does nothing.
                if (house == null) {
                    return;
                }
                String str = house.toRoomInfoStr(context).toString();
                //创建成功的对话框
-               SingleStartHelp.startForActivity(baseActivity, ChajieActivity.class, DialogHelp.successDialog(context1, str + "\n已查洁", null), goBackCallback);
+               SingleStartHelp.startForActivity(baseActivity, ChajieActivity.class, DialogHelp.successDialog(context, str + "\n已查洁", null), goBackCallback);
 
                Intent intent = new Intent(context, ChajieActivity.class);
                intent.putExtra("guid", group.getGuid());
