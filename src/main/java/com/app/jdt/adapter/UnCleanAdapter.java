@@ -107,9 +107,9 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         viewHolder.setVisible(R.id.rzr_status_image, true);
         viewHolder.setImageResource(R.id.rzr_status_image, houseResId);
       } else {
-        // Uses the raw INVISIBLE value (4) so the icon keeps its layout space; the other-count
-        // branch uses GONE-style hiding instead.
-        viewHolder.getView(R.id.rzr_status_image).setVisibility(4);
+        // Uses INVISIBLE so the icon keeps its layout space; the other-count branch uses
+        // GONE-style hiding instead.
+        viewHolder.getView(R.id.rzr_status_image).setVisibility(View.INVISIBLE);
       }
     } else {
       viewHolder.setVisible(R.id.iv_status, false);
