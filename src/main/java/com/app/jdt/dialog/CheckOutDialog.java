@@ -121,7 +121,7 @@ public class CheckOutDialog extends BaseDialog {
 
     private void addDivider(LinearLayout ll) {
         View view = new View(getContext());
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         view.setBackgroundResource(R.color.line_color);
         ll.addView(view);
     }
