@@ -58,14 +58,14 @@ public class NetAccountDetialDialog extends MutiItemDialog {
         // it.
         CommonRequest.forActivity(((BaseActivity) context)).sendHotelNetworkDetail(hotelNetworkDetailModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
+            public void onSuccess(BaseModel baseModel, BaseModel response) {
                 ((BaseActivity) context).checkAndRequest();
-                HotelNetworkDetailModel model = (HotelNetworkDetailModel) baseModel2;
+                HotelNetworkDetailModel model = (HotelNetworkDetailModel) response;
                 Object order = model.getResultObj();
                 if (order instanceof Fwddzb) {
                     // cadtId is read back from the request model and hotel rank from the response
                     // model.
-                    addOrderItems((Fwddzb) order, ((HotelNetworkDetailModel) baseModel).getCadtId(), ((HotelNetworkDetailModel) baseModel2).getHotelRank());
+                    addOrderItems((Fwddzb) order, ((HotelNetworkDetailModel) baseModel).getCadtId(), ((HotelNetworkDetailModel) response).getHotelRank());
                 } else if (order instanceof WithDrawlEntry) {
                     addWithDrawItems((WithDrawlEntry) order);
                 } else {

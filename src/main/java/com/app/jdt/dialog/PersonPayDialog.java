@@ -96,11 +96,11 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
     public WechatOrderQueryModel wechatQuery;
 
     @Override
-    public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
+    public void onSuccess(BaseModel baseModel, BaseModel response) {
         if (baseModel instanceof AlipayPrecreateModel) {
             txtErrMessage.setText("");
             ((BaseActivity) context).checkAndRequest();
-            PersonPayByWeiChat personPayByWeiChat = ((AlipayPrecreateModel) baseModel1).getResult(); //支付二维码
+            PersonPayByWeiChat personPayByWeiChat = ((AlipayPrecreateModel) response).getResult(); //支付二维码
             if (personPayByWeiChat != null) {
                 alipayQuery.setOutTradeNo(personPayByWeiChat.getOutTradeNo());//订单号
             }
@@ -114,7 +114,7 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
         } else if (baseModel instanceof PersonPayByWeiChatModel) {
             txtErrMessage.setText("");
             ((BaseActivity) context).checkAndRequest();
-            PersonPayByWeiChat personPayByWeiChat = ((PersonPayByWeiChatModel) baseModel1).getResult(); //支付二维码
+            PersonPayByWeiChat personPayByWeiChat = ((PersonPayByWeiChatModel) response).getResult(); //支付二维码
             if (personPayByWeiChat != null) {
                 wechatQuery.setOutTradeNo(personPayByWeiChat.getOutTradeNo());//订单号
             }

@@ -178,7 +178,7 @@ public class QrCodeActivity extends PersonPayActivity {
             CommonRequest.forActivity((RxFragmentActivity) this).sendCloseQrCode(model, new ResponseListener() {
 
                 @Override
-                public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
+                public void onSuccess(BaseModel baseModel, BaseModel response) {
                     checkAndRequest();
                     finish();
                 }
