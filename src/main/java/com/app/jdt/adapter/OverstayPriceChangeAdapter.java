@@ -106,12 +106,12 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
         }
         // Splits the formatted price at the decimal point so the integer part is drawn larger. For
         // example, "229.00" becomes "¥" + "229" + ".00".
-        String[] priceDate = TextUtil.formatTwoDecimals(p.getQrfj()).split("[.]");
-        SpannableStringBuilder dateSpan = FontFormat.buildThreePartText(context,
+        String[] priceParts = TextUtil.formatTwoDecimals(p.getQrfj()).split("[.]");
+        SpannableStringBuilder priceSpan = FontFormat.buildThreePartText(context,
                 R.style.style_dark_green_small, "¥",
-                R.style.style_dark_green_medium, priceDate[0],
-                R.style.style_dark_green_small, "." + priceDate[1]);
-        viewHolder.txtChangeprice.setText(dateSpan);
+                R.style.style_dark_green_medium, priceParts[0],
+                R.style.style_dark_green_small, "." + priceParts[1]);
+        viewHolder.txtChangeprice.setText(priceSpan);
 
         if (!showXieyi) {
             viewHolder.rlXieyijia.setVisibility(View.GONE);
@@ -122,12 +122,12 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                 viewHolder.txtXieyizk.setText("(" + context.getString(R.string.zidingyi) + ")");
             else
                 viewHolder.txtXieyizk.setText(MathExtend.multiply2(p.getXyzk(), 100.0) + "%");
-            String[] dateDate = TextUtil.formatTwoDecimals(p.getQrxyj()).split("[.]");
-            SpannableStringBuilder dateSpan2 = FontFormat.buildThreePartText(context,
+            String[] xieyiPriceParts = TextUtil.formatTwoDecimals(p.getQrxyj()).split("[.]");
+            SpannableStringBuilder xieyiPriceSpan = FontFormat.buildThreePartText(context,
                     R.style.style_lign_green_small, "¥",
-                    R.style.style_lign_green_medium, dateDate[0],
-                    R.style.style_lign_green_small, "." + dateDate[1]);
-            viewHolder.txtXieyichangeprice.setText(dateSpan2);
+                    R.style.style_lign_green_medium, xieyiPriceParts[0],
+                    R.style.style_lign_green_small, "." + xieyiPriceParts[1]);
+            viewHolder.txtXieyichangeprice.setText(xieyiPriceSpan);
         }
         // Listeners are reattached each time because the captured position changes when the row is
         // recycled.
