@@ -124,13 +124,13 @@ public class CleanAssignedThreeAdapter extends TreeAdapter<BaseBean> {
                 final HotelCleanPersonList person = (HotelCleanPersonList) item;
                 holder.getTextView(R.id.tv_left).setText(person.toLeftSimpleStr(context));
                 holder.getTextView(R.id.tv_right).setText(person.toRightSimpleStr(context));
-                ImageView imageView1 = holder.getImageView(R.id.iv_select);
+                ImageView ivSelect = holder.getImageView(R.id.iv_select);
 
-                imageView1.setSelected(person.isSelceted());
+                ivSelect.setSelected(person.isSelceted());
                 // The row background follows the same selection state as the checkbox.
                 holder.getView(R.id.ll_layout).setSelected(person.isSelceted());
 
-                imageView1.setOnClickListener(new View.OnClickListener() {
+                ivSelect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A person toggle recomputes the parent group state; the list is redrawn

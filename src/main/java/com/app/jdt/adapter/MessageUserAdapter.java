@@ -94,8 +94,8 @@ public class MessageUserAdapter extends CommExpandSwipeAdapter<MessageUserListBe
         mHolder.rlContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int groupPosition1 = isExpand ? -1 : groupPosition;
-                expandGroup(groupPosition1);
+                int expandPosition = isExpand ? -1 : groupPosition;
+                expandGroup(expandPosition);
                 notifyDataSetChanged();
             }
         });

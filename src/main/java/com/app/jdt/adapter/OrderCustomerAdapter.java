@@ -205,7 +205,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
      * The status codes sent are 1 for valid, 2 for invalid and 3 for delete. Labels are changed
      * only when needSwipe is true, but the listeners are always replaced.
      */
-    private void bindValidityActions(boolean validity, final String memberId, final String toString1,
+    private void bindValidityActions(boolean validity, final String memberId, final String memberLabel,
                                      ViewHolder viewHolder, boolean needSwipe, final int position)
     {
         if (needSwipe)
@@ -231,10 +231,10 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
                 // state shown in the row.
                 if (validity)
                 {
-                    showConfirmDialog(toString1 + "\n确定转无效会员?", memberId, "2", position);
+                    showConfirmDialog(memberLabel + "\n确定转无效会员?", memberId, "2", position);
                 } else
                 {
-                    showConfirmDialog(toString1 + "\n确定删除会员?", memberId, "3", position);
+                    showConfirmDialog(memberLabel + "\n确定删除会员?", memberId, "3", position);
                 }
             }
         });
@@ -244,7 +244,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
             @Override
             public void onClick(View v)
             {
-                showConfirmDialog(toString1 + "\n确定转有效会员?", memberId, "1", position);
+                showConfirmDialog(memberLabel + "\n确定转有效会员?", memberId, "1", position);
             }
         });
     }
