@@ -152,12 +152,12 @@ public class DayPriceAdapter extends BaseAdapter {
                     }
                     String value = s.toString();
                     if (value != null && value.length() > 0) {
-                        String phoneStr = value;
+                        String priceStr = value;
                         // A leading dot alone counts as empty, so "." does not reach parseDouble.
-                        if (phoneStr.subSequence(0, 1).equals(".")) {
-                            phoneStr = phoneStr.replace(".", "");
+                        if (priceStr.subSequence(0, 1).equals(".")) {
+                            priceStr = priceStr.replace(".", "");
                         }
-                        if (phoneStr.length() > 0) {
+                        if (priceStr.length() > 0) {
                             // formatPriceInput edits the Editable in place, so the parsed value is
                             // read from s afterwards.
                             JiudiantongUtil.limitDecimalPlaces(s);
