@@ -62,7 +62,7 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
             AllUserBean userBean = (AllUserBean) t;
             // The department's checked state is recalculated from its users on every bind,
             // overwriting the stored choose flag.
-            boolean isall = a(userBean);
+            boolean isall = allUsersChosen(userBean);
             userBean.setChoose(isall);
             tvTitle.setText(userBean.getName());
 
@@ -95,10 +95,10 @@ public class MessageGroupThreeAdapter extends TreeAdapter<BaseBean> {
      * Returns true only when the item has at least one user and every user is chosen. With no
      * users it returns false. Child orgs are visited first, but their results are not used.
      */
-    private boolean a(AllUserBean item) {
+    private boolean allUsersChosen(AllUserBean item) {
         if (!item.getOrgs().isEmpty()) {
             for (AllUserBean bean : item.getOrgs()) {
-                a(bean);
+                allUsersChosen(bean);
             }
         }
         boolean ishas = false;
