@@ -56,7 +56,7 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
         return new GroupHolder(view);
     }
 
-    public int c() {
+    public int countAllChildren() {
         int count = getGroupCount();
         int total = 0;
         for (int i = 0; i < count; i++) {
