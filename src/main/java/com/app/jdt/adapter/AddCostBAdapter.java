@@ -84,13 +84,13 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
         ViewHolder vh = (ViewHolder) viewHolder;
         House house = getGroup(groupPosition);
         if (house != null) {
-            String s = house.getMph() + "房";
-            s += "  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼  ";
-            String ss = house.getFx() + "/" + house.getChuangxing() + "/" + house.getFwmj() + "/" + house.getFangxing();
+            String homeNo = house.getMph() + "房";
+            homeNo += "  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼  ";
+            String homeInfo = house.getFx() + "/" + house.getChuangxing() + "/" + house.getFwmj() + "/" + house.getFangxing();
 
             vh.txtXlh.setText((groupPosition + 1) + "");
-            vh.txtHomeNo.setText(s);
-            vh.txtHomeInfo.setText(ss);
+            vh.txtHomeNo.setText(homeNo);
+            vh.txtHomeInfo.setText(homeInfo);
         }
         vh.txtAdd.setOnClickListener(addClickListener);
         // The add handler reads this group index from the tag, so it must be set on every bind

@@ -96,14 +96,14 @@ public class AddCostBAdapter2 extends AnimatedExpandableListView.AnimatedExpanda
 
         House house = getGroup(groupPosition);
         if (house != null) {
-            String s = house.getMph() + "房";
+            String homeNo = house.getMph() + "房";
             // Expects getHuayuan() to be non-null for every House that is shown.
-            s += "  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼  ";
-            String ss = house.getFx() + "/" + house.getChuangxing() + "/" + house.getFwmj() + "/" + house.getFangxing();
+            homeNo += "  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼  ";
+            String homeInfo = house.getFx() + "/" + house.getChuangxing() + "/" + house.getFwmj() + "/" + house.getFangxing();
 
             vh.txtXlh.setText((groupPosition+1)+"");
-            vh.txtHomeNo.setText(s);
-            vh.txtHomeInfo.setText(ss);
+            vh.txtHomeNo.setText(homeNo);
+            vh.txtHomeInfo.setText(homeInfo);
 
         }
         vh.txtAdd.setOnClickListener(addClickListener);

@@ -114,7 +114,7 @@ public class SheshiOrderListAdapter extends BaseAdapter {
         public void bindData(int position,final SheshiBreakFirstWlkList wlk) {
             itemNum.setText(position + 1 + ".");
             // Pay style "3" rows show an end time computed from the hours field.
-            boolean b = "3".equals(wlk.getPayStyle());
+            boolean byHours = "3".equals(wlk.getPayStyle());
             String persons = wlk.getPersonNum();
 
             // An unparseable pay time leaves timePersons with whatever a recycled row last held.
@@ -123,7 +123,7 @@ public class SheshiOrderListAdapter extends BaseAdapter {
                 Date date = inputFormat.parse(wlk.getPayTime());
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                if (b){
+                if (byHours){
                     String hours = wlk.getHours();
                     // End hour is start hour plus hours with no wrap, e.g. 22:30 plus 3 shows
                     // "22:30-25:30"; a non-numeric hours value throws NumberFormatException, which

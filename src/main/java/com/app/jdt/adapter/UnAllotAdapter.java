@@ -104,16 +104,16 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
                 // Selection only changes while a listener is set; without one the checkbox toggles
                 // visually but the entities keep their old flags.
                 if (itemClickListener != null) {
-                    boolean b = groupViewHolder.cbSelect.isChecked();
+                    boolean checked = groupViewHolder.cbSelect.isChecked();
                     // Group is dereferenced without the null check used above, so a null group
                     // throws here when its checkbox is tapped.
-                    group.setChoose(b);
+                    group.setChoose(checked);
                     //全选
                     List<HotelCleanScheduleDetail> datas = group.getHotelCleanScheduleDetails();
                     // Ticking or unticking the group copies the same flag to every child, so a
                     // null child list throws here.
                     for(HotelCleanScheduleDetail d:datas){
-                        d.setChoose(b);
+                        d.setChoose(checked);
                     }
                     // Code 0 reports a selection change; the same code is used for child selection
                     // below.
