@@ -342,15 +342,15 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
                         imageViews.add(ivPic);
                         // search backwards from this position for the image's index in the activity's list
                         int index = Math.min(position, activity.imageMessageIds.size() - 1);
-                        int i = 0;
+                        int imageIndex = 0;
                         for (; index>=0; index--) {
                             String guidToCheck = activity.imageMessageIds.get(index);
                             if (TextUtils.equals(data.getGuid(), guidToCheck)) {
-                                i  = index;
+                                imageIndex  = index;
                                 break;
                             }
                         }
-                        activity.showImagesAt(ivPic, i, imageViews, activity.localImagePaths);
+                        activity.showImagesAt(ivPic, imageIndex, imageViews, activity.localImagePaths);
                     }
                 }
             });
