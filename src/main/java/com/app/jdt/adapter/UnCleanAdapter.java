@@ -191,8 +191,8 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         String currentTime = (JiudiantongUtil.padZero(calendar.get(Calendar.HOUR_OF_DAY)) + " : " + JiudiantongUtil.padZero(calendar.get(Calendar.MINUTE)));
         // A chosen time equal to the current minute passes; only a strictly earlier time is
         // rejected.
-        boolean timeSetCorrenct = currentTime.compareTo(time) > 0;
-        if (timeSetCorrenct) {
+        boolean timeTooEarly = currentTime.compareTo(time) > 0;
+        if (timeTooEarly) {
           JiudiantongUtil.showShortToast(context, "时间设置需要大于当前时间");
           // Throwing stops the request after the toast; how the dialog reacts to the exception is
           // up to the dialog.
