@@ -405,8 +405,8 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
          * true shows the still icon and stops the animation, rewinding it to the first frame;
          * false shows the animated view and starts it.
          */
-        protected void setPlaying(boolean isPlaying) {
-            if (isPlaying) {
+        protected void setIdle(boolean idle) {
+            if (idle) {
                 ivVoice.setVisibility(View.GONE);
                 ivVoiceDefault.setVisibility(View.VISIBLE);
                 final Drawable drawable = ivVoice.getDrawable();
@@ -429,8 +429,8 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
         @Override
         protected void bindData(final Context context,final ChatAdapter adapter,final int position,  final ChatType data) {
             // a progress of 60 marks the message whose voice is being played
-            boolean isPlaying = data.getFileUpdateProgress() != 60;
-            setPlaying(isPlaying);
+            boolean idle = data.getFileUpdateProgress() != 60;
+            setIdle(idle);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llVoices.getLayoutParams();
             int maxWidth = adapter.bubbleMaxWidth;
             // Width grows with duration: with a 300px max, 30 units give 75 + 150 = 225px, and 120
@@ -457,7 +457,7 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
             if (file != null) {
                 if (file.exists()) {
                     if (ivVoiceDefault.getVisibility() != View.VISIBLE) {
-                        setPlaying(true);
+                        setIdle(true);
                         MediaPlayeUtils.getInstance(context).resetPlayer();
                     } else {
                         MediaPlayeUtils.getInstance(context).startPlaying(file.getAbsolutePath(), new MediaPlayeUtils.OnSetPress() {
