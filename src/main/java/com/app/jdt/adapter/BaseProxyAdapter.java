@@ -18,12 +18,12 @@ public class BaseProxyAdapter<M> extends RecyclerAdapter<M> {
 
     @Override
     public void onBindViewHolder(XBaseViewHolder holder, int position) {
-    	Object obj=null;
+    	Object model=null;
     	// Positions past the end of the list pass null to the proxy instead of throwing, so
     	// onBindView must handle a null model.
     	if(items.size()>position)
-    		obj=items.get(position);
-    	proxy.convert(holder, (M)obj, position);
+    		model=items.get(position);
+    	proxy.convert(holder, (M)model, position);
     }
 
 	@Override
