@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Job 1: sign in on the login screen against the hotel server, and land on the home page; at launch the welcome
+ * Sign in on the login screen against the hotel server, and land on the home page; at launch the welcome
  * screen checks the app's version with the server saved in the settings.
  */
 @RunWith(RobolectricTestRunner.class)

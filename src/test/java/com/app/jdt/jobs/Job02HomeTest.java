@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Job 2, home page: the home screen loads the hotel and the signed-in user from the server, shows the hotel
+ * Home page: the home screen loads the hotel and the signed-in user from the server, shows the hotel
  * name, the user's department and name and the shortcuts the server lists; a shortcut opens its screen. The system
  * tab lists the menu groups and opens a group's tree, where a leaf opens its screen; in the shortcut setup list a
  * removed shortcut is saved with the others in their order.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 3, hotel info: the hotel info screen shows the hotel's details from the server (type and management
+ * Hotel info: the hotel info screen shows the hotel's details from the server (type and management
  * type in words); in edit mode a removed image is saved after confirming, with only the id and the three
  * images sent, and the screen returns to view mode and reloads. A facility's place is picked on the map from
  * the places around it (the map service's stand-in knows two, one out of the 500 m search radius) and saved

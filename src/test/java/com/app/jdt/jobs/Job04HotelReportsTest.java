@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * Job 4, multi-hotel reports: the hotel list shows the hotels the server links to the signed-in hotel with
+ * Multi-hotel reports: the hotel list shows the hotels the server links to the signed-in hotel with
  * their count; the report screen asks for all of them for today and sums their figures; another report
  * type asks again and sums by that type's rules; a hotel's row opens its detail for the seven days up to today.
  * A group is added with the stay picked on the calendar and its leader's name and phone.

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 5, room status board: today's board asks the server for today's whole-day rooms, shows each
+ * Room status board: today's board asks the server for today's whole-day rooms, shows each
  * building with its rooms (number, type) and the occupancy figures; a tap on a room asks for that room's
  * detail and shows it in the room dialog.
  */

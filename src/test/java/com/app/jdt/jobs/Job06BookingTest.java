@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 6, booking a room: the quick booking screen of a locked room shows the order the server holds;
+ * Booking a room: the quick booking screen of a locked room shows the order the server holds;
  * confirming the booking with the default cash payment saves the order with the room charge, extras
  * and deposit as the cash received, and opens the order's detail. Booked without the deposit, the cash
  * received drops the deposit.

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 7, payments: the pay screen of a saved order shows what the server says is owed; paying it in
+ * Payments: the pay screen of a saved order shows what the server says is owed; paying it in
  * cash sends the payment line for the order and opens the result screen with the amount received. Paid by
  * WeChat, the screen shows the server's QR code and, once the server reports it paid, goes to the result
  * without posting the payment again. A booking

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 8, guest registration: the ID card screen of an order, switched to the bluetooth reader, finds the
+ * Guest registration: the ID card screen of an order, switched to the bluetooth reader, finds the
  * reader, reads the card laid on it and shows it on the confirm screen; going on saves the guest on the
  * order and opens the verify state screen. Another document (a passport) is photographed with the camera,
  * typed in on the confirm screen (the recognition engine is not there) and saved with its uploaded photos. A read

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 9, today's orders: the list shows the server's orders of the day with their count; tapping one
+ * Today's orders: the list shows the server's orders of the day with their count; tapping one
  * opens its detail, which loads that order and shows its room, guest and money. From the detail the room
  * charge is changed and the new nightly price is sent for the order.
  */

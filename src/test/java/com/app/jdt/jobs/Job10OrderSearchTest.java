@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 10, order search: from the search menu, "order search" opens the search screen; the typed words go to
+ * Order search: from the search menu, "order search" opens the search screen; the typed words go to
  * the server with the plain search type, the orders found show room, guests, dates and balance, and a found
  * order opens its detail. Searching by ID card, the card that the bluetooth reader reads heads the result
  * screen and its holder's name is the search words. The order table asks for this month's orders, all sources, newest first, and lists

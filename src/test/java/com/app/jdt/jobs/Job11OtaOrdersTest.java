@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 11, OTA orders: the OTA order list asks for today's orders and shows each with its platform, order
+ * OTA orders: the OTA order list asks for today's orders and shows each with its platform, order
  * number, arranged/total rooms, room type, nights and amount, with the totals; deleting an order after
  * confirming sends its id and reloads the list.
  */

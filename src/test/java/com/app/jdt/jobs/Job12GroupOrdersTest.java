@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 12, group orders: the group screen lists the server's current groups; tapping one opens its detail,
+ * Group orders: the group screen lists the server's current groups; tapping one opens its detail,
  * which loads that group by its guid and shows its name, leader and money. An order associated with others
  * opens their group from its detail.
  */

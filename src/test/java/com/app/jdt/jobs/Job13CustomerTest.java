@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * Job 13: customers and members. The customer screen lists current guests, switches to hotel members (today's
+ * Customers and members. The customer screen lists current guests, switches to hotel members (today's
  * date, "all" filter), opens a member's detail and recharges two units of a level's package paid in cash.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 14: owners. The owner list (default sort) shows each owner with four links; "业主收益" opens the owner's
+ * Owners. The owner list (default sort) shows each owner with four links; "业主收益" opens the owner's
  * earnings for the whole current year, with the balance, income and spending and the owner's rooms.
  */
 @RunWith(RobolectricTestRunner.class)

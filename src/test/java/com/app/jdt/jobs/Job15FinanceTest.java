@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 15: finance. The bookkeeping screen lists this month's entries with their totals; a new entry (item picked
+ * Finance. The bookkeeping screen lists this month's entries with their totals; a new entry (item picked
  * from the server's list, 50 x 2, paid in cash) is saved, and the book, brought back, tells so and reloads. The cash
  * summary shows each tab's totals, and the daily shift opens a pay type's receipts. Every click is a user's tap.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 16: payment management. A cashier (group 167) opens payment management, switches to the unpaid statements,
+ * Payment management. A cashier (group 167) opens payment management, switches to the unpaid statements,
  * opens one, and has finance confirm it: the server gets the statement's guid, and the management screen, brought
  * back, tells it is settled and reloads the list.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 17: abnormal orders. The unprocessed tab lists the abnormal orders with the filter's count; an order that owes
+ * Abnormal orders. The unprocessed tab lists the abnormal orders with the filter's count; an order that owes
  * nothing is opened and submitted for audit with the staff's note, and the list, brought back, tells so and reloads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 18, locked rooms: the lock screen lists the free rooms of the stay dates from the server, the staff ticks a
+ * Locked rooms: the lock screen lists the free rooms of the stay dates from the server, the staff ticks a
  * room type, confirms the lock settings (manual unlock), and the server gets the picked rooms and dates; the
  * locked-rooms list opens for the check-in date.
  */

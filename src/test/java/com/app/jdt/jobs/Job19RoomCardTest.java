@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * Job 19, room cards and bluetooth locks: the room card screen lists the cards by building; its bluetooth tab
+ * Room cards and bluetooth locks: the room card screen lists the cards by building; its bluetooth tab
  * lists the lock orders, one opens the key screen, the staff picks the guests and sends the bluetooth key: the
  * server gets the order, dates and the guests' phones, and the screen tells the key was sent.
  */

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 20, housekeeping: the clean assignment screen lists the rooms not yet allotted by building; the staff picks a
+ * Housekeeping: the clean assignment screen lists the rooms not yet allotted by building; the staff picks a
  * building, goes on to the cleaners on duty, picks one and confirms: the server gets the rooms and the cleaner, and
  * the assignment screen reports the rooms and score allotted. Today's cleaning totals the rooms cleaned, their score
  * and pay over the buildings. Clean scheduling gives the cleaners picked a shift on the days picked.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 21, facilities and breakfast: the breakfast screen lists today's rooms with their vouchers by building; a
+ * Facilities and breakfast: the breakfast screen lists today's rooms with their vouchers by building; a
  * room opens its voucher list, a voucher waiting for use is handed to the guest the staff picks: the server gets
  * the voucher and the guest, and the screen tells the voucher was used.
  */

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 22, restaurant: the restaurant board lists today's desks by hall from the server; a free desk opens its
+ * Restaurant: the restaurant board lists today's desks by hall from the server; a free desk opens its
  * detail sheet, the staff opens the table for the number of guests picked: the server gets the desk, the guests
  * and the restaurant's charge line, the screen tells the table is open and the board is read again.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 23: price adjustment. The pricing screen lists the room types; a type's calendar shows this month's prices,
+ * Price adjustment. The pricing screen lists the room types; a type's calendar shows this month's prices,
  * the manager picks two coming days (a past day can't be picked) and sets a new price, which the server gets for
  * exactly those dates.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * Job 24: pick-up and invoices. The pick-up tab lists today's pick-ups; one is opened, can't be arranged before a
+ * Pick-up and invoices. The pick-up tab lists today's pick-ups; one is opened, can't be arranged before a
  * driver is picked from the server's list, and once arranged the server gets the driver and the list reloads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.Map;
 
 /**
- * Job 25, notifications: with the signed-in staff's chat connection up (as the home page starts it), a check-out
+ * Notifications: with the signed-in staff's chat connection up (as the home page starts it), a check-out
  * notice the hotel system pushes opens the check-out alert with the room and the guest; the staff starts the room
  * check: the server marks the order being checked and the ward-round screen opens for the order.
  */

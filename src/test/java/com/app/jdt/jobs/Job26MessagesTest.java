@@ -43,7 +43,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 26, messages and chat: a colleague writes while the staff is offline; when the staff's chat connection comes
+ * Messages and chat: a colleague writes while the staff is offline; when the staff's chat connection comes
  * up (as the home page starts it) the offline message is fetched and stored, the message list of the home page
  * shows the colleague's chat with the message, and tapping it opens the conversation showing the message. A notice
  * of the hotel system lands in the same list, and its row opens the notice list instead of a conversation.

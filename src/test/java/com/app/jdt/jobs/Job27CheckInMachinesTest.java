@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 27, check-in machines: the machine list of the hotel's merchant shows each machine and the summed
+ * Check-in machines: the machine list of the hotel's merchant shows each machine and the summed
  * commission and orders; tapping a machine opens its details.
  */
 @RunWith(RobolectricTestRunner.class)

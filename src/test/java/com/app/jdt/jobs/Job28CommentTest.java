@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 28, guest comments: the comment screen lists the in-house guests' comments of the hotel from the server; the
+ * Guest comments: the comment screen lists the in-house guests' comments of the hotel from the server; the
  * staff replies to one on the reply screen: the server gets the comment, the hotel and the reply, the screen tells
  * the comment was replied to and reads the list again.
  */
