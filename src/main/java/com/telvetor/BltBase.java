@@ -124,7 +124,7 @@ public abstract class BltBase {
 
 	//读蓝牙模块参数Samid
 	public String readSamid() {
-		int iResult = sendCmd(17, 1500);
+		int iResult = sendCmd(InvsConst.Cmd_GetSamId, 1500);
 		if (iResult == 144) {
 			return SamID_Caculate(mData ,10);
 		} else
@@ -134,7 +134,7 @@ public abstract class BltBase {
 	//寻找蓝牙设备是否存在
 	public boolean testDev()
 	{
-		int iResult = sendCmd(16, 500);
+		int iResult = sendCmd(InvsConst.Cmd_TestDev, 500);
 		if (iResult == 144) {
 			mValue = mData[10] & 0xff;
 		} else
@@ -145,7 +145,7 @@ public abstract class BltBase {
 	//读电池电量
 	public int readBat()
 	{
-		int iResult = sendCmd(8, 500);
+		int iResult = sendCmd(InvsConst.Cmd_GetBat, 500);
 		if (iResult == 144) {
 			mValue = mData[10] & 0xff;
 		} else
@@ -156,17 +156,17 @@ public abstract class BltBase {
 	//查找二代证
 	public int findCardCmd()
 	{
-		return sendCmd(4, 500);
+		return sendCmd(InvsConst.Cmd_FindCard, 500);
 	}
 	//选二代证片卡
 	public int selCardCmd()
 	{
-		return sendCmd(5, 500);
+		return sendCmd(InvsConst.Cmd_SelCard, 500);
 	}
 	//获取二代证片卡号
 	public byte[] getCardId()
 	{
-		int 		iResult = sendCmd(18, 1500);
+		int 		iResult = sendCmd(InvsConst.Cmd_GetCardId, 1500);
 		
 		if (iResult == 144) {
 			mParam = new byte[8];
@@ -179,12 +179,12 @@ public abstract class BltBase {
 	//获取二代证扩展指令
 	public int readAppCmd()
 	{
-		return sendCmd(15, 500);
+		return sendCmd(InvsConst.Cmd_App, 500);
 	}
 	//获取密钥
 	public byte[] getKey()
 	{
-		int 		iResult = sendCmd(21, 1500);
+		int 		iResult = sendCmd(InvsConst.Cmd_GetKey, 1500);
 		
 		if (iResult == 144 && mDataLen >= 4) {
 			mParam = new byte[mDataLen - 4];
@@ -201,7 +201,7 @@ public abstract class BltBase {
 			return false;
 		
 		setParam(key);
-		if (sendCmd(20, 1500) != 144)
+		if (sendCmd(InvsConst.Cmd_SetKey, 1500) != 144)
 			return false;
 		
 		return true;
@@ -209,7 +209,7 @@ public abstract class BltBase {
 	//唤醒二代证API
 	public boolean wakeupCmd()
 	{
-		int iResult = sendCmd(23, 500);
+		int iResult = sendCmd(InvsConst.Cmd_Wakeup, 500);
 		
 		if (iResult != 144)
 			return false;
@@ -249,7 +249,7 @@ public abstract class BltBase {
 	{
 		mWlt = null;
 		
-		int iResult = sendCmd(7, 2500);
+		int iResult = sendCmd(InvsConst.Cmd_ReadCard1, 2500);
 		
 		if (iResult == 144) {
 			mInvsIdCard = InvsUtil.IdCardByte2String(mData);
@@ -266,7 +266,7 @@ public abstract class BltBase {
 			cardId = getCardId();
 			if (cardId == null) return 0;//获取二代证片卡号失败
 		}
-		int iResult = sendCmd(6, 2500);
+		int iResult = sendCmd(InvsConst.Cmd_ReadCard, 2500);
 		
 		if (iResult == 144) {
 			mInvsIdCard = InvsUtil.IdCardByte2String(mData);
