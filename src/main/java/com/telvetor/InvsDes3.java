@@ -114,8 +114,7 @@ public class InvsDes3 {
         }
         IvParameterSpec param = new IvParameterSpec(iv);
 		cipher.init(Cipher.ENCRYPT_MODE, secretKey,param); // encrypt
-		byte []result= cipher.doFinal(tmpdata);
-		return result;
+		return cipher.doFinal(tmpdata);
 	}
 	public static byte[] des3EncodeECB( byte[] key, byte[] data)
             throws InvalidKeyException,  

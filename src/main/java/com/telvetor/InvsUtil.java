@@ -71,8 +71,7 @@ public class InvsUtil {
     
     private static String byte2Ucs2(byte[] bytes, int start, int length) {
 		try {
-			String v = new String(bytes, start, length, "UTF-16LE").trim();
-			return v;
+			return new String(bytes, start, length, "UTF-16LE").trim();
 		} catch (UnsupportedEncodingException e1) {
 		}
 		return "";
