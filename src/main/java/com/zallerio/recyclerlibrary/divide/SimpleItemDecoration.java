@@ -33,7 +33,7 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Mode
-    private int mode = 0;
+    private int mode = MODE_ROW;
     /**
      * 默认的值，一般不会画在头部
      */
