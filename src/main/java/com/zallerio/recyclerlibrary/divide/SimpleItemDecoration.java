@@ -167,12 +167,12 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
         final int dividerRight = parent.getWidth() - parent.getPaddingRight();
 
         // This is the adapter item count, not the visible child count. The footer test needs it.
-        final int childCount = state.getItemCount();
+        final int itemCount = state.getItemCount();
         for (int i = 0, c = parent.getChildCount(); i < c; i++) {
             // A child with no adapter position (-1) falls under the header rule for any
             // non-negative headerCount.
             final int index = parent.getChildAdapterPosition(parent.getChildAt(i));
-            if (!shouldDrawDivider(childCount, index)) {
+            if (!shouldDrawDivider(itemCount, index)) {
                 continue;
             }
             final View view = parent.getChildAt(i);
@@ -215,7 +215,7 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
      */
     public void drawHorizontal(Canvas canvas, RecyclerView parent) {
         // dividerSize is used as the gap between the child and the line, not as the line width.
-        int top = dividerSize;
+        int gap = dividerSize;
 
         final int childCount = parent.getChildCount();
 
@@ -228,13 +228,13 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
             // For example, right 200, margin 0 and dividerSize 4 give a line starting at 204. Its
             // width is the drawable's intrinsic width, and it spans dividerSize above and below
             // the child.
-            final int left = child.getRight() + params.rightMargin + top;
+            final int left = child.getRight() + params.rightMargin + gap;
 
             final int right = left + divider.getIntrinsicWidth();
 
-            final int rectTop = child.getTop() - params.topMargin - top;
+            final int rectTop = child.getTop() - params.topMargin - gap;
 
-            final int bottom = child.getBottom() + params.bottomMargin + top;
+            final int bottom = child.getBottom() + params.bottomMargin + gap;
 
             divider.setBounds(left, rectTop, right, bottom);
 
@@ -251,7 +251,7 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
      * @param parent 父控件
      */
     public void drawVertical(Canvas canvas, RecyclerView parent) {
-        int top = dividerSize;
+        int gap = dividerSize;
 
         final int childCount = parent.getChildCount();
 
@@ -261,13 +261,13 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
-            final int left = child.getLeft() - params.leftMargin-top;
+            final int left = child.getLeft() - params.leftMargin-gap;
 
-            final int right = child.getRight() + params.rightMargin + top;
+            final int right = child.getRight() + params.rightMargin + gap;
 
             // The line starts dividerSize below the bottom margin. A drawable with no intrinsic
             // height returns -1, which gives an empty rect.
-            final int rectTop = child.getBottom() + params.bottomMargin + top;
+            final int rectTop = child.getBottom() + params.bottomMargin + gap;
 
             final int bottom = rectTop + divider.getIntrinsicHeight();
 
