@@ -31,9 +31,9 @@ public class DeviceInfo implements Serializable {
 
 	//比较算法类   
 	public final static class ComparatorValues implements Comparator<DeviceInfo>  {   
-        public int compare(DeviceInfo bb, DeviceInfo cc)  
+        public int compare(DeviceInfo first, DeviceInfo second)  
         {       
-              return bb.name.compareTo(cc.name);  
+              return first.name.compareTo(second.name);  
         }   
     }   
 }

@@ -162,11 +162,11 @@ public class InvsDes3 {
 		return cipher.doFinal(tmpdata); // decript
 	
    }
-    private static byte HexToByte(char a,char b){
+    private static byte HexToByte(char high,char low){
         byte re=0;
 		for(int i=0;i<2;i++){
 			char chr=0;
-			chr=(i==0?a:b);
+			chr=(i==0?high:low);
 			switch(chr)
 			{
             	case '0':

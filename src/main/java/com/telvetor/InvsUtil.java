@@ -15,17 +15,17 @@ public class InvsUtil {
 	}
 	
 	public static byte[] CmdData(byte[] dat) {
-		byte[] temp = new byte[dat.length+8];
-		temp[0] = (byte)0xaa ;	
-		temp[1] =(byte)0xaa ;	
-		temp[2] =(byte)0xaa ;	
-		temp[3] = (byte)0x96;
-		temp[4] = (byte)0x69;
-		temp[5] = (byte)((dat.length+1) >> 8 & 255);
-		temp[6]= (byte)((dat.length+1) & 255) ;
-		System.arraycopy(dat, 0, temp, 7, dat.length);
-		temp[dat.length+7] = ChkSum(temp,5,dat.length+2);
-		return temp;
+		byte[] frame = new byte[dat.length+8];
+		frame[0] = (byte)0xaa ;	
+		frame[1] =(byte)0xaa ;	
+		frame[2] =(byte)0xaa ;	
+		frame[3] = (byte)0x96;
+		frame[4] = (byte)0x69;
+		frame[5] = (byte)((dat.length+1) >> 8 & 255);
+		frame[6]= (byte)((dat.length+1) & 255) ;
+		System.arraycopy(dat, 0, frame, 7, dat.length);
+		frame[dat.length+7] = ChkSum(frame,5,dat.length+2);
+		return frame;
 	}
 	
 	public static InvsIdCard IdCardByte2String(byte[] databuf) {
@@ -207,11 +207,11 @@ public class InvsUtil {
         return result;
     }
 
-   private static byte HexToByte(char a,char b){
+   private static byte HexToByte(char high,char low){
         byte re=0;
 		for(int i=0;i<2;i++){
 			char chr=0;
-			chr=(i==0?a:b);
+			chr=(i==0?high:low);
 			switch(chr)
 			{
             	case '0':
