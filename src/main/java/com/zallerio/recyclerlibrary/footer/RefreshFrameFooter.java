@@ -27,7 +27,7 @@ public class RefreshFrameFooter {
      * This starts at STATE_CLICK, so the constructor's switch to loading hides the click view.
      */
     private @RefreshState
-    int state = 0;
+    int state = STATE_CLICK;
     private View footerView;
     private View.OnClickListener retryListener;
 
