@@ -25,7 +25,7 @@ public enum  RefreshMode {
     /**
      * Returns true for every mode except DISABLED, so true means refreshing is on.
      */
-    public boolean disable() {
+    public boolean enable() {
         return this != DISABLED;
     }
     //启用头

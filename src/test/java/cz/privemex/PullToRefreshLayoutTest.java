@@ -58,6 +58,6 @@ public class PullToRefreshLayoutTest {
     public void refreshModesEnableHeaderAndFooter() {
         assertEquals(true, RefreshMode.BOTH.enableHeader() && RefreshMode.BOTH.enableFooter());
         assertEquals(false, RefreshMode.PULL_FROM_START.enableFooter());
-        assertEquals(false, RefreshMode.DISABLED.enableHeader() || RefreshMode.DISABLED.disable());
+        assertEquals(false, RefreshMode.DISABLED.enableHeader() || RefreshMode.DISABLED.enable());
     }
 }
