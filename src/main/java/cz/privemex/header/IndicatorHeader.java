@@ -42,7 +42,7 @@ public class IndicatorHeader extends RefreshHeader {
     public void onPullProgress(float pullProgress, int currentScrollPos, int overallScrollDistance) {
         // setRotation is not used at SDK level 11 or below, so the indicator stays still while
         // pulling there.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             // A progress of 1 turns the indicator exactly one full turn.
             indicatorView.setRotation(pullProgress * 360);
         }
