@@ -140,11 +140,11 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             // 详情
             SpannableStringBuilder detailsText = FontFormat.buildTwoPartText(context
                     , R.style.style_font_black_small, consumBean.getOopName()
-                    , R.style.style_font_gray_small, consumBean.str2());
+                    , R.style.style_font_gray_small, consumBean.strSource());
             tvOrderNum.setText(detailsText);
 
             // 中间名
-            tvCenter.setText(consumBean.str1());
+            tvCenter.setText(consumBean.strRoomMember());
 
             // 金额
             SpannableStringBuilder payText = FontFormat.buildTwoPartText(context
@@ -185,7 +185,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
     }
 
     /**
-     * Holder for status 1 rows. It uses green and gray styling and shows str3 instead of the
+     * Holder for status 1 rows. It uses green and gray styling and shows strAudit instead of the
      * operator, and the problem icon is never updated here.
      */
     static class ViewHolderHaveClear {
@@ -223,14 +223,14 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             // 详情
             SpannableStringBuilder detailsText = FontFormat.buildTwoPartText(context
                     , R.style.style_dark_green_medium_less, consumBean.getOopName()
-                    , R.style.style_font_gray_small, consumBean.str2());
+                    , R.style.style_font_gray_small, consumBean.strSource());
             tvOrderNum.setText(detailsText);
             // The text colour is set after the spans, so dark green becomes the default colour for
             // any text the spans leave unstyled.
             tvOrderNum.setTextColor(context.getResources().getColor(R.color.dark_green));
 
             // 中间
-            tvCenter.setText(consumBean.str1());
+            tvCenter.setText(consumBean.strRoomMember());
 
             // 金额
             SpannableStringBuilder payText = FontFormat.buildTwoPartText(context
@@ -239,7 +239,7 @@ public class AbnormaConsumptionForSearchAdapter extends ObBaseSwipeAdapter<Consu
             tvEarningsRatio.setText(payText);
 
             // 订单房间信息
-            tvOrderRoomInfo.setText(consumBean.str3());
+            tvOrderRoomInfo.setText(consumBean.strAudit());
             
             // 钟点房标识
             ivHour.setVisibility(consumBean.isHourRoom() ? View.VISIBLE : View.GONE);

@@ -49,7 +49,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
 
             //订单号
             SpannableStringBuilder order = FontFormat.buildTwoPartText(context, R.style.style_dark_green_medium_less, consum.getOopName(),
-                    R.style.style_font_gray_small, consum.str2()
+                    R.style.style_font_gray_small, consum.strSource()
             );
             holder.tvOrderNum.setText(order);
             // The color is set after the spans are applied, so it becomes the base color of the
@@ -57,7 +57,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
             holder.tvOrderNum.setTextColor(context.getResources().getColor(R.color.dark_green));
 
             //中间
-            holder.tvCenter.setText(consum.str1());
+            holder.tvCenter.setText(consum.strRoomMember());
 
             //收益比
             SpannableStringBuilder earningsRatio = FontFormat.buildTwoPartText(context, R.style.style_font_gray_small, "¥ ",
@@ -66,7 +66,7 @@ public class HaveNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean
             holder.tvEarningsRatio.setText(earningsRatio);
 
             //房号
-            holder.tvOrderRoomInfo.setText(consum.str3());
+            holder.tvOrderRoomInfo.setText(consum.strAudit());
             // GONE, not INVISIBLE, so rows for non-hour rooms take no space for the icon.
             holder.ivHour.setVisibility(consum.isHourRoom() ? View.VISIBLE : View.GONE);
 

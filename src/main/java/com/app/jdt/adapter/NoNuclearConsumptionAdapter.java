@@ -46,12 +46,12 @@ public class NoNuclearConsumptionAdapter extends ObBaseSwipeAdapter<ConsumBean> 
 
             //订单号
             SpannableStringBuilder order = FontFormat.buildTwoPartText(context, R.style.style_font_black_small, consum.getOopName(),
-                    R.style.style_font_gray_small, consum.str2()
+                    R.style.style_font_gray_small, consum.strSource()
             );
             holder.tvOrderNum.setText(order);
 
             //中间
-            holder.tvCenter.setText(consum.str1());
+            holder.tvCenter.setText(consum.strRoomMember());
 
             //金额
             SpannableStringBuilder money = FontFormat.buildTwoPartText(context, R.style.style_brown_1_small, "¥ ",

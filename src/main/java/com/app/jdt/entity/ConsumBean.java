@@ -219,7 +219,7 @@ public class ConsumBean extends BaseBean {
      * Returns null only when both mph and hymc are empty; if just one is empty, the other still
      * appears, for example "null房" plus hymc.
      */
-    public String str1(){
+    public String strRoomMember(){
     	if(TextUtil.isEmpty(mph)&&TextUtil.isEmpty(hymc))return null;
     	else return mph +"房"+ hymc;
     }
@@ -246,7 +246,7 @@ public class ConsumBean extends BaseBean {
      * Type "5" shows the ledger id and every other type shows the order number; a null typeId
      * throws NullPointerException before any case is checked.
      */
-    public String str2(){
+    public String strSource(){
         switch(typeId){
         case "5":
             return " (记账簿 " + cshopId + " ) ";
@@ -261,7 +261,7 @@ public class ConsumBean extends BaseBean {
     /**
      * Null author or authTime is concatenated as the text "null".
      */
-    public String str3(){
+    public String strAudit(){
         return "审核: " + author + " " + authTime;
     }
     
