@@ -55,10 +55,10 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
         ViewHolder viewHolder = (ViewHolder) holder;
         OrderRefund item = dataList.get(position);
         viewHolder.ivSelect.setSelected(item.valid());
-        viewHolder.tvAccount.setText(item.info3(context));
+        viewHolder.tvAccount.setText(item.channelAndRefundAmount(context));
         viewHolder.tvAccount.setSelected(item.valid());
         viewHolder.tvConfirmMoney.setSelected(item.valid());
-        viewHolder.tvConfirmMoney.setText(item.info4(context));
+        viewHolder.tvConfirmMoney.setText(item.confirmAmountText(context));
         viewHolder.ivSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class RefundsAdapter extends ObBaseRecyclerAdapter<OrderRefund> {
                 }
                 final UpdateDepositDialog dialog = new UpdateDepositDialog(context);
                 dialog.setTitleText(FontFormat.buildTwoPartText(context,
-                        R.style.style_font_gray_medium, item.info3(),
+                        R.style.style_font_gray_medium, item.channelAndPhone(),
                         R.style.style_font_gray_5_medium_less,
                         "\n最大可退金额 ( ¥ " + TextUtil.formatTwoDecimals(maxAmount) + " )"));
                 dialog.setInputHint("");

@@ -144,12 +144,12 @@ public class CheckOutDialog extends BaseDialog {
         }
 
         public void bindData() {
-            // This text is overwritten by info2 a few lines below, so only the styled call's side
+            // This text is overwritten by channelAndApplicant a few lines below, so only the styled call's side
             // effects would stay.
             tvCheckOutWay.setText(FontFormat.buildStyledText(getContext(), refund.valid() ? R.style.style_font_black_medium : R.style.style_font_gray_medium, "现金返回"));
             tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatTwoDecimals(refund.getConfirmAmount()) : "");
 
-            tvCheckOutWay.setText(refund.info2(getContext()));
+            tvCheckOutWay.setText(refund.channelAndApplicant(getContext()));
             ivChecked.setSelected(refund.valid());
 
             // The click listener is set again on every rebind. It replaces the previous one and

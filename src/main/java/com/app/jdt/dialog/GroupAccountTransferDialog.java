@@ -173,7 +173,7 @@ public class GroupAccountTransferDialog extends BaseDialog {
         public void bindView() {
             // Invalid rows show an empty price rather than an amount.
             tvPrice.setText(refund.valid() ? "¥ " + TextUtil.formatTwoDecimals(refund.getConfirmAmount()) : "");
-            tvCheckOutWay.setText(refund.info2(getContext()));
+            tvCheckOutWay.setText(refund.channelAndApplicant(getContext()));
 
             ivChecked.setSelected(refund.valid());
             llItem.setOnClickListener(new View.OnClickListener() {

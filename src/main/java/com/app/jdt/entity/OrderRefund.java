@@ -141,10 +141,10 @@ public class OrderRefund extends BaseBean {
     }
 
     /**
-     * Returns null unless phone, time and channel name are all non-empty; info2 depends on that
+     * Returns null unless phone, time and channel name are all non-empty; channelAndApplicant depends on that
      * null to drop the second line.
      */
-    public String info1() {
+    public String applicantLine() {
         String origin = UtilsStateTransition.getChannelName(applyFrom);
         if (TextUtils.isEmpty(applyPhone) || TextUtils.isEmpty(applyTime) || TextUtils.isEmpty(origin)) {
             return null;
@@ -154,11 +154,11 @@ public class OrderRefund extends BaseBean {
 
     /**
      * Style depends on valid(): black when isValid is 1, otherwise gray. The applicant line is
-     * added only when info1 returns text.
+     * added only when applicantLine returns text.
      */
-    public SpannableStringBuilder info2(Context context) {
+    public SpannableStringBuilder channelAndApplicant(Context context) {
         boolean v = valid();
-        String next = info1();
+        String next = applicantLine();
         if (TextUtils.isEmpty(next)) {
             return FontFormat.buildStyledText(context, v ? R.style.style_font_black_medium : R.style.style_font_gray_medium, info());
         }
@@ -172,7 +172,7 @@ public class OrderRefund extends BaseBean {
      * Short label with the formatted applicant phone for the online channels. Cash and member
      * refunds show no phone.
      */
-    public String info3() {
+    public String channelAndPhone() {
         switch (refundType) {
             case TYPE_CASH:
                 return "现金返还";
@@ -192,13 +192,13 @@ public class OrderRefund extends BaseBean {
     }
 
     /**
-     * The second line shows refundAmount, the requested amount, while info4 shows confirmAmount.
+     * The second line shows refundAmount, the requested amount, while confirmAmountText shows confirmAmount.
      */
-    public SpannableStringBuilder info3(Context context) {
+    public SpannableStringBuilder channelAndRefundAmount(Context context) {
         boolean v = valid();
         String next = "\n\u00a5 " + TextUtil.formatTwoDecimals(refundAmount);
         return FontFormat.buildTwoPartText(context, v ? R.style.style_dark_green_medium : R.style.style_font_gray_5_medium,
-                info3(),
+                channelAndPhone(),
                 R.style.style_font_gray_5_medium_less,
                 next);
     }
@@ -208,7 +208,7 @@ public class OrderRefund extends BaseBean {
      * exists only if formatAmount always puts a dot in its output; for example "12.50" gives "12"
      * and ".50".
      */
-    public SpannableStringBuilder info4(Context context) {
+    public SpannableStringBuilder confirmAmountText(Context context) {
         boolean v = valid();
         String[] sp = TextUtil.formatTwoDecimals(confirmAmount).split("[.]");
         return FontFormat.buildThreePartText(context, v ? R.style.style_font_black_small : R.style.style_font_gray_small,
