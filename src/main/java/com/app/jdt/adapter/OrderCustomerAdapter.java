@@ -129,7 +129,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         viewHolder.slLayout.setSwipeEnabled(onSelectedListener == null);
         bindValidityActions(vipMember.validityMember(),
                 vipMember.getMemberId(),
-                vipMember.toString1(),
+                vipMember.nameAndLevel(),
                 viewHolder, true, position
         );
 
@@ -174,7 +174,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
         viewHolder.slLayout.setSwipeEnabled(false);
         bindValidityActions(groupMember.validityMember(),
                 groupMember.getMemberGuid(),
-                groupMember.toString1(),
+                groupMember.nameAndLevel(),
                 viewHolder, isVip, position
         );
 

@@ -303,7 +303,7 @@ public class GroupMember extends BaseSelectedBean {
 	 * Returns the name, plus ":" and the level name when that is non-empty. A null name prints as
 	 * "null".
 	 */
-	public String toString1() {
+	public String nameAndLevel() {
 		return xm + (TextUtils.isEmpty(levelName) ? "" : ":" + levelName);
 	}
 

@@ -523,7 +523,7 @@ public class VipMember extends BaseSelectedBean {
     }
 
     public String showSuccessVip() {
-        return toString1() + "\n已成为酒店会员";
+        return nameAndLevel() + "\n已成为酒店会员";
     }
 
     /**
@@ -574,7 +574,7 @@ public class VipMember extends BaseSelectedBean {
     /**
      * Gives e.g. "Li:Gold", or "Li:" when no level is attached; a null name prints as "null".
      */
-    public String toString1() {
+    public String nameAndLevel() {
         return this.name + ":" + levelCardName();
     }
 
