@@ -58,7 +58,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
         // INVISIBLE rather than GONE keeps the space of the hour-room mark, so rows stay aligned
         // whether the mark is shown or not.
         viewHolder.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
-        viewHolder.tvOrderFangxing.setText(order.roomInfo2(context));
+        viewHolder.tvOrderFangxing.setText(order.roomAndType(context));
         viewHolder.tvOrderInRoomInfo.setText(order.inManInfo());
         viewHolder.tvOrderBalance.setText(order.ykPrice(context));
         viewHolder.tvOrderDate.setText(order.roomTime());

@@ -83,7 +83,7 @@ public class GroupOrderSerchAdapter extends BaseAdapter {
         h.tvPosition.setText((position + 1) + ".");
         h.ivRoomState.setImageResource(UtilsStateTransition.getOrderStateIcon(order.getOrderStatus()));
         h.tvHourRoom.setVisibility(order.isHourRoom() ? View.VISIBLE : View.INVISIBLE);
-        h.tvOrderFangxing.setText(order.roomInfo2(context));
+        h.tvOrderFangxing.setText(order.roomAndType(context));
         h.tvOrderInRoomInfo.setText(order.inManInfo());
         h.tvOrderDate.setText(order.roomTime());
         h.rlContent.setOnClickListener(new View.OnClickListener() {

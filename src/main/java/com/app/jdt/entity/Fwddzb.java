@@ -1195,7 +1195,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     /**
-     * house and house.getHuayuan() must both be non-null. The same holds for roomInfo, roomInfo2
+     * house and house.getHuayuan() must both be non-null. The same holds for roomInfo, roomAndType
      * and room(Context).
      */
     public String room() {
@@ -1206,7 +1206,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
         return house.getMph() + "房  " + house.getHuayuan().getHymc() + house.getLouceng() + "楼 / " + house.getFangxing();
     }
 
-    public SpannableStringBuilder roomInfo2(Context context) {
+    public SpannableStringBuilder roomAndType(Context context) {
         return FontFormat.buildTwoPartText(context,  // 房间信息
                 R.style.style_font_black_medium_less,
                 house.getMph(),

@@ -413,7 +413,7 @@ public class TodayOrderBean extends BaseBean {
         return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼");
     }
 
-    public SpannableStringBuilder roomInfo2(Context context) {
+    public SpannableStringBuilder roomAndType(Context context) {
         return FontFormat.buildTwoPartText(context, R.style.style_font_black_medium_less, mph, R.style.style_font_gray_medium_less, "房  " + hymc + louceng + "楼 ( " + fxmc + " ) ");
     }
 
