@@ -968,7 +968,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
      * For an hourly room the clock range rzrqTime—tfrqTime is shown. For any other order the night
      * count is shown. rzrq has the same yyyy-MM-dd requirement as hourRoomTimeStr.
      */
-    public String hourRoomTimeStr1() {
+    public String stayTimeStr() {
         String[] start = rzrq.split("-");
         String result = start[0] + "年" + start[1] + "月" + start[2] + "日";
         if (isHourRoom()) {
@@ -979,10 +979,10 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     /**
-     * This matches hourRoomTimeStr1, except that an hourly room shows its hour count rather than
+     * This matches stayTimeStr, except that an hourly room shows its hour count rather than
      * the clock range.
      */
-    public String hourRoomTimeStr2() {
+    public String stayLengthStr() {
         String[] start = rzrq.split("-");
         String result = start[0] + "年" + start[1] + "月" + start[2] + "日";
         if (isHourRoom()) {
@@ -1215,12 +1215,12 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
     }
 
     /**
-     * Combines the date line from hourRoomTimeStr1 with the room and first guest. ddrzrList must
+     * Combines the date line from stayTimeStr with the room and first guest. ddrzrList must
      * be non-null here.
      */
     public String roomInfoAndRzrInfo() {
         StringBuilder sb = new StringBuilder();
-        sb.append(hourRoomTimeStr1());
+        sb.append(stayTimeStr());
         sb.append("\n");
         sb.append(house.toRoomInfo());
         sb.append("  ( ");
@@ -1855,7 +1855,7 @@ public class Fwddzb extends BaseBean implements Cloneable, Serializable {
                 "订单 " + sqdh + "\n",
 
                 R.style.style_font_gray_small,
-                hourRoomTimeStr2() + inManInfo + "\n" +
+                stayLengthStr() + inManInfo + "\n" +
                         "房费 : ¥ " + TextUtil.formatTwoDecimals(ffxj)
                         + "    协议 : ¥ " + TextUtil.formatTwoDecimals(xyffxj)
                         + "    已收 : ¥ " + TextUtil.formatTwoDecimals(ysk));
