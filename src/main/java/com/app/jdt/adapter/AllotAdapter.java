@@ -235,7 +235,7 @@ public class AllotAdapter extends CommExpandSwipeAdapter<ClearHousePerson,HotelC
         // With no House the info and score are cleared and the clean icon and tv_zjifang hidden.
         if (house!=null) {
             childViewHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-            childViewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            childViewHolder.tvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
             childViewHolder.tvScore.setText("分值"+cleanHouse.getHouseScore());
 
             int roomZTImage = UtilsStateTransition.getOrderStateIcon(house.getCleanstatus());

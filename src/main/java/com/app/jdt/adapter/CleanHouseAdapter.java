@@ -205,7 +205,7 @@ public class CleanHouseAdapter extends CommExpandSwipeAdapter<CleanAllotGarden, 
         House house = scheduleDetail.getHouse();
         if (house != null) {
             childHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-            childHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            childHolder.tvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
             childHolder.tvScore.setText(new StringBuilder("分值").append(scheduleDetail.getHouseScore()));
 
             // Order type "1" shows the imgZdf marker; any other or null type hides it.

@@ -127,7 +127,7 @@ public class CleanStatisticsDetailAdapter extends CommExpandSwipeAdapter<HotelCl
             childViewHolder.tvItemNum.setText((itemPosition+1) + ".");
             childViewHolder.tvItemDate.setText(cleanHouse.getCompateTime());
             childViewHolder.tvItemRoom.setText(cleanHouse.getHouse().toRoomInfoStr(context));
-            childViewHolder.tvItemInfo.setText(cleanHouse.getHouse().toCleanInfoSimpleStr3(context));
+            childViewHolder.tvItemInfo.setText(cleanHouse.getHouse().toCleanDetailSmallLessStr(context));
             // The cleaner's name is shown on each child only when there is a single group.
             if(getGroupCount()>1){
                 childViewHolder.tvItemName.setVisibility(View.GONE);

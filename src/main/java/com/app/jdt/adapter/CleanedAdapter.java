@@ -75,7 +75,7 @@ public class CleanedAdapter extends TodayCleanBaseAdapter {
                 mholder.setVisible(R.id.iv_housestatus, View.INVISIBLE);
             }
             mholder.setText(R.id.tv_infor1, house.toRoomInfoSimpleStr(context).toString());
-            mholder.setText(R.id.tv_infor2, house.toCleanInfoSimpleStr2(context).toString());
+            mholder.setText(R.id.tv_infor2, house.toCleanDetailSmallStr(context).toString());
         }
 
         mholder.setText(R.id.tv_score, "分值" + holtelHouse.getHouseScore());

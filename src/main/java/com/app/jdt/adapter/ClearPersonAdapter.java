@@ -140,7 +140,7 @@ public class ClearPersonAdapter  extends CommExpandSwipeAdapter<ClearHousePerson
         // Room texts and score are written only when the house is present, and cleared otherwise.
         if (house != null){
             viewHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-            viewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+            viewHolder.tvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
             viewHolder.tvScore.setText("分值"+cleanHouse.getHouseScore());
             viewHolder.tvInfor2.setTextColor( context.getResources().getColor(R.color.gray));
         }else {

@@ -141,7 +141,7 @@ public class HadClearAdapter extends CommExpandSwipeAdapter<ClearHousePerson, Ho
         // Without a house, the text and score are cleared and the status icon is hidden.
         if (h != null) {
             vh.tvInfor1.setText(h.toRoomInfoSimpleStr(context).toString());
-            vh.tvInfor2.setText(h.toCleanInfoSimpleStr2(context).toString());
+            vh.tvInfor2.setText(h.toCleanDetailSmallStr(context).toString());
             vh.tvScore.setText("分值" + ah.getHouseScore());
             int resId = UtilsStateTransition.getOrderStateIcon(h.getCleanstatus());
             if (resId != -1) {

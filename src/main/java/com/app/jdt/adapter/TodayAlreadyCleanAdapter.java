@@ -115,7 +115,7 @@ public class TodayAlreadyCleanAdapter extends CommExpandSwipeAdapter<CleanAllotG
         if(house!=null) {
             holder.setVisible(R.id.iv_housestatus,View.INVISIBLE);
             holder.setText(R.id.tv_infor1, house.toRoomInfoSimpleStr(context).toString());
-            holder.setText(R.id.tv_infor2, house.toCleanInfoSimpleStr2(context).toString());
+            holder.setText(R.id.tv_infor2, house.toCleanDetailSmallStr(context).toString());
         }
 
 

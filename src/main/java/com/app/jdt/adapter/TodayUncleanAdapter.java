@@ -175,7 +175,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
             viewHolder.setVisible(R.id.iv_housestatus, View.GONE); // 屏蔽掉原来的状态，只显示特殊的
 
             viewHolder.setText(R.id.tv_infor1, h.toRoomInfoSimpleStr(context).toString());
-            viewHolder.setText(R.id.tv_infor2, h.toCleanInfoSimpleStr2(context).toString());
+            viewHolder.setText(R.id.tv_infor2, h.toCleanDetailSmallStr(context).toString());
         }
 
         viewHolder.setVisible(R.id.iv_clock, TextUtil.contentEquals((CharSequence) "1", (CharSequence) scheduleDetail.getOrderType()) ? View.VISIBLE : View.GONE);

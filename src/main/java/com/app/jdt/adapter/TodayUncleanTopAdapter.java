@@ -98,7 +98,7 @@ public class TodayUncleanTopAdapter extends ObBaseRecyclerSwipeAdapter<HotelClea
             xBaseViewHolder.setVisible(R.id.iv_housestatus, View.GONE); // 屏蔽掉原来的状态，只显示特殊的
 
             xBaseViewHolder.setText(R.id.tv_infor1, h.toRoomInfoSimpleStr(context).toString());
-            xBaseViewHolder.setText(R.id.tv_infor2, h.toCleanInfoSimpleStr2(context).toString());
+            xBaseViewHolder.setText(R.id.tv_infor2, h.toCleanDetailSmallStr(context).toString());
 
         }
 

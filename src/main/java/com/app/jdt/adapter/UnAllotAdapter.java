@@ -204,7 +204,7 @@ public class UnAllotAdapter extends CommExpandSwipeAdapter<CleanAllotGarden,Hote
         final House house = scheduleDetail.getHouse();
         if (house != null) {
             childViewHolder.tvInfor1.setText(house.toRoomInfoSimpleStr(viewContext).toString());
-            childViewHolder.tvInfor2.setText(house.toCleanInfoSimpleStr2(viewContext).toString());
+            childViewHolder.tvInfor2.setText(house.toCleanDetailSmallStr(viewContext).toString());
 
 
             childViewHolder.tvScore.setText("分值"+scheduleDetail.getHouseScore());

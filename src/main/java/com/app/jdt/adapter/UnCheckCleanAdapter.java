@@ -96,7 +96,7 @@ public class UnCheckCleanAdapter extends TodayCleanBaseAdapter {
 
 
             xBaseViewHolder.setText(R.id.tv_infor1, house.toRoomInfoSimpleStr(context).toString());
-            xBaseViewHolder.setText(R.id.tv_infor2, house.toCleanInfoSimpleStr2(context).toString());
+            xBaseViewHolder.setText(R.id.tv_infor2, house.toCleanDetailSmallStr(context).toString());
         }
         // Cleaner name in the small style, with the completion time on the next line.
         xBaseViewHolder.setText(R.id.tv_right, FontFormat.buildTwoPartText(context, R.style.font_small_less_black, group.getCleanPersonName(), -1, "\n"+ group.getCompateTime()));

@@ -128,7 +128,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         viewHolder.setVisible(R.id.iv_housestatus, 4);
       }
       viewHolder.setText(R.id.tv_infor1,house.toRoomInfoSimpleStr(context).toString());
-      viewHolder.setText(R.id.tv_infor2,house.toCleanInfoSimpleStr2(context).toString());
+      viewHolder.setText(R.id.tv_infor2,house.toCleanDetailSmallStr(context).toString());
     }
 
     String goHotelTime = holtelCleanHouse.getGoHotelTime();

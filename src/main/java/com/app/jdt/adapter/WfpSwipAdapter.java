@@ -286,7 +286,7 @@ public class WfpSwipAdapter extends BaseCleanSwipAdapter<WfpModel.ResultEntity,H
                         mIvHousestatus.setVisibility(View.INVISIBLE);
                     }
                     mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-                    mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+                    mTvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
                 } else {
                     mIvHousestatus.setVisibility(View.INVISIBLE);
                     mTvInfor1.setText("");

@@ -326,7 +326,7 @@ public class YfpSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
                 }
 
                 mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-                mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+                mTvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
             } else {
                 mIvHousestatus.setVisibility(View.INVISIBLE);
                 mTvInfor1.setText("");

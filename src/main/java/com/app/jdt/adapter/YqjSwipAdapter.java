@@ -244,7 +244,7 @@ public class YqjSwipAdapter extends BaseCleanSwipAdapter<YfpModel.ResultEntry, H
                 }
 
                 mTvInfor1.setText(house.toRoomInfoSimpleStr(context).toString());
-                mTvInfor2.setText(house.toCleanInfoSimpleStr2(context).toString());
+                mTvInfor2.setText(house.toCleanDetailSmallStr(context).toString());
             } else {
                 mIvHousestatus.setVisibility(View.GONE);
                 mLlStatus.setVisibility(View.GONE);

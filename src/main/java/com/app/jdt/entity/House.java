@@ -872,15 +872,15 @@ public class House extends BaseBean implements Cloneable {
     }
 
     /**
-     * Details line without the occupancy count, in the small gray style. toCleanInfoSimpleStr3
+     * Details line without the occupancy count, in the small gray style. toCleanDetailSmallLessStr
      * differs only by the smaller style.
      */
-    public SpannableStringBuilder toCleanInfoSimpleStr2(Context context) {
+    public SpannableStringBuilder toCleanDetailSmallStr(Context context) {
         return FontFormat.buildStyledText(context, R.style.style_font_gray_small,
                 fx + " / " + chuangxing + " / " + fwmj + "㎡ / " + fangxing);
     }
 
-    public SpannableStringBuilder toCleanInfoSimpleStr3(Context context) {
+    public SpannableStringBuilder toCleanDetailSmallLessStr(Context context) {
         return FontFormat.buildStyledText(context, R.style.style_font_gray_small_less,
                 fx + " / " + chuangxing + " / " + fwmj + "㎡ / " + fangxing);
     }
@@ -902,7 +902,7 @@ public class House extends BaseBean implements Cloneable {
      * The breakfast label and its colour both follow isHaveBreakfast. The second span is
      * type/bed/occupancy/area with no spaces, for example "含早/" followed by "大床房/1.8米/2人/30m²".
      */
-    public SpannableStringBuilder toRoomInfoSimpleStr2(Context context) {
+    public SpannableStringBuilder toBreakfastAndRoomTypeStr(Context context) {
         boolean isZao = this.isHaveBreakfast();
         return FontFormat.buildTwoPartText(context,
                 isZao ? R.style.font_medium_less_font_green : R.style.font_medium_less_gray_049,
