@@ -89,11 +89,11 @@ public class PayType extends BaseBean implements  Cloneable{
 	public void setPayMoney(String payMoney) {
 		// Concatenating with "" turns a null argument into the text "null", so the contains and
 		// indexOf calls below cannot throw.
-		String temp = ""+payMoney;
-		if(temp.contains(".") && (temp.length() - temp.indexOf(".") > 2)){
+		String text = ""+payMoney;
+		if(text.contains(".") && (text.length() - text.indexOf(".") > 2)){
 			// indexOf + 3 keeps the '.' and two digits after it. For "5.678", '.' is at index 1,
 			// so substring(0, 4) gives "5.67".
-			this.payMoney = temp.substring(0, temp.indexOf(".") + 3);
+			this.payMoney = text.substring(0, text.indexOf(".") + 3);
 		}else{
 			this.payMoney = payMoney;
 		}
