@@ -174,76 +174,76 @@ public class ToListModel extends BaseModel {
             return xh;
         }
 
-        public void setCsId(String str) {
-            csId = str;
+        public void setCsId(String csId) {
+            this.csId = csId;
         }
 
-        public void setDdguid(String str) {
-            ddguid = str;
+        public void setDdguid(String ddguid) {
+            this.ddguid = ddguid;
         }
 
-        public void setDj(Double d) {
-            dj = d;
+        public void setDj(Double dj) {
+            this.dj = dj;
         }
 
-        public void setGg(String str) {
-            gg = str;
+        public void setGg(String gg) {
+            this.gg = gg;
         }
 
-        public void setGuid(String str) {
-            guid = str;
+        public void setGuid(String guid) {
+            this.guid = guid;
         }
 
         /**
          * Unboxes, so passing null throws NullPointerException instead of storing null.
          */
-        public void setJe(Double d) {
-            je = d.doubleValue();
+        public void setJe(Double je) {
+            this.je = je.doubleValue();
         }
 
         /**
          * Unboxes; a null argument throws NullPointerException.
          */
-        public void setQrje(Double d) {
-            qrje = d.doubleValue();
+        public void setQrje(Double qrje) {
+            this.qrje = qrje.doubleValue();
         }
 
-        public void setSj(String str) {
-            sj = str;
-        }
-
-        /**
-         * Unboxes; a null argument throws NullPointerException.
-         */
-        public void setSyncStatus(Integer num) {
-            syncStatus = num.intValue();
-        }
-
-        public void setTfguid(String str) {
-            tfguid = str;
-        }
-
-        public void setWlImg(String str) {
-            wlImg = str;
-        }
-
-        public void setWlName(String str) {
-            wlName = str;
-        }
-
-        public void setWlguid(String str) {
-            wlguid = str;
+        public void setSj(String sj) {
+            this.sj = sj;
         }
 
         /**
          * Unboxes; a null argument throws NullPointerException.
          */
-        public void setXfsl(Integer num) {
-            xfsl = num.intValue();
+        public void setSyncStatus(Integer syncStatus) {
+            this.syncStatus = syncStatus.intValue();
         }
 
-        public void setXh(String str) {
-            xh = str;
+        public void setTfguid(String tfguid) {
+            this.tfguid = tfguid;
+        }
+
+        public void setWlImg(String wlImg) {
+            this.wlImg = wlImg;
+        }
+
+        public void setWlName(String wlName) {
+            this.wlName = wlName;
+        }
+
+        public void setWlguid(String wlguid) {
+            this.wlguid = wlguid;
+        }
+
+        /**
+         * Unboxes; a null argument throws NullPointerException.
+         */
+        public void setXfsl(Integer xfsl) {
+            this.xfsl = xfsl.intValue();
+        }
+
+        public void setXh(String xh) {
+            this.xh = xh;
         }
     }
 }

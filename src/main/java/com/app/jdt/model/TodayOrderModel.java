@@ -133,91 +133,91 @@ public class TodayOrderModel extends BaseModel {
         return this.yzGuid;
     }
 
-    public void setBegindate(String str) {
-        this.begindate = str;
+    public void setBegindate(String begindate) {
+        this.begindate = begindate;
     }
 
-    public void setCurrDate(String str) {
-        this.currDate = str;
+    public void setCurrDate(String currDate) {
+        this.currDate = currDate;
     }
 
-    public void setEnddate(String str) {
-        this.enddate = str;
+    public void setEnddate(String enddate) {
+        this.enddate = enddate;
     }
 
-    public void setFilter(String str) {
-        this.filter = str;
+    public void setFilter(String filter) {
+        this.filter = filter;
     }
 
-    public void setFirstNum(int i) {
-        this.firstNum = i;
+    public void setFirstNum(int firstNum) {
+        this.firstNum = firstNum;
     }
 
-    public void setGroupOrderGuid(String str) {
-        this.groupOrderGuid = str;
+    public void setGroupOrderGuid(String groupOrderGuid) {
+        this.groupOrderGuid = groupOrderGuid;
     }
 
-    public void setHouseGuid(String str) {
-        this.houseGuid = str;
+    public void setHouseGuid(String houseGuid) {
+        this.houseGuid = houseGuid;
     }
 
-    public void setIsHistory(String str) {
-        this.isHistory = str;
+    public void setIsHistory(String isHistory) {
+        this.isHistory = isHistory;
     }
 
-    public void setNum(int i) {
-        this.num = i;
+    public void setNum(int num) {
+        this.num = num;
     }
 
-    public void setOrderBy(String str) {
-        this.orderBy = str;
+    public void setOrderBy(String orderBy) {
+        this.orderBy = orderBy;
     }
 
-    public void setOrderGuids(String str) {
-        this.orderGuids = str;
+    public void setOrderGuids(String orderGuids) {
+        this.orderGuids = orderGuids;
     }
 
-    public void setOrderType(String str) {
-        this.orderType = str;
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
     }
 
-    public void setPtxxGuid(String str) {
-        this.ptxxGuid = str;
+    public void setPtxxGuid(String ptxxGuid) {
+        this.ptxxGuid = ptxxGuid;
     }
 
     public void setResult(TodayOrder todayOrder) {
         this.result = todayOrder;
     }
 
-    public void setSearchType(String str) {
-        this.searchType = str;
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
     }
 
-    public void setSfz(String str) {
-        this.sfz = str;
+    public void setSfz(String sfz) {
+        this.sfz = sfz;
     }
 
-    public void setSqdh(String str) {
-        this.sqdh = str;
+    public void setSqdh(String sqdh) {
+        this.sqdh = sqdh;
     }
 
-    public void setSqrguid(String str) {
-        this.sqrguid = str;
+    public void setSqrguid(String sqrguid) {
+        this.sqrguid = sqrguid;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setXm(String str) {
-        this.xm = str;
+    public void setXm(String xm) {
+        this.xm = xm;
     }
 
-    public void setYearMonth(String str) {
-        this.yearMonth = str;
+    public void setYearMonth(String yearMonth) {
+        this.yearMonth = yearMonth;
     }
 
-    public void setYzGuid(String str) {
-        this.yzGuid = str;
+    public void setYzGuid(String yzGuid) {
+        this.yzGuid = yzGuid;
     }
 }

@@ -26,19 +26,19 @@ public class TofixRoomStatusModel extends BaseModel {
         return this.logRemark;
     }
 
-    public void setBegindate(String str) {
-        this.begindate = str;
+    public void setBegindate(String begindate) {
+        this.begindate = begindate;
     }
 
-    public void setEnddate(String str) {
-        this.enddate = str;
+    public void setEnddate(String enddate) {
+        this.enddate = enddate;
     }
 
-    public void setHouseGuid(String str) {
-        this.houseGuid = str;
+    public void setHouseGuid(String houseGuid) {
+        this.houseGuid = houseGuid;
     }
 
-    public void setLogRemark(String str) {
-        this.logRemark = str;
+    public void setLogRemark(String logRemark) {
+        this.logRemark = logRemark;
     }
 }

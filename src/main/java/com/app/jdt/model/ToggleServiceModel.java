@@ -25,15 +25,15 @@ public class ToggleServiceModel extends BaseModel {
         return this.result;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setIsOpen(String str) {
-        this.isOpen = str;
+    public void setIsOpen(String isOpen) {
+        this.isOpen = isOpen;
     }
 
-    public void setResult(ArrayList<String> arrayList) {
-        this.result = arrayList;
+    public void setResult(ArrayList<String> result) {
+        this.result = result;
     }
 }

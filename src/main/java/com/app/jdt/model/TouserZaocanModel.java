@@ -15,11 +15,11 @@ public class TouserZaocanModel extends BaseModel {
         return rzrGuid;
     }
 
-    public void setGuids(String str) {
-        guids = str;
+    public void setGuids(String guids) {
+        this.guids = guids;
     }
 
-    public void setRzrGuid(String str) {
-        rzrGuid = str;
+    public void setRzrGuid(String rzrGuid) {
+        this.rzrGuid = rzrGuid;
     }
 }

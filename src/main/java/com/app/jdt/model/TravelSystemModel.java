@@ -42,27 +42,27 @@ public class TravelSystemModel extends BaseModel {
         return this.xb;
     }
 
-    public void setFilter(String str) {
-        filter = str;
+    public void setFilter(String filter) {
+        this.filter = filter;
     }
 
-    public void setOperateTime(String str) {
-        this.operateTime = str;
+    public void setOperateTime(String operateTime) {
+        this.operateTime = operateTime;
     }
 
-    public void setOrderBy(String str) {
-        this.orderBy = str;
+    public void setOrderBy(String orderBy) {
+        this.orderBy = orderBy;
     }
 
-    public void setResult(List<Ddrzr> list) {
-        this.result = list;
+    public void setResult(List<Ddrzr> result) {
+        this.result = result;
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public void setXb(String str) {
-        this.xb = str;
+    public void setXb(String xb) {
+        this.xb = xb;
     }
 }

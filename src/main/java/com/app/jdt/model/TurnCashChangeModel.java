@@ -26,19 +26,19 @@ public class TurnCashChangeModel extends BaseModel {
         return remark;
     }
 
-    public void setGuid(String str) {
-        guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setReceiver(String str) {
-        this.receiver = str;
+    public void setReceiver(String receiver) {
+        this.receiver = receiver;
     }
 
-    public void setReceiverId(String str) {
-        receiverId = str;
+    public void setReceiverId(String receiverId) {
+        this.receiverId = receiverId;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

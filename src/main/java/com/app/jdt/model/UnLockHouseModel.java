@@ -37,23 +37,23 @@ public class UnLockHouseModel extends BaseModel {
         return unlockType;
     }
 
-    public void setHouseGuids(String str) {
-        this.houseGuids = str;
+    public void setHouseGuids(String houseGuids) {
+        this.houseGuids = houseGuids;
     }
 
-    public void setOK(String str) {
-        OK = str;
+    public void setOK(String OK) {
+        this.OK = OK;
     }
 
-    public void setOrderGuids(String str) {
-        this.orderGuids = str;
+    public void setOrderGuids(String orderGuids) {
+        this.orderGuids = orderGuids;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
-    public void setUnlockType(int i) {
-        this.unlockType = i;
+    public void setUnlockType(int unlockType) {
+        this.unlockType = unlockType;
     }
 }

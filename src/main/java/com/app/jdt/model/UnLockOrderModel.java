@@ -11,7 +11,7 @@ public class UnLockOrderModel extends BaseModel {
         return orderGuids;
     }
 
-    public void setOrderGuids(String str) {
-        this.orderGuids = str;
+    public void setOrderGuids(String orderGuids) {
+        this.orderGuids = orderGuids;
     }
 }

@@ -27,19 +27,19 @@ public class UniqueModel extends BaseModel {
         return type;
     }
 
-    public void setKey(String str) {
-        key = str;
+    public void setKey(String key) {
+        this.key = key;
     }
 
-    public void setMoney(String str) {
-        money = str;
+    public void setMoney(String money) {
+        this.money = money;
     }
 
     public void setResult(UniqueBean uniqueBean) {
         result = uniqueBean;
     }
 
-    public void setType(int i) {
-        type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 }

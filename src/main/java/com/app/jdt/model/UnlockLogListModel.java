@@ -21,8 +21,8 @@ public class UnlockLogListModel extends BaseModel {
         return this.result;
     }
 
-    public void setOrderGuid(String str) {
-        this.orderGuid = str;
+    public void setOrderGuid(String orderGuid) {
+        this.orderGuid = orderGuid;
     }
 
     public void setResult(UnlockLogListResult unlockLogListResult) {

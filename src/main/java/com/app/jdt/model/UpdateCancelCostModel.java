@@ -10,7 +10,7 @@ public class UpdateCancelCostModel extends BaseModel {
         return this.fwddzbInfo;
     }
 
-    public void setFwddzbInfo(String str) {
-        this.fwddzbInfo = str;
+    public void setFwddzbInfo(String fwddzbInfo) {
+        this.fwddzbInfo = fwddzbInfo;
     }
 }

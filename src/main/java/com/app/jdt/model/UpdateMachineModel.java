@@ -62,39 +62,39 @@ public class UpdateMachineModel extends BaseModel {
         return this.result;
     }
 
-    public void setCommission(String str) {
-        this.commission = str;
+    public void setCommission(String commission) {
+        this.commission = commission;
     }
 
-    public void setEffective(int i) {
-        this.effective = i;
+    public void setEffective(int effective) {
+        this.effective = effective;
     }
 
-    public void setEquipmentAddress(String str) {
-        this.equipmentAddress = str;
+    public void setEquipmentAddress(String equipmentAddress) {
+        this.equipmentAddress = equipmentAddress;
     }
 
-    public void setEquipmentCode(String str) {
-        this.equipmentCode = str;
+    public void setEquipmentCode(String equipmentCode) {
+        this.equipmentCode = equipmentCode;
     }
 
-    public void setEquipmentPassword(String str) {
-        this.equipmentPassword = str;
+    public void setEquipmentPassword(String equipmentPassword) {
+        this.equipmentPassword = equipmentPassword;
     }
 
-    public void setGuid(String str) {
-        this.guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setMerchantGuid(String str) {
-        this.merchantGuid = str;
+    public void setMerchantGuid(String merchantGuid) {
+        this.merchantGuid = merchantGuid;
     }
 
-    public void setPosition(String str) {
-        this.position = str;
+    public void setPosition(String position) {
+        this.position = position;
     }
 
-    public void setResult(String str) {
-        this.result = str;
+    public void setResult(String result) {
+        this.result = result;
     }
 }

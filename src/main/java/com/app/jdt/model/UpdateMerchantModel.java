@@ -38,27 +38,27 @@ public class UpdateMerchantModel extends BaseModel {
         return this.userInfo;
     }
 
-    public void setGuid(String str) {
-        this.guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setMerchantAddress(String str) {
-        this.merchantAddress = str;
+    public void setMerchantAddress(String merchantAddress) {
+        this.merchantAddress = merchantAddress;
     }
 
-    public void setMerchantName(String str) {
-        this.merchantName = str;
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
     }
 
-    public void setMerchantStatus(String str) {
-        this.merchantStatus = str;
+    public void setMerchantStatus(String merchantStatus) {
+        this.merchantStatus = merchantStatus;
     }
 
-    public void setRank(String str) {
-        this.rank = str;
+    public void setRank(String rank) {
+        this.rank = rank;
     }
 
-    public void setUserInfo(String str) {
-        this.userInfo = str;
+    public void setUserInfo(String userInfo) {
+        this.userInfo = userInfo;
     }
 }

@@ -10,7 +10,7 @@ public class UpdateMoneyModel extends BaseModel {
         return this.updateInfo;
     }
 
-    public void setUpdateInfo(String str) {
-        this.updateInfo = str;
+    public void setUpdateInfo(String updateInfo) {
+        this.updateInfo = updateInfo;
     }
 }

@@ -53,39 +53,39 @@ public class UpdateOrderDetailMessageModel extends BaseModel {
         return this.takeoutAddress;
     }
 
-    public void setArriveTime(String str) {
-        this.arriveTime = str;
+    public void setArriveTime(String arriveTime) {
+        this.arriveTime = arriveTime;
     }
 
-    public void setBookingNum(int i) {
-        this.bookingNum = i;
+    public void setBookingNum(int bookingNum) {
+        this.bookingNum = bookingNum;
     }
 
-    public void setGuestMobile(String str) {
-        this.guestMobile = str;
+    public void setGuestMobile(String guestMobile) {
+        this.guestMobile = guestMobile;
     }
 
-    public void setGuestName(String str) {
-        this.guestName = str;
+    public void setGuestName(String guestName) {
+        this.guestName = guestName;
     }
 
-    public void setGuestSex(int i) {
-        this.guestSex = i;
+    public void setGuestSex(int guestSex) {
+        this.guestSex = guestSex;
     }
 
-    public void setGuid(String str) {
-        this.guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setNoteItem(String str) {
-        this.noteItem = str;
+    public void setNoteItem(String noteItem) {
+        this.noteItem = noteItem;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public void setTakeoutAddress(String str) {
-        this.takeoutAddress = str;
+    public void setTakeoutAddress(String takeoutAddress) {
+        this.takeoutAddress = takeoutAddress;
     }
 }

@@ -48,35 +48,35 @@ public class UpdateOrderDetailModel extends BaseModel {
         return this.result;
     }
 
-    public void setAmountChangeRemark(String str) {
-        this.amountChangeRemark = str;
+    public void setAmountChangeRemark(String amountChangeRemark) {
+        this.amountChangeRemark = amountChangeRemark;
     }
 
-    public void setBookingNum(int i) {
-        this.bookingNum = i;
+    public void setBookingNum(int bookingNum) {
+        this.bookingNum = bookingNum;
     }
 
-    public void setDiscountAmount(String str) {
-        this.discountAmount = str;
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
     }
 
-    public void setGuid(String str) {
-        this.guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setNum(int i) {
-        this.num = i;
+    public void setNum(int num) {
+        this.num = num;
     }
 
-    public void setOtherItem(String str) {
-        this.otherItem = str;
+    public void setOtherItem(String otherItem) {
+        this.otherItem = otherItem;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public void setResult(String str) {
-        this.result = str;
+    public void setResult(String result) {
+        this.result = result;
     }
 }

@@ -58,43 +58,43 @@ public class UpdateSelectiveModel extends BaseModel {
         return this.xydwGuid;
     }
 
-    public void setArrearslive(String str) {
-        this.arrearslive = str;
+    public void setArrearslive(String arrearslive) {
+        this.arrearslive = arrearslive;
     }
 
-    public void setBz(String str) {
-        this.bz = str;
+    public void setBz(String bz) {
+        this.bz = bz;
     }
 
-    public void setCfzt(String str) {
-        this.cfzt = str;
+    public void setCfzt(String cfzt) {
+        this.cfzt = cfzt;
     }
 
-    public void setFj(String str) {
-        this.fj = str;
+    public void setFj(String fj) {
+        this.fj = fj;
     }
 
-    public void setGuid(String str) {
-        this.guid = str;
+    public void setGuid(String guid) {
+        this.guid = guid;
     }
 
-    public void setOldXydwGuid(String str) {
-        this.oldXydwGuid = str;
+    public void setOldXydwGuid(String oldXydwGuid) {
+        this.oldXydwGuid = oldXydwGuid;
     }
 
-    public void setPtdh(String str) {
-        this.ptdh = str;
+    public void setPtdh(String ptdh) {
+        this.ptdh = ptdh;
     }
 
-    public void setPtxxGuid(String str) {
-        this.ptxxGuid = str;
+    public void setPtxxGuid(String ptxxGuid) {
+        this.ptxxGuid = ptxxGuid;
     }
 
-    public void setSfycfj(String str) {
-        this.sfycfj = str;
+    public void setSfycfj(String sfycfj) {
+        this.sfycfj = sfycfj;
     }
 
-    public void setXydwGuid(String str) {
-        this.xydwGuid = str;
+    public void setXydwGuid(String xydwGuid) {
+        this.xydwGuid = xydwGuid;
     }
 }
