@@ -162,11 +162,11 @@ public class Detail extends BaseBean {
 	 */
 	public String getHourRoomTimeStr2() {
 		String[] split = rzrq.split("-");
-		String str = split[0] + "年" + split[1] + "月" + split[2] + "日";
+		String date = split[0] + "年" + split[1] + "月" + split[2] + "日";
 		// The same rzts count reads as hours for an hour room and as nights otherwise, e.g. " 3小时"
 		// or " 3晚".
 		String hourString = isHourRoom() ? " " + rzts + "小时" : " " + rzts + "晚";
-		return str + hourString;
+		return date + hourString;
 	}
 
 	/**

@@ -231,11 +231,11 @@ public class HotelProtocolunitResult extends BaseBean {
     }
 
     /**
-     * The str argument only picks the name style: "1" gives black, anything else gray. The
+     * The validFlag argument only picks the name style: "1" gives black, anything else gray. The
      * bracketed part shows the percent in discount mode and the room-type price label otherwise.
      */
-    public SpannableStringBuilder roomInfo(Context context, String str) {
-        return FontFormat.buildThreePartText(context, TextUtils.equals(str, "1") ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, this.dwmc, R.style.style_font_gray_small, " ( " + (TextUtils.equals(this.hzfs, "1") ? getInterValue() : "房型价") + " ) \n", R.style.style_font_gray_small, this.lxr + " " + this.sj);
+    public SpannableStringBuilder roomInfo(Context context, String validFlag) {
+        return FontFormat.buildThreePartText(context, TextUtils.equals(validFlag, "1") ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, this.dwmc, R.style.style_font_gray_small, " ( " + (TextUtils.equals(this.hzfs, "1") ? getInterValue() : "房型价") + " ) \n", R.style.style_font_gray_small, this.lxr + " " + this.sj);
     }
 
     public void setArrearsLive(String arrearsLive) {

@@ -531,44 +531,44 @@ public class VipMember extends BaseSelectedBean {
      * with no sex the whole middle segment is empty and the level follows the name directly.
      */
     public SpannableStringBuilder showUserInfo(Context context, boolean highlight) {
-        String str;
+        String sexPart;
         String levelCardName = levelCardName();
         if (TextUtils.isEmpty(this.sex)) {
-            str = "";
+            sexPart = "";
         } else {
-            str = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
+            sexPart = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
         }
         // Prefixing with "" keeps the last argument a String; levelCardName() already returns ""
         // when no level is attached.
-        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, sexPart, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**
      * Same output as showUserInfo; the two bodies must be changed together to stay alike.
      */
     public SpannableStringBuilder showUserInfo1(Context context, boolean highlight) {
-        String str;
+        String sexPart;
         String levelCardName = levelCardName();
         if (TextUtils.isEmpty(this.sex)) {
-            str = "";
+            sexPart = "";
         } else {
-            str = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
+            sexPart = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
         }
-        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildThreePartText(context, highlight ? R.style.style_font_black_medium : R.style.style_font_gray_medium, this.name, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, sexPart, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**
      * Drops the name segment and shows only the sex part and level name.
      */
     public SpannableStringBuilder showUserInfo2(Context context, boolean highlight) {
-        String str;
+        String sexPart;
         String levelCardName = levelCardName();
         if (TextUtils.isEmpty(this.sex)) {
-            str = "";
+            sexPart = "";
         } else {
-            str = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
+            sexPart = "/" + this.sex + (TextUtils.isEmpty(levelCardName) ? "" : "/");
         }
-        return FontFormat.buildTwoPartText(context, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, str, R.style.style_dark_green_medium_less, "" + levelCardName);
+        return FontFormat.buildTwoPartText(context, highlight ? R.style.style_font_black_medium_less : R.style.style_font_gray_medium_less, sexPart, R.style.style_dark_green_medium_less, "" + levelCardName);
     }
 
     /**
