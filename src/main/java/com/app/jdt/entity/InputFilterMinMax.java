@@ -43,7 +43,7 @@ public class InputFilterMinMax implements InputFilter {
     /**
      * Accepts bounds in either order, so (10, 1) means the same as (1, 10).
      */
-    private boolean isInRange(int a, int b, int c) {
-        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    private boolean isInRange(int min, int max, int input) {
+        return max > min ? input >= min && input <= max : input >= max && input <= min;
     }
 }
