@@ -229,7 +229,7 @@ public class Ddrzr extends BaseBean implements Cloneable {
   }
 
   /**
-   * The stored mph is not returned raw. It is passed with houseNo to FontFormat.formatRoomNo on
+   * The stored mph is not returned raw. It is passed with houseNo to FontFormat.chooseNonEmpty on
    * every read.
    */
   public String getMph() {

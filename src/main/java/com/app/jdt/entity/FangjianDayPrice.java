@@ -169,7 +169,7 @@ public class FangjianDayPrice extends BaseBean {
 	}
 	
 	/**
-	 * Default adjustment from today's price and its original, both passed to MathExtend.d.
+	 * Default adjustment from today's price and its original, both passed to MathExtend.subtract2.
 	 */
 	public double calculateDefaultDiff(){
 		return MathExtend.subtract2(getQrfj(), getYzqrfj());

@@ -301,7 +301,7 @@ public class House extends BaseBean implements Cloneable {
 
     /**
      * Reads the huayuan field directly instead of calling getHuayuan, so a missing garden gives an
-     * empty prefix and creates no object. The floor passes through TextUtil.formatFloor before "楼"
+     * empty prefix and creates no object. The floor passes through TextUtil.padTwoDigits before "楼"
      * is appended.
      */
     public String getHyLouceng(){
@@ -914,14 +914,14 @@ public class House extends BaseBean implements Cloneable {
     /**
      * The only room-label builder here that tolerates a null huayuan; in that case the garden and
      * floor part is dropped, leaving, for example, "808房  ". The floor is not passed through
-     * formatFloor here.
+     * TextUtil.padTwoDigits here.
      */
     public String toRoomInfo(){
         return (houseNo==null||houseNo.isEmpty()?mph:houseNo) + "房  " + (this.huayuan!=null?this.huayuan.getHymc() + this.louceng + "楼 ":"");
     }
 
     /**
-     * Same text as toRoomInfo, but the floor goes through TextUtil.formatFloor. It reads huayuan
+     * Same text as toRoomInfo, but the floor goes through TextUtil.padTwoDigits. It reads huayuan
      * directly and needs it set. The fallback uses the raw mph field, not the formatted value from
      * getMph.
      */

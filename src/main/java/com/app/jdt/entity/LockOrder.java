@@ -256,7 +256,7 @@ public class LockOrder extends BaseBean {
     }
 
     /**
-     * Not a plain getter. It returns the stored fjh passed through FontFormat.formatRoomNo
+     * Not a plain getter. It returns the stored fjh passed through FontFormat.chooseNonEmpty
      * together with houseNo, so it can differ from what setFjh stored.
      */
     public String getFjh() {

@@ -188,7 +188,7 @@ public class NonCashBean extends BaseBean {
 	 * is written back into the field, so later calls return it even if otherInfo changes.
 	 */
 	public String getOrderStatus() {
-		// Which values count as blank rests on TextUtil.f; when both fields count as blank, the
+		// Which values count as blank rests on TextUtil.isEmpty; when both fields count as blank, the
 		// stored status is returned unchanged.
 		if (TextUtil.isEmpty(orderStatus) && !TextUtil.isEmpty(otherInfo)) {
 			// An otherInfo of "a,b" yields "a"; a string of only commas splits to an empty array,

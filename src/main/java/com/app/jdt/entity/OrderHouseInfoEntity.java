@@ -80,7 +80,7 @@ public class OrderHouseInfoEntity {
 	}
 	
 	/**
-	 * Returns FontFormat.a applied to mph and houseNo, not the raw stored value; setMph stores its
+	 * Returns FontFormat.chooseNonEmpty applied to mph and houseNo, not the raw stored value; setMph stores its
 	 * input unchanged, so a value set here may not read back the same.
 	 */
 	public String getMph() {

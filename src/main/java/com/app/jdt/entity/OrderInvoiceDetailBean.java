@@ -36,7 +36,7 @@ public class OrderInvoiceDetailBean extends BaseBean {
 	}
 	
 	/**
-	 * Returns FontFormat.a applied to fjh and houseNo, not the raw stored value; setFjh stores its
+	 * Returns FontFormat.chooseNonEmpty applied to fjh and houseNo, not the raw stored value; setFjh stores its
 	 * input unchanged, so a value set here may not read back the same.
 	 */
 	public String getFjh() {

@@ -205,7 +205,7 @@ public class OrderRefund extends BaseBean {
 
     /**
      * The formatted amount is split at the first dot so the whole part is drawn large. sp[1]
-     * exists only if formatAmount always puts a dot in its output; for example "12.50" gives "12"
+     * exists only if TextUtil.formatTwoDecimals always puts a dot in its output; for example "12.50" gives "12"
      * and ".50".
      */
     public SpannableStringBuilder confirmAmountText(Context context) {

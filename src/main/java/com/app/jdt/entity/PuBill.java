@@ -74,7 +74,7 @@ public class PuBill extends BaseBean {
 
 	/**
 	 * Two lines: the amount, then the count with the 单 suffix. With dzze 1200 and ddsl "3" the
-	 * text is "¥ " plus the TextUtil.b form of 1200, a newline, then "3单". A null ddsl prints as
+	 * text is "¥ " plus the TextUtil.formatTwoDecimals form of 1200, a newline, then "3单". A null ddsl prints as
 	 * "null单".
 	 */
 	public SpannableStringBuilder dzzeStr(Context context) {
@@ -190,7 +190,7 @@ public class PuBill extends BaseBean {
 	}
 
 	/**
-	 * Null sqr or sqsj are printed as "null". The three amounts are formatted through TextUtil.b.
+	 * Null sqr or sqsj are printed as "null". The three amounts are formatted through TextUtil.formatTwoDecimals.
 	 */
 	public String otherInfo() {
 		return "申请人 : " + sqr

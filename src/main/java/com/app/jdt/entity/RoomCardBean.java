@@ -44,7 +44,7 @@ public class RoomCardBean extends BaseBean {
     }
 
     /**
-     * Does not return the raw field: the value passes through FontFormat.formatRoomNo together
+     * Does not return the raw field: the value passes through FontFormat.chooseNonEmpty together
      * with houseNo.
      */
     public String getFjh() {

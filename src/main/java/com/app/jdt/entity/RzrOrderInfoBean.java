@@ -53,7 +53,7 @@ public class RzrOrderInfoBean extends BaseBean {
 
     /**
      * Does not return the stored mph: the value is passed with houseNo through
-     * FontFormat.formatMph, so the getter can differ from what setMph received.
+     * FontFormat.chooseNonEmpty, so the getter can differ from what setMph received.
      */
     public String getMph() {
         return FontFormat.chooseNonEmpty(mph, houseNo);

@@ -35,7 +35,7 @@ public class SheshiBreakFirstChild extends BaseBean {
 
 	/**
 	 * Does not return the raw field; the value set through setMph is passed with houseNo to
-	 * FontFormat.formatMph, so a get after a set may differ from what was stored.
+	 * FontFormat.chooseNonEmpty, so a get after a set may differ from what was stored.
 	 */
 	public String getMph() {
 		return FontFormat.chooseNonEmpty(mph, houseNo);

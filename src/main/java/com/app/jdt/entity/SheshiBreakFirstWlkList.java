@@ -74,7 +74,7 @@ public class SheshiBreakFirstWlkList extends BaseBean {
 	}
 
 	/**
-	 * Returns FontFormat.formatMph(mph, houseNo) rather than the raw field, so houseNo affects the
+	 * Returns FontFormat.chooseNonEmpty(mph, houseNo) rather than the raw field, so houseNo affects the
 	 * result and a get after setMph may not match the stored value.
 	 */
 	public String getMph() {

@@ -160,7 +160,7 @@ public class TodayOrderBean extends BaseBean {
 
     /**
      * Unlike the other getters, this does not return the mph field as stored: it passes mph and
-     * houseNo to FontFormat.a and returns that result.
+     * houseNo to FontFormat.chooseNonEmpty and returns that result.
      */
     public String getMph() {
         return FontFormat.chooseNonEmpty(mph, houseNo);
@@ -303,7 +303,7 @@ public class TodayOrderBean extends BaseBean {
     }
 
     /**
-     * true only when orderType is exactly "1". The TextUtil.f check comes first, so the equals
+     * true only when orderType is exactly "1". The TextUtil.isEmpty check comes first, so the equals
      * call is skipped when that check returns true.
      */
     public boolean isHourRoom() {

@@ -67,7 +67,7 @@ public class GetSimpleFwddzbInfoModel extends BaseModel {
 
         /**
          * Unlike the other getters this one does not return the stored field; it returns what
-         * FontFormat.formatRoomNumber builds from fjh and houseNo.
+         * FontFormat.chooseNonEmpty builds from fjh and houseNo.
          */
         public String getFjh() {
             // Both fjh and houseNo are passed, so changing either setter's value changes what this

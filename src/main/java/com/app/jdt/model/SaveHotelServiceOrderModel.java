@@ -409,7 +409,7 @@ public class SaveHotelServiceOrderModel extends BaseModel {
 			this.loginId = loginId;
 		}
 		/**
-		 * Not a plain getter; the value is passed through FontFormat.formatHouseNo together with
+		 * Not a plain getter; the value is passed through FontFormat.chooseNonEmpty together with
 		 * houseNo, so the result may differ from what setMph stored.
 		 */
 		public String getMph() {

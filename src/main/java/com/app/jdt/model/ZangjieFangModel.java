@@ -185,7 +185,7 @@ public class ZangjieFangModel extends BaseModel {
 		}
 
 		public String getMph() {
-			// Not a plain getter: the returned value is built by FontFormat.a from both mph and
+			// Not a plain getter: the returned value is built by FontFormat.chooseNonEmpty from both mph and
 			// houseNo, so setting houseNo changes what this returns and setMph's value is never
 			// returned unchanged.
 			return FontFormat.chooseNonEmpty(mph, houseNo);
