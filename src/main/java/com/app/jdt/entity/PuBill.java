@@ -78,10 +78,9 @@ public class PuBill extends BaseBean {
 	 * "null单".
 	 */
 	public SpannableStringBuilder dzzeStr(Context context) {
-		SpannableStringBuilder approSP = FontFormat.buildTwoPartText(context,
+		return FontFormat.buildTwoPartText(context,
 				getCenterStrStyle(), "¥ " + TextUtil.formatTwoDecimals(dzze),
 				R.style.font_small_gray, "\n" + ddsl + "单");
-		return approSP;
 	}
 
 	public String getBz() {
@@ -181,12 +180,11 @@ public class PuBill extends BaseBean {
 	 */
 	public SpannableStringBuilder info(Context context) {
 
-		SpannableStringBuilder approSP = FontFormat.buildTwoPartText(
+		return FontFormat.buildTwoPartText(
 				context,
 				TextUtils.equals(dzzt, "0") ? R.style.style_font_black_medium_less
 						: R.style.style_dark_green_medium_less, dzdh,
 				R.style.style_font_gray_small, " " + dwmc);
-		return approSP;
 	}
 
 	/**
