@@ -256,7 +256,7 @@ public class OkHttp {
     public void handleResult(BaseModel result) {
         try {
             JdtException exception = buildException(result, null);
-            if (exception.getErrCode() != 100) {
+            if (exception.getErrCode() != JdtException.SUCCESS) {
                 request.getResponseListener().onError(request.getModel(), exception);
                 // buildException has already shown this same message when isEnabled() is true, so
                 // a failure can toast twice.
@@ -307,17 +307,17 @@ public class OkHttp {
      * value gives 1004.
      */
     public JdtException buildException(BaseModel result, Exception e) {
-        JdtException exception = new JdtException(100);
+        JdtException exception = new JdtException(JdtException.SUCCESS);
         if (e != null) {
             boolean isConntectException = isConnectException(e);
             if (isConntectException) {
-                exception.setErrCode(1002);
+                exception.setErrCode(JdtException.CONNECT_FAILED);
             } else if (isUnknownHost(e)) {
-                exception.setErrCode(1001);
+                exception.setErrCode(JdtException.UNKNOWN_HOST);
             } else if (isTimeout(e)) {
-                exception.setErrCode(1003);
+                exception.setErrCode(JdtException.TIMEOUT);
             } else {
-                exception.setErrCode(1002);
+                exception.setErrCode(JdtException.CONNECT_FAILED);
             }
             exception.setMessage();
         }
@@ -327,11 +327,11 @@ public class OkHttp {
         exception.setRetCode(retCode);
         if (retCode != null && !retCode.equals("1")) {
             if (TextUtils.equals("3", retCode)) {
-                exception.setErrCode(1005);
+                exception.setErrCode(JdtException.SERVER_NO_DATA);
             } else if (TextUtils.equals("-1", retCode)) {
                 logout();
             } else {
-                exception.setErrCode(1004);
+                exception.setErrCode(JdtException.SERVER_FAILED);
             }
             exception.setMessage();
 
