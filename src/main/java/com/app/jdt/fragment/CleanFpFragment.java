@@ -306,7 +306,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         }
         isRuntimePermissionSupported();
         // Error code 1005 clears the list and shows a zero count instead of keeping stale rows.
-        if (e.getErrCode() == 1005) {
+        if (e.getErrCode() == JdtException.SERVER_NO_DATA) {
             // Subclasses returning a new adapter each call would clear an adapter that is not
             // attached.
             bindImManager().clear();

@@ -113,7 +113,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
         houseRecyclerView.onRefreshComplete();
         // Only error code 1005 switches to the no-data view; any other error leaves the current
         // list on screen.
-        if (jdtException.getErrCode() == 1005) {
+        if (jdtException.getErrCode() == JdtException.SERVER_NO_DATA) {
             showNoData(true);
         }
     }

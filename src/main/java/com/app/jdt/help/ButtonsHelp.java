@@ -622,7 +622,7 @@ public class ButtonsHelp {
                 activity.checkAndRequest();
                 // Error code 1004 is treated the same as ret code "9", so the refund summary is
                 // shown instead of leaving the error silent.
-                if (e.getErrCode() == 1004 || TextUtil.contentEquals(e.getRetCode(), "9")) {
+                if (e.getErrCode() == JdtException.SERVER_FAILED || TextUtil.contentEquals(e.getRetCode(), "9")) {
 
 
                     StringBuffer stringBuffer = new StringBuffer();
