@@ -305,8 +305,8 @@ public class ImService extends Service {
                 // Messages that arrive this way are stored unread and with voice unheard. A
                 // missing creation time is replaced by the local current time, so sorting by time
                 // always has a value.
-                message.setLocalIsRead(0);
-                message.setLocalVoiceIsRead(0);
+                message.setLocalIsRead(Message.LOCAL_UNREAD);
+                message.setLocalVoiceIsRead(Message.LOCAL_UNREAD);
                 if (message.getCreatTime() == null) {
                     message.setCreatTime(ImUtil.getCurrentTime());
                 }
@@ -460,8 +460,8 @@ public class ImService extends Service {
             String msgType = ImUtil.getMsgTypeForRestUrl(msgPack.getRestUrl());
             final Message message = msgPack.getMessage();
             message.setMsgType(msgType);
-            message.setLocalIsRead(0);
-            message.setLocalVoiceIsRead(0);
+            message.setLocalIsRead(Message.LOCAL_UNREAD);
+            message.setLocalVoiceIsRead(Message.LOCAL_UNREAD);
             if (message.getCreatTime() == null) {
                 message.setCreatTime(ImUtil.getCurrentTime());
             }

@@ -107,11 +107,11 @@ public class ImUtil {
         message.setDelSeconds(-1);
         message.setSender(ImConstant.userId);
         message.setMsgType("/zchat");
-        message.setLocalIsRead(1);
-        message.setLocalVoiceIsRead(1);
+        message.setLocalIsRead(Message.LOCAL_ISREAD);
+        message.setLocalVoiceIsRead(Message.LOCAL_ISREAD);
         message.setMessageName(name);
         message.setMessageLogo(logo);
-        message.setSendStatus(1);
+        message.setSendStatus(Message.STATUS_SENDING);
 
         // A non-empty chat id wins; otherwise the group guid becomes the chat id.
         String chatId = (chat==null ? null:chat.getChatId());
@@ -214,11 +214,11 @@ public class ImUtil {
         message.setContentType(contentType);
         message.setDelSeconds(-1);
         message.setReceiver(chatId);
-        message.setSendStatus(1);
+        message.setSendStatus(Message.STATUS_SENDING);
         message.setSender(ImConstant.userId);
         message.setMsgType("/chat");
-        message.setLocalIsRead(1);
-        message.setLocalVoiceIsRead(1);
+        message.setLocalIsRead(Message.LOCAL_ISREAD);
+        message.setLocalVoiceIsRead(Message.LOCAL_ISREAD);
         message.setMessageLogo(logo);
         message.setMessageName(name);
 

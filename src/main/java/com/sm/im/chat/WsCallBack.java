@@ -30,7 +30,7 @@ public abstract class WsCallBack {
                 public void queryUnique(Message param) {
                     super.queryUnique(param);
                     // Status 3 marks the stored message as failed to send; success sets 2 instead.
-                    param.setSendStatus(3);
+                    param.setSendStatus(Message.STATUS_SENDFIAL);
                     mdaoManager.saveMessage(param, null);
                 }
             });
@@ -52,7 +52,7 @@ public abstract class WsCallBack {
                 public void queryUnique(Message param) {
                     super.queryUnique(param);
                     // Status 2 marks the stored message as sent; the failure path uses 3.
-                    param.setSendStatus(2);
+                    param.setSendStatus(Message.STATUS_SENDSUCESS);
                     mdaoManager.saveMessage(param,null);
                 }
             });

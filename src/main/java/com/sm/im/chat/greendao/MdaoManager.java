@@ -327,7 +327,7 @@ public class MdaoManager {
                 try {
                     getDaoSession().getMessageDao().detachAll();
                     QueryBuilder<Message> queryBuilder = getDaoSession().getMessageDao().queryBuilder();
-                    queryBuilder.where(MessageDao.Properties.ChatId.eq(chatId),MessageDao.Properties.LocalIsRead.eq(0));
+                    queryBuilder.where(MessageDao.Properties.ChatId.eq(chatId),MessageDao.Properties.LocalIsRead.eq(Message.LOCAL_UNREAD));
                     queryBuilder.orderDesc(MessageDao.Properties.CreatTime);
                     e.onNext(queryBuilder.list());
                     e.onComplete();
