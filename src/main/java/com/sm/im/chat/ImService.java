@@ -420,7 +420,7 @@ public class ImService extends Service {
             msgPack1.setToken(ImConstant.token);
             msgPack1.setGuid(msgPack.getGuid());
             msgPack1.setRestUrl(msgPack.getRestUrl());
-            msgPack1.setStatus(200);
+            msgPack1.setStatus(WsManager.SUCESS_STATUS);
             msgPack1.setMsgReply("1");
             imRequest.setMsgPack(msgPack1);
             wsManager.sendText(imRequest);
