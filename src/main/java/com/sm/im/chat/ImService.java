@@ -186,7 +186,7 @@ public class ImService extends Service {
             addQueueexecutor.runTask();
         } else {
             if (imRequest != null && imRequest.getCallBack() != null) {
-                ImExceotion imExceotion = new ImExceotion(1002);
+                ImExceotion imExceotion = new ImExceotion(ImExceotion.NET_ERR_CODE);
                 imRequest.getCallBack().fialHandler(imRequest, null, imExceotion, mdaoManager);
             }
         }

@@ -78,7 +78,7 @@ public abstract class WsCallBack {
             }).subscribe(new Consumer() {
                 @Override
                 public void accept(@NonNull Object o) {
-                    ImExceotion exception =new ImExceotion(1003);
+                    ImExceotion exception =new ImExceotion(ImExceotion.SERVER_TIMEOUT_ERR_CODE);
                     error(request.getMsgPack(),null,exception);
                 }
             });

@@ -138,7 +138,7 @@ public class WsManager {
                 }
             }else {
                if (request!=null&&request.getCallBack()!=null) {
-                   ImExceotion exceotion = new ImExceotion(1002);
+                   ImExceotion exceotion = new ImExceotion(ImExceotion.NET_ERR_CODE);
                    request.getCallBack().fialHandler(request, null,exceotion,imService.mdaoManager);
                }
             }
@@ -232,7 +232,7 @@ public class WsManager {
             ImRequest request = getRequest(jsonObject.getString("guid"));
             if (request!=null){
                 if (request.getCallBack()!=null) {
-                    ImExceotion exceotion = new ImExceotion(1001);
+                    ImExceotion exceotion = new ImExceotion(ImExceotion.SERVER_ERR_CODE);
                     request.getCallBack().fialHandler(request, null,exceotion,imService.mdaoManager);
                 }
             }
@@ -281,7 +281,7 @@ public class WsManager {
                                     disconnect();
                                 }
                                 if (request!=null&&request.getCallBack()!=null) {
-                                    ImExceotion exceotion = new ImExceotion(1004);
+                                    ImExceotion exceotion = new ImExceotion(ImExceotion.BUSINESS_ERR_CODE);
                                     if (msgPack.getContent()!=null)exceotion.setErrMsg(msgPack.getContent().toString());
                                     request.getCallBack().fialHandler(request, msgPack, exceotion,imService.mdaoManager);
                                 }
