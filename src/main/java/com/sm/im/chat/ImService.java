@@ -20,6 +20,7 @@ import com.sm.im.chat.entity.GroupInfo;
 import com.sm.im.chat.entity.Message;
 import com.sm.im.chat.entity.MessageUser;
 import com.sm.im.chat.entity.MsgPack;
+import com.sm.im.chat.entity.MsgType;
 import com.sm.im.chat.entity.OfflineMessages;
 import com.sm.im.chat.greendao.BaseDaoListener;
 import com.sm.im.chat.greendao.ChatDaoManager;
@@ -194,7 +195,7 @@ public class ImService extends Service {
 
     public void businessRespons(final MsgPack msgPack) {
         String typeForRestUrl = ImUtil.getMsgTypeForRestUrl(msgPack.getRestUrl());
-        if (TextUtils.equals("/group/create", typeForRestUrl)) {
+        if (TextUtils.equals(MsgType.GROUPCREAT, typeForRestUrl)) {
             final GroupInfo group = msgPack.getGroup();
             if (group != null) {
                 //给群设置所属人
@@ -206,9 +207,9 @@ public class ImService extends Service {
                     }
                 });
             }
-        } else if (TextUtils.equals("/group/add", typeForRestUrl) ||
-                TextUtils.equals("/group/delete", typeForRestUrl) ||
-                TextUtils.equals("/group/groupinfo", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GROUP_ADD, typeForRestUrl) ||
+                TextUtils.equals(MsgType.GROUP_DELET, typeForRestUrl) ||
+                TextUtils.equals(MsgType.GROUP_GROUPINFO, typeForRestUrl)) {
             final GroupInfo group = msgPack.getGroup();
             if (group != null) {
                 //给群设置所属人
@@ -220,7 +221,7 @@ public class ImService extends Service {
                     }
                 });
             }
-        } else if (TextUtils.equals("/group/logout", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GROUP_LOGOUT, typeForRestUrl)) {
             final String groupId = ImUtil.getGroupIdForRestUrl(msgPack.getRestUrl());
             groupDaoManager.loadGroupById(groupId, new BaseDaoListener<GroupInfo>() {
                 @Override
@@ -246,16 +247,16 @@ public class ImService extends Service {
                     });
                 }
             });
-        } else if (TextUtils.equals("/history", typeForRestUrl) ||
-                TextUtils.equals("/ghistory", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.CHAT_HISTOTRY, typeForRestUrl) ||
+                TextUtils.equals(MsgType.GROUP_HISTORY, typeForRestUrl)) {
             List<Message> msgHistory = msgPack.getMsgHistory();
             if (msgHistory != null && !msgHistory.isEmpty()) {
                 mdaoManager.saveMessageList(msgHistory, null);
             }
-        } else if (TextUtils.equals("/group/getall", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GROUP_GETALL, typeForRestUrl)) {
             List<GroupInfo> groupInfoList = msgPack.getGroupInfoList();
             groupDaoManager.saveGroupList(groupInfoList, null);
-        } else if (TextUtils.equals("/csiddept/employee", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GET_EMPLOYEE, typeForRestUrl)) {
             final List<MessageUser> userList = msgPack.getUserList();
             // Saving the new employee list also runs when clearing the old list fails, so a failed
             // clear can leave old and new rows side by side, not an empty list.
@@ -272,7 +273,7 @@ public class ImService extends Service {
                     userDaoManager.saveUserList(userList, null);
                 }
             });
-        } else if (TextUtils.equals("/csiddept/guest", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GET_GUEST, typeForRestUrl)) {
             final List<MessageUser> userList = msgPack.getUserList();
             // The guest list is handled the same way: it is saved whether the clear succeeds or
             // fails.
@@ -289,11 +290,11 @@ public class ImService extends Service {
                     userDaoManager.saveUserList(userList, null);
                 }
             });
-        } else if (TextUtils.equals("/userinfo/get", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GET_USERINFO, typeForRestUrl)) {
             // A user info reply is only saved here. Listeners are told only when userInfoGet is
             // called with notify set to true.
             userInfoGet(msgPack, false);
-        } else if (TextUtils.equals("/getofflinemsg", typeForRestUrl)) {
+        } else if (TextUtils.equals(MsgType.GET_OFFLINEMSG, typeForRestUrl)) {
             OfflineMessages offlineMessages = msgPack.getOfflineMessages();
             if (offlineMessages == null) return;
             final List<Message> messages = offlineMessages.getList();
@@ -333,7 +334,7 @@ public class ImService extends Service {
                 Chat chat = null;
                 // A message type of "/zchat" builds a group chat from the chat's own logo and
                 // name. Any other type builds a one-to-one chat from the sender's logo and name.
-                if (TextUtils.equals("/zchat", message.getMsgType())) {
+                if (TextUtils.equals(MsgType.CHAT_GROUP, message.getMsgType())) {
                     chat = ImUtil.creatChat(null, message.getChatLogo(), message.getChatName(), message, Chat.GROUP_TES);
                 } else {
                     chat = ImUtil.creatChat(null, message.getMessageLogo(), message.getMessageName(), message, Chat.GROUP_NO);
@@ -468,7 +469,7 @@ public class ImService extends Service {
             //给message设置所属人
             message.setMyUserId(ImConstant.userId);
             Chat chat = null;
-            if (TextUtils.equals("/zchat", msgType)) {
+            if (TextUtils.equals(MsgType.CHAT_GROUP, msgType)) {
                 chat = ImUtil.creatChat(null, message.getChatLogo(), message.getChatName(), message, Chat.GROUP_TES);
             } else {
                 chat = ImUtil.creatChat(null, message.getMessageLogo(), message.getMessageName(), message, Chat.GROUP_NO);

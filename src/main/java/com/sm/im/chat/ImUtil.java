@@ -63,9 +63,9 @@ public class ImUtil {
         String toUserId = "";
         // Group messages address the chat by the message's group value; sender and receiver are
         // not consulted.
-        if(TextUtils.equals("/zchat", message.getMsgType())){
+        if(TextUtils.equals(MsgType.CHAT_GROUP, message.getMsgType())){
             toUserId = message.getGzz();
-        }else if(TextUtils.equals("/push", message.getMsgType()) ){
+        }else if(TextUtils.equals(MsgType.PUSH, message.getMsgType()) ){
             // Push chats get the push type appended, for example receiver "u2" with a rest url
             // whose type is "img" gives "u2|img". An unmatched url gives "u2|".
             String type ="|" + ImUtil.getPushType(message.getRestUrl()) ;
@@ -106,7 +106,7 @@ public class ImUtil {
         // status 1 is the initial send status.
         message.setDelSeconds(-1);
         message.setSender(ImConstant.userId);
-        message.setMsgType("/zchat");
+        message.setMsgType(MsgType.CHAT_GROUP);
         message.setLocalIsRead(Message.LOCAL_ISREAD);
         message.setLocalVoiceIsRead(Message.LOCAL_ISREAD);
         message.setMessageName(name);
@@ -216,7 +216,7 @@ public class ImUtil {
         message.setReceiver(chatId);
         message.setSendStatus(Message.STATUS_SENDING);
         message.setSender(ImConstant.userId);
-        message.setMsgType("/chat");
+        message.setMsgType(MsgType.CHAT);
         message.setLocalIsRead(Message.LOCAL_ISREAD);
         message.setLocalVoiceIsRead(Message.LOCAL_ISREAD);
         message.setMessageLogo(logo);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.sm.im.chat.entity.Message;
 import com.sm.im.chat.entity.MsgPack;
+import com.sm.im.chat.entity.MsgType;
 import com.sm.im.chat.greendao.BaseDaoListener;
 import com.sm.im.chat.greendao.MdaoManager;
 
@@ -24,7 +25,7 @@ public abstract class WsCallBack {
         // Only "/chat" and "/zchat" requests have a stored message, so only those get their send
         // status updated; other types go straight to error.
         String type =ImUtil.getMsgTypeForRestUrl(request.getMsgPack().getRestUrl());
-        if (mdaoManager != null && (TextUtils.equals("/chat", type) || TextUtils.equals("/zchat", type))) {
+        if (mdaoManager != null && (TextUtils.equals(MsgType.CHAT, type) || TextUtils.equals(MsgType.CHAT_GROUP, type))) {
             mdaoManager.loadMsgByGuid(request.getMsgPack().getMsgGuid(), new BaseDaoListener<Message>() {
                 @Override
                 public void queryUnique(Message param) {
@@ -46,7 +47,7 @@ public abstract class WsCallBack {
      */
     public void successHandler(final ImRequest request,MsgPack msgPack, final MdaoManager mdaoManager) {
         String type =ImUtil.getMsgTypeForRestUrl(request.getMsgPack().getRestUrl());
-        if (mdaoManager!=null&&(TextUtils.equals("/chat",type)||TextUtils.equals("/zchat",type))) {
+        if (mdaoManager!=null&&(TextUtils.equals(MsgType.CHAT,type)||TextUtils.equals(MsgType.CHAT_GROUP,type))) {
             mdaoManager.loadMsgByGuid(request.getMsgPack().getMsgGuid(), new BaseDaoListener<Message>() {
                 @Override
                 public void queryUnique(Message param) {

@@ -11,6 +11,7 @@ import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.neovisionaries.ws.client.WebSocketFrame;
 import com.sm.im.chat.entity.MsgPack;
+import com.sm.im.chat.entity.MsgType;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
@@ -257,11 +258,11 @@ public class WsManager {
                     ImRequest request = getRequest(msgPack.getGuid());
                     // Chat messages count as incoming notifications unless msgReply is "1", which
                     // marks an answer to our own send.
-                    if (TextUtils.equals("/push", type)||((TextUtils.equals("/chat", type)||TextUtils.equals("/zchat", type))&&!TextUtils.equals(msgPack.getMsgReply(),"1"))){
+                    if (TextUtils.equals(MsgType.PUSH, type)||((TextUtils.equals(MsgType.CHAT, type)||TextUtils.equals(MsgType.CHAT_GROUP, type))&&!TextUtils.equals(msgPack.getMsgReply(),"1"))){
                         imService.onNotify(msgPack);
-                    }else if (TextUtils.equals("/push/logout", type)){//登出消息
+                    }else if (TextUtils.equals(MsgType.PUSH_LOGOUT, type)){//登出消息
                             imService.logoutNotify(msgPack);
-                    }else if (TextUtils.equals("/userinfo/get", type)&&request==null) {
+                    }else if (TextUtils.equals(MsgType.GET_USERINFO, type)&&request==null) {
                         imService.userInfoGet(msgPack,true);
                     }  else {
                         try {

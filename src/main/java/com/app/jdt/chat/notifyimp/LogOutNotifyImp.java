@@ -12,6 +12,7 @@ import com.sm.im.chat.ActivityLifecycle;
 import com.sm.im.chat.ImUtil;
 import com.sm.im.chat.NotifyListener;
 import com.sm.im.chat.entity.MsgPack;
+import com.sm.im.chat.entity.MsgType;
 
 /**
  * IM 退出 登录  状态 处理
@@ -73,9 +74,9 @@ public class LogOutNotifyImp extends NotifyListener {
 
     public boolean isNotify(MsgPack msg) {
         String pushType = ImUtil.getMsgTypeForRestUrl(msg.getRestUrl());
-        if (TextUtils.equals("/push/logout", pushType)) {
+        if (TextUtils.equals(MsgType.PUSH_LOGOUT, pushType)) {
             return true;
-        } else if (TextUtils.equals("/login", pushType) && TextUtils.equals(msg.getbStatus(), "1012")) {//登陆验证不通过
+        } else if (TextUtils.equals(MsgType.LOGIN, pushType) && TextUtils.equals(msg.getbStatus(), "1012")) {//登陆验证不通过
             return true;
         }
         return false;

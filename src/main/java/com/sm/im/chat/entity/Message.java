@@ -271,9 +271,9 @@ public class Message implements Serializable {
     }
 
     public void setChatId() {
-        if (TextUtils.equals("/zchat", msgType)) {
+        if (TextUtils.equals(MsgType.CHAT_GROUP, msgType)) {
             chatId = gzz;
-        } else if (TextUtils.equals("/push", msgType)) {
+        } else if (TextUtils.equals(MsgType.PUSH, msgType)) {
             String type = "|" + ImUtil.getPushType(restUrl);
             chatId = ImUtil.getChatId(sender, receiver) + type;
         } else {
