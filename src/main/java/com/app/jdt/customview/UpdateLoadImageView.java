@@ -77,7 +77,7 @@ public class UpdateLoadImageView extends ImageView {
         textPaint.setStyle(Paint.Style.STROKE);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
             // Only below API 23 the text is shifted down by a quarter of this centring offset;
             // otherwise the baseline sits at the centre.

@@ -245,7 +245,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
         }
         // From API 23, BLE scan results need location permission. Request code 1 is handled in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
                 //检测是否需要向用户解释为何需要这个权限
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {

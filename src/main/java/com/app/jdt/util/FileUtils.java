@@ -246,7 +246,7 @@ public class FileUtils {
      * @return 文件的Uri
      */
     public static Uri getFileUri(@NonNull Context context, @NonNull File file, @NonNull Intent intent) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Uri.fromFile(file);
         } else {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
