@@ -51,7 +51,7 @@ public class BaseFragment extends DynamicPermissionsFragment {
 
     private void bindImManager() {
         try {
-            imManager = checkAndRequestPermissions();
+            imManager = createImManager();
             if (imManager != null) {
                 imManager.bindService();
             }
@@ -64,7 +64,7 @@ public class BaseFragment extends DynamicPermissionsFragment {
      * Hook for subclasses that need the IM service; returning null, as here, skips binding and
      * unbinding.
      */
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         return null;
     }
 

@@ -141,7 +141,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
      * Builds the IM manager whose incoming-message callback reloads the chat list.
      */
     @Override
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         ImManager imManager = ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack mdata) {

@@ -56,7 +56,7 @@ public class MessageContactFragment extends BaseFragment implements View.OnClick
     private List<MessageUser> contacts = new ArrayList<>();
 
     @Override
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         ImManager imManager = ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack mdata) {

@@ -54,7 +54,7 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
     private ChatDaoManager chatDaoManager;
 
     @Override
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         // Every incoming message reloads the whole list from the store through bindImManager
         // instead of patching one row.
         return ImManager.builder(getContext(), new NotifyListener() {

@@ -56,7 +56,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
     List<ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>>> groups = new ArrayList<>();
 
     @Override
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         final ImManager manager = ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack message) {

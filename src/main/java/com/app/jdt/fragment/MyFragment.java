@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    public ImManager checkAndRequestPermissions() {
+    public ImManager createImManager() {
         return ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack msgPack) {
