@@ -173,7 +173,7 @@ public  class BluetoothUnMacthAdapter extends CommExpandSwipeAdapter<String,Fang
                     public void run() {
                         if (bleUtil.scanning) {
                             // Called for its side effect only; the result is discarded.
-                            fragment.isRuntimePermissionSupported();
+                            fragment.cancelLoadingOnUi();
                             bean.setChoose(false);
                             // Switching the toggle off here re-enters onCheckedChanged; the bean
                             // was deselected on the line before, so that call returns at once and

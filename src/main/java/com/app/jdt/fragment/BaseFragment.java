@@ -15,10 +15,10 @@ public class BaseFragment extends DynamicPermissionsFragment {
     public ImManager imManager;
 
     /**
-     * Posts the permission check to the UI thread, so it is safe to call from network callbacks;
-     * does nothing when not hosted by a BaseActivity.
+     * Posts the loading dialog's dismissal to the UI thread, so it is safe to call from network
+     * callbacks; does nothing when not hosted by a BaseActivity.
      */
-    public void isRuntimePermissionSupported() {
+    public void cancelLoadingOnUi() {
         if (getContext() instanceof BaseActivity) {
             ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
                 @Override

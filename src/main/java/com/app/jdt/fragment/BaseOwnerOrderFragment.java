@@ -34,9 +34,9 @@ public class BaseOwnerOrderFragment extends TodayOrderListFragment {
         CommonRequest.forFragment(this).sendTodayOrderByFilter(orderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                // Called on both success and error so the permission check runs after every
+                // Called on both success and error so the loading dialog is dismissed after every
                 // response.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 TodayOrderModel orderResult = (TodayOrderModel) result;
                 // A missing result or list at any level is treated as an error, not as an empty
                 // page.
@@ -57,7 +57,7 @@ public class BaseOwnerOrderFragment extends TodayOrderListFragment {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 showErrorView();
                 if (callback != null) {
                     callback.onEmpty();

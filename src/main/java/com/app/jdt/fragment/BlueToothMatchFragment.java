@@ -112,7 +112,7 @@ public class BlueToothMatchFragment extends BaseFragment {
             } else if (resultCode.equalsIgnoreCase("a4e")) {
                 // This call, here and elsewhere in this class, is made where a waiting state ends,
                 // pairing each showLoadingOnUi on the path to this reply.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 JiudiantongUtil.showShortToast(getContext(), "修改密码失败!");
                 matchBleUtil.close();
             }
@@ -121,7 +121,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         } else if (TextUtils.equals(matchType, "1001")) {
             // In open-door test mode the lock is not disconnected on "a20"; the link stays up so
             // sendOpenDoorCommand can write on it after the user confirms.
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             if (resultCode.equalsIgnoreCase("a20")) {
                 WarningDialog confirmDialog = DialogHelp.confirmDialog((BaseActivity) getActivity(), "取消", "开门",
                         "匹配成功，开门！", new DialogHelp.ClickTwoConfirmLister() {
@@ -284,12 +284,12 @@ public class BlueToothMatchFragment extends BaseFragment {
                 @Override
                 public void onSuccess(BaseModel model, BaseModel result) {
                     refreshHouseList(((BluetoothFangTaiInfoModel) result).getResult());
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
 
                 @Override
                 public void onError(BaseModel model, JdtException e) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                     //停下刷新动画
                     bluetoothHouseRecyclerView.onRefreshComplete();
                 }
@@ -343,7 +343,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         // the loading state, instead of touching views or the context.
         if(!this.isVisible() || !this.isAdded() || this.isRemoving() || this.getContext() == null){
             Log.i(logTag,"fragment已经关闭");
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             return ;
         }
         Map<String, Object> submitMap = (Map<String, Object>) msg.obj;
@@ -421,7 +421,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                         }
                     }else{
                         sendElectCommand(electricBleUtil,(byte)0x08);
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
                 }
                 @Override
@@ -442,7 +442,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                         }
                     }else{
                         sendElectCommand(electricBleUtil,(byte)0x07);
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
                 }
                 @Override
@@ -481,23 +481,23 @@ public class BlueToothMatchFragment extends BaseFragment {
             // The first "a20" opens the dialog; later ones from a reconnect send the pending
             // command, then electAction is reset so it is not sent twice.
             if(!electricDialog.isShowing()){
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 electricDialog.show();
             }else{//发送取电或者断电指令。。
                 if(electAction == 1){
                     sendElectCommand(electricBleUtil,(byte)0x07);
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                     Log.i(logTag,"进行取电 electCurrent"+electAction);
                 }else if(electAction == 2){
                     sendElectCommand(electricBleUtil,(byte)0x08);
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                     Log.i(logTag,"进行断电 electCurrent"+electAction);
                 }
                 electAction = 0;
             }
 
         }else if(resultCode.equalsIgnoreCase("a2e")){
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             //表示匹配失败
             DialogHelp.promptDialog((BaseActivity) getActivity(), 0, "确定", "匹配失败！")
                     .show();
@@ -519,13 +519,13 @@ public class BlueToothMatchFragment extends BaseFragment {
         CommonRequest.forFragment(BlueToothMatchFragment.this).sendBluetoothElect(bluetoothElectModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 loadHouses();
             }
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -636,7 +636,7 @@ public class BlueToothMatchFragment extends BaseFragment {
             //断开连接，隐藏提示窗口..
             matchBleUtil.close();
             resetMatchState();
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
         }
     }
 
@@ -714,7 +714,7 @@ public class BlueToothMatchFragment extends BaseFragment {
             electricBleUtil.close();
             // A power-link drop also clears lock match state, since both share resetMatchState.
             resetMatchState();
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
         }
     }
 

@@ -170,12 +170,12 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
                             BluetoothFangTaiInfoModel responseObj = (BluetoothFangTaiInfoModel) response;
                             showMismatchList(responseObj.getResult());
-                            isRuntimePermissionSupported();
+                            cancelLoadingOnUi();
                         }
 
                         @Override
                         public void onError(BaseModel request, JdtException e) {
-                            isRuntimePermissionSupported();
+                            cancelLoadingOnUi();
                             bluetoothHouseRecyclerView.onRefreshComplete();
                         }
                     });
@@ -280,7 +280,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
 
-                            isRuntimePermissionSupported();
+                            cancelLoadingOnUi();
                             // A return code other than "1" shows only the server message; "1" also
                             // reloads the list so the matched room drops out.
                             if(!TextUtil.contentEquals((CharSequence) response.getRetCode(), (CharSequence) "1")) {
@@ -303,7 +303,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
                         @Override
                         public void onError(BaseModel request, JdtException e) {
-                            isRuntimePermissionSupported();
+                            cancelLoadingOnUi();
 
                         }
                     });
@@ -337,7 +337,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
             Log.i(TAG, "ServiceCallBackImp 回调，断开连接.....");
 
             bleUtil.close();
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             // Clearing the selection after a disconnect means a later service-found event sends
             // nothing.
             adapter.selectedBean = null;

@@ -121,7 +121,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                                 .sendRefund(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                         DialogHelp.successDialog(activity,
                                                 "备用金" + getString(R.string.txt_rmb_money, bean.getAmount()) +"\n已退款！").show();
 
@@ -132,7 +132,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
 
                                     @Override
                                     public void onError(BaseModel request, JdtException e) {
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                         DialogHelp.promptDialog(activity,
                                                 R.mipmap.warn_01,
                                                 "",
@@ -175,7 +175,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
 
-                                isRuntimePermissionSupported();
+                                cancelLoadingOnUi();
 
                                 if (activity instanceof BookkeepingActivity)
                                     ((BookkeepingActivity) activity).setupWindow();
@@ -186,7 +186,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
 
                             @Override
                             public void onError(BaseModel request, JdtException e) {
-                                isRuntimePermissionSupported();
+                                cancelLoadingOnUi();
                                 DialogHelp.promptDialog(activity,
                                         R.mipmap.warn_01,
                                         "",

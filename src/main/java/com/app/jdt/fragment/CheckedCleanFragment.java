@@ -57,7 +57,7 @@ public class CheckedCleanFragment extends CleanTaskBaseFragment {
         // regroups the result.
         super.onSuccess(request, response);
 
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if(null != mPecv){
             mPecv.onRefreshComplete();
         }

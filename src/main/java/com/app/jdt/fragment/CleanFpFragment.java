@@ -206,7 +206,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
             CommonRequest.forFragment((RxFragment) this).sendSearchSortField(vegetableBasketField, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                     SearchSortFieldModel sortFieldModel = (SearchSortFieldModel) resultModel;
                     List<Filter> dataList = sortFieldModel.getResult();
                     for (Filter filter : dataList) {
@@ -222,7 +222,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
                 public void onError(BaseModel requestModel, JdtException e) {
                     // On failure only the loading state ends; sortScreens stays empty so the next
                     // tap retries.
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
             });
         } else {
@@ -304,7 +304,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         if (mPecv != null) {
             mPecv.onRefreshComplete();
         }
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         // Error code 1005 clears the list and shows a zero count instead of keeping stale rows.
         if (e.getErrCode() == JdtException.SERVER_NO_DATA) {
             // Subclasses returning a new adapter each call would clear an adapter that is not

@@ -43,7 +43,7 @@ public class CleanedFragment extends CleanTaskBaseFragment {
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
         super.onSuccess(requestModel, resultModel);
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (mPecv != null) {
             mPecv.onRefreshComplete();
         }

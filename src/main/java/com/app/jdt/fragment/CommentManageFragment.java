@@ -169,7 +169,7 @@ public class CommentManageFragment extends BaseFragment
                 CommonRequest.forFragment(this).sendHotelCommentVisible(operation, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         // The local flag is only updated after the server succeeds; on error the
                         // row keeps its old visibility.
                         selectedComment.setVisable(Integer.parseInt(operation.getVisable()));
@@ -178,7 +178,7 @@ public class CommentManageFragment extends BaseFragment
 
                     @Override
                     public void onError(BaseModel request, JdtException jdtException) {
-						isRuntimePermissionSupported();
+						cancelLoadingOnUi();
                     }
                 });
 				break;
@@ -215,7 +215,7 @@ public class CommentManageFragment extends BaseFragment
 				CommonRequest.forActivity(activity).sendHotelCommentReply(operation, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel request, BaseModel response) {
-						isRuntimePermissionSupported();
+						cancelLoadingOnUi();
 						// After a successful reply, a dialog shows the room, and then the list is
 						// reloaded so the reply appears.
 						DialogHelp.successDialog(activity, FontFormat.buildBoldSuffixText("", selectedComment.getHouse().getFjhStr(), "房 " + selectedComment.getHouse().getHyLouceng() + "\n评论已回复！")).show();
@@ -224,7 +224,7 @@ public class CommentManageFragment extends BaseFragment
 
 					@Override
 					public void onError(BaseModel request, JdtException jdtException) {
-						isRuntimePermissionSupported();
+						cancelLoadingOnUi();
 					}
 				});
 			}

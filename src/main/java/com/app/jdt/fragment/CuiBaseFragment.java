@@ -125,7 +125,7 @@ public abstract class CuiBaseFragment extends BaseFragment implements View.OnCli
 
 	@Override
 	public void onError(BaseModel request, JdtException jdtException) {
-		isRuntimePermissionSupported();
+		cancelLoadingOnUi();
 		if (this.netLoadListener != null) {
 			this.netLoadListener.onLoadFailed(request, jdtException);
 		}

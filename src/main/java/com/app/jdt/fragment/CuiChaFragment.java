@@ -53,7 +53,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
-		isRuntimePermissionSupported();
+		cancelLoadingOnUi();
 		// The detail response is only bound when it has a result and order-house info. The load
 		// listener is notified either way.
 		if (response instanceof CuichaDetailModel) {

@@ -56,11 +56,11 @@ public class CuiJieFragment extends CuiBaseFragment {
 
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
-		isRuntimePermissionSupported();
+		cancelLoadingOnUi();
 		// Only the detail response is bound and reported. A reminder response closes the screen
 		// only on retCode "1", and otherwise nothing is shown.
 		if (response instanceof CuiJieDetailModel) {
-			isRuntimePermissionSupported();
+			cancelLoadingOnUi();
 			bindDetail((CuiJieDetailModel) response);
 			if (this.netLoadListener != null) {
 				this.netLoadListener.onLoadSuccess(request, response);

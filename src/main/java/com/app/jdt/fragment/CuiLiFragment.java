@@ -162,7 +162,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (response instanceof CuiliDetailModel) {
             CuiliDetailModel detailModel = (CuiliDetailModel) response;
             final CuiliDetailModel.CuiliEntity cuiliEntity = detailModel.getResult();
@@ -336,7 +336,7 @@ public class CuiLiFragment extends BaseFragment implements CompoundButton.OnChec
      */
     @Override
     public void onError(BaseModel model, JdtException ex) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
     }
 
     /**

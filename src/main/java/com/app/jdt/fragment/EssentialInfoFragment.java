@@ -81,7 +81,7 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
         CommonRequest.forActivity(activity).sendHotelDetails(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 HotelDetailsModel model = (HotelDetailsModel) response;
                 if (model == null || model.getResult() == null)
                     return;
@@ -115,7 +115,7 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
 
             @Override
             public void onError(BaseModel request, JdtException ex) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -153,13 +153,13 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
         CommonRequest.forActivity(activity).sendHotelDetailsUpdate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 activity.setEditMode(false);
             }
 
             @Override
             public void onError(BaseModel request, JdtException ex) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }

@@ -215,7 +215,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
         CommonRequest.forFragment(this).sendOrderDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 OrderDetailModel m = (OrderDetailModel) res;
                 Fwddzb fwddzb = m.getResult();
                 if (fwddzb != null) {
@@ -241,7 +241,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onError(BaseModel req, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
 
@@ -316,7 +316,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void refreshSummaryView() {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         // Unlike updateSummary, this does not check the key against filterOptions. An unknown key
         // would show "null（0）".
         if (!TextUtil.isEmpty(detailModel.getFilter())) {
@@ -339,7 +339,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
         CommonRequest.forFragment(this).sendOrderInvoiceSummary(summaryModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
 
                 // A response of any other type leaves the loading indicator hidden and the summary
                 // text unchanged.

@@ -229,7 +229,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                 CommonRequest.forActivity(activity).sendSaveFapiaoWithGuid(saveModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel r) {
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                         DialogHelp.successDialog(activity,
                                                 item.getFjh() + "房" + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼\n发票已开！").show();
                                         // Reloads from page 0 so the row shows its new issued
@@ -241,7 +241,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                     public void onError(BaseModel request,JdtException e) {
                                         // On failure the loading indicator is hidden and the list
                                         // is left unchanged.
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                     }
                                 });
                             }

@@ -120,7 +120,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
             public void onSuccess(BaseModel request, BaseModel response) {
                 // After a successful bind the list goes back to page 1 and the title bar is reset.
                 // setViewState(0) then shows the list and reloads it.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 pageNumber = 1;
                 houseRecyclerView.setCurrentPage(pageNumber);
                 activity.updateTitleBar(0);
@@ -129,7 +129,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -149,7 +149,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         CommonRequest.forActivity(activity).sendHotelPhotoList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 HotelPhotoListModel res = (HotelPhotoListModel) response;
 
                 // Page 1 replaces the list and later pages append to it. This must run before the
@@ -191,7 +191,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 // On failure the page counter steps back as it does for an empty page, and the
                 // view is told the same page so it can retry.
                 pageNumber = pageNumber - 1 >= 1 ? pageNumber - 1 : 1;
@@ -311,7 +311,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
         CommonRequest.forActivity(activity).sendOperationPhotoFlag(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 pageNumber = 1;
                 houseRecyclerView.setCurrentPage(pageNumber);
                 activity.updateTitleBar(0);
@@ -320,7 +320,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }

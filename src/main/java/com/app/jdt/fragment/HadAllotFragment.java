@@ -250,7 +250,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel response) {
 
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (requestModel instanceof CleanHousePersonModel) {
             // Called before the list is rebuilt, paired with f(g) after it.
             adapter.closeAllItems();
@@ -304,7 +304,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
 
     @Override
     public void onError(BaseModel requestModel, JdtException errMsg) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         // Only a failed list load resets the screen; a failed filter or cancel request leaves it
         // unchanged.
         if (requestModel instanceof CleanHousePersonModel) {
@@ -444,7 +444,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
                         CommonRequest.forFragment(HadAllotFragment.this).sendComplateClean(model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel requestModel, BaseModel response) {
-                                isRuntimePermissionSupported();
+                                cancelLoadingOnUi();
                                 DialogHelp.successDialog(getContext(), successMsg + "").show();
                                 loadData();
 
@@ -452,7 +452,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
 
                             @Override
                             public void onError(BaseModel requestModel, JdtException errMsg) {
-                                isRuntimePermissionSupported();
+                                cancelLoadingOnUi();
                                 JiudiantongUtil.showShortToast(getContext(), errMsg.getErrMsg());
                             }
                         });

@@ -84,7 +84,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onSuccess(BaseModel pModel, BaseModel pResponseModel) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
 
         // Only responses to HadClearModel requests are handled; the type test is on the request,
         // the cast on the response.
@@ -172,7 +172,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onError(BaseModel pModel, JdtException e) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (pModel instanceof HadClearModel) {
             // On failure the list and footer are emptied so stale data from another day is not
             // shown.

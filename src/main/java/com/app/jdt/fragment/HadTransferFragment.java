@@ -391,9 +391,9 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if(request instanceof CashAlreadyModel){
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             CashAlreadyModel alreadyModel = (CashAlreadyModel) response;
             if(alreadyModel != null){
                 // Assumes getResult() is non-null on success; the totals line below also reads
@@ -441,7 +441,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onError(BaseModel request, JdtException exception) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if(request instanceof CashAlreadyModel){
             lvHadDisposed.onRefreshComplete();
             if (loadMode == 0 && pageNo > 1) {

@@ -210,7 +210,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (baseModel instanceof CashYijiaoModel) {
             CashYijiaoModel yijiaoResponse = (CashYijiaoModel) response;
             if (yijiaoResponse != null) {
@@ -332,7 +332,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
 
     @Override
     public void onError(BaseModel baseModel, JdtException error) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (baseModel instanceof CashYijiaoModel) {
             if (pageNo == 1) {
                 lvUndisposedHn.onRefreshComplete();

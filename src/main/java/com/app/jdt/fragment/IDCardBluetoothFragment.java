@@ -146,7 +146,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                                                 // scanning restarts while the fragment is started,
                                                 // so the loop retries until a reader connects.
                                                 if (connectBt && isResumed()) {
-                                                    isRuntimePermissionSupported();
+                                                    cancelLoadingOnUi();
                                                     startCardAnimation();
                                                     String deviceName = device.getName();
                                                     // 仅显示设备号

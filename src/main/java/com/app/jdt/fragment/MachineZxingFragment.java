@@ -63,7 +63,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(BaseModel baseModelReqPack, BaseModel baseModelRespPack) {
                 // The adapter's own list is refilled in place; the field is reassigned to the
                 // response but the adapter does not hold that list.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 adapter.machines.clear();
                 machines = ((MachineModel) (baseModelRespPack)).getResult();
                 adapter.machines.addAll(machines);
@@ -72,7 +72,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onError(BaseModel baseModelReqPack, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -132,7 +132,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(BaseModel baseModelReqPack, BaseModel baseModelRespPack) {
                 // Called on both success and error, here ending the loading state shown before the
                 // request.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 adapter.closeAllItems();
                 // The list is reloaded after a successful update so the new state shows.
                 bindImManager();
@@ -140,7 +140,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onError(BaseModel baseModelReqPack, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }

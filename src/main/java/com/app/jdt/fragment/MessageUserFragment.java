@@ -131,7 +131,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
      */
     protected void bindImManager() {
         // The loading indicator is shown here and hidden on both the success and error paths
-        // through isRuntimePermissionSupported.
+        // through cancelLoadingOnUi.
         showLoadingOnUi();
         RxJavaUtil.runDelayedUntilFragmentStop(500L, this, new Action() {
             @Override
@@ -140,7 +140,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void errorListener(Throwable t) {
                         super.errorListener(t);
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
         userAdapter.notifyDataSetChanged();
         // Hides the loading indicator after the adapter has been refreshed, even when the list is
         // empty.
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
     }
 
 }

@@ -103,7 +103,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (response instanceof HasCheckRoomModel) {
             activity.initGestureDetector();
         }
@@ -131,6 +131,6 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
     }
 }

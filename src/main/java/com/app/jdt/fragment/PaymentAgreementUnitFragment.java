@@ -136,7 +136,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
                 // Only calls started with refresh=true showed the loading UI, so only they run the
                 // matching call; pull-to-refresh calls skip it.
                 if (refresh) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
                 prlList.onRefreshComplete();
                 List<HotelProtocolunitResult> results = ((HotelProtocalUnitModel) result).getResult();
@@ -146,7 +146,7 @@ public class PaymentAgreementUnitFragment extends PaymentBaseFragment implements
             @Override
             public void onError(BaseModel request, JdtException e) {
                 if (refresh) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
                 prlList.onRefreshComplete();
                 // A failed request empties the list, so the count shows 0 and the listener is told

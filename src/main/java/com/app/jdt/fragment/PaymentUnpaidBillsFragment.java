@@ -269,7 +269,7 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
     private void showResult(List<PuBill> result, boolean showLoading) {
 
         if (showLoading) {
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
         }
 
         // This ends the pull-to-refresh indicator on both success and error.

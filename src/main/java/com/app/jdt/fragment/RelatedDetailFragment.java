@@ -253,7 +253,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
             // Only return code "1" moves on to the room list. Any other code leaves the screen as
             // it is with no message.
             if ("1".equals(retCode)) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 Intent intent = new Intent(getContext(), OwnerRoomActivity.class);
                 Huayuan huayuan = house.getHuayuan();
                 // The message shows room number, garden name and a two-digit floor. A missing
@@ -267,7 +267,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onError(BaseModel request, JdtException e) {
         // Failure runs the same call the success path runs first and shows nothing more.
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
     }
 
 

@@ -618,7 +618,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         if (response instanceof RelatedModel) {
 
             Intent intent = new Intent(getContext(), OwnerRoomActivity.class);
@@ -633,7 +633,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
 
     }
 }

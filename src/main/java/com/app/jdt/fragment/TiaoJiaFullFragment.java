@@ -84,14 +84,14 @@ public class TiaoJiaFullFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called on both success and error paths.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 TjFxFjModel tjFxModel = (TjFxFjModel) result;
                 handleLoadResult(tjFxModel);
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 fullHourRecyclerView.onRefreshComplete();
             }
         });

@@ -98,7 +98,7 @@ public class TiaoJiaHourFragment extends BaseFragment {
     // 初始化房型list
     public void bindImManager() {
         // The loading indicator is shown here and only cleared in the callbacks, so both success
-        // and error call isRuntimePermissionSupported.
+        // and error call cancelLoadingOnUi.
         showLoadingOnUi();
         TjFxFjModel fxrequest = new TjFxFjModel();
         // Appending to an empty string turns the int into text, e.g. 1 becomes "1".
@@ -107,13 +107,13 @@ public class TiaoJiaHourFragment extends BaseFragment {
                 .sendTjFxFj(fxrequest, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqeust, BaseModel result) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         onDataLoaded((TjFxFjModel) result);
                     }
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         fullHourRecyclerView.onRefreshComplete();
                     }
                 });

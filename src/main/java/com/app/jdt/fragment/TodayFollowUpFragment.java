@@ -67,7 +67,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
                 .sendFollowUpFilter(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqeust, BaseModel result) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         LinkedHashMap<String, Integer> data = ((FollowUpFilterModel) result).getResult();
                         screenList.clear();
                         // Screen entries are built only for "110"; for other statuses the dialog
@@ -86,7 +86,7 @@ public class TodayFollowUpFragment extends CustomListFragment<FollowupEntity> {
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
                 });
 

@@ -279,7 +279,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
                 CommonRequest.forActivity(TodayUncleanFragment.this.activity).sendDoAssign(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         DoAssignModel doAssignModel = (DoAssignModel) responseModel;
                         if (doAssignModel != null && doAssignModel.getResult() != null && !doAssignModel.getResult().isEmpty()) {
                             completeClean(doAssignModel.getResult().get(0), houseGuids, success);
@@ -288,7 +288,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
 
                     @Override
                     public void onError(BaseModel baseModel, JdtException e) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
                 });
             }
@@ -307,14 +307,14 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
         CommonRequest.forActivity(this.activity).sendComplateClean(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 DialogHelp.successDialog(TodayUncleanFragment.this.getContext(), "" + msg).show();
                 TodayUncleanFragment.this.activity.setupWindow();
             }
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -341,13 +341,13 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
         CommonRequest.forFragment(this).sendCancleAllot(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 TodayUncleanFragment.this.activity.setupWindow();
             }
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 JiudiantongUtil.showShortToast(getContext(), e.getErrMsg());
             }
         });

@@ -129,7 +129,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
 
         // 今天计划的扫房信息
         if (request instanceof TodayUncleanModel) {
@@ -195,7 +195,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
 
         // Only a failed plan request hides the content; a failed person-list request leaves the
         // screen as it is.
@@ -504,7 +504,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 CommonRequest.forFragment(UnAllotFragment.this).sendDoAssign(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                         DoAssignModel assignModel = (DoAssignModel) response;
                         // An empty or missing assignment result stops the flow, so the room is not
                         // marked clean.
@@ -519,7 +519,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
 
                     @Override
                     public void onError(BaseModel request, JdtException error) {
-                        isRuntimePermissionSupported();
+                        cancelLoadingOnUi();
                     }
                 });
 
@@ -538,14 +538,14 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
         CommonRequest.forFragment(this).sendComplateClean(completeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 DialogHelp.successDialog(getContext(), "" + successMessage).show();
                 bindImManager();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 JiudiantongUtil.showShortToast(getContext(), error.getErrMsg());
                 bindImManager();
             }

@@ -48,7 +48,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
         // Only a TodayCleanModel response rebuilds the list; any other response stops after the
         // base handling.
         if (response instanceof TodayCleanModel) {
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
 
             if (mPecv != null)
                 mPecv.onRefreshComplete();

@@ -39,7 +39,7 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
 		super.onSuccess(request, response);
-		isRuntimePermissionSupported();
+		cancelLoadingOnUi();
 
 		if (mPecv != null)
 			mPecv.onRefreshComplete();

@@ -121,7 +121,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         // This branch tests the request type while the other tests the response type; res is
         // null-checked but getResult is not.
         if (request instanceof CashNoChangeModel) {
@@ -321,7 +321,7 @@ public class UnTransferFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void onError(BaseModel request, JdtException e) {
-        isRuntimePermissionSupported();
+        cancelLoadingOnUi();
         lvUndisposed.onRefreshComplete();
     }
 }

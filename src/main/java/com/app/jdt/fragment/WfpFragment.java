@@ -123,7 +123,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         super.onSuccess(baseModel, baseModel2);
         // Only WfpModel responses are handled here; others are left to the superclass.
         if (baseModel2 instanceof WfpModel) {
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             PullToRefreshLayout mPecv = this.mPecv;
             if (mPecv != null) {
                 mPecv.onRefreshComplete();

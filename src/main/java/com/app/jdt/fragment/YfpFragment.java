@@ -57,7 +57,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         SearchAllotModel model = new SearchAllotModel();
         CommonRequest.forFragment(this).sendSearchAllot(model, new ResponseListener() {
             @Override public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 // The previous filter options are dropped before rebuilding; the filter dialog
                 // opens only when the server returned at least one option.
                 screens.clear();
@@ -74,7 +74,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             }
 
             @Override public void onError(BaseModel repuest, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -197,13 +197,13 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         model.setHouseGuid(showSortDialog());
         CommonRequest.forFragment(this).sendComplateClean(model, new ResponseListener() {
             @Override public void onSuccess(BaseModel request, BaseModel response) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 DialogHelp.successDialog(getContext(), remarkTip + "").show();
                 reset();
             }
 
             @Override public void onError(BaseModel repuest, JdtException e) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -218,7 +218,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
     @Override public void onSuccess(BaseModel request, BaseModel response) {
         super.onSuccess(request, response);
         if (response instanceof YfpModel) {
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             if (mPecv != null) mPecv.onRefreshComplete();
             List<YfpModel.ResultEntry> result = ((YfpModel) response).getResult();
             entryList.clear();

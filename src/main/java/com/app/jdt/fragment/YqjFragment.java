@@ -109,7 +109,7 @@ public class YqjFragment extends CleanFpFragment {
     public void onSuccess(BaseModel request, BaseModel response) {
         super.onSuccess(request, response);
         if (response instanceof YfpModel) {
-            isRuntimePermissionSupported();
+            cancelLoadingOnUi();
             if (mPecv != null) mPecv.onRefreshComplete();
             List<YfpModel.ResultEntry> result = ((YfpModel) response).getResult();
             entryList.clear();

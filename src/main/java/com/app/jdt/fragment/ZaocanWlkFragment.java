@@ -233,12 +233,12 @@ public class ZaocanWlkFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 sorts = ((SheshiBreakFirstSortModel) response).getResult();
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
 
             @Override
             public void onError(BaseModel request, JdtException baseException) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
             }
         });
     }
@@ -302,7 +302,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Order matters: the refresh indicator is reset before the result is applied, and
                 // sorts are re-fetched after every successful load.
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 loadSorts();
                 houseZaocanTorefresh.onRefreshComplete();
                 breakFirstWlk = ((SheshiBreakFirstWlkModel) response).getResult();
@@ -313,7 +313,7 @@ public class ZaocanWlkFragment extends BaseFragment {
 
             @Override
             public void onError(BaseModel request, JdtException baseException) {
-                isRuntimePermissionSupported();
+                cancelLoadingOnUi();
                 if (pageNo > 1)
                     pageNo--;
                 houseZaocanTorefresh.onRefreshComplete();

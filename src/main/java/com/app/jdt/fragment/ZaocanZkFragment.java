@@ -293,12 +293,12 @@ public class ZaocanZkFragment extends BaseFragment {
 
 				// This is called on both outcomes, the same way loadData's callbacks do after a
 				// request finishes.
-				ZaocanZkFragment.this.isRuntimePermissionSupported();
+				ZaocanZkFragment.this.cancelLoadingOnUi();
 			}
 
 			@Override
 			public void onError(BaseModel request, JdtException e) {
-				ZaocanZkFragment.this.isRuntimePermissionSupported();
+				ZaocanZkFragment.this.cancelLoadingOnUi();
 			}
 		});
 	}
@@ -324,7 +324,7 @@ public class ZaocanZkFragment extends BaseFragment {
 		CommonRequest.forFragment(ZaocanZkFragment.this).sendSheshiBreakFirst(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				ZaocanZkFragment.this.isRuntimePermissionSupported();
+				ZaocanZkFragment.this.cancelLoadingOnUi();
 				// Sort options are refreshed only after a successful data load.
 				ZaocanZkFragment.this.loadSortList();
 				
@@ -366,7 +366,7 @@ public class ZaocanZkFragment extends BaseFragment {
 
 			@Override
 			public void onError(BaseModel request, JdtException e) {
-				ZaocanZkFragment.this.isRuntimePermissionSupported();
+				ZaocanZkFragment.this.cancelLoadingOnUi();
 				expandEntries.clear();
 				children.clear();
 				

@@ -89,7 +89,7 @@ public class BluetoothMacthAdapterHelp {
                         @Override
                         public void run() {
                             if (bluetoothBleUtil.scanning) {
-                                matchFragment.isRuntimePermissionSupported();
+                                matchFragment.cancelLoadingOnUi();
                                 // Clearing isChoose makes the setChecked(false) call below return
                                 // early in onCheckedChanged, so it does not run as a cancel.
                                 fangJianBean.setChoose(false);
@@ -232,7 +232,7 @@ public class BluetoothMacthAdapterHelp {
                                 @Override
                                 public void run() {
                                     if (bluetoothBleUtil.scanning) {
-                                        matchFragment.isRuntimePermissionSupported();
+                                        matchFragment.cancelLoadingOnUi();
                                         bluetoothBleUtil.stopScan();
                                     }
                                 }
@@ -240,14 +240,14 @@ public class BluetoothMacthAdapterHelp {
                         } else {
                             DialogHelp.promptDialog((BaseActivity) matchFragment.getActivity(),
                                     0, "知道了", responeModel.getMsg()).show();
-                            matchFragment.isRuntimePermissionSupported();
+                            matchFragment.cancelLoadingOnUi();
                         }
                     }
 
                     @Override
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                     }
                 });
     }
@@ -284,7 +284,7 @@ public class BluetoothMacthAdapterHelp {
                             DialogHelp.promptDialog(
                                     (BaseActivity) matchFragment.getActivity(), 0,
                                     "知道了", responeModel.getMsg()).show();
-                            matchFragment.isRuntimePermissionSupported();
+                            matchFragment.cancelLoadingOnUi();
                         } else {
                             // On success, loading is not hidden here. The list refresh takes over.
                             matchFragment.loadHouses();
@@ -294,7 +294,7 @@ public class BluetoothMacthAdapterHelp {
                     @Override
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                     }
                 });
     }
@@ -332,7 +332,7 @@ public class BluetoothMacthAdapterHelp {
                 @Override
                 public void run() {
                     if (matchFragment.electricBleUtil.scanning) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                         matchFragment.electricBleUtil.stopScan();
                     }
                 }
@@ -359,7 +359,7 @@ public class BluetoothMacthAdapterHelp {
                     public void onSuccess(BaseModel baseResponeModel,
                                           BaseModel responeModel) {
                         // Success refreshes and reports success without checking retCode.
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                         matchFragment.loadHouses();
                         DialogHelp.successDialog(matchFragment.getContext(), "修改密码成功").show();
                     }
@@ -367,7 +367,7 @@ public class BluetoothMacthAdapterHelp {
                     @Override
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                         JiudiantongUtil.showShortToast(matchFragment.getContext(), "修改密码失败!");
                     }
                 });
@@ -390,7 +390,7 @@ public class BluetoothMacthAdapterHelp {
                     @Override
                     public void onSuccess(BaseModel baseResponeModel,
                                           BaseModel responeModel) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                         matchFragment.loadHouses();
 
                     }
@@ -398,7 +398,7 @@ public class BluetoothMacthAdapterHelp {
                     @Override
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                     }
                 });
     }
@@ -438,7 +438,7 @@ public class BluetoothMacthAdapterHelp {
                     @Override
                     public void onError(BaseModel baseResponeModel,
                                         JdtException error) {
-                        matchFragment.isRuntimePermissionSupported();
+                        matchFragment.cancelLoadingOnUi();
                     }
                 });
 

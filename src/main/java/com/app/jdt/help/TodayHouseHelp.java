@@ -134,13 +134,13 @@ public class TodayHouseHelp {
         CommonRequest.forFragment(fragment).sendStatusHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.handleHouseData((StatusHouseModel) response);
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.handleHouseData(null);
             }
         });
@@ -155,7 +155,7 @@ public class TodayHouseHelp {
         CommonRequest.forFragment(fragment).sendScreenKeys(keys, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.screenKeys = (ScreenKeys) response;
                 if (open) {
                     fragment.openFilter();
@@ -164,7 +164,7 @@ public class TodayHouseHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
             }
         });
     }

@@ -85,14 +85,14 @@ public class TodayHouseHourHelp {
         CommonRequest.forFragment(fragment).sendStatusHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.onHouseInfoLoaded((StatusHouseModel) response);
                 timerleftRestart(false);
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.statusHouseListView.onRefreshComplete();
             }
         });
@@ -105,7 +105,7 @@ public class TodayHouseHourHelp {
         CommonRequest.forFragment(fragment).sendScreenKeys(keys, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
                 fragment.screenKeys = (ScreenKeys) response;
                 if (open) {
                     fragment.openFilterActivity();
@@ -114,7 +114,7 @@ public class TodayHouseHourHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                fragment.isRuntimePermissionSupported();
+                fragment.cancelLoadingOnUi();
             }
         });
     }

@@ -314,7 +314,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
                     showLoadingOnUi();
                 } else {
                     // Called when loading finishes.
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
             }
 

@@ -129,19 +129,19 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                                             }
                                         }
                                         leaveArrange(0, false);
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                     }
 
                                     @Override
                                     public void onError(BaseModel requestModel, JdtException exception) {
-                                        isRuntimePermissionSupported();
+                                        cancelLoadingOnUi();
                                     }
                                 });
                             }
 
                             @Override
                             public void onError(BaseModel requestModel, JdtException exception) {
-                                isRuntimePermissionSupported();
+                                cancelLoadingOnUi();
                             }
                         });
                         dialog.dismiss();
@@ -194,12 +194,12 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                             unlockHouses(tmpDetail.getOrderGuid(), new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
-                                    isRuntimePermissionSupported();
+                                    cancelLoadingOnUi();
                                 }
 
                                 @Override
                                 public void onError(BaseModel requestModel, JdtException exception) {
-                                    isRuntimePermissionSupported();
+                                    cancelLoadingOnUi();
                                 }
                             });
                         }
@@ -242,7 +242,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                 if (isLoading) {
                     showLoadingOnUi();
                 } else {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
             }
 
@@ -316,13 +316,13 @@ public class OtaArrangeFragment extends BaseOtaFragment {
             unlockHouses(detailBuffer.toString(), new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                     ((OtaDetailActivity) getActivity()).switchTab(position);
                 }
 
                 @Override
                 public void onError(BaseModel requestModel, JdtException exception) {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
             });
         } else {

@@ -62,7 +62,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
                 if (isLoading) {
                     showLoadingOnUi();
                 } else {
-                    isRuntimePermissionSupported();
+                    cancelLoadingOnUi();
                 }
             }
 

@@ -159,7 +159,7 @@ public class OtaListFragment extends BaseOtaFragment {
 				OtaArrangeModel am = (OtaArrangeModel) response;
 				OtaOrderResult rt = am.result;
 				updateOrderList(rt);
-				isRuntimePermissionSupported();
+				cancelLoadingOnUi();
 				otaRV.onRefreshComplete();
 			}
 
@@ -170,7 +170,7 @@ public class OtaListFragment extends BaseOtaFragment {
 				if (TextUtil.contentEquals("3", e.getRetCode())) {
 					updateOrderList(null);
 				}
-				isRuntimePermissionSupported();
+				cancelLoadingOnUi();
 				otaRV.onRefreshComplete();
 			}
 		});
