@@ -84,7 +84,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
         // A null page counts as a failure and empties the list; an empty page is handled
         // separately below.
         if (data == null) {
-            bindImManager();
+            showError();
             return;
         }
         // Ends the refresh animation on every non-null result, whatever its size.
@@ -116,7 +116,7 @@ public abstract class BaseSwipListFragment<T extends BaseBean> extends BaseFragm
     /**
      * 异常数据
      */
-    public void bindImManager() {
+    public void showError() {
         refreshListView.onRefreshComplete();
         tvError.setVisibility(View.VISIBLE);
         items.clear();

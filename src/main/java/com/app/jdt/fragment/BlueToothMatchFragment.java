@@ -183,7 +183,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         houseGroups = new ArrayList<>();
         // Both BLE helpers must exist before the adapter is built, because the adapter receives
         // matchBleUtil.
-        bindImManager();
+        initMatchBle();
         initElectricBle();
         bluetoothHouseRecyclerView.setItemAnimator(new FadeInDownAnimator());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -218,7 +218,7 @@ public class BlueToothMatchFragment extends BaseFragment {
     }
 
 
-    public void bindImManager() {
+    public void initMatchBle() {
         //初始化消息回调..
         ServiceCallBackImp serviceCallBackImp = new ServiceCallBackImp();
         matchBleUtil = new BluetoothBleUtil(getContext(), serviceCallBackImp);

@@ -76,7 +76,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
 
         // bleUtil must exist before the adapter is built, because the adapter receives it as a
         // constructor argument.
-        bindImManager();
+        initBle();
 
         bluetoothHouseRecyclerView.setItemAnimator(new FadeInDownAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -118,7 +118,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
      * Creates the BLE helper with this fragment's callback; it is released in onDestroyView and
      * again whenever the callback reports a disconnect.
      */
-    public void bindImManager() {
+    public void initBle() {
 
         BluetoothBleUtil.ServiceCallBack callBackImp = new ServiceCallBackImp();
         bleUtil = new BluetoothBleUtil(getContext(), callBackImp);

@@ -44,7 +44,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
         View v = inflater.inflate(R.layout.fragment_bookkeeping,null);
         ButterKnife.bind(this, v);
         try {
-            bindImManager();
+            initRecyclerView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
         ButterKnife.unbind(this);
     }
 
-    private void bindImManager() {
+    private void initRecyclerView() {
 
         activity = ((BaseActivity) getActivity());
         adapter = new BookkeepingListAdapter(activity, this);

@@ -75,6 +75,6 @@ public class CheckedCleanFragment extends CleanTaskBaseFragment {
 
         }
 
-        ((TodayCleanBaseAdapter) bindImManager()).swapItems(results);
+        ((TodayCleanBaseAdapter) getAdapter()).swapItems(results);
     }
 }

@@ -34,7 +34,7 @@ public class CheckinMachineFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.fragment_bookkeeping,null);
         ButterKnife.bind(this, v);
         try {
-            bindImManager();
+            initRecyclerView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class CheckinMachineFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    private void bindImManager() {
+    private void initRecyclerView() {
 
         activity = ((BaseActivity) getActivity());
         adapter = new CheckinMachineListAdapter(activity);

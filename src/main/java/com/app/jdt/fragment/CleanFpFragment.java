@@ -170,7 +170,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mPecv.setLayoutManager(layoutManager);
-        adapter = bindImManager();
+        adapter = getAdapter();
         mPecv.setAdapter(adapter);
         mPecv.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
@@ -188,7 +188,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
 
     protected abstract void showNoScreenData();
 
-    protected abstract ExpandAdapter<K, E> bindImManager();
+    protected abstract ExpandAdapter<K, E> getAdapter();
 
     public void showScreenDialog() {
         if (screens.isEmpty()) {
@@ -309,7 +309,7 @@ public abstract class CleanFpFragment<K, E> extends BaseFragment implements Resp
         if (e.getErrCode() == JdtException.SERVER_NO_DATA) {
             // Subclasses returning a new adapter each call would clear an adapter that is not
             // attached.
-            bindImManager().clear();
+            getAdapter().clear();
             mLlBottom.setVisibility(View.GONE);
             mTvCount.setText("全部（0）");
         }

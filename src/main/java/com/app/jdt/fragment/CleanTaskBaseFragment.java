@@ -38,7 +38,7 @@ public abstract class CleanTaskBaseFragment extends CleanFpFragment<TodayCleanMo
      * Final and cached so initRecyclerView and the error path in onError act on the same adapter.
      */
     @Override
-    public final ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> bindImManager() {
+    public final ExpandAdapter<TodayCleanModel.ResultEntry, TodayCleanModel.HoltelCleanHouse> getAdapter() {
         if (adapter == null) {
             adapter = createAdapter();
         }

@@ -58,7 +58,7 @@ public class CleanedFragment extends CleanTaskBaseFragment {
             }
         }
         // Cast holds because createAdapter returns a CleanedAdapter.
-        TodayCleanBaseAdapter adapter1 = (TodayCleanBaseAdapter) bindImManager();
+        TodayCleanBaseAdapter adapter1 = (TodayCleanBaseAdapter) getAdapter();
         adapter1.swapItems(roomEntries);
         // Without a chosen sort, the suffix shows the total score to one decimal place, e.g.
         // 12.345 becomes "12.3"; otherwise the chosen sort's name.

@@ -69,7 +69,7 @@ public abstract class CuiBaseFragment extends BaseFragment implements View.OnCli
 	protected void loadData() {
 	}
 
-	protected abstract void bindImManager();
+	protected abstract void callResponsiblePerson();
 
 	/**
 	 * Expects arguments to be set; a null bundle throws here and stops the later steps.
@@ -169,7 +169,7 @@ public abstract class CuiBaseFragment extends BaseFragment implements View.OnCli
 				sendReminder(this);
 				break;
 			case R.id.iv_call_fzr:
-				bindImManager();
+				callResponsiblePerson();
 				break;
 		}
 	}

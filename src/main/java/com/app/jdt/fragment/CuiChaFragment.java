@@ -73,7 +73,7 @@ public class CuiChaFragment extends CuiBaseFragment {
 	}
 
 	@Override
-	protected void bindImManager() {
+	protected void callResponsiblePerson() {
 		// With no loaded detail or no responsible person there is no one to call, so the click
 		// does nothing.
 		if (detailResult == null || detailResult.getPersonLiable() == null) {

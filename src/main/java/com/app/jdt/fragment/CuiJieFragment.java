@@ -75,7 +75,7 @@ public class CuiJieFragment extends CuiBaseFragment {
 	}
 
 	@Override
-	protected void bindImManager() {
+	protected void callResponsiblePerson() {
 		if (detailResult == null || detailResult.getPersonLiable() == null) {
 			return;
 		}

@@ -86,7 +86,7 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
      *
      * @return
      */
-    public final BaseProxyAdapter<M> bindImManager() {
+    public final BaseProxyAdapter<M> getAdapter() {
         if (adapter == null) {
             // Needs a BaseActivity context, otherwise the cast throws. The adapter is created once
             // and cleared in onDestroy.
@@ -189,7 +189,7 @@ public abstract class CustomListFragment<M> extends BaseFragment implements XRec
         mPlvHistory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mPlvHistory.addItemDecoration(createDivider());
         mPlvHistory.setItemAnimator(new DefaultItemAnimator());
-        mPlvHistory.setAdapter(bindImManager());
+        mPlvHistory.setAdapter(getAdapter());
         // Both flags are read once here; overriding the methods later has no effect.
         refreshEnabled = isRefreshEnabled();
         loadMoreEnabled = isLoadMoreEnabled();

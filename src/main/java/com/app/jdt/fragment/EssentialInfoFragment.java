@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Shows a hotel's basic details and its three images: logo, licence and certificate. Image edits
- * are sent back through bindImManager.
+ * are sent back through saveImages.
  */
 public class EssentialInfoFragment extends BaseFragment implements OnCustomItemClickListener {
 
@@ -139,7 +139,7 @@ public class EssentialInfoFragment extends BaseFragment implements OnCustomItemC
         setEditable(true);
     }
 
-    public void bindImManager() {
+    public void saveImages() {
         showLoadingOnUi();
         HotelDetailsUpdateModel model = new HotelDetailsUpdateModel();
         // Only the id and the three image fields are sent, so other hotel fields are not part of

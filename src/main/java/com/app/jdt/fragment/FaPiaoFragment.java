@@ -100,7 +100,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
         calenderText.setText(DateUtilFormat.formatDay(calendar));
 
         // The list fragment is created here, but it is given its model and its first load only in
-        // bindImManager after onReady. Before that, detailModel is null.
+        // reload after onReady. Before that, detailModel is null.
         fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         listFragment = new FaPiaoListFragment();
@@ -171,14 +171,14 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
         detailModel.setDate(DateUtilFormat.formatDay(calendar));
         detailModel.setFilter(""); //默认不筛选，显示全部数据
         summaryModel = new OrderInvoiceSummaryModel();
-        bindImManager();
+        reload();
     }
 
     /**
      * Every reload goes through here. It always reloads from page 0 and shows the loading
      * indicator, which is then hidden by the summary path or a failure path.
      */
-    public void bindImManager() {
+    public void reload() {
         if (listFragment != null) {
             listFragment.setInvoiceModel(detailModel);
             listFragment.loadData(0);
@@ -229,7 +229,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
                             if (order != null) {
                                 DialogHelp.successDialog(getActivity(), order.getHouse().toRoomInfoStr(getContext()) + "\n发票已开！").show();
                             }
-                            bindImManager();
+                            reload();
                         }
                     });
                     // The order is passed under "fwddzb", the same key the return hook reads.
@@ -266,7 +266,7 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
                 detailModel.setKeywords("");    //重新选择时间之后以前的关键字也不再使用
                 onDateChanged(s);
             } else {
-                bindImManager();
+                reload();
             }
         }
     }
@@ -294,12 +294,12 @@ public class FaPiaoFragment extends BaseFragment implements View.OnClickListener
     public void onDateChanged(String date) {
         calenderText.setText(date);
         detailModel.setDate(date);
-        bindImManager();
+        reload();
     }
 
     public void onFilterChanged(String key) {
         detailModel.setFilter(key);
-        bindImManager();
+        reload();
     }
 
     private void updateSummary(double totalFee, double tax, int num) {

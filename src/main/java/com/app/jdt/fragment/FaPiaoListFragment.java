@@ -72,7 +72,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                 // A null model or null result list counts as a failure: the list is left as it was
                 // and onLoadFailed fires instead of onLoadSuccess.
                 if (result == null || result.getResult() == null || result.getResult() == null) {
-                    bindImManager();
+                    showError();
                     if (callback!=null){
                         callback.onLoadFailed();
                     }
@@ -88,7 +88,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
 
             @Override
             public void onError(BaseModel request,JdtException e) {
-                bindImManager();
+                showError();
                 if (callback!=null){
                     callback.onLoadFailed();
                 }

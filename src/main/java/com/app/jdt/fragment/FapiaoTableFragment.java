@@ -43,7 +43,7 @@ public class FapiaoTableFragment extends BaseFragment {
 
     /**
      * One row per line series (seriesCount is 1) and one slot per column; sized for columnCount 6,
-     * so raising columnCount without resizing this overflows in bindImManager.
+     * so raising columnCount without resizing this overflows in buildColumnData.
      */
     float[][] values = new float[1][6];
 
@@ -59,7 +59,7 @@ public class FapiaoTableFragment extends BaseFragment {
      * getDkpCount, each labelled as a rounded share of getTotal. Also fills values[0] with totals
      * for the line layer, so it must run before buildLineData.
      */
-    private ColumnChartData bindImManager() {
+    private ColumnChartData buildColumnData() {
 
         List<Column> columns = new ArrayList<Column>();
         List<SubcolumnValue> values;
@@ -152,7 +152,7 @@ public class FapiaoTableFragment extends BaseFragment {
         invoiceCounts=data;
 
         // Column data must be built first because it fills the totals the line data reads.
-        chartData = new ComboLineColumnChartData(bindImManager(), buildLineData());
+        chartData = new ComboLineColumnChartData(buildColumnData(), buildLineData());
         if (showAxes) {
             Axis axisX = new Axis();
             Axis axisY = new Axis().setHasLines(true);

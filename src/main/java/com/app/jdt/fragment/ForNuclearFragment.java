@@ -35,7 +35,7 @@ public class ForNuclearFragment extends BaseFragment {
     private int pageIndex;//分页的标记
     private IUpdateMessage updateListener;
 
-    private void bindImManager() {
+    private void initListView() {
         expandListRoomCard.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         expandListRoomCard.getRefreshableView().addFooterView(ViewUtils.createEmptyView(getActivity()));
         expandListRoomCard.setMode(PullToRefreshBase.Mode.BOTH);
@@ -66,7 +66,7 @@ public class ForNuclearFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_undisposed, container, false);
         ButterKnife.bind(this, rootView);
-        bindImManager();
+        initListView();
         return rootView;
     }
 

@@ -93,7 +93,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
     /**
      * 封面、拍照、编辑、照片绑定接口
      */
-    private void bindImManager() {
+    private void bindPhoto() {
         final OerationPhotoModel model = new OerationPhotoModel();
         currentImage.setCover(tvSetCover.isSelected() ? "1" : "0");
         currentImage.setType1(activity.screenIndex == 1 ? "A" : "B");
@@ -293,7 +293,7 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
      */
     public void savePhoto(String action) {
         if (TextUtil.isEmpty(action)) {
-            bindImManager();
+            bindPhoto();
             return;
         }
         // The class check is skipped when the selected screen's srcKey is "1" or when the image is

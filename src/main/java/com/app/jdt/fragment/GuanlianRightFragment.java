@@ -239,7 +239,7 @@ public class GuanlianRightFragment extends BaseFragment{
                 case R.id.btn_assign_member://分配成员
                     // Records the hosting activity class in JdtConstant.returnActivityClass before opening the next
                     // screen. The member-adding paths below do the same.
-                    JdtConstant.returnActivityClass = bindImManager();
+                    JdtConstant.returnActivityClass = getReturnActivityClass();
                     Intent assignMemberIntent = new Intent(getContext(), DistributionMemberActivity.class);
                     assignMemberIntent.putExtra("groupGuid", groupOrder.getGuid());
                     startActivity(assignMemberIntent);
@@ -521,13 +521,13 @@ public class GuanlianRightFragment extends BaseFragment{
         });
     }
 
-    protected Class bindImManager() {
+    protected Class getReturnActivityClass() {
         return getActivity().getClass();
     }
 
     //进行身份证入住流程
     private void startIdCardCheckIn() {
-        JdtConstant.returnActivityClass = bindImManager();
+        JdtConstant.returnActivityClass = getReturnActivityClass();
         CheckInManager.getInstance().init(groupOrder.getGuid(), null, (BaseActivity) getActivity());
         Intent intent = new Intent(getContext(), IDCardActivity.class);
         intent.setAction("action_add_group");
@@ -574,7 +574,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top2://历史客人
                     commDialog.cancel();
-                    JdtConstant.returnActivityClass = bindImManager();
+                    JdtConstant.returnActivityClass = getReturnActivityClass();
                     Intent historyIntent = new Intent(getActivity(), CheckInSearchCustomerForAddGroupActivity.class);
                     historyIntent.putExtra("sourceType", "1");
                     historyIntent.putExtra("zbguid", groupOrder.getGuid());
@@ -582,7 +582,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top3://酒店会员
                     commDialog.cancel();
-                    JdtConstant.returnActivityClass = bindImManager();
+                    JdtConstant.returnActivityClass = getReturnActivityClass();
                     Intent memberIntent = new Intent(getActivity(), CheckInSearchCustomerForAddGroupActivity.class);
                     memberIntent.putExtra("sourceType", "2");
                     memberIntent.putExtra("zbguid", groupOrder.getGuid());
@@ -590,7 +590,7 @@ public class GuanlianRightFragment extends BaseFragment{
                     break;
                 case R.id.btn_top4://旅业身份信息
                     commDialog.cancel();
-                    JdtConstant.returnActivityClass = bindImManager();
+                    JdtConstant.returnActivityClass = getReturnActivityClass();
                     // This calls groupManager without a null check, unlike showPayDialog.
                     SingleStartHelp.startForActivity((BaseActivity) getActivity(), TravelSystemDataForAddGroupActivity.class, null, groupManager.getGoBackInterface());
                     Intent travelSystemDataIntent = new Intent(getActivity(), TravelSystemDataForAddGroupActivity.class);

@@ -124,7 +124,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
         ivSort.setVisibility(View.GONE);
         ivSortLine.setVisibility(View.GONE);
         // Resets the filter before the first load, so the first request goes out unfiltered.
-        bindImManager();
+        resetFilter();
         loadData();
         pullToScroll.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
@@ -136,7 +136,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
 
     }
 
-    public void bindImManager() {
+    public void resetFilter() {
         selectedScreen = null;
 
         tvCount.setText("");
@@ -296,7 +296,7 @@ public class HadAllotFragment extends BaseFragment implements ResponseListener, 
             // clears the selection.
             DialogHelp.successDialog(getContext(), "房间" + selectedHouses.size() + "间，分值" + totalScore + "\n已取消分配").show();
             // A successful cancel drops the filter and reloads the full list.
-            bindImManager();
+            resetFilter();
             ivScreen.setSelected(false);
             loadData();
         }

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Fragment listing cleaned rooms for one day, grouped per cleaner, with day navigation, a sort
- * picker and pull-to-refresh; each reload goes through bindImManager().
+ * picker and pull-to-refresh; each reload goes through loadData().
  */
 public class HadClearFragment extends BaseFragment implements View.OnClickListener, ResponseListener, OnCustomItemClickListener {
 
@@ -147,7 +147,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
      * Sends the list request for the shown day; sort defaults to "1" and becomes "0" only when the
      * "按人" screen is chosen.
      */
-    public void bindImManager() {
+    public void loadData() {
         HadClearModel hadClearModel = new HadClearModel();
         hadClearModel.setSort("1");
         if (selectedScreen != null && selectedScreen.srcKey.equals("0"))// 按人
@@ -204,7 +204,7 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
                         }
                         // Picking a sort reloads at once; a null result clears the selection and
                         // falls back to sort "1".
-                        bindImManager();
+                        loadData();
                     }
                 });
                 dialog.show();
@@ -214,19 +214,19 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
                 // same calendar.
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 calenderText.setText(DateUtilFormat.formatDay(calendar));
-                bindImManager();
+                loadData();
                 break;
             case R.id.calender_right_button:
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 calenderText.setText(DateUtilFormat.formatDay(calendar));
-                bindImManager();
+                loadData();
                 break;
         }
 
     }
 
     /**
-     * The calendar must be set before bindImManager(), which formats it into the request.
+     * The calendar must be set before loadData(), which formats it into the request.
      */
     public void setupViews() {
         calendar = DateUtilFormat.currentCalendarSync();
@@ -237,13 +237,13 @@ public class HadClearFragment extends BaseFragment implements View.OnClickListen
         rvHadClear.setAdapter(adapter);
         rvHadClear.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        bindImManager();
+        loadData();
 
         pullToScroll.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                bindImManager();
+                loadData();
             }
         });
     }

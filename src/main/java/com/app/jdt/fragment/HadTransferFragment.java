@@ -150,7 +150,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
     /**
      * 初始化参数
      */
-    public void bindImManager(){
+    public void initCashModel(){
         cashModel = new CashAlreadyModel();
         cashModel.setPageSize(20);
         cashModel.setPageNo("1");
@@ -189,10 +189,10 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_sx_hn://全部
-                // Order matters: resetFilters clears keys, bindImManager replaces cashModel, and
+                // Order matters: resetFilters clears keys, initCashModel replaces cashModel, and
                 // only then applyDateRange writes the month into the new model; loadData then
                 // overwrites page, sort, size and status from the fields.
-                resetFilters();bindImManager();applyDateRange(null,null);
+                resetFilters();initCashModel();applyDateRange(null,null);
                 loadData();
                 break;
             case R.id.widgetCalendar_imgForeMonth://上一月
@@ -263,7 +263,7 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
         // Replaces cashModel with a fresh one on every hide/show, carrying over the year-month and
         // date range; the next loadData fills page, sort, size and status.
         CashAlreadyModel oldModel = cashModel;
-        bindImManager();
+        initCashModel();
         if (oldModel != null) {
             cashModel.setYearMonth(oldModel.getYearMonth());
             cashModel.setBegindate(oldModel.getBegindate());

@@ -59,7 +59,7 @@ public class HasCheckRoomFragment extends BaseFragment{
     }
 
 
-    public void bindImManager() {
+    public void refreshList() {
         if(adapter!=null){
             adapter.expandGroup(adapter.expandedGroupPosition);
             adapter.notifyDataSetChanged();

@@ -120,7 +120,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
         }
     }
 
-    public void bindImManager() {
+    public void initListView() {
         cashDetails = new ArrayList<>();
         adapter = new HasNotranseferAdapter(getContext(), cashDetails);
         lvUndisposedHn.setAdapter(adapter);
@@ -197,7 +197,7 @@ public class HasNoTransferFragment extends BaseFragment implements ResponseListe
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_has_no_undisposed, container, false);
         ButterKnife.bind(this, view);
-        bindImManager();
+        initListView();
         CommonRequest.forFragment(this).sendSearchSortField(new SearchSortFieldModel(), this);
         return view;
     }

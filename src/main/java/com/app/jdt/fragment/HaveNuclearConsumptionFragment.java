@@ -44,7 +44,7 @@ public class HaveNuclearConsumptionFragment extends BaseFragment {
     /**
      * 初始化数据
      */
-    private void bindImManager() {
+    private void initListView() {
         selfCheckOrderList.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
         selfCheckOrderList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new HaveNuclearConsumptionAdapter(getContext());
@@ -120,7 +120,7 @@ public class HaveNuclearConsumptionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_have_nuclear, container, false);
         ButterKnife.bind(this, view);
-        bindImManager();
+        initListView();
         return view;
     }
 

@@ -52,7 +52,7 @@ public class HotelInfoFragment extends BaseFragment implements ExpandableListVie
         tvSelectDate.setText(date);
     }
 
-    public void bindImManager() {
+    public void clearHouses() {
         // Selection flags are reset before the list is cleared, so these houses do not show as
         // selected when displayed again.
         if (adapter != null) {

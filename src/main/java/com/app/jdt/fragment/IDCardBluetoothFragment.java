@@ -153,7 +153,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                                                     tvDeviceNumber.setText(deviceName.substring(deviceName.length() - 4, deviceName.length()));
                                                     // Polling starts only after a successful connect,
                                                     // because readCard needs a live link.
-                                                    bindImManager();
+                                                    startReadTimer();
                                                 } else {
                                                     if (connectBt) {
                                                         readerClient.disconnectBt();
@@ -199,7 +199,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
     }
 
     /**
-     * Mirrors startReading. The timer is nulled so that bindImManager will create a new one after
+     * Mirrors startReading. The timer is nulled so that startReadTimer will create a new one after
      * the next connect.
      */
     private void stopReading() {
@@ -376,7 +376,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
     }
 
     // 每2秒读一次卡，读到后交给handler处理
-    public void bindImManager() {
+    public void startReadTimer() {
 
         if (readTimer == null) {
             readTimer = new Timer();

@@ -50,7 +50,7 @@ public class IDCardServerFragment extends BaseFragment {
      * Wires the read button and starts the hint animation after a one-second delay, so the view
      * positions used for distances are laid out.
      */
-    private void bindImManager() {
+    private void initViews() {
         activity = (IDCardActivity) getActivity();
         btnReadIdcard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class IDCardServerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_idcard_server, container, false);
         ButterKnife.bind(this, view);
-        bindImManager();
+        initViews();
         return view;
     }
 

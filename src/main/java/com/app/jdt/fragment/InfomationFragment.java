@@ -72,7 +72,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
      * user info. Called on resume, when the fragment is shown again, on each incoming message and
      * after a chat is deleted.
      */
-    private void bindImManager() {
+    private void loadChats() {
 
         RxJavaUtil.runDelayedUntilFragmentStop(500, this, new Action() {
             @Override
@@ -145,7 +145,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
         ImManager imManager = ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack mdata) {
-                bindImManager();
+                loadChats();
                 Log.i("列表收到消息", "更新完数据");
             }
         });
@@ -233,7 +233,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
                             @Override
                             public void successListener(String... data) {
                                 Log.i("删除消息", "删除消息成功");
-                                bindImManager();
+                                loadChats();
                                 ((HeadPageActivity) getActivity()).initGestureDetector();
                             }
 
@@ -293,12 +293,12 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
         super.onHiddenChanged(hidden);
         // Hidden-to-shown switches do not trigger onResume, so the list is reloaded here too.
         if (!hidden)
-            bindImManager();
+            loadChats();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bindImManager();
+        loadChats();
     }
 }

@@ -42,17 +42,16 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
         adapter.setClickListener(this);
         lvMachain.setAdapter(adapter);
 
-        bindImManager();
+        loadMachines();
 
 
     }
 
 
     /**
-     * Loads the machine list from the server. Despite the name this is a network request, not IM
-     * setup.
+     * Loads the machine list from the server.
      */
-    public void bindImManager() {
+    public void loadMachines() {
         showLoadingOnUi();
         MachineModel machineModel = new MachineModel();
         // Empty merchant id and equipment type "1" are sent as the query.
@@ -135,7 +134,7 @@ public class MachineZxingFragment extends BaseFragment implements View.OnClickLi
                 cancelLoadingOnUi();
                 adapter.closeAllItems();
                 // The list is reloaded after a successful update so the new state shows.
-                bindImManager();
+                loadMachines();
             }
 
             @Override

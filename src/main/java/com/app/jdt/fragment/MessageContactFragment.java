@@ -60,7 +60,7 @@ public class MessageContactFragment extends BaseFragment implements View.OnClick
         ImManager imManager = ImManager.builder(getContext(), new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack mdata) {
-                bindImManager();
+                loadContacts();
                 Log.i("列表收到消息", "更新完数据");
             }
         });
@@ -71,7 +71,7 @@ public class MessageContactFragment extends BaseFragment implements View.OnClick
      * Rebuilds the contact list from the peer users of local chats after a 500 ms delay; chats
      * without a user are skipped.
      */
-    protected void bindImManager() {
+    protected void loadContacts() {
         RxJavaUtil.runDelayedUntilFragmentStop(500, this, new Action() {
             @Override
             public void run() {
@@ -154,7 +154,7 @@ public class MessageContactFragment extends BaseFragment implements View.OnClick
         // critical.
         chatDao = ChatDaoManager.builder(this);
 
-        bindImManager();
+        loadContacts();
 
         return rootView;
     }

@@ -55,7 +55,7 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public ImManager createImManager() {
-        // Every incoming message reloads the whole list from the store through bindImManager
+        // Every incoming message reloads the whole list from the store through loadUsers
         // instead of patching one row.
         return ImManager.builder(getContext(), new NotifyListener() {
             @Override
@@ -63,7 +63,7 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
                 /**
                  * 收到消息重新处理一下数据显示
                  */
-                bindImManager();
+                loadUsers();
                 Log.i("列表收到消息", "更新完数据");
             }
         });
@@ -85,9 +85,9 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
         contactAdapter.setData(users);
         rvMessageContact.setAdapter(contactAdapter);
 
-        // Built before bindImManager, whose delayed callback dereferences chatDaoManager.
+        // Built before loadUsers, whose delayed callback dereferences chatDaoManager.
         chatDaoManager = ChatDaoManager.builder(this);
-        bindImManager();
+        loadUsers();
         return rootView;
     }
 
@@ -95,7 +95,7 @@ public class MessageSearchFragment extends BaseFragment implements View.OnClickL
      * Reloads chats after a 500 ms delay and rebuilds users; each reload clears every checked
      * flag, so a selection does not survive a new message.
      */
-    protected void bindImManager() {
+    protected void loadUsers() {
         RxJavaUtil.runDelayedUntilFragmentStop(500L, this, new Action() {
             @Override
             public void run() {

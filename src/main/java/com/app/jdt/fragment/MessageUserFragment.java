@@ -63,7 +63,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 /**
                  * 收到消息重新处理一下数据显示
                  */
-                bindImManager();
+                loadEmployees();
                 Log.i("部门员工信息", "更新完数据");
             }
         });
@@ -90,7 +90,7 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void success(MsgPack request, MsgPack response) {
                         if (response != null) {
-                            bindImManager();
+                            loadEmployees();
                         }
                     }
 
@@ -122,14 +122,14 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
         userAdapter.setItemClickListener(this);
 
         rvMessageGroup.setAdapter(userAdapter);
-        bindImManager();
+        loadEmployees();
         return rootView;
     }
 
     /**
      * 获取部门员工信息，转换成界面使用
      */
-    protected void bindImManager() {
+    protected void loadEmployees() {
         // The loading indicator is shown here and hidden on both the success and error paths
         // through cancelLoadingOnUi.
         showLoadingOnUi();

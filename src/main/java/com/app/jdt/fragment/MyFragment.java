@@ -132,7 +132,7 @@ public class MyFragment extends BaseFragment {
     private void initTitleAndVersion() {
         titleTvTitle.setText("我的");
         tvVision.setText("当前版本："+AppInfoUtils.getVersionName(getContext()));
-        bindImManager();
+        showUserInfo();
     }
 
     /**
@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment {
     /**
      * Returns early with no user info, leaving the person line and avatar as set in the layout.
      */
-    public void bindImManager() {
+    public void showUserInfo() {
         if (JdtConstant.hotelUser == null) {
             return;
         }
@@ -206,7 +206,7 @@ public class MyFragment extends BaseFragment {
             case R.id.img_head:
                 Intent intent = new Intent(getActivity(),
                         SeePicturesActivity.class);
-                // Uses the same null check as bindImManager; with no user info no head path is
+                // Uses the same null check as showUserInfo; with no user info no head path is
                 // passed.
                 intent.putExtra("headPath", JdtConstant.hotelUser == null ? null
                         : JdtConstant.hotelUser.getHeadImg());

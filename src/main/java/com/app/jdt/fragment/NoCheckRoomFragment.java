@@ -75,7 +75,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
     /**
      * Does nothing until initRecyclerView has created the adapter.
      */
-    public void bindImManager() {
+    public void refreshList() {
         if (adapter != null) {
             adapter.swapItems(activity.noCheckList);
             adapter.notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class NoNuclearConsumptionFragment extends BaseFragment {
 
     private NoNuclearConsumptionAdapter adapter;
 
-    private void bindImManager() {
+    private void initListView() {
         expandListRoomCard.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         // Only pull-down refresh is enabled, which resets paging to page 1.
         expandListRoomCard.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -54,7 +54,7 @@ public class NoNuclearConsumptionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_undisposed, container, false);
         ButterKnife.bind(this, root);
-        bindImManager();
+        initListView();
         return root;
     }
 

@@ -42,7 +42,7 @@ public class NonCashVerifyFragment extends BaseFragment implements NonCashVerify
     /**
      * Runs from onCreateView after view binding, so pullRefreshList is non-null here.
      */
-    private void bindImManager() {
+    private void initListView() {
         activity = (BaseActivity) getActivity();
         adapter = new NonCashVerifyListAdapter(activity, beans);
         adapter.setListener(this);
@@ -105,7 +105,7 @@ public class NonCashVerifyFragment extends BaseFragment implements NonCashVerify
         try {
             // A failure while wiring the list is logged and swallowed; the view is still returned,
             // possibly without an adapter.
-            bindImManager();
+            initListView();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -80,7 +80,7 @@ public class OrderCustomerFragment extends BaseFragment {
 
     /**
      * Updates only the first matching member in place, then redraws; items must already be set by
-     * bindImManager.
+     * initListView.
      */
     public void updateMemberPhone(String memberId, String phoneNum) {
         for (BaseBean bean : items) {
@@ -124,7 +124,7 @@ public class OrderCustomerFragment extends BaseFragment {
         }
     }
 
-    protected void bindImManager() {
+    protected void initListView() {
         items = new ArrayList<>();
         prlList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         // Disabled until reload picks the mode-specific refresh mode.
@@ -185,7 +185,7 @@ public class OrderCustomerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_order_customer, container, false);
         ButterKnife.bind(this, view);
-        bindImManager();
+        initListView();
         return view;
     }
 

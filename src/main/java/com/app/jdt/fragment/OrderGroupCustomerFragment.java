@@ -41,7 +41,7 @@ public class OrderGroupCustomerFragment extends BaseFragment {
     /**
      * Pull-down reloads members for the group last given to setGroupOrder.
      */
-    private void bindImManager() {
+    private void initListView() {
         items = new ArrayList<>();
         prlList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         prlList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -84,7 +84,7 @@ public class OrderGroupCustomerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_order_customer, container, false);
         ButterKnife.bind(this, view);
-        bindImManager();
+        initListView();
         return view;
     }
 

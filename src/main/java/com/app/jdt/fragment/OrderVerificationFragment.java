@@ -84,7 +84,7 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(bindImManager(), null);
+        View view = inflater.inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         // A host that is not a BaseActivity makes the cast throw; the exception is swallowed and
         // the view is returned without an adapter.
@@ -103,7 +103,7 @@ public class OrderVerificationFragment extends BaseFragment implements XRecycler
      * Subclasses can override this to inflate a different layout, which must still hold the
      * house_recycler_view and rfv ids.
      */
-    protected int bindImManager() {
+    protected int getLayoutId() {
         return R.layout.fragment_order_verification;
     }
 

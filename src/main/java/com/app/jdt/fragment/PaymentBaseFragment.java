@@ -90,7 +90,7 @@ public class PaymentBaseFragment extends BaseFragment {
         }
     }
 
-    public void bindImManager() {
+    public void onDateClick() {
 
     }
     public void setRefreshListener(IpaymentRefreshListener listener) {

@@ -16,7 +16,7 @@ public class PaymentFialUnitFragment extends PaymentAgreementUnitFragment {
     }
 
     @Override
-    public void bindImManager() {
+    public void onDateClick() {
 
     }
 }

@@ -88,7 +88,7 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
     }
 
     @Override
-    public void bindImManager() {
+    public void onDateClick() {
         openDateSelector();
     }
 

@@ -478,7 +478,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         return skmxModels;
     }
 
-    public PayType bindImManager() {
+    public PayType getPayType() {
         return payType;
     }
 

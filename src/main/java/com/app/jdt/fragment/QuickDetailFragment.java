@@ -984,7 +984,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
-    public boolean bindImManager() {
+    public boolean arePhonesValid() {
         // Row views exist only for visible rows, so an off-screen phone number is not checked. An
         // empty number is allowed; only a non-empty invalid one fails.
         for (int i = 0; i < adapter.getCount(); i++) {

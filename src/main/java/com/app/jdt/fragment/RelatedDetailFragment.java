@@ -70,7 +70,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
     private LinearLayout llQxgl;//取消关联按钮
     private TextView tvQxgl;//取消关联按钮
 
-    private HorizontalDividerItemDecoration bindImManager() {
+    private HorizontalDividerItemDecoration createDivider() {
         Resources resource = getResources();
         return new HorizontalDividerItemDecoration
                 .Builder(mRcv.getContext())
@@ -231,7 +231,7 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
         }
         adapter.setHtms(house.getHtms());
         adapter.setPayCycleList(house.getPayCycleList());
-        mRcv.addItemDecoration(bindImManager());
+        mRcv.addItemDecoration(createDivider());
         mRcv.setAdapter(wrapperAdapter);
     }
 

@@ -378,7 +378,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
      * Registers the callback for gobackResult, then starts the remark screen. Only files with
      * fileType 1 go out as a comma-terminated path list, for example "a.jpg,b.jpg,".
      */
-    protected void bindImManager() {
+    protected void openRemarkScreen() {
         SingleStartHelp.startForActivity(((BaseActivity) getContext()), CommonRemarkActivity.class, null, this);
         Intent intent = new Intent(getContext(), CommonRemarkActivity.class);
         intent.putExtra("remark", remark);
@@ -455,7 +455,7 @@ public class RelatedFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_remark:
-                bindImManager();
+                openRemarkScreen();
                 break;
             // The dialog is built once and reused. Picking a mode clears all pay cycles, because
             // their meaning depends on the mode.

@@ -60,12 +60,12 @@ public class TiaoJiaHourFragment extends BaseFragment {
         fullHourRecyclerView.setAdapter(adapter);
         // First load runs right after the adapter is attached, so a fast reply always finds a
         // non-null adapter.
-        bindImManager();
+        loadRoomTypes();
         fullHourRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
                 try {
-                    bindImManager();
+                    loadRoomTypes();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -96,7 +96,7 @@ public class TiaoJiaHourFragment extends BaseFragment {
 
 
     // 初始化房型list
-    public void bindImManager() {
+    public void loadRoomTypes() {
         // The loading indicator is shown here and only cleared in the callbacks, so both success
         // and error call cancelLoadingOnUi.
         showLoadingOnUi();
@@ -125,7 +125,7 @@ public class TiaoJiaHourFragment extends BaseFragment {
         // Only request code 1002 triggers a reload; other results are ignored.
         if (1002 == requestCode) {
             try {
-                bindImManager();
+                loadRoomTypes();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -161,7 +161,7 @@ public class TiaoJiaHourFragment extends BaseFragment {
         // Reloads every time the fragment becomes visible again, not only on first show.
         if (!hidden) {
             try {
-                bindImManager();
+                loadRoomTypes();
             } catch (Exception e) {
                 e.printStackTrace();
             }

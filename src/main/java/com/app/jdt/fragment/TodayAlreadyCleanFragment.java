@@ -53,7 +53,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
         });
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_empty,houseRecyclerView,false);
         houseRecyclerView.addFooterView(view);
-        bindImManager();
+        refreshList();
     }
 
     /**
@@ -73,7 +73,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
      * Only redraws from the shared list; safe to call before the view exists because of the null
      * check.
      */
-    public void bindImManager(){
+    public void refreshList(){
         if(adapter!=null){
             adapter.expandGroup(adapter.expandedPosition);
             adapter.notifyDataSetChanged();

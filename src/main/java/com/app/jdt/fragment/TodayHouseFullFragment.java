@@ -327,7 +327,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                 calendar.setTime(mDate);
             }
             // 放弃之前设定的参数
-            bindImManager();
+            clearFilters();
             resetSelection(false);
             houseHelp.requestHouseInfo();
             updateDateText();
@@ -339,7 +339,7 @@ public class TodayHouseFullFragment extends BaseFragment {
     /**
      * 清空筛选条件
      */
-    public void bindImManager() {
+    public void clearFilters() {
         if (null!=stateButton){
             stateButton.setSelected(false);
         }
@@ -416,7 +416,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                     isToday = false;
                     calendar.add(Calendar.DATE, -1);
                     calenderText.setText(DateUtilFormat.formatDay(calendar));
-                    bindImManager();
+                    clearFilters();
                     resetSelection(false);
                     // 重新加载房态
                     houseHelp.requestHouseInfo();
@@ -425,7 +425,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                     isToday = false;
                     calendar.add(Calendar.DATE, 1);
                     calenderText.setText(DateUtilFormat.formatDay(calendar));
-                    bindImManager();
+                    clearFilters();
                     resetSelection(false);
                     // 重新加载房态
                     houseHelp.requestHouseInfo();
@@ -451,7 +451,7 @@ public class TodayHouseFullFragment extends BaseFragment {
                     // updated value when it redraws the rows.
                     SharedPreferencesHelper.saveString(getContext(), "DISPLAY_KEY", neww);
                     // 恢复
-                    bindImManager();
+                    clearFilters();
                     statusHouseListView.setRefreshing(true);
                     resetSelection(false);
                     break;

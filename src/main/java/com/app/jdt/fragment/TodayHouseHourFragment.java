@@ -362,7 +362,7 @@ public class TodayHouseHourFragment extends BaseFragment {
         houseHelper.startSerch(roomNumber);
     }
     //清空筛选状态
-    public void bindImManager() {
+    public void clearFilters() {
         if (zdButton != null) {
             zdButton.setSelected(false);
         }
@@ -416,7 +416,7 @@ public class TodayHouseHourFragment extends BaseFragment {
             if (date != null) {
                 currentDate.setTime(date);
             }
-            bindImManager();
+            clearFilters();
             setSelectMode(false);
             houseHelper.requestHouseInfo();
             updateCalendarText();
@@ -467,7 +467,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                     // because they belong to the previous day's data.
                     currentDate.add(Calendar.DAY_OF_MONTH, -1);
                     calenderText.setText(DateUtilFormat.formatDay(currentDate));
-                    bindImManager();
+                    clearFilters();
                     setSelectMode(false);
                     houseHelper.requestHouseInfo();
                     break;
@@ -475,7 +475,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                     isFirstLoad = false;
                     currentDate.add(Calendar.DAY_OF_MONTH, 1);
                     calenderText.setText(DateUtilFormat.formatDay(currentDate));
-                    bindImManager();
+                    clearFilters();
                     setSelectMode(false);
                     houseHelper.requestHouseInfo();
                     break;
@@ -494,7 +494,7 @@ public class TodayHouseHourFragment extends BaseFragment {
                         displayType = "";
                     }
                     SharedPreferencesHelper.saveString(getContext(), "DISPLAY_KEY", displayType);
-                    bindImManager();
+                    clearFilters();
                     statusHouseListView.setRefreshing(true);
                     setSelectMode(false);
                     break;

@@ -160,18 +160,18 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Pull-to-refresh asks the activity to reload. The new data is expected to come
-                // back through bindImManager.
+                // back through refreshLists.
                 TodayUncleanFragment.this.activity.setupWindow();
             }
         });
-        bindImManager();
+        refreshLists();
     }
 
     /**
      * Rebinds all three lists from the activity's current cleanResult. The null checks on the
      * adapters let this run safely before initViews has created them.
      */
-    public void bindImManager() {
+    public void refreshLists() {
         this.pullToScroll.onRefreshComplete();
         if (topAdapter != null) {
             this.topAdapter.setData(this.activity.cleanResult.getAllotList());

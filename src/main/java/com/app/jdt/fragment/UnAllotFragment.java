@@ -209,7 +209,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
      * Reloads the day's plan; used for the first load, for pull-to-refresh, and after every
      * completed assignment.
      */
-    public void bindImManager() {
+    public void loadData() {
         showLoadingOnUi();
         TodayUncleanModel model = new TodayUncleanModel();
         CommonRequest.forFragment(this).sendTodayUnclean(model, this);
@@ -233,14 +233,14 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
         rvKsRoom.setAdapter(ksAdapter);
         rvKsRoom.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        bindImManager();
+        loadData();
 
         // Only pull-down from the top starts a refresh.
         pullToScroll.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                bindImManager();
+                loadData();
             }
         });
     }
@@ -259,7 +259,7 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                 String successMsg = data.getStringExtra("successMsg");
                 DialogHelp.successDialog(getContext(), "" + successMsg).show();
                 chosenDetails.clear();
-                bindImManager();
+                loadData();
                 break;
         }
     }
@@ -540,14 +540,14 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
             public void onSuccess(BaseModel request, BaseModel response) {
                 cancelLoadingOnUi();
                 DialogHelp.successDialog(getContext(), "" + successMessage).show();
-                bindImManager();
+                loadData();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
                 cancelLoadingOnUi();
                 JiudiantongUtil.showShortToast(getContext(), error.getErrMsg());
-                bindImManager();
+                loadData();
             }
         });
     }

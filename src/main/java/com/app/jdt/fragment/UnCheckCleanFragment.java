@@ -62,7 +62,7 @@ public class UnCheckCleanFragment extends CleanTaskBaseFragment {
                 }
             }
 
-            ((TodayCleanBaseAdapter) bindImManager()).swapItems(list);
+            ((TodayCleanBaseAdapter) getAdapter()).swapItems(list);
         }
     }
 

@@ -58,8 +58,8 @@ public class UnCleanFragment extends CleanTaskBaseFragment {
 		// drop the cached adapter so a fresh one is built
 		adapter = null;
 
-		TodayCleanBaseAdapter baseAdapter = (TodayCleanBaseAdapter) bindImManager();
-		mPecv.setAdapter(bindImManager());
+		TodayCleanBaseAdapter baseAdapter = (TodayCleanBaseAdapter) getAdapter();
+		mPecv.setAdapter(getAdapter());
 
 		// The field is reset to -1, so no row stays selected after a reload.
 		baseAdapter.expandedPosition = -1;

@@ -42,7 +42,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
     }
 
     @Override
-    protected ExpandAdapter<WfpModel.ResultEntity, HotelCleanScheduleDetailsEntity> bindImManager() {
+    protected ExpandAdapter<WfpModel.ResultEntity, HotelCleanScheduleDetailsEntity> getAdapter() {
         // Adapter is created once and reused, sharing the entries list with this fragment.
         if (adapter == null) {
             adapter = new WfpSwipAdapter(getContext(), entries);

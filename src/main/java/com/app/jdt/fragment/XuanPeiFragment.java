@@ -42,7 +42,7 @@ public class XuanPeiFragment<T extends BaseBean> extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // Must run after ButterKnife.bind, because it reads the bound views.
-        bindImManager();
+        initViews();
         return view;
     }
 
@@ -70,7 +70,7 @@ public class XuanPeiFragment<T extends BaseBean> extends BaseFragment {
     private XuanPeiAdapter adapter;
 
 
-    private void bindImManager() {
+    private void initViews() {
         // The cast fails if this fragment is hosted by any activity other than
         // XuanPeiManagerActivity.
         managerActivity = (XuanPeiManagerActivity) getActivity();

@@ -76,7 +76,7 @@ public class XuanPeiJieSongFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // Runs after binding because it uses the bound views; it also starts the first load.
-        bindImManager();
+        initViews();
         return view;
     }
 
@@ -86,7 +86,7 @@ public class XuanPeiJieSongFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    private void bindImManager() {
+    private void initViews() {
         managerActivity = (XuanPeiManagerActivity) getActivity();
 
         calendar = DateUtilFormat.currentCalendarSync();

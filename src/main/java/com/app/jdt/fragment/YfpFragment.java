@@ -44,7 +44,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         CommonRequest.forFragment(this).sendArrangeClean(model, this);
     }
 
-    @Override protected ExpandAdapter bindImManager() {
+    @Override protected ExpandAdapter getAdapter() {
         if (adapter == null) {
             adapter = new YfpSwipAdapter(getContext(), entryList,this);
             ((YfpSwipAdapter) adapter).setSelectListener(this);
@@ -227,10 +227,10 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
             for (YfpModel.ResultEntry entry : result) {
                 entryList.add(new ExpandAdapter.Entry<>(entry, entry.getHotelCleanHouseList()));
             }
-            // Clearing adapter first forces bindImManager to build a fresh YfpSwipAdapter over
+            // Clearing adapter first forces getAdapter to build a fresh YfpSwipAdapter over
             // entryList, otherwise the old instance would be returned unchanged.
             adapter = null;
-            adapter = bindImManager();
+            adapter = getAdapter();
             mPecv.setAdapter(adapter);
             mPecv.addFooterView(LayoutInflater.from(getContext()).inflate(R.layout.item_empty, mPecv, false));
             mTvCount.setText(getString(R.string.bottom_data_infor, filterName, adapter.getGroupCount(), sortName));

@@ -44,7 +44,7 @@ public class YqjFragment extends CleanFpFragment {
     }
 
     @Override
-    protected ExpandAdapter bindImManager() {
+    protected ExpandAdapter getAdapter() {
         if (adapter == null) adapter = new YqjSwipAdapter(getContext(), entryList);
         return adapter;
     }

@@ -98,7 +98,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             // Fires on pull from the start: reloads page 1 for the current date.
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                bindImManager();
+                reload();
             }
         });
         ButtOnclick onclick = new ButtOnclick();
@@ -131,14 +131,14 @@ public class ZaocanWlkFragment extends BaseFragment {
                     calenderText.setText(DateUtilFormat.formatDay(calendar));
                     wlkList.clear();
                     adapter.notifyDataSetChanged();
-                    bindImManager();
+                    reload();
                     break;
                 case R.id.calender_right_button:
                     calendar.add(Calendar.DATE, +1);
                     calenderText.setText(DateUtilFormat.formatDay(calendar));
                     wlkList.clear();
                     adapter.notifyDataSetChanged();
-                    bindImManager();
+                    reload();
                     break;
                 case R.id.iv_more:
                     // No sort options yet means the filter dialog cannot be built, so the tap is
@@ -218,7 +218,7 @@ public class ZaocanWlkFragment extends BaseFragment {
     /**
      * Refreshes the date label and reloads from page 1 with the current date and filter.
      */
-    public void bindImManager() {
+    public void reload() {
         calenderText.setText(DateUtilFormat.formatDay(calendar));
         pageNo = 1;
         loadData();
@@ -249,7 +249,7 @@ public class ZaocanWlkFragment extends BaseFragment {
         if (requestCode == 1001 && resultCode == 1002) {
             // Reloads first so the list reflects the purchase before the confirmation dialog
             // appears.
-            bindImManager();
+            reload();
             String content = "";
             String personNum = data.getStringExtra("personNum");
             content += personNum + " " + "早餐卷  ";
@@ -261,7 +261,7 @@ public class ZaocanWlkFragment extends BaseFragment {
             String clickDate = data.getStringExtra("clickDate");
             Date date = DateUtilFormat.parseDayOrNull(clickDate);
             calendar.setTime(date);
-            bindImManager();
+            reload();
         }
     }
 

@@ -91,7 +91,7 @@ public class ZaocanZkFragment extends BaseFragment {
 
 
 	/**
-	 * groups and children are likewise filled in place on each load, and bindImManager reads them.
+	 * groups and children are likewise filled in place on each load, and showTotals reads them.
 	 * Only one of the two is non-empty after a successful load.
 	 */
 	private List<SheshiBreakFirstGroup> groups;
@@ -162,7 +162,7 @@ public class ZaocanZkFragment extends BaseFragment {
 	 * through MathExtend.add, starting from "0". usedCount counts rooms whose used number parses
 	 * above zero. Integer.parseInt throws on a null or non-numeric value.
 	 */
-	public void bindImManager() {
+	public void showTotals() {
 		int usedCount = 0;
 		String roomCount = "0";
 		String totalNum = "0";
@@ -361,7 +361,7 @@ public class ZaocanZkFragment extends BaseFragment {
 				// Both refresh views finish their pull state, whichever one is visible.
 				houseZaocanExpandRefresh.onRefreshComplete();
 				houseZaocanTorefresh.onRefreshComplete();
-				bindImManager();
+				showTotals();
 			}
 
 			@Override
@@ -386,7 +386,7 @@ public class ZaocanZkFragment extends BaseFragment {
 				}
 				houseZaocanExpandRefresh.onRefreshComplete();
 				houseZaocanTorefresh.onRefreshComplete();
-				bindImManager();
+				showTotals();
 			}
 		});	
 	}

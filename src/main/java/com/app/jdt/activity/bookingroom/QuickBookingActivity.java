@@ -239,9 +239,9 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         if (v == btnCheckin) { // 确认入住
             if (JiudiantongUtil.isDoubleClick())
                 return;
-            // bindImManager returning false is reported as a bad phone number, and nothing is
+            // arePhonesValid returning false is reported as a bad phone number, and nothing is
             // saved.
-            if (detailFragment.bindImManager()) {
+            if (detailFragment.arePhonesValid()) {
                 isNeedCheckin = true;
                 setupWindow();
             } else {
@@ -253,7 +253,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         if (v == btnConfirm) { // 确认预定
             if (JiudiantongUtil.isDoubleClick())
                 return;
-            if (detailFragment.bindImManager()) {
+            if (detailFragment.arePhonesValid()) {
                 isNeedCheckin = false;
                 setupWindow();
             } else {
@@ -380,7 +380,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                     String lastTime = data.getStringExtra("dateTime");
                     orderInfo.getInfo().setZdqxsj(lastTime);
                 }
-                orderInfo.setPayType(bookingFragment.bindImManager());
+                orderInfo.setPayType(bookingFragment.getPayType());
                 orderInfo.setPayAfter(true);
                 orderInfo.getInfo().setStatus("5");
                 orderInfo.getInfo().setDdskzt("5");

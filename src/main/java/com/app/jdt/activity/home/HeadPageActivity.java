@@ -68,7 +68,7 @@ public class HeadPageActivity extends BaseActivity {
     private void refreshMyFragment() {
         MyFragment myFragment = (MyFragment) mainTableHost.getFragmentByTag("my");
         if (myFragment != null) {
-            myFragment.bindImManager();
+            myFragment.showUserInfo();
         }
     }
 

@@ -114,9 +114,9 @@ public class TodayHouseActivity1 extends BaseActivity {
                 rightButton.setVisibility(View.VISIBLE);
                 switch (checkedId) {
                     case R.id.rb_title_tab_left:
-                        // bindImManager is called before the show or add is committed, so it runs
+                        // clearFilters is called before the show or add is committed, so it runs
                         // while the fragment may not be attached yet.
-                        fullFragment.bindImManager();
+                        fullFragment.clearFilters();
                         // Hiding the other fragment before it has ever been added is passed to the
                         // transaction as is. Showing reuses an existing fragment, and adding
                         // happens only once.
@@ -130,7 +130,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                         break;
 
                     case R.id.rb_title_tab_right:
-                        hourFragment.bindImManager();
+                        hourFragment.clearFilters();
                         if (hourFragment.isAdded()) {
                             fragmentTransaction.hide(fullFragment)
                                     .show(hourFragment).commit();

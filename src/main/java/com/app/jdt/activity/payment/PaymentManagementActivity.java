@@ -166,7 +166,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
                 showSortDialog();  //排序
                 break;
             case R.id.iv_date:
-                currentFragment.bindImManager();
+                currentFragment.onDateClick();
                 break;
             case R.id.tv_count:
                 SingleStartHelp.startForActivity(this, HotelProtocolAddActivity.class, null, this);

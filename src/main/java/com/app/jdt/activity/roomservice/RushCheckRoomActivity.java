@@ -293,7 +293,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
             // The fragment may not be created yet; the list still fills and is used once it is.
             if (noCheckRoomFragment != null) {
                 noCheckRoomFragment.houseRecyclerView.onRefreshComplete();
-                noCheckRoomFragment.bindImManager();
+                noCheckRoomFragment.refreshList();
             }
         } else if (response instanceof RushCheckRoomHasModel) {
             RushCheckRoomHasModel model = (RushCheckRoomHasModel) response;
@@ -304,7 +304,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
 
             if (hasCheckRoomFragment != null) {
                 hasCheckRoomFragment.houseRecyclerView.onRefreshComplete();
-                hasCheckRoomFragment.bindImManager();
+                hasCheckRoomFragment.refreshList();
             }
 
         }

@@ -129,7 +129,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                         }
                     }
                     unCleanFragment.pullToScroll.onRefreshComplete();
-                    unCleanFragment.bindImManager();
+                    unCleanFragment.refreshLists();
                 }
             }
 
@@ -140,7 +140,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                 checkAndRequest();
                 if (unCleanFragment != null) {
                     unCleanFragment.pullToScroll.onRefreshComplete();
-                    unCleanFragment.bindImManager();
+                    unCleanFragment.refreshLists();
                 }
             }
         });
@@ -204,7 +204,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                     // 2 houses, scores 1.5 and 2 and money 30 and 20 give 5 rooms, score 3.5 and
                     // money 50 passed to txt_rmb_money.
                     alreadyCleanFragment.showTotal(totalcleanHouses + "间 / 分值 " + TextUtil.formatTwoDecimals(totalAmount) + " / " + getString(R.string.txt_rmb_money, houseCount));
-                    alreadyCleanFragment.bindImManager();
+                    alreadyCleanFragment.refreshList();
                 }
             }
 
@@ -216,7 +216,7 @@ public class TodayCleanNewActivity extends BaseActivity {
                     // A null total is passed on error, so the summary is left to the fragment to
                     // handle.
                     alreadyCleanFragment.showTotal(null);
-                    alreadyCleanFragment.bindImManager();
+                    alreadyCleanFragment.refreshList();
                 }
             }
         });

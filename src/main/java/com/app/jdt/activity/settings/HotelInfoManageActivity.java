@@ -115,7 +115,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
                 switch (screenIndex) {
                     case 0:
                         if (essentialInfoFragment!=null) {
-                            essentialInfoFragment.bindImManager();
+                            essentialInfoFragment.saveImages();
                         }
                         break;
 

@@ -113,7 +113,7 @@ public class ZaocanManagerActivity extends BaseActivity {
         if (zkFragment.isVisible()){
             zkFragment.updateDateText();
         }else if (wlkFragment.isVisible()){
-          wlkFragment.bindImManager();
+          wlkFragment.reload();
         }
     }
 

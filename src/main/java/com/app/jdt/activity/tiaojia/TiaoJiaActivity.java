@@ -133,7 +133,7 @@ public class TiaoJiaActivity extends BaseActivity{
                 }
             }else if (hourFragment.isAdded() && hourFragment.isVisible()){
                 try {
-                    hourFragment.bindImManager();
+                    hourFragment.loadRoomTypes();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

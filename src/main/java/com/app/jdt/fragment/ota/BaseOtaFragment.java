@@ -14,7 +14,7 @@ import com.app.jdt.fragment.BaseFragment;
 
 /**
  * OTA订单各界面Fragment的基类
- * 子类通过bindImManager提供布局，initViews初始化界面，initData填充数据
+ * 子类通过getLayoutId提供布局，initViews初始化界面，initData填充数据
  */
 public abstract class BaseOtaFragment extends BaseFragment {
 
@@ -33,7 +33,7 @@ public abstract class BaseOtaFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        rootView = inflater.inflate(bindImManager(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -61,7 +61,7 @@ public abstract class BaseOtaFragment extends BaseFragment {
      * 布局
      */
     @LayoutRes
-    protected abstract int bindImManager();
+    protected abstract int getLayoutId();
 
     /**
      * 初始化View

@@ -110,7 +110,7 @@ public class OtaAddFragment extends BaseOtaFragment {
     }
 
     @Override
-    protected int bindImManager() {
+    protected int getLayoutId() {
         return R.layout.fra_ota_add;
     }
 

@@ -93,7 +93,7 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
     private CustomerSourceSelect customerSourceSelect;  //客户来源
 
     @Override
-    protected int bindImManager() {
+    protected int getLayoutId() {
         return R.layout.fra_ota_addroom;
     }
 

@@ -65,7 +65,7 @@ public class OtaArrangeFragment extends BaseOtaFragment {
     private int arrangedCount = 0;
 
     @Override
-    protected int bindImManager() {
+    protected int getLayoutId() {
         return R.layout.fra_ota_arrange;
     }
 

@@ -38,7 +38,7 @@ public class OtaDetailFragment extends BaseOtaFragment {
     private OtaDetailEvent event;
 
     @Override
-    protected int bindImManager() {
+    protected int getLayoutId() {
         return R.layout.fra_ota_detail;
     }
 

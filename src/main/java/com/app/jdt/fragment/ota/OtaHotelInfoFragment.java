@@ -31,7 +31,7 @@ public class OtaHotelInfoFragment extends BaseOtaFragment {
 	}
 
 	@Override
-	protected int bindImManager() {
+	protected int getLayoutId() {
 		return R.layout.fra_ota_hote_info;
 	}
 

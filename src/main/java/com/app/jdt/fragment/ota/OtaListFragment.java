@@ -43,7 +43,7 @@ public class OtaListFragment extends BaseOtaFragment {
 	private OtaListAdapter adapter;
 
 	@Override
-	protected int bindImManager() {
+	protected int getLayoutId() {
 		return R.layout.fra_ota_list;
 	}
 

@@ -47,7 +47,7 @@ public class JieShongListFragment extends BaseFragment {
 	 * Uses the bound views, so it must run after ButterKnife.bind. The host must be a
 	 * XuanPeiManagerSearchActivity, or the cast throws ClassCastException.
 	 */
-	private void bindImManager() {
+	private void initViews() {
 		mErrorTV.setVisibility(View.GONE);
 		activity = (XuanPeiManagerSearchActivity) getActivity();
 		adapter = new XuanPeiJieSongAdapter();
@@ -129,10 +129,10 @@ public class JieShongListFragment extends BaseFragment {
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		// ButterKnife.bind must come before bindImManager, which reads the bound fields.
+		// ButterKnife.bind must come before initViews, which reads the bound fields.
 		View view = inflater.inflate(R.layout.fra_xpgl_jiesong_list, null);
 		ButterKnife.bind(this, view);
-		bindImManager();
+		initViews();
 		return view;
 	}
 
