@@ -18,7 +18,7 @@ public class TestActivity extends BaseActivity {
 
     static TextView messageView;
 
-    private void initGestureDetector() {
+    private void login() {
         LoginModel loginModel = new LoginModel();
         loginModel.setDoAction("login");
         loginModel.setUserName("test");
@@ -44,7 +44,7 @@ public class TestActivity extends BaseActivity {
         setContentView(R.layout.test_activity_layout);
         Button button = (Button) findViewById(R.id.button1);
         messageView = (TextView) findViewById(R.id.text_view);
-        initGestureDetector();
+        login();
         button.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -20,7 +20,7 @@ import com.app.jdt.util.JdtException;
 public class TestActivity1 extends BaseActivity {
     static TextView messageView;
 
-    private void initGestureDetector() {
+    private void login() {
         LoginModel loginModel = new LoginModel();
         loginModel.setDoAction("login");
         loginModel.setUserName("test8");
@@ -56,7 +56,7 @@ public class TestActivity1 extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                initGestureDetector();
+                login();
             }
         });
     }

@@ -26,7 +26,7 @@ public class TestCameryActivity extends BaseActivity {
     @Bind(R.id.test_button)
     Button testButton;
 
-    private void setupWindow() {
+    private void readFromSocket() {
 
         try {
             RxJavaUtil.flowable(new FlowableOnSubscribe<String>() {
@@ -58,11 +58,11 @@ public class TestCameryActivity extends BaseActivity {
 
     }
 
-    private void initGestureDetector() {
+    private void initTestButton() {
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setupWindow();
+                readFromSocket();
             }
         });
     }
@@ -72,6 +72,6 @@ public class TestCameryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_ipcamere);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initTestButton();
     }
 }

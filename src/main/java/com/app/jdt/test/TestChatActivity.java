@@ -93,13 +93,13 @@ public class TestChatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_chatgroup);
-        // Binding has to come before initGestureDetector, because that method sets listeners on
+        // Binding has to come before initDaosAndButtons, because that method sets listeners on
         // the bound buttons; called earlier, every button field would still be null.
         ButterKnife.bind(this);
         // Any failure while building the DAO managers or wiring the listeners is only printed, so
         // the screen still opens, though some buttons may then do nothing.
         try {
-            initGestureDetector();
+            initDaosAndButtons();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,10 +131,9 @@ public class TestChatActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this builds both DAO managers and sets one shared click listener on all
-     * fifteen buttons.
+     * Builds both DAO managers and sets one shared click listener on all fifteen buttons.
      */
-    private void initGestureDetector() {
+    private void initDaosAndButtons() {
         groupDaoManager = GroupDaoManager.builder(this);
         userDaoManager = UserDaoManager.builder(this);
         // A single listener instance serves every button and tells them apart by view id in
