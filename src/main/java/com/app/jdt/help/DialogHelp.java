@@ -637,14 +637,13 @@ public class DialogHelp {
     /**
      * 输入备注窗口
      */
-    public static BeizhuDialog beizhuDialog(Context context, String hintStr, String edetStr, String btnStr,
+    public static BeizhuDialog beizhuDialog(Context context, String hintStr, String titleStr, String inputStr,
                                             final ClickTwoConfirmLister lister) {
         final BeizhuDialog dialog = new BeizhuDialog(context, 0.85f, 0.4f);
-        // Despite the names, edetStr sets the title and btnStr sets the pre-filled input text.
         dialog.edtBeizhu.setHint(hintStr);
-        dialog.duTxtTitle.setText(edetStr);
-        if (!TextUtil.isEmpty(btnStr)) {
-            dialog.edtBeizhu.setText(btnStr);
+        dialog.duTxtTitle.setText(titleStr);
+        if (!TextUtil.isEmpty(inputStr)) {
+            dialog.edtBeizhu.setText(inputStr);
         }
         dialog.edtBeizhu.requestFocus(KeyEvent.KEYCODE_ENTER);
         dialog.duTxtCancel.setOnClickListener(new View.OnClickListener() {
