@@ -58,11 +58,10 @@ public class BecomeMemberHelp {
     }
 
     /**
-     * Despite its name, this sends the member message as a BecomeMemSaveModel request and then
-     * moves on to payment only on success. On error it just dismisses loading, so the user stays
-     * on the form.
+     * Sends the member message as a BecomeMemSaveModel request and then moves on to payment only
+     * on success. On error it just dismisses loading, so the user stays on the form.
      */
-    public void checkIdCard(String memberMessage) {
+    public void saveMemberMessage(String memberMessage) {
         try {
             activity.showLoading2();
             BecomeMemSaveModel bms = new BecomeMemSaveModel();

@@ -427,7 +427,7 @@ public class BecomeMemberActivity extends BaseActivity {
                                     // saving itself goes through saveMember, which rebuilds the
                                     // JSON from the current fields.
                                     String[] strs = initGestureDetector();
-                                    memberHelp.checkIdCard(strs[1]);
+                                    memberHelp.saveMemberMessage(strs[1]);
                                 }
 
                                 @Override
