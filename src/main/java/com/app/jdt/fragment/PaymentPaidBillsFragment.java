@@ -79,11 +79,11 @@ public class PaymentPaidBillsFragment extends PaymentUnpaidBillsFragment {
         setDateRange(this.startDate, this.endDate);
         loadData(true);
         if (listener != null) {
-            listener.onEvent(updateFilterInfo());
+            listener.onEvent(hasDateRange());
         }
     }
 
-    private boolean updateFilterInfo() {
+    private boolean hasDateRange() {
         return this.startDate != null && this.endDate != null;
     }
 

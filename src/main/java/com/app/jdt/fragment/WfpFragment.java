@@ -30,7 +30,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         // selectedDetails is only set by onSelect, so this throws if the next button is reached
         // before any selection callback.
         CleanAssignedToActivity.start((BaseActivity) getContext(), selectedDetails.size(),
-                getTotalScore(), showSortDialog());
+                getTotalScore(), joinSelectedGuids());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
     }
 
     // Joins the guids of the selected entries, separated by commas
-    protected String showSortDialog() {
+    protected String joinSelectedGuids() {
         // Returns "" when nothing is selected; otherwise each guid gets a trailing comma and the
         // last one is cut off, e.g. guids a and b give "a,b". Order follows HashSet iteration, so
         // it is not stable.

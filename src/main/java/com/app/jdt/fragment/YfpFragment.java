@@ -148,7 +148,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
 
 
     //拼接住房幢键值
-    protected String showSortDialog() {
+    protected String joinSelectedHouseGuids() {
         String houseGuidsStrs = "";
         if (selectedEntities != null && selectedEntities.size() != 0) {
             for (HotelCleanScheduleDetailsEntity en : selectedEntities) {
@@ -194,7 +194,7 @@ public class YfpFragment extends CleanFpFragment implements OnSelectListener {
         showLoadingOnUi();
         ComplateCleanModel model = new ComplateCleanModel();
         model.setGuids(getGuids());
-        model.setHouseGuid(showSortDialog());
+        model.setHouseGuid(joinSelectedHouseGuids());
         CommonRequest.forFragment(this).sendComplateClean(model, new ResponseListener() {
             @Override public void onSuccess(BaseModel request, BaseModel response) {
                 cancelLoadingOnUi();
