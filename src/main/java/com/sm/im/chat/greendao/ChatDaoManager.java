@@ -61,7 +61,7 @@ public class ChatDaoManager {
         return ImConstant.daoSession;
     }
 
-    private Flowable setContext(Flowable flowable) {
+    private Flowable bindUntilDestroy(Flowable flowable) {
         if (activity != null) {
             return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         } else if (fragment != null) {
@@ -71,7 +71,7 @@ public class ChatDaoManager {
     }
 
     private void subscribeSuccess(Flowable flowable, final DaoListener listener) {
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -90,7 +90,7 @@ public class ChatDaoManager {
     }
 
     private void subscribeList(Flowable flowable, final BaseDaoListener listener) {
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<List<Chat>>() {
             @Override
             public void accept(@NonNull List<Chat> chats) {
@@ -136,7 +136,7 @@ public class ChatDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<Chat>() {
             @Override
             public void accept(@NonNull Chat chat) {

@@ -28,7 +28,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 public class GroupDaoManager {
 
     /**
-     * An instance from this factory has neither activity nor fragment, so setContext binds
+     * An instance from this factory has neither activity nor fragment, so bindUntilDestroy binds
      * nothing.
      */
     public static GroupDaoManager builder() {
@@ -70,7 +70,7 @@ public class GroupDaoManager {
      * compose returns a new Flowable, so the bound one is returned for the subscriptions below.
      * An activity takes precedence over a fragment.
      */
-    private Flowable setContext(Flowable flowable) {
+    private Flowable bindUntilDestroy(Flowable flowable) {
         if (activity != null)
                 return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
             else if (fragment != null)
@@ -96,7 +96,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {
@@ -145,7 +145,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<List<GroupInfo>>() {
             @Override
             public void accept(@NonNull List<GroupInfo> groupInfo) {
@@ -190,7 +190,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<GroupInfo>() {
             @Override
             public void accept(@NonNull GroupInfo groupInfo) {
@@ -234,7 +234,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<List<GroupInfo>>() {
             @Override
             public void accept(@NonNull List<GroupInfo> groupInfos) {
@@ -270,7 +270,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String o) {
@@ -331,7 +331,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {
@@ -412,7 +412,7 @@ public class GroupDaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer() {
             @Override
             public void accept(@NonNull Object o) {

@@ -51,7 +51,7 @@ public class MdaoManager {
      * Ties the Flowable to the activity's or fragment's DESTROY event, with the activity taking
      * precedence. With neither set, as after builder(), no binding is applied.
      */
-    private Flowable setContext(Flowable flowable) {
+    private Flowable bindUntilDestroy(Flowable flowable) {
         if (activity != null) {
             return flowable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
         } else if (fragment != null) {
@@ -79,7 +79,7 @@ public class MdaoManager {
             }
         });
 
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         // All callbacks check for a null listener, so passing null runs the operation without
         // notification.
         flowable.subscribe(new Consumer() {
@@ -117,7 +117,7 @@ public class MdaoManager {
             }
         });
 
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -156,7 +156,7 @@ public class MdaoManager {
             }
         });
 
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -203,7 +203,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>()
         {
@@ -254,7 +254,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<Message>() {
             @Override
             public void accept(@NonNull Message message) {
@@ -299,7 +299,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>() {
             @Override
@@ -337,7 +337,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
 
         flowable.subscribe(new Consumer<List<Message>>() {
             @Override
@@ -386,7 +386,7 @@ public class MdaoManager {
                             }
                         }
                     });
-                    flowable = setContext(flowable);
+                    flowable = bindUntilDestroy(flowable);
                     flowable.subscribe(new Consumer<String>() {
                         @Override
                         public void accept(@NonNull String s) {
@@ -473,7 +473,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -512,7 +512,7 @@ public class MdaoManager {
                 }
             }
         });
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {
@@ -549,7 +549,7 @@ public class MdaoManager {
             }
         });
 
-        flowable = setContext(flowable);
+        flowable = bindUntilDestroy(flowable);
         flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String s) {

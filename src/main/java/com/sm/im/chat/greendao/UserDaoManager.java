@@ -75,13 +75,13 @@ public class UserDaoManager {
      * Returns the stream bound to the DESTROY event of the activity, or of the fragment when no
      * activity is set, or the stream itself when neither is set.
      */
-    private Flowable setContext(Flowable Observable){
+    private Flowable bindUntilDestroy(Flowable flowable){
         if(this.activity != null){
-            return Observable.compose(this.activity.<String>bindUntilEvent(ActivityEvent.DESTROY));
+            return flowable.compose(this.activity.<String>bindUntilEvent(ActivityEvent.DESTROY));
         }else if(this.fragment != null){
-            return Observable.compose(this.fragment.<String>bindUntilEvent(FragmentEvent.DESTROY));
+            return flowable.compose(this.fragment.<String>bindUntilEvent(FragmentEvent.DESTROY));
         }
-        return Observable;
+        return flowable;
     }
 
     /**
@@ -129,7 +129,7 @@ public class UserDaoManager {
                     // Lifecycle binding is attempted only for managers built with an activity or
                     // fragment. The no-argument builder leaves streams unbound.
                     if(activity != null || fragment != null) {
-                        Observable = setContext(Observable);
+                        Observable = bindUntilDestroy(Observable);
                     }
                     Observable.subscribe(new Consumer<String>() {
                         @Override
@@ -227,7 +227,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
         Observable.subscribe(new Consumer<String>() {
             @Override
@@ -279,7 +279,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<MessageUser>() {
@@ -333,7 +333,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
         Observable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
@@ -387,7 +387,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -435,7 +435,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -510,7 +510,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<List<MessageUser>>() {
@@ -556,7 +556,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<String>() {
@@ -602,7 +602,7 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = setContext(Observable);
+            Observable = bindUntilDestroy(Observable);
         }
 
         Observable.subscribe(new Consumer<String>() {
