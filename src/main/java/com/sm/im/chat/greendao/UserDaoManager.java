@@ -110,7 +110,7 @@ public class UserDaoManager {
                     // stored.
                     user.setUpdateTime(ImUtil.getCurrentTime());
 
-                    Flowable<String> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
+                    Flowable<String> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
                         @Override
                         public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                             try {
@@ -129,9 +129,9 @@ public class UserDaoManager {
                     // Lifecycle binding is attempted only for managers built with an activity or
                     // fragment. The no-argument builder leaves streams unbound.
                     if(activity != null || fragment != null) {
-                        Observable = bindUntilDestroy(Observable);
+                        flowable = bindUntilDestroy(flowable);
                     }
-                    Observable.subscribe(new Consumer<String>() {
+                    flowable.subscribe(new Consumer<String>() {
                         @Override
                         public void accept(@NonNull String str) {
                             if(listener != null){
@@ -160,7 +160,7 @@ public class UserDaoManager {
      * @param listener
      */
     public void saveUserList(final List<MessageUser> userList, final BaseDaoListener listener){
-        Flowable<String> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
+        Flowable<String> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                 try {
@@ -227,9 +227,9 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
-        Observable.subscribe(new Consumer<String>() {
+        flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String str) {
                 if(listener != null){
@@ -251,7 +251,7 @@ public class UserDaoManager {
      * @param userId
      */
     public void loadByUserId(final String userId, final BaseDaoListener<MessageUser> listener) {
-        Flowable<MessageUser> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<MessageUser>(){
+        Flowable<MessageUser> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<MessageUser>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<MessageUser> emitter) {
                 try {
@@ -279,10 +279,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<MessageUser>() {
+        flowable.subscribe(new Consumer<MessageUser>() {
             @Override
             public void accept(@NonNull MessageUser user) {
                 if(listener != null){
@@ -307,7 +307,7 @@ public class UserDaoManager {
      * @param listener
      */
     public void loadByUserIds(String userIds, final BaseDaoListener listener) {
-        Flowable<List<MessageUser>> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
+        Flowable<List<MessageUser>> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<List<MessageUser>> emitter) {
                 try {
@@ -333,9 +333,9 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
-        Observable.subscribe(new Consumer<List<MessageUser>>() {
+        flowable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
             public void accept(@NonNull List<MessageUser> userList) {
                 if(listener != null){
@@ -361,7 +361,7 @@ public class UserDaoManager {
     public void loadEmployee(final BaseDaoListener<MessageUser> listener, final String csId) {
         // Loads the employees whose CsId equals csId. A null csId matches nothing, because an SQL
         // equality test with NULL is never true.
-        Flowable<List<MessageUser>> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
+        Flowable<List<MessageUser>> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<List<MessageUser>> emitter) {
                 try {
@@ -387,10 +387,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<List<MessageUser>>() {
+        flowable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
             public void accept(@NonNull List<MessageUser> user) {
                 if(listener != null){
@@ -411,7 +411,7 @@ public class UserDaoManager {
      * 加载所有客户（CS_ID 为空）
      */
     public void loadGuest(final BaseDaoListener<MessageUser> listener) {
-        Flowable<List<MessageUser>> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
+        Flowable<List<MessageUser>> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<List<MessageUser>> emitter) {
                 try {
@@ -435,10 +435,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<List<MessageUser>>() {
+        flowable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
             public void accept(@NonNull List<MessageUser> user) {
                 if(listener != null){
@@ -466,7 +466,7 @@ public class UserDaoManager {
         if(key.isEmpty()){
             return;
         }
-        Flowable<List<MessageUser>> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
+        Flowable<List<MessageUser>> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<List<MessageUser>>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<List<MessageUser>> emitter) {
                 try {
@@ -510,10 +510,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<List<MessageUser>>() {
+        flowable.subscribe(new Consumer<List<MessageUser>>() {
             @Override
             public void accept(@NonNull List<MessageUser> user) {
                 if(listener != null){
@@ -534,7 +534,7 @@ public class UserDaoManager {
      * 删除所有坐席数据
      */
     public void clearEmployee(final BaseDaoListener<MessageUser> listener){
-        Flowable<String> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
+        Flowable<String> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                 try {
@@ -556,10 +556,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<String>() {
+        flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String str) {
                 if(listener != null){
@@ -580,7 +580,7 @@ public class UserDaoManager {
      * 删除所有客户数据
      */
     public void clearGuest(final BaseDaoListener<MessageUser> listener){
-        Flowable<String> Observable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
+        Flowable<String> flowable = RxJavaUtil.flowable(new FlowableOnSubscribe<String>(){
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> emitter) {
                 try {
@@ -602,10 +602,10 @@ public class UserDaoManager {
             }
         });
         if(activity != null || fragment != null) {
-            Observable = bindUntilDestroy(Observable);
+            flowable = bindUntilDestroy(flowable);
         }
 
-        Observable.subscribe(new Consumer<String>() {
+        flowable.subscribe(new Consumer<String>() {
             @Override
             public void accept(@NonNull String str) {
                 if(listener != null){
