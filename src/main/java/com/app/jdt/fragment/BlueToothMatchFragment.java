@@ -403,7 +403,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onTop2Click(final Dialog arg0,final FangJianBean bean) {
+                public void onTop2Click(final Dialog dialog,final FangJianBean bean) {
                     if(!isVisible()){
                         return;
                     }
@@ -425,7 +425,7 @@ public class BlueToothMatchFragment extends BaseFragment {
                     }
                 }
                 @Override
-                public void onTop1Click(final Dialog arg0,final FangJianBean bean) {
+                public void onTop1Click(final Dialog dialog,final FangJianBean bean) {
                     // Set before the visibility check, unlike power-off, so a click while hidden
                     // still leaves the action pending.
                     electAction = 1;
@@ -446,17 +446,17 @@ public class BlueToothMatchFragment extends BaseFragment {
                     }
                 }
                 @Override
-                public void onLeftClick(final Dialog arg0,final FangJianBean bean) {
+                public void onLeftClick(final Dialog dialog,final FangJianBean bean) {
                     if(!isVisible()){
                         return;
                     }
                     electricBleUtil.close();
-                    arg0.dismiss();
+                    dialog.dismiss();
                 }
 
                 @Override
-                public void onCloseClick(Dialog arg0) {
-                    arg0.dismiss();
+                public void onCloseClick(Dialog dialog) {
+                    dialog.dismiss();
                     electricBleUtil.close();
                 }
             };

@@ -58,12 +58,12 @@ public class CleanedFragment extends CleanTaskBaseFragment {
             }
         }
         // Cast holds because createAdapter returns a CleanedAdapter.
-        TodayCleanBaseAdapter adapter1 = (TodayCleanBaseAdapter) getAdapter();
-        adapter1.swapItems(roomEntries);
+        TodayCleanBaseAdapter cleanedAdapter = (TodayCleanBaseAdapter) getAdapter();
+        cleanedAdapter.swapItems(roomEntries);
         // Without a chosen sort, the suffix shows the total score to one decimal place, e.g.
         // 12.345 becomes "12.3"; otherwise the chosen sort's name.
         mTvCount.setText(getString(R.string.all_num, adapter.getGroupCount()) +
-                (selectedScreen == null ? "分值" + String.format("%.1f", adapter1.sumTotalScore()) : selectedScreen.name));
+                (selectedScreen == null ? "分值" + String.format("%.1f", cleanedAdapter.sumTotalScore()) : selectedScreen.name));
     }
 
 }

@@ -67,8 +67,8 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
     public void loadData(final int page) {
         CommonRequest.forFragment(this).sendOrderInvoiceDetail( invoiceModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel request, BaseModel r) {
-                OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) r;
+            public void onSuccess(BaseModel request, BaseModel response) {
+                OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) response;
                 // A null model or null result list counts as a failure: the list is left as it was
                 // and onLoadFailed fires instead of onLoadSuccess.
                 if (result == null || result.getResult() == null || result.getResult() == null) {
@@ -228,7 +228,7 @@ public class  FaPiaoListFragment extends BaseSwipListFragment<OrderInvoiceDetail
                                 saveModel.setGuid(item.getGuid());
                                 CommonRequest.forActivity(activity).sendSaveFapiaoWithGuid(saveModel, new ResponseListener() {
                                     @Override
-                                    public void onSuccess(BaseModel request, BaseModel r) {
+                                    public void onSuccess(BaseModel request, BaseModel response) {
                                         cancelLoadingOnUi();
                                         DialogHelp.successDialog(activity,
                                                 item.getFjh() + "房" + TextUtil.prependZeroIfSingle(item.getLouceng()) + "楼\n发票已开！").show();

@@ -42,8 +42,8 @@ public class  FaPiaoMonthListFragment extends BaseListFragment<OrderInvoiceDetai
     public void requestData(final int page) {
         CommonRequest.forFragment(this).sendOrderInvoiceDetail( invoiceModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel request, BaseModel r) {
-                OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) r;
+            public void onSuccess(BaseModel request, BaseModel response) {
+                OrderInvoiceDetailModel result = (OrderInvoiceDetailModel) response;
                 // A null model or null result list is treated as a failed load and leaves the list
                 // unchanged.
                 if (result == null || result.getResult() == null || result.getResult() == null) {

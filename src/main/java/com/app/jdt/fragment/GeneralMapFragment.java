@@ -592,19 +592,19 @@ public class GeneralMapFragment extends BaseFragment implements OnCustomItemClic
 
                     // "无" and blank names are stored as an empty string. The entry's key becomes
                     // the parent id, which is saved as fid.
-                    String tmp = TextUtil.isEmpty(screen.name) || TextUtil.contentEquals("无", screen.name) ? "" : screen.name;
+                    String middleClass = TextUtil.isEmpty(screen.name) || TextUtil.contentEquals("无", screen.name) ? "" : screen.name;
                     parentId = screen.srcKey;
-                    tvHotelType1.setText(tmp);
+                    tvHotelType1.setText(middleClass);
                     tvHotelType2.setText("");
-                    currentImage.setType2(tmp);
+                    currentImage.setType2(middleClass);
                     currentImage.setFid(parentId);
                     currentImage.setType3("");
                 } else { // type3
                     // The small class is taken from the key, not the display name, so the "无"
                     // entry, whose key is empty, stores an empty string.
-                    String tmp = TextUtil.isEmpty(screen.srcKey) || TextUtil.contentEquals("无", screen.srcKey) ? "" : screen.srcKey;
-                    tvHotelType2.setText(tmp);
-                    currentImage.setType3(tmp);
+                    String smallClass = TextUtil.isEmpty(screen.srcKey) || TextUtil.contentEquals("无", screen.srcKey) ? "" : screen.srcKey;
+                    tvHotelType2.setText(smallClass);
+                    currentImage.setType3(smallClass);
                 }
             }
         }).show();

@@ -420,11 +420,11 @@ public class HadTransferFragment extends BaseFragment implements View.OnClickLis
                         pageNo -- ;
                     }
                 }
-                int c = adapter.getCount();
-                Log.i("tag","size:"+c);
+                int rowCount = adapter.getCount();
+                Log.i("tag","size:"+rowCount);
                 // Both pull directions are allowed only when rows exist; with an empty list only
                 // manual refresh stays enabled.
-                setRefreshMode(c > 0 ? true: false);
+                setRefreshMode(rowCount > 0 ? true: false);
                 titleTvLeft.setText("交接单 "+ alreadyModel.getResult().getTotalInfo().get("totalNum")+ "单      金额 ¥ " + alreadyModel.getResult().getTotalInfo().get("totalMoney"));
             }
         }

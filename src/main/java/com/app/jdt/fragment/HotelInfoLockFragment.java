@@ -117,7 +117,7 @@ public class HotelInfoLockFragment extends BaseFragment implements ExpandableLis
         hotelInforExpandList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
 
             @Override
-            public boolean onGroupClick(ExpandableListView arg0, View arg1, int parentPosition, long arg3) {
+            public boolean onGroupClick(ExpandableListView parent, View view, int parentPosition, long id) {
                 if (hotelInforExpandList.isGroupExpanded(parentPosition)) {
                     hotelInforExpandList.collapseGroupWithAnimation(parentPosition);
                 } else {

@@ -192,14 +192,14 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 MessageUserListBean dept = (MessageUserListBean) object;
                 List<MessageUser> selectedUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    MessageUserListBean b = entry.k;
-                    if (TextUtil.contentEquals((CharSequence) dept.getDeptName(), (CharSequence) b.getDeptName())) {
+                    MessageUserListBean deptBean = entry.k;
+                    if (TextUtil.contentEquals((CharSequence) dept.getDeptName(), (CharSequence) deptBean.getDeptName())) {
                         // The new state is the inverse of the clicked bean's state, and every
                         // member of that department copies it.
-                        b.setChecked(!dept.isChecked());
+                        deptBean.setChecked(!dept.isChecked());
 
                         for (MessageUser u : entry.items) {
-                            u.setChecked(b.isChecked());
+                            u.setChecked(deptBean.isChecked());
                         }
                     }
                     for (MessageUser u : entry.items) {
@@ -215,11 +215,11 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                 MessageUser user = (MessageUser) object;
                 List<MessageUser> chooseUsers = new ArrayList<>();
                 for (ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> entry : groups) {
-                    MessageUserListBean b = entry.k;
+                    MessageUserListBean deptBean = entry.k;
                     // 处理选中的部门
-                    boolean checked = b.isChecked();
+                    boolean checked = deptBean.isChecked();
                     int deptChecked = 0;
-                    if (TextUtil.contentEquals((CharSequence) b.getDeptName(), (CharSequence) user.getDeptName())
+                    if (TextUtil.contentEquals((CharSequence) deptBean.getDeptName(), (CharSequence) user.getDeptName())
                             || TextUtil.isEmpty(user.getDeptName())) {
                         // 处理选中的员工
                         // 这里有一个要注意的地方，区分部门和其他的部门
@@ -235,12 +235,12 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                             }
                         }
                         //处理选中的部门显示选中的效果
-                        if (b.getUserList().size() == deptChecked) {
+                        if (deptBean.getUserList().size() == deptChecked) {
                             checked = true;
                         }
                     }
 
-                    b.setChecked(checked);
+                    deptBean.setChecked(checked);
                     for (MessageUser u : entry.items) {
                         if (u.isChecked()) {
                             chooseUsers.add(u);
@@ -286,8 +286,8 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                     }
                 }
                 if (!used) {
-                    MessageUserListBean b = new MessageUserListBean();
-                    b.setDeptName(TextUtil.isEmpty(dept) ? "其他" : dept);
+                    MessageUserListBean deptBean = new MessageUserListBean();
+                    deptBean.setDeptName(TextUtil.isEmpty(dept) ? "其他" : dept);
                     List<MessageUser> us = new ArrayList<>();
                     // Collects every user in the department from the whole list, not only the
                     // current run, so departments that are not contiguous still form one group.
@@ -296,9 +296,9 @@ public class MessageUserFragment extends BaseFragment implements View.OnClickLis
                             us.add(other);
                         }
                     }
-                    b.setUserList(us);
+                    deptBean.setUserList(us);
                     ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>> ent =
-                            new ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>>(b, b.getUserList());
+                            new ExpandAdapter.Entry<MessageUserListBean, List<MessageUser>>(deptBean, deptBean.getUserList());
                     groups.add(ent);
                 }
             }

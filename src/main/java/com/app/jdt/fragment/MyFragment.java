@@ -110,14 +110,14 @@ public class MyFragment extends BaseFragment {
                 // success.
                 CommonRequest.forFragment(MyFragment.this).sendBaseRequest(new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
+                    public void onSuccess(BaseModel request, BaseModel response) {
                         ((BaseActivity) getActivity()).checkAndRequest();
                         JdtConstant.cachedHotelList = null;
                         gotoLogin();
                     }
 
                     @Override
-                    public void onError(BaseModel baseModel, JdtException e) {
+                    public void onError(BaseModel request, JdtException e) {
                         ((BaseActivity) getActivity()).checkAndRequest();
                         gotoLogin();
                     }

@@ -222,8 +222,8 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
         List<RzrSourceEnum> sources = availableSources();
         List<Screen> dataList = new ArrayList<>();
         for (RzrSourceEnum rzr : sources) {
-            boolean b = TextUtils.equals(rzrSource.getTypeCode(), rzr.getTypeCode());
-            dataList.add(new Screen(rzr.getTypeName(), "", b ? 1 : 0, rzr.getTypeCode()));
+            boolean isCurrent = TextUtils.equals(rzrSource.getTypeCode(), rzr.getTypeCode());
+            dataList.add(new Screen(rzr.getTypeName(), "", isCurrent ? 1 : 0, rzr.getTypeCode()));
         }
 
         new ListPullFromBottonDialog(getActivity(), dataList, new ListPullFromBottonDialog.OnResultListener() {

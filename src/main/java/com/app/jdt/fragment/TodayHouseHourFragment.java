@@ -174,40 +174,40 @@ public class TodayHouseHourFragment extends BaseFragment {
     //更新按钮状态
     private void updateMenuIcons() {
         if (zdButton != null) {//只看在店
-            Drawable d1;
+            Drawable icon;
             if (!zdButton.isSelected()) {
-                d1 = getResources().getDrawable(R.mipmap.menu_hour01);
+                icon = getResources().getDrawable(R.mipmap.menu_hour01);
             } else {
-                d1 = getResources().getDrawable(R.mipmap.menu_hour02);
+                icon = getResources().getDrawable(R.mipmap.menu_hour02);
             }
-            d1.setBounds(0, 0, d1.getMinimumWidth(), d1.getMinimumHeight());
-            zdButton.setCompoundDrawables(d1, null, null, null);
+            icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+            zdButton.setCompoundDrawables(icon, null, null, null);
         }
         if (sxButton != null) {//筛选
-            Drawable d1 = getResources().getDrawable(R.mipmap.menu_screen01);
+            Drawable icon = getResources().getDrawable(R.mipmap.menu_screen01);
             // With no active filter, the filter button is forced unselected and shows the plain
             // icon even if it was selected earlier.
             if (screenKeysMap == null || screenKeysMap.isEmpty()) {
-                d1 = getResources().getDrawable(R.mipmap.menu_screen01);
+                icon = getResources().getDrawable(R.mipmap.menu_screen01);
                 sxButton.setSelected(false);
             } else {
                 if (sxButton.isSelected()) {
-                    d1 = getResources().getDrawable(R.mipmap.menu_screen02);
+                    icon = getResources().getDrawable(R.mipmap.menu_screen02);
                 }
             }
-            d1.setBounds(0, 0, d1.getMinimumWidth(), d1.getMinimumHeight());
-            sxButton.setCompoundDrawables(d1, null, null, null);
+            icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+            sxButton.setCompoundDrawables(icon, null, null, null);
         }
 
         if (dxButton != null) {//批量刷单
-            Drawable d1;
+            Drawable icon;
             if (!selectMode) {
-                d1 = getResources().getDrawable(R.mipmap.menu_choice01);
+                icon = getResources().getDrawable(R.mipmap.menu_choice01);
             } else {
-                d1 = getResources().getDrawable(R.mipmap.menu_choice02);
+                icon = getResources().getDrawable(R.mipmap.menu_choice02);
             }
-            d1.setBounds(0, 0, d1.getMinimumWidth(), d1.getMinimumHeight());
-            dxButton.setCompoundDrawables(d1, null, null, null);
+            icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+            dxButton.setCompoundDrawables(icon, null, null, null);
         }
     }
     //菜单事件监听
@@ -592,9 +592,9 @@ public class TodayHouseHourFragment extends BaseFragment {
         }
     }
 
-    public void setWindowAlpha(float f1) {
+    public void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams localLayoutParams = getActivity().getWindow().getAttributes();
-        localLayoutParams.alpha = f1;
+        localLayoutParams.alpha = alpha;
         getActivity().getWindow().setAttributes(localLayoutParams);
     }
 

@@ -80,16 +80,16 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
         // Returns "" when nothing is selected; otherwise each guid gets a trailing comma and the
         // last one is cut off, e.g. guids a and b give "a,b". Order follows HashSet iteration, so
         // it is not stable.
-        String temp = "";
+        String guids = "";
         if (selectedDetails != null && selectedDetails.size() != 0) {
             for (HotelCleanScheduleDetailsEntity clean : selectedDetails) {
-                temp += clean.getGuid() + ",";
+                guids += clean.getGuid() + ",";
             }
-            if (temp.length() > 0) {
-                temp = temp.substring(0, temp.length() - 1);
+            if (guids.length() > 0) {
+                guids = guids.substring(0, guids.length() - 1);
             }
         }
-        return temp;
+        return guids;
     }
 
     @Override
@@ -119,16 +119,16 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
     }
 
     @Override
-    public void onSuccess(BaseModel baseModel, BaseModel baseModel2) {
-        super.onSuccess(baseModel, baseModel2);
+    public void onSuccess(BaseModel request, BaseModel response) {
+        super.onSuccess(request, response);
         // Only WfpModel responses are handled here; others are left to the superclass.
-        if (baseModel2 instanceof WfpModel) {
+        if (response instanceof WfpModel) {
             cancelLoadingOnUi();
             PullToRefreshLayout mPecv = this.mPecv;
             if (mPecv != null) {
                 mPecv.onRefreshComplete();
             }
-            WfpModel body = (WfpModel) baseModel2;
+            WfpModel body = (WfpModel) response;
             // Entries are rebuilt from scratch on every response, and the adapter gets a copy so
             // later clears do not alter its list.
             entries.clear();
@@ -140,7 +140,7 @@ public class WfpFragment extends CleanFpFragment<WfpModel.ResultEntity,HotelClea
                     adapter.getGroupCount(), sortName));
             OnNetLoadListener netLoadListener = this.netLoadListener;
             if (netLoadListener != null) {
-                netLoadListener.onLoadSuccess(baseModel, baseModel2);
+                netLoadListener.onLoadSuccess(request, response);
             }
         }
     }
