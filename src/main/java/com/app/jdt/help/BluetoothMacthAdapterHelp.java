@@ -212,7 +212,7 @@ public class BluetoothMacthAdapterHelp {
         CommonRequest.forFragment(matchFragment).sendBluetoothGenerate(
                 model, new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseResponeModel,
+                    public void onSuccess(BaseModel request,
                                           BaseModel responeModel) {
                         BluetoothGenerateModel bluetoothsGenerateModel = (BluetoothGenerateModel) responeModel;
                         BluetoothGenerateResult result = bluetoothsGenerateModel.getResult();
@@ -245,7 +245,7 @@ public class BluetoothMacthAdapterHelp {
                     }
 
                     @Override
-                    public void onError(BaseModel baseResponeModel,
+                    public void onError(BaseModel request,
                                         JdtException error) {
                         matchFragment.cancelLoadingOnUi();
                     }
@@ -277,7 +277,7 @@ public class BluetoothMacthAdapterHelp {
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseResponeModel,
+                    public void onSuccess(BaseModel request,
                                           BaseModel responeModel) {
                         String retCode = responeModel.getRetCode();
                         if (!TextUtil.contentEquals(retCode, "1")) {
@@ -292,7 +292,7 @@ public class BluetoothMacthAdapterHelp {
                     }
 
                     @Override
-                    public void onError(BaseModel baseResponeModel,
+                    public void onError(BaseModel request,
                                         JdtException error) {
                         matchFragment.cancelLoadingOnUi();
                     }
@@ -356,7 +356,7 @@ public class BluetoothMacthAdapterHelp {
                 bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseResponeModel,
+                    public void onSuccess(BaseModel request,
                                           BaseModel responeModel) {
                         // Success refreshes and reports success without checking retCode.
                         matchFragment.cancelLoadingOnUi();
@@ -365,7 +365,7 @@ public class BluetoothMacthAdapterHelp {
                     }
 
                     @Override
-                    public void onError(BaseModel baseResponeModel,
+                    public void onError(BaseModel request,
                                         JdtException error) {
                         matchFragment.cancelLoadingOnUi();
                         JiudiantongUtil.showShortToast(matchFragment.getContext(), "修改密码失败!");
@@ -388,7 +388,7 @@ public class BluetoothMacthAdapterHelp {
                 model,
                 new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseResponeModel,
+                    public void onSuccess(BaseModel request,
                                           BaseModel responeModel) {
                         matchFragment.cancelLoadingOnUi();
                         matchFragment.loadHouses();
@@ -396,7 +396,7 @@ public class BluetoothMacthAdapterHelp {
                     }
 
                     @Override
-                    public void onError(BaseModel baseResponeModel,
+                    public void onError(BaseModel request,
                                         JdtException error) {
                         matchFragment.cancelLoadingOnUi();
                     }
@@ -429,14 +429,14 @@ public class BluetoothMacthAdapterHelp {
         CommonRequest.forFragment(matchFragment).sendBluetoothUpdateLockStatus(bluetoothUpdateHouseModel,
                 new ResponseListener() {
                     @Override
-                    public void onSuccess(BaseModel baseResponeModel,
+                    public void onSuccess(BaseModel request,
                                           BaseModel responeModel) {
                         // Loading is hidden only on error. On success the list refresh takes over.
                         matchFragment.loadHouses();
                     }
 
                     @Override
-                    public void onError(BaseModel baseResponeModel,
+                    public void onError(BaseModel request,
                                         JdtException error) {
                         matchFragment.cancelLoadingOnUi();
                     }

@@ -281,14 +281,14 @@ public class ButtonsHelp {
                     stringBuffer.append("\n");
                     stringBuffer.append("退款总额 ¥ ");
                     if (fwddzb.getRefundList() != null) {
-                        double dividend1 = 0D;
+                        double refundTotal = 0D;
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
+                                refundTotal = MathExtend.add2(refund.getConfirmAmount(), refundTotal);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(refundTotal));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -309,14 +309,14 @@ public class ButtonsHelp {
                     stringBuffer.append("\n");
                     stringBuffer.append("退款总额 ¥ ");
                     if (fwddzb.getRefundList() != null) {
-                        double dividend1 = 0D;
+                        double refundTotal = 0D;
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
+                                refundTotal = MathExtend.add2(refund.getConfirmAmount(), refundTotal);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(refundTotal));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -594,14 +594,14 @@ public class ButtonsHelp {
                     if (fwddzb.getRefundList() != null) {
                         // The sum is taken with MathExtend.add rather than +, for example 100.10 +
                         // 50.20 gives 150.30.
-                        double dividend1 = 0D;
+                        double refundTotal = 0D;
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
+                                refundTotal = MathExtend.add2(refund.getConfirmAmount(), refundTotal);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(refundTotal));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -630,14 +630,14 @@ public class ButtonsHelp {
                     stringBuffer.append("\n");
                     stringBuffer.append("退款总额 ¥ ");
                     if (fwddzb.getRefundList() != null) {
-                        double dividend1 = 0D;
+                        double refundTotal = 0D;
                         for (OrderRefund refund : fwddzb.getRefundList()) {
 
                             if (refund.valid()) {
-                                dividend1 = MathExtend.add2(refund.getConfirmAmount(), dividend1);
+                                refundTotal = MathExtend.add2(refund.getConfirmAmount(), refundTotal);
                             }
                         }
-                        stringBuffer.append(TextUtil.formatTwoDecimals(dividend1));
+                        stringBuffer.append(TextUtil.formatTwoDecimals(refundTotal));
                         stringBuffer.append("已提交，\n");
                         stringBuffer.append("系统将自动完成退款和更新订单状态!");
                     }
@@ -891,12 +891,12 @@ public class ButtonsHelp {
 
     public static void sendToZhangJie(BaseActivity activity, String houseGuid, String orderGuid, int meiri, String cleanHouseGuid) {
 
-        Intent intent1 = new Intent(activity, ZhuanJieAcitivity.class);
-        intent1.putExtra("houseGuid", houseGuid);
-        intent1.putExtra("orderGuid", orderGuid);
-        intent1.putExtra("cleanHouseGuid", cleanHouseGuid);
-        intent1.putExtra("flag", meiri);
-        activity.startActivity(intent1);
+        Intent intent = new Intent(activity, ZhuanJieAcitivity.class);
+        intent.putExtra("houseGuid", houseGuid);
+        intent.putExtra("orderGuid", orderGuid);
+        intent.putExtra("cleanHouseGuid", cleanHouseGuid);
+        intent.putExtra("flag", meiri);
+        activity.startActivity(intent);
     }
 
     public static void sendToZhangJie(BaseActivity activity, String houseGuid, String orderGuid, int meiri, Dialog dialog, SingleStartHelp.GoBackInterface goBackInterface, String cleanHouseGuid) {

@@ -444,7 +444,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                         .setText(R.string.no_message_checkin);
                 dialog.leftButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         dialog.dismiss();
                         isCheckForce = false;
                         noMessageCheckIn = "1";
@@ -455,7 +455,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                 dialog.leftButton.setText(R.string.cancel);
                 dialog.leftButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         dialog.cancel();
                     }
                 });
@@ -471,7 +471,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             }
             dialog.rightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     dialog.dismiss();
                     try {
                         TEMP_CHECKIN = CHECK_IN_VERIFY;
@@ -553,14 +553,14 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             saveRzrHelp.repeatDialog.leftButton
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             saveRzrHelp.repeatDialog.cancel();
                         }
                     });
             saveRzrHelp.repeatDialog.rightButton
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View v) {
                             saveRzrHelp.repeatDialog.dismiss();
                             CheckInManager.getInstance().setDdrzr(ddrzr);
                             Intent intent = new Intent(activity,
@@ -725,13 +725,13 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                                 saveOrUpdateRzr,
                                 new ResponseListener() {
                                     @Override
-                                    public void onSuccess(BaseModel bq, BaseModel br) {
+                                    public void onSuccess(BaseModel request, BaseModel response) {
                                         activity.checkAndRequest();
                                         saveRzrHelp.updateSystemUser();
                                     }
 
                                     @Override
-                                    public void onError(BaseModel bq, JdtException e) {
+                                    public void onError(BaseModel request, JdtException e) {
                                         activity.checkAndRequest();
                                     }
                                 });

@@ -455,49 +455,49 @@ public class DialogHelp {
     public static UpdateDepositDialog updateMsgDialog(Context context, String title, String edtHint, String edtContent, UpdateDialog.IOnUpdateComfirmListener listener, int type) {
         // type is passed through to UpdateDepositDialog; updateMsgDialog2 is the same build with
         // type 0.
-        UpdateDepositDialog updateMsgDialog2 = new UpdateDepositDialog(context, type);
-        updateMsgDialog2.setTitleText(title);
-        updateMsgDialog2.setInputHint(edtHint);
+        UpdateDepositDialog dialog = new UpdateDepositDialog(context, type);
+        dialog.setTitleText(title);
+        dialog.setInputHint(edtHint);
         // The hint message is cleared to an empty string on every builder.
-        updateMsgDialog2.setHintMessage("");
+        dialog.setHintMessage("");
         if (edtContent != null) {
-            updateMsgDialog2.setInputText(edtContent);
+            dialog.setInputText(edtContent);
         }
         // Despite the method name, input is still marked required here, the same as the other two
         // builders.
-        updateMsgDialog2.setRequireInput(true);
-        updateMsgDialog2.setUpdateListener(listener);
-        return updateMsgDialog2;
+        dialog.setRequireInput(true);
+        dialog.setUpdateListener(listener);
+        return dialog;
     }
 
 
     //创建备注信息件
     public static UpdateDepositDialog updateMsgDialog2(Context context, String title, String edtHint, String edtContent, UpdateDialog.IOnUpdateComfirmListener listener) {
-        UpdateDepositDialog updateMsgDialog2 = new UpdateDepositDialog(context, 0);
-        updateMsgDialog2.setTitleText(title);
-        updateMsgDialog2.setInputHint(edtHint);
-        updateMsgDialog2.setHintMessage("");
+        UpdateDepositDialog dialog = new UpdateDepositDialog(context, 0);
+        dialog.setTitleText(title);
+        dialog.setInputHint(edtHint);
+        dialog.setHintMessage("");
         if (edtContent != null) {
-            updateMsgDialog2.setInputText(edtContent);
+            dialog.setInputText(edtContent);
         }
-        updateMsgDialog2.setRequireInput(true);
-        updateMsgDialog2.setUpdateListener(listener);
-        return updateMsgDialog2;
+        dialog.setRequireInput(true);
+        dialog.setUpdateListener(listener);
+        return dialog;
     }
 
     //创建备注信息件
     public static UpdateDepositDialog updateMsgNoInputDialog(Context context, String title, String edtHint, String edtContent, UpdateDialog.IOnUpdateComfirmListener listener) {
         // This is the only builder here that takes a size instead of a type.
-        UpdateDepositDialog updateMsgDialog2 = new UpdateDepositDialog(context, 0.85f, 0.3f);
-        updateMsgDialog2.setTitleText(title);
-        updateMsgDialog2.setInputHint(edtHint);
-        updateMsgDialog2.setHintMessage("");
+        UpdateDepositDialog dialog = new UpdateDepositDialog(context, 0.85f, 0.3f);
+        dialog.setTitleText(title);
+        dialog.setInputHint(edtHint);
+        dialog.setHintMessage("");
         if (edtContent != null) {
-            updateMsgDialog2.setInputText(edtContent);
+            dialog.setInputText(edtContent);
         }
-        updateMsgDialog2.setRequireInput(true);
-        updateMsgDialog2.setUpdateListener(listener);
-        return updateMsgDialog2;
+        dialog.setRequireInput(true);
+        dialog.setUpdateListener(listener);
+        return dialog;
     }
 
 

@@ -112,11 +112,11 @@ public class DistributionHelp {
         if(drayView.getVisibility() != View.VISIBLE){
             return ;
         }
-        AlphaAnimation alpha0 = new AlphaAnimation(1, 0);
-        ScaleAnimation scale10 = new ScaleAnimation(1, 0, 1, 0);
+        AlphaAnimation fadeOut = new AlphaAnimation(1, 0);
+        ScaleAnimation shrink = new ScaleAnimation(1, 0, 1, 0);
         final AnimationSet set =new AnimationSet(true);
-        set.addAnimation(alpha0);
-        set.addAnimation(scale10);
+        set.addAnimation(fadeOut);
+        set.addAnimation(shrink);
         set.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -527,8 +527,8 @@ public class DistributionHelp {
             int itemTop = items[1];
             int bottom = top + clickView.getHeight();
             int right = left + clickView.getWidth();
-            for (DistributionOrderAdapter.RzrViewHolder holder1 : rzrHolders) {
-                TodayHouseLayout todayHouseLayout = holder1.rzrTodayHouseLayout;
+            for (DistributionOrderAdapter.RzrViewHolder rzrHolder : rzrHolders) {
+                TodayHouseLayout todayHouseLayout = rzrHolder.rzrTodayHouseLayout;
                 // Hit test used while moving: the union box of the dragged view and the slot must
                 // exceed the view's size by less than half the slot width minus 10 and half its
                 // height plus 20; e.g. a 200×100 slot allows 90 px across and 70 px down.
@@ -549,7 +549,7 @@ public class DistributionHelp {
                 int widthTemp = Math.abs(mRight - mLeft - clickView.getWidth());
                 int heightTemp = Math.abs(mBottom - mTop - clickView.getHeight());
                 if(widthTemp <widthTag && heightTemp <heightTag ){
-                    return holder1 ;
+                    return rzrHolder ;
                 }
             }
             return null;
@@ -571,8 +571,8 @@ public class DistributionHelp {
             int itemTop = items[1];
             int bottom = top + clickView.getHeight();
             int right = left + clickView.getWidth();
-            for (DistributionOrderAdapter.RzrViewHolder holder1 : rzrHolders) {
-                TodayHouseLayout todayHouseLayout = holder1.rzrTodayHouseLayout;
+            for (DistributionOrderAdapter.RzrViewHolder rzrHolder : rzrHolders) {
+                TodayHouseLayout todayHouseLayout = rzrHolder.rzrTodayHouseLayout;
                 double widthTag =MathExtend.divide3(todayHouseLayout.getWidth(), 2, 0) - 10 ;
                 // The drop test uses a quarter of the slot height instead of half plus 20, so a
                 // release must line up more closely than a hover; e.g. 100 px gives 25.
@@ -591,9 +591,9 @@ public class DistributionHelp {
 				int heightTemp = Math.abs(mBottom - mTop - clickView.getHeight());
 				// Only a slot that also passes checkAddOrReplace counts as a match, and it is
 				// recoloured to show it.
-				if(widthTemp <widthTag  && heightTemp <heightTag  && checkAddOrReplace(clickView, holder1)){
+				if(widthTemp <widthTag  && heightTemp <heightTag  && checkAddOrReplace(clickView, rzrHolder)){
                     todayHouseLayout.setBackColor(activity.getResources().getColor(R.color.orange_member_back));
-					return holder1 ;
+					return rzrHolder ;
 				}
 			}
 
@@ -734,7 +734,7 @@ public class DistributionHelp {
                 drayView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         restorDragView();
                     }
                 });

@@ -112,7 +112,7 @@ public class SaveRzrHelp {
 		CommonRequest.forActivity(activity).sendSaveOrUpdateRzrFull(inModel, new ResponseListener() {
 			
 			@Override
-			public void onSuccess(BaseModel arg0, BaseModel arg1) {
+			public void onSuccess(BaseModel request, BaseModel response) {
 				activity.checkAndRequest();
 				if(activity instanceof OrderDetailActivity){
 					((OrderDetailActivity) activity).loadOrderDetail();
@@ -124,7 +124,7 @@ public class SaveRzrHelp {
 				}
 			}
 			@Override
-			public void onError(BaseModel arg0, JdtException arg1) {
+			public void onError(BaseModel request, JdtException error) {
 				activity.checkAndRequest();
 			}
 		});
@@ -136,12 +136,12 @@ public class SaveRzrHelp {
 		CommonRequest.forActivity(activity).sendSaveOrUpdateRzr(inModel, new ResponseListener() {
 			
 			@Override
-			public void onSuccess(BaseModel arg0, BaseModel arg1) {
+			public void onSuccess(BaseModel request, BaseModel response) {
 				activity.checkAndRequest();
 				next();
 			}
 			@Override
-			public void onError(BaseModel arg0, JdtException arg1) {
+			public void onError(BaseModel request, JdtException error) {
 				activity.checkAndRequest();
 			}
 		});
@@ -170,11 +170,11 @@ public class SaveRzrHelp {
 		CommonRequest.forActivity(activity).sendUpdatePhoneBlank(inModel, new ResponseListener() {
 			
 			@Override
-			public void onSuccess(BaseModel arg0, BaseModel arg1) {
+			public void onSuccess(BaseModel request, BaseModel response) {
 				updatePhoneBlankResult();
 			}
 			@Override
-			public void onError(BaseModel arg0, JdtException arg1) {
+			public void onError(BaseModel request, JdtException error) {
 				activity.checkAndRequest();
 			}
 		});
@@ -232,9 +232,9 @@ public class SaveRzrHelp {
 		CommonRequest.forActivity(activity).sendUpdateSystemUser(inModle, new ResponseListener() {
 			
 			@Override
-			public void onSuccess(BaseModel arg0, BaseModel arg1) {
+			public void onSuccess(BaseModel request, BaseModel response) {
 				activity.checkAndRequest();
-				UpdateSystemUserModel outModel = (UpdateSystemUserModel) arg1;
+				UpdateSystemUserModel outModel = (UpdateSystemUserModel) response;
 				String zbvisible = outModel.getResult();
 				// A result of "0" reopens the phone repeat dialog instead of reporting success;
 				// empty or any other value counts as OK.
@@ -246,7 +246,7 @@ public class SaveRzrHelp {
 			}
 			
 			@Override
-			public void onError(BaseModel arg0, JdtException arg1) {
+			public void onError(BaseModel request, JdtException error) {
 				activity.checkAndRequest();
 				callBack.updateSystemUserOK();
 			}

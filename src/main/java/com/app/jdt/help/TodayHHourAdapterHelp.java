@@ -600,13 +600,13 @@ public class TodayHHourAdapterHelp {
                     statusHouseChild.setGlOrder(false);
                     statusHouseChild.setSelect(false);
 
-                    String group1 = null;
+                    String roomGroup = null;
                     if (statusHouseChild.getFwddzb() != null
                             && statusHouseChild.getFwddzb().getGroupOrderGuid() != null
                             && !statusHouseChild.getFwddzb().getGroupOrderGuid().isEmpty()) {
-                        group1 = statusHouseChild.getFwddzb().getGroupOrderGuid();
+                        roomGroup = statusHouseChild.getFwddzb().getGroupOrderGuid();
                     }
-                    if (group != null && group1 != null && TextUtil.contentEquals(group, group1)) {
+                    if (group != null && roomGroup != null && TextUtil.contentEquals(group, roomGroup)) {
                         statusHouseChild.setGlOrder(true);
                     }
                     // The tapped room itself is marked selected rather than linked, even though it

@@ -149,7 +149,7 @@ public class TodayHouseAdapterHelp {
 		CommonRequest r = CommonRequest.forFragment(fullFragment);
 		r.sendStatusHouseTab(model, new ResponseListener() {
 			@Override
-			public void onSuccess(BaseModel b, BaseModel result) {
+			public void onSuccess(BaseModel request, BaseModel result) {
 				try {
 					activity.checkAndRequest();
 					if(fullFragment.fullStatusDialog!=null){
@@ -166,7 +166,7 @@ public class TodayHouseAdapterHelp {
 			}
 
 			@Override
-			public void onError(BaseModel b, JdtException error) {
+			public void onError(BaseModel request, JdtException error) {
 				activity.checkAndRequest();
 			}
 		});
