@@ -591,7 +591,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         }
 
         @Override
-        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int rssi, int status) {
 
         }
 
@@ -673,7 +673,7 @@ public class BlueToothMatchFragment extends BaseFragment {
         }
 
         @Override
-        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int rssi, int status) {
             //这里暂时不做任何处理..
         }
 

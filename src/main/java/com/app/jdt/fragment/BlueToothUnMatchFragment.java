@@ -349,7 +349,7 @@ public class BlueToothUnMatchFragment extends BaseFragment {
         }
 
         @Override
-        public void onRssiRead(BluetoothGatt gatt, int status, int newState) {
+        public void onRssiRead(BluetoothGatt gatt, int rssi, int status) {
 
         }
 

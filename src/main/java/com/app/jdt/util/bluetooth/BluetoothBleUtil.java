@@ -69,7 +69,7 @@ public class BluetoothBleUtil {
 
         void onReadResult(BluetoothGattCharacteristic bluetoothGattCharacteristic);
 
-        void onRssiRead(BluetoothGatt gatt, int i, int i2);
+        void onRssiRead(BluetoothGatt gatt, int rssi, int status);
     }
 
     /**
@@ -379,11 +379,11 @@ public class BluetoothBleUtil {
         if ((bytes != null) && (bytes.length > 0)) {
             for (int i = 0; i < bytes.length; i++) {
                 int j = bytes[i];
-                String str2 = Integer.toHexString(j & 0xFF);
-                if (str2.length() < 2) {
+                String hex = Integer.toHexString(j & 0xFF);
+                if (hex.length() < 2) {
                     builder.append(0);
                 }
-                builder.append(str2);
+                builder.append(hex);
             }
             str = builder.toString().toLowerCase();
         }
