@@ -245,8 +245,8 @@ public class DateUtilFormat {
         Date date = null;
         try {
             date = sdf.parse(time);
-            long long1 = new Date(currentSyncTime()).getTime() - date.getTime();
-            if (long1 >= 0)
+            long diff = new Date(currentSyncTime()).getTime() - date.getTime();
+            if (diff >= 0)
                 return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -521,10 +521,10 @@ public class DateUtilFormat {
     }
 
     public static String weekdayLabel(Calendar calendar) {
-        final Calendar current1 = Calendar.getInstance();
+        final Calendar today = Calendar.getInstance();
         long currentTime = currentSyncTime();
-        current1.setTimeInMillis(currentTime);
-        if (current1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && current1.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && current1.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH))
+        today.setTimeInMillis(currentTime);
+        if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH))
             return "今天";
         else
             return "周" + JiudiantongUtil.getWeekdayChar(calendar.get(Calendar.DAY_OF_WEEK) - 1);
@@ -629,22 +629,22 @@ public class DateUtilFormat {
     }
 
     /**
-     * Whole days from lastin to test, computed as the millisecond difference divided by 86,400,000
-     * and truncated. Across a daylight-saving change the difference can be an hour short, which
-     * yields one day less.
+     * Whole days from lastin to endDay, computed as the millisecond difference divided by
+     * 86,400,000 and truncated. Across a daylight-saving change the difference can be an hour
+     * short, which yields one day less.
      */
     public static String daysBetweenStrings(String lastin,
-                                            String test) throws java.text.ParseException {
+                                            String endDay) throws java.text.ParseException {
         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd");
         Date lastinDate = simpleDate.parse(lastin);
-        Date testDate = simpleDate.parse(test);
+        Date endDate = simpleDate.parse(endDay);
         Calendar cal = Calendar.getInstance();
         cal.setTime(lastinDate);
         long timelastin = cal.getTimeInMillis();
-        cal.setTime(testDate);
-        long timetest = cal.getTimeInMillis();
+        cal.setTime(endDate);
+        long timeEnd = cal.getTimeInMillis();
 
-        return String.valueOf((timetest - timelastin) / (1000 * 3600 * 24));
+        return String.valueOf((timeEnd - timelastin) / (1000 * 3600 * 24));
     }
 
     public static long millisBetween(Calendar cal1, Calendar cal2) {
@@ -723,15 +723,15 @@ public class DateUtilFormat {
     /**
      * 日期HH:mm
      */
-    public static long minuteDifference(String date21, String date22) {
-        if (TextUtil.isEmpty(date21))
+    public static long minuteDifference(String startTime, String endTime) {
+        if (TextUtil.isEmpty(startTime))
             return System.currentTimeMillis();
 
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         long minutes = 0;
         try {
-            Date date1 = format.parse(date21);
-            Date date2 = format.parse(date22);
+            Date date1 = format.parse(startTime);
+            Date date2 = format.parse(endTime);
 
             minutes = date2.getTime() - date1.getTime();
         } catch (ParseException e) {
@@ -852,17 +852,17 @@ public class DateUtilFormat {
      * Each Date is round-tripped through yyyy-MM-dd so the time of day is dropped before the days
      * are counted.
      */
-    public static String daysBetweenDates(Date lastin, Date test)
+    public static String daysBetweenDates(Date lastin, Date endDay)
             throws java.text.ParseException {
         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd");
         Date d1 = simpleDate.parse(simpleDate.format(lastin));
-        Date d2 = simpleDate.parse(simpleDate.format(test));
+        Date d2 = simpleDate.parse(simpleDate.format(endDay));
         Calendar cal = Calendar.getInstance();
         cal.setTime(d1);
         long timelastin = cal.getTimeInMillis();
         cal.setTime(d2);
-        long timetest = cal.getTimeInMillis();
-        long time = (timetest - timelastin) / (1000 * 3600 * 24);
+        long timeEnd = cal.getTimeInMillis();
+        long time = (timeEnd - timelastin) / (1000 * 3600 * 24);
         return String.valueOf(time);
     }
 
@@ -897,8 +897,8 @@ public class DateUtilFormat {
         try {
             date1 = sdf.parse(dateStr1);
             date2 = sdf.parse(dateStr2);
-            long long1 = date2.getTime() - date1.getTime();
-            if (long1 >= 0) {
+            long diff = date2.getTime() - date1.getTime();
+            if (diff >= 0) {
                 return true;
             }
 
@@ -990,16 +990,16 @@ public class DateUtilFormat {
     /**
      * model 0:当前周 1：下一周 -1：上一周
      */
-    public static final void fillWeekDays(WeekDay[] current1, int model) {
-        if (null != current1 && current1.length > 0) {
+    public static final void fillWeekDays(WeekDay[] weekDays, int model) {
+        if (null != weekDays && weekDays.length > 0) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            int weekCount = current1.length;
+            int weekCount = weekDays.length;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(currentSyncTime());
             String currentTime = sdf.format(calendar.getTime());
             Date date1 = null;
             if (model == -1) {
-                WeekDay weekDay = current1[0];
+                WeekDay weekDay = weekDays[0];
                 if (null != weekDay) {
                     try {
                         date1 = sdf.parse(weekDay.getTime());
@@ -1012,7 +1012,7 @@ public class DateUtilFormat {
                     }
                 }
             } else if (model == 1) {
-                WeekDay weekDay = current1[weekCount - 1];
+                WeekDay weekDay = weekDays[weekCount - 1];
                 if (null != weekDay) {
                     try {
                         date1 = sdf.parse(weekDay.getTime());
@@ -1040,7 +1040,7 @@ public class DateUtilFormat {
                 } else {
                     weekDay.setToday(currentTime.equals(weekDay.getTime()));
                 }
-                current1[i] = weekDay;
+                weekDays[i] = weekDay;
             }
         }
     }
@@ -1198,20 +1198,20 @@ public class DateUtilFormat {
      */
     public static int dayDifference(final Calendar current, Date fromDay) {
         int dayOffset = 0;
-        final Calendar current1 = Calendar.getInstance();
-        current1.setTime(fromDay);
+        final Calendar fromCalendar = Calendar.getInstance();
+        fromCalendar.setTime(fromDay);
         final int currentDay = current.get(Calendar.DAY_OF_YEAR);
-        final int fromDay1 = current1.get(Calendar.DAY_OF_YEAR);
+        final int fromDayOfYear = fromCalendar.get(Calendar.DAY_OF_YEAR);
         int year = current.get(Calendar.YEAR);
-        int year1 = current1.get(Calendar.YEAR);
+        int fromYear = fromCalendar.get(Calendar.YEAR);
         //判断两个日期是跨年的
-        if (year != year1) {
+        if (year != fromYear) {
             // The first loop runs when fromDay's year is later; the second subtracts the years
             // when fromDay is in an earlier year, so the result is negative.
-            for (int i = year1; i < year; i++) {
+            for (int i = fromYear; i < year; i++) {
                 dayOffset -= (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) ? 366 : 365;
             }
-            for (int i = year; i < year1; i++) {
+            for (int i = year; i < fromYear; i++) {
                 // Gregorian leap rule: divisible by 4 and not by 100, or divisible by 400. 2000
                 // counts as a leap year and 1900 does not.
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
@@ -1220,9 +1220,9 @@ public class DateUtilFormat {
                     dayOffset += 365;//平年365天
                 }
             }
-            dayOffset += (fromDay1 - currentDay);
+            dayOffset += (fromDayOfYear - currentDay);
         } else {
-            dayOffset = fromDay1 - currentDay;
+            dayOffset = fromDayOfYear - currentDay;
         }
         return dayOffset;
     }

@@ -72,10 +72,10 @@ public class TextUtil {
         if (s == null) {
             return true;
         } else {
-            String s1 = s.trim();
+            String trimmed = s.trim();
             // The literal text "null" counts as blank, so a null that was turned into a string is
             // treated as missing.
-            return s1.length() == 0 || s1.equals("null");
+            return trimmed.length() == 0 || trimmed.equals("null");
         }
     }
 
