@@ -38,7 +38,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder arg0)
+    public void surfaceCreated(SurfaceHolder holder)
     {
         Log.i("CameraSurfaceView", "surfaceCreated...");
         // Opening is signalled only once a surface exists for the preview to draw into.
@@ -46,7 +46,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder arg0)
+    public void surfaceDestroyed(SurfaceHolder holder)
     {
         Log.i("CameraSurfaceView", "surfaceDestroyed...");
         // The camera is released whenever the surface is destroyed, including when the view leaves

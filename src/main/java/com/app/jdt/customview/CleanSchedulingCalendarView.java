@@ -235,13 +235,13 @@ public class CleanSchedulingCalendarView extends LinearLayout {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return dayList.get(arg0);
+        public Object getItem(int position) {
+            return dayList.get(position);
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return arg0;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

@@ -26,8 +26,8 @@ public class SecondGenerationIdCard extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int b1 = unitSize;
-        int l1 = b1;
+        int childTop = unitSize;
+        int childLeft = childTop;
         int count = getChildCount();
         //记录效果图中的图片的高度
         int imageHeight = 0;
@@ -48,22 +48,22 @@ public class SecondGenerationIdCard extends ViewGroup {
             // Children 3, 7 and 14 start a new row. Each row sits one unit below the row above,
             // measured by the height of the previous child.
             if (i == 3 || i == 7 || i == 14) {
-                l1 = unitSize;
-                b1 += getChildAt(i - 1).getMeasuredHeight() + unitSize;
+                childLeft = unitSize;
+                childTop += getChildAt(i - 1).getMeasuredHeight() + unitSize;
             } else if (i == 16) {
-                l1 = unitSize;
+                childLeft = unitSize;
                 // Child 16 is centred in the space below the photo. With height 540, unit 42 and
                 // photo 320, that is 63 + 320 + 157 / 2 = 461, minus half the child's height.
-                b1 = 3 * unitSize / 2 + imageHeight + ((b - t) - (3 * unitSize / 2 + imageHeight)) / 2 - getChildAt(i).getMeasuredHeight() / 2;
+                childTop = 3 * unitSize / 2 + imageHeight + ((b - t) - (3 * unitSize / 2 + imageHeight)) / 2 - getChildAt(i).getMeasuredHeight() / 2;
             }
             if (i == 5 || i == 9) {
                 // Children 5 and 9 start at a shared column right of the wider of the pairs 3-4
                 // and 7-8. Children 3, 4, 7 and 8 must therefore exist whenever child 5 does.
-                l1 = Math.max(unitSize + getChildAt(3).getMeasuredWidth() + unitSize / 2 + getChildAt(4).getMeasuredWidth() + unitSize / 2,
+                childLeft = Math.max(unitSize + getChildAt(3).getMeasuredWidth() + unitSize / 2 + getChildAt(4).getMeasuredWidth() + unitSize / 2,
                         unitSize + getChildAt(7).getMeasuredWidth() + unitSize / 2 + getChildAt(8).getMeasuredWidth() + unitSize / 2);
             }
-            child.layout(l1, b1, l1 + child.getMeasuredWidth(), b1 + child.getMeasuredHeight());
-            l1 += child.getMeasuredWidth() + unitSize / 2;
+            child.layout(childLeft, childTop, childLeft + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
+            childLeft += child.getMeasuredWidth() + unitSize / 2;
         }
     }
 

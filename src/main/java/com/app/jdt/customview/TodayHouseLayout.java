@@ -40,11 +40,11 @@ public class TodayHouseLayout extends RelativeLayout {
         paint.setAntiAlias(true);
         // Inset by strokeWidth on every side. With width 100 and strokeWidth 3 the fill spans 3 to
         // 97, leaving a 3 px border.
-        RectF r2 = new RectF(strokeWidth + 0,
+        RectF rect = new RectF(strokeWidth + 0,
                 strokeWidth + 0,
                 getWidth() - strokeWidth,
                 getHeight() - strokeWidth);
-        canvas.drawRoundRect(r2, radius, radius, paint);
+        canvas.drawRoundRect(rect, radius, radius, paint);
     }
 
     private void drawStroke(Canvas canvas) {
@@ -52,8 +52,8 @@ public class TodayHouseLayout extends RelativeLayout {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(strokeColor);
         paint.setAntiAlias(true);
-        RectF r2 = new RectF(0, 0, getWidth(), getHeight());
-        canvas.drawRoundRect(r2, radius, radius, paint);
+        RectF rect = new RectF(0, 0, getWidth(), getHeight());
+        canvas.drawRoundRect(rect, radius, radius, paint);
     }
 
     public int getBackColor() {
