@@ -88,18 +88,18 @@ public class ImManager {
 
     /**
      * 添加员工到群下
-     * @param restUrl 群组ID
-     * @param restUrl2 userId
+     * @param groupId 群组ID
+     * @param userId userId
      * @param callBack 回调
      */
-    public void addUserToGroup(String restUrl, String restUrl2, WsCallBack callBack) {
+    public void addUserToGroup(String groupId, String userId, WsCallBack callBack) {
         try {
             StringBuffer restUrlS = null;
             MsgPack msgPack = new MsgPack();
             restUrlS = new StringBuffer();
             // Path shape is /group/add/{groupId}/{userId}. A null argument is appended as the text
             // "null".
-            restUrlS.append("/group/add").append("/").append(restUrl).append("/").append(restUrl2);
+            restUrlS.append("/group/add").append("/").append(groupId).append("/").append(userId);
             msgPack.setRestUrl(restUrlS.toString());
 
             ImRequest request = pakgerMsg(msgPack, callBack);
@@ -166,16 +166,16 @@ public class ImManager {
 
     /**
      * 删除群下员工
-     * @param restUrl
-     * @param restUrl2
+     * @param groupId
+     * @param userId
      * @param callBack
      */
-    public void deletUserForGroup(String restUrl, String restUrl2, WsCallBack callBack) {
+    public void deletUserForGroup(String groupId, String userId, WsCallBack callBack) {
         try {
             StringBuffer restUrlS = null;
             MsgPack msgPack = new MsgPack();
             restUrlS = new StringBuffer();
-            restUrlS.append("/group/delete").append("/").append(restUrl).append("/").append(restUrl2);
+            restUrlS.append("/group/delete").append("/").append(groupId).append("/").append(userId);
             msgPack.setRestUrl(restUrlS.toString());
 
             ImRequest request = pakgerMsg(msgPack, callBack);
@@ -425,11 +425,11 @@ public class ImManager {
                             int groupType, WsCallBack callBack) {
         try {
             MsgPack msgPack = new MsgPack();
-            Chat chat1 = ImUtil.creatChat(chat, token, key, message, groupType);
+            Chat updatedChat = ImUtil.creatChat(chat, token, key, message, groupType);
             msgPack.setContent(message.getContent());
             msgPack.setRestUrl(message.getRestUrl());
 
-            chatDaoManager.saveChat(chat1, new BaseDaoListener() {
+            chatDaoManager.saveChat(updatedChat, new BaseDaoListener() {
                 @Override
                 public void errorListener(Throwable e) {
                     e.printStackTrace();

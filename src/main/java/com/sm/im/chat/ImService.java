@@ -417,13 +417,13 @@ public class ImService extends Service {
             // The reply has the same guid and rest url as the message it answers, status 200 and
             // msgReply "1", and it is sent straight through wsManager, not through reqQueue.
             ImRequest imRequest = ImRequest.builder(null);
-            MsgPack msgPack1 = new MsgPack();
-            msgPack1.setToken(ImConstant.token);
-            msgPack1.setGuid(msgPack.getGuid());
-            msgPack1.setRestUrl(msgPack.getRestUrl());
-            msgPack1.setStatus(WsManager.SUCESS_STATUS);
-            msgPack1.setMsgReply("1");
-            imRequest.setMsgPack(msgPack1);
+            MsgPack reply = new MsgPack();
+            reply.setToken(ImConstant.token);
+            reply.setGuid(msgPack.getGuid());
+            reply.setRestUrl(msgPack.getRestUrl());
+            reply.setStatus(WsManager.SUCESS_STATUS);
+            reply.setMsgReply("1");
+            imRequest.setMsgPack(reply);
             wsManager.sendText(imRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -392,9 +392,9 @@ public class ImUtil {
             Pattern p = Pattern.compile(key);
             Matcher m = p.matcher(strRestUrl);
 
-            boolean b = m.matches();
+            boolean matched = m.matches();
 
-            if ( b )
+            if ( matched )
             {
                 return MsgType.PattenMap.get(key);
             }
