@@ -126,8 +126,7 @@ public class FapiaoTableFragment extends BaseFragment {
             line.setHasLabels(showLinePoints);
             lines.add(line);
         }
-        LineChartData lineChartData = new LineChartData(lines);
-        return lineChartData;
+        return new LineChartData(lines);
     }
 
     private void updateViewport() {

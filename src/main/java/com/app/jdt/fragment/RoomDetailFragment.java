@@ -713,8 +713,7 @@ public class RoomDetailFragment extends BaseFragment implements ViewPager.OnPage
             // items from index 12 on. For example, n = 15 gives (int)(1.5 + 0.5) + 7 = 9 rows, and
             // row 8 shows item 14 with its right cell hidden. This relies on buildFacilityItems
             // always putting the 12 fixed entries first.
-            int count = items == null ? 0 : ((int) ((items.size() - 12) * 1f / 2 + 0.5)) + 7;
-            return count;
+            return items == null ? 0 : ((int) ((items.size() - 12) * 1f / 2 + 0.5)) + 7;
         }
 
         @Override
