@@ -24,8 +24,7 @@ public class DragHelperCallback extends ViewDragHelper.Callback {
         // Left edge runs from the left padding to width minus child minus that padding, e.g. 1000
         // wide, child 200, padding 20 gives 20..780.
         final int rightBounds = parentView.getWidth() - capturedView.getWidth() - leftBounds;
-        final int newLeft = Math.min(Math.max(left, leftBounds), rightBounds);
-        return newLeft;
+        return Math.min(Math.max(left, leftBounds), rightBounds);
     }
 
     @Override
@@ -34,8 +33,7 @@ public class DragHelperCallback extends ViewDragHelper.Callback {
         // Top runs from the top padding to height minus child, e.g. 800 high, child 100, padding
         // 10 gives 10..700.
         final int bottomBounds = parentView.getHeight() - capturedView.getHeight();
-        final int newTop = Math.min(Math.max(top, topBounds), bottomBounds);
-        return newTop;
+        return Math.min(Math.max(top, topBounds), bottomBounds);
     }
 
     @Override
