@@ -18,8 +18,7 @@ public class DateUtilFormat {
 
     public static String formatCalendar(Calendar calendar, String formats) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(formats);
-        String dateStr = dateFormat.format(calendar.getTime());
-        return dateStr;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static java.util.Date parseDate(String format, String dateStr) throws ParseException {

@@ -84,8 +84,7 @@ public class FileUtils {
             dir.mkdirs();
         }
 
-        File file = new File(dir, name);
-        return file;
+        return new File(dir, name);
     }
 
     /**

@@ -243,8 +243,7 @@ public class JiudiantongUtil {
         Resources resources = ctx.getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         final float scale = resources.getDimension(dp);
-        final float dip = scale / dm.scaledDensity;
-        return dip;
+        return scale / dm.scaledDensity;
     }
 
 
@@ -585,8 +584,7 @@ public class JiudiantongUtil {
             byte[] b = str.getBytes("GBK");
             Base64 base64 = new Base64();
             b = base64.encode(b);
-            String s = new String(b);
-            return s;
+            return new String(b);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,9 +22,7 @@ public class ScaleImageTransformer extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
-        Bitmap bitmap = null;
-
-        return bitmap;
+        return null;
     }
 
     protected ScaleImageTransformer() {

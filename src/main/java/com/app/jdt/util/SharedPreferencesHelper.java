@@ -26,8 +26,7 @@ public class SharedPreferencesHelper {
     public static SharedPreferences getPreferences(Context context) {
         // All helpers read and write the single private file "config", so every key shares one
         // namespace.
-        SharedPreferences spfs = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
-        return spfs;
+        return context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -9,7 +9,6 @@ public class TakePhotoUtil {
         builder.setAspectX(600);
         builder.setAspectY(800);
         builder.setWithOwnCrop(false);
-        CropOptions options = builder.create();
-        return options;
+        return builder.create();
     }
 }

@@ -118,8 +118,7 @@ public class TextUtil {
         // Keeps the first 3 and last 4 characters and puts exactly four asterisks in between, e.g.
         // "13812345678" becomes "138****5678"; input shorter than 7 characters has no match and
         // comes back unchanged.
-        String newStr = v.replaceAll("(.{3}).*(.{4})", "$1****$2");
-        return newStr;
+        return v.replaceAll("(.{3}).*(.{4})", "$1****$2");
     }
 
     /**
