@@ -250,8 +250,8 @@ public class PaymentUnpaidBillsFragment extends PaymentBaseFragment implements I
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
 
-                        PuBillListModel temp = (PuBillListModel) response;
-                        List<PuBill> result = temp.getResult();
+                        PuBillListModel billListModel = (PuBillListModel) response;
+                        List<PuBill> result = billListModel.getResult();
 
                         showResult(result, showLoading);
                     }

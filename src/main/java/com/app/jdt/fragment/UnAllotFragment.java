@@ -511,9 +511,9 @@ public class UnAllotFragment extends BaseFragment implements ResponseListener, V
                         if (assignModel == null || assignModel.getResult() == null || assignModel.getResult().isEmpty())
                             return;
 
-                        String body2 = assignModel.getResult().get(0);
+                        String cleanGuids = assignModel.getResult().get(0);
                         // 完成扫房
-                        completeClean(body2, houseGuid, successMessage);
+                        completeClean(cleanGuids, houseGuid, successMessage);
 
                     }
 

@@ -532,10 +532,10 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // numeric, "0" is used, so it always divides evenly.
         String agreementMoney = MathExtend.divideStrings(agreementAmount, roomNum + "", 4);
         if (agreementMoney.contains(".")) {
-            String moneyex2 = agreementMoney.split("\\.")[1];
+            String agreementDecimals = agreementMoney.split("\\.")[1];
 
             if (allocateMode == 0) {
-                if (!TextUtil.isEmpty(moneyex2) && moneyex2.length() > 2 && !moneyex2.endsWith("00")) {
+                if (!TextUtil.isEmpty(agreementDecimals) && agreementDecimals.length() > 2 && !agreementDecimals.endsWith("00")) {
                     JiudiantongUtil.showShortToast(context, "协议总价不能均分房间数！");
                     return false;
                 }
@@ -545,10 +545,10 @@ public class OtaAddRoomFragment extends BaseOtaFragment {
         // written into orderDetail, so a rejected split still leaves the new totals on it.
         String payMoney = MathExtend.divideStrings(payAmount, roomNum + "", 4);
         if (payMoney.contains(".")) {
-            String moneyex3 = payMoney.split("\\.")[1];
+            String payDecimals = payMoney.split("\\.")[1];
 
             if (allocateMode == 0) {
-                if (!TextUtil.isEmpty(moneyex3) && moneyex3.length() > 2 && !moneyex3.endsWith("00")) {
+                if (!TextUtil.isEmpty(payDecimals) && payDecimals.length() > 2 && !payDecimals.endsWith("00")) {
                     JiudiantongUtil.showShortToast(context, "实收款不能均分房间数！");
                     return false;
                 }

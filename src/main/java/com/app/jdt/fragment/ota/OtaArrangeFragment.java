@@ -183,15 +183,15 @@ public class OtaArrangeFragment extends BaseOtaFragment {
                     // guid in the list and unlocks the house held by that row's order before
                     // applying the new result.
                     if (selectedDetail != null) {
-                        OrderOtaHouseDetail tmpDetail = null;
-                        for (OrderOtaHouseDetail temp : arrangeAdapter.getItems()) {
-                            if (TextUtil.contentEquals(temp.guid, detail.guid)) {
-                                tmpDetail = temp;
+                        OrderOtaHouseDetail matchedDetail = null;
+                        for (OrderOtaHouseDetail item : arrangeAdapter.getItems()) {
+                            if (TextUtil.contentEquals(item.guid, detail.guid)) {
+                                matchedDetail = item;
                                 break;
                             }
                         }
-                        if (tmpDetail != null && !TextUtil.isEmpty(tmpDetail.getOrderGuid())) {
-                            unlockHouses(tmpDetail.getOrderGuid(), new ResponseListener() {
+                        if (matchedDetail != null && !TextUtil.isEmpty(matchedDetail.getOrderGuid())) {
+                            unlockHouses(matchedDetail.getOrderGuid(), new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
                                     cancelLoadingOnUi();
