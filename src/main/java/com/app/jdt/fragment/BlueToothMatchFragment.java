@@ -302,7 +302,7 @@ public class BlueToothMatchFragment extends BaseFragment {
 
     public void selectRoom(int groupPosition, int childPosition) {
         try {
-            // a() holds the room list of a group; an out-of-range position is caught below,
+            // items holds the room list of a group; an out-of-range position is caught below,
             // leaving the selection unchanged.
             FangJianBean currentBean = houseGroups.get(groupPosition).items.get(childPosition);
             // The new state is read before clearing, so tapping a selected room deselects it and

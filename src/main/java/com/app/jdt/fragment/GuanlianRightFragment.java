@@ -335,8 +335,8 @@ public class GuanlianRightFragment extends BaseFragment{
                     JiudiantongUtil.showShortToast(getContext(), "领队电话不能为空.");
                     return;
                 }
-                // A phone number that fails JiudiantongUtil.i clears the field and turns its hint
-                // red. The dialog stays open so the user can retry.
+                // A phone number that fails JiudiantongUtil.isValidPhone clears the field and turns
+                // its hint red. The dialog stays open so the user can retry.
                 if (!JiudiantongUtil.isValidPhone(phone)) {
                     UpdateTwoEditDialog updateTwoEditDialog = (UpdateTwoEditDialog) dialog;
                     updateTwoEditDialog.duEtPhone.setText("");
@@ -435,9 +435,9 @@ public class GuanlianRightFragment extends BaseFragment{
             llBottons.setVisibility(View.GONE);
         }else{
             // Splits the formatted amount at the decimal point so the integer part gets the big
-            // style and the fraction the smaller one. If TextUtil.b returns "1280.50", the parts
-            // are "1280" and ".50". This relies on the formatted text always containing a '.',
-            // otherwise index [1] throws.
+            // style and the fraction the smaller one. If TextUtil.formatTwoDecimals returns
+            // "1280.50", the parts are "1280" and ".50". This relies on the formatted text always
+            // containing a '.', otherwise index [1] throws.
             SpannableStringBuilder builder = FontFormat.buildThreePartText(getActivity(), R.style.style_font_black_medium, "¥", R.style.style_font_black_big, TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[0], R.style.style_font_black_medium_less, "." + TextUtil.formatTwoDecimals(order.getOrderMoney()).split("[.]")[1]);
 
             setItemValueSpan(groupMoneyLayout, builder);
