@@ -286,13 +286,13 @@ public class OkHttp {
         try {
             if (request.getResponseListener() != null) {
                 Class clazz = null;
-                Object obj = null;
+                Object tagModel = null;
                 clazz = Class.forName(request.getTag());
-                obj = clazz.newInstance();
+                tagModel = clazz.newInstance();
                 e.printStackTrace();
                 // The cast assumes an Exception. Any other Throwable fails here and is only
                 // printed, and the listener is not called.
-                JdtException jdtException = buildException((BaseModel) obj, (Exception) e);
+                JdtException jdtException = buildException((BaseModel) tagModel, (Exception) e);
                 request.getResponseListener().onError(request.getModel(), jdtException);
             }
         } catch (Exception exception) {
@@ -457,9 +457,9 @@ public class OkHttp {
             }
             // Loads as a Bitmap through Glide. onSuccess runs only after the bitmap is saved to
             // imagePath. If the save fails, neither callback is called.
-            BitmapTypeRequest<String> str = Glide.with(context).load(url).asBitmap();
-            str.diskCacheStrategy(DiskCacheStrategy.ALL);
-            str.into(new SimpleTarget<Bitmap>() {
+            BitmapTypeRequest<String> bitmapRequest = Glide.with(context).load(url).asBitmap();
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
+            bitmapRequest.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     try {
