@@ -300,7 +300,7 @@ public class CommNotifyListenerImp extends NotifyListener {
         // The parsed Uri is thrown away; sound comes from DEFAULT_ALL below.
         Uri.parse("android.resource://com.androidbook.samplevideo2131623957");
         NotificationManager notificationManager = (NotificationManager) JdtConstant.context.getSystemService(JdtConstant.context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder nb = new NotificationCompat.Builder(JdtConstant.context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(JdtConstant.context)
                 .setSmallIcon(R.mipmap.logo_01)
                 .setContentTitle(JdtConstant.context.getString(R.string.app_name))
                 .setContentText(msg.getTitle())
@@ -309,7 +309,7 @@ public class CommNotifyListenerImp extends NotifyListener {
                 .setDefaults(Notification.DEFAULT_ALL)
                 ;
 
-        notificationManager.notify(count++, nb.build());
+        notificationManager.notify(count++, builder.build());
 
     }
 

@@ -138,17 +138,17 @@ public class CameraOperateImpl1 implements CameraOperate {
         @Override
         public void onPictureTaken(byte[] data, Camera cam) {
             Log.i("CameraOperateImpl1", "myJpegCallback:onPictureTaken...");
-            Bitmap b = null;
+            Bitmap bitmap = null;
             // The preview stops after each shot, so startPreview must run again before the next
             // picture.
             if (null != data) {
-                b = BitmapFactory.decodeByteArray(data, 0, data.length);
+                bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 camera.stopPreview();
                 previewing = false;
 
             }
-            if (null != b) {
-                Bitmap rotaBitmap = ImageUtil.rotateBitmap(b, rotation);
+            if (null != bitmap) {
+                Bitmap rotaBitmap = ImageUtil.rotateBitmap(bitmap, rotation);
                 //从旋转后的照片中截取信息,转换坐标
                 int x = rotaBitmap.getWidth() / 2 - captureWidth / 2;
                 int y = rotaBitmap.getHeight() / 2 - captureHeight / 2;
@@ -164,8 +164,8 @@ public class CameraOperateImpl1 implements CameraOperate {
                 if (!rotaBitmap.isRecycled()) {
                     rotaBitmap.recycle();
                 }
-                if (!b.isRecycled()) {
-                    b.recycle();
+                if (!bitmap.isRecycled()) {
+                    bitmap.recycle();
                 }
                 if (takePictureCallback != null) {
                     takePictureCallback.onPictureSaved(path);
