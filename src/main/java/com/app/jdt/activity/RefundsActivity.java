@@ -285,7 +285,7 @@ public class RefundsActivity extends BaseActivity {
         }
         adapter.notifyDataSetChanged();
         // Splits the formatted amount at the decimal point so the integer part can be drawn
-        // larger; this relies on formatAmount always giving a fractional part.
+        // larger; this relies on formatTwoDecimals always giving a fractional part.
         String[] split = TextUtil.formatTwoDecimals(amount).split("[.]");
         SpannableStringBuilder format = FontFormat.buildThreePartText(this,
                 R.style.style_dark_green_small, "¥ ",

@@ -45,7 +45,7 @@ public class HotelListSearchAdapter extends ObBaseRecyclerAdapter<HotelChainBean
         if (!TextUtil.isEmpty(hotelChain.getCs_id())) {
             cloudStore = "（" + hotelChain.getCs_id() + "）";
         }
-        // The -1 and the small black style are passed to FontFormat.a as given; their meaning lies
+        // The -1 and the small black style are passed to FontFormat.buildTwoPartText as given; their meaning lies
         // in that helper.
         holder.tvHotelName.setText(FontFormat.buildTwoPartText(context, -1, hotelChain.getHotel_name(), sizeB, cloudStore));
         holder.txtAddress.setText(hotelChain.getAdress());

@@ -175,7 +175,7 @@ public class XieyiPriceAdapter extends BaseAdapter{
                             adapter.priceListener.onPriceChanged(getAdapter().prices.get(position),1);
                         }
                     }else{
-                        // This branch runs only when price is empty, and TextUtil.f is checked
+                        // This branch runs only when price is empty, and TextUtil.isEmpty is checked
                         // before the parse.
                         if(!TextUtil.isEmpty(price)&&Double.parseDouble(price)==0){
                             getAdapter().prices.get(position).setQrxyj(Double.parseDouble(price));

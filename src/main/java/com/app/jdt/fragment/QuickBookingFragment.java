@@ -460,7 +460,7 @@ public class QuickBookingFragment extends BaseFragment implements View.OnClickLi
         skmxModel.setSklxmc(payType.getSklxmc());
         skmxModel.setSkfs(payType.getSklxguid());
 
-        // The amount is sent as a string built from the double, not through formatAmount, so it
+        // The amount is sent as a string built from the double, not through formatTwoDecimals, so it
         // can carry Java's double formatting.
         skmxModel.setSkje(receivable + "");
 

@@ -252,7 +252,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                                 lvCost.setVisibility(View.VISIBLE);
                                 // The total is income combined with expenditure through
                                 // MathExtend.calculateTotal. Expenditure is formatted with
-                                // formatAmount, but income in the detail line is printed raw.
+                                // formatTwoDecimals, but income in the detail line is printed raw.
                                 tvCount.setText("全部(" + costList.size() + "单)    总金额: ¥ " + TextUtil.formatTwoDecimals(MathExtend
                                         .add2(resultBean.getIncome(), resultBean.getExpenditure())));
                                 tvCountDetail.setText("收费 ¥ " + resultBean.getIncome() + "/支出 ¥ " + TextUtil.formatTwoDecimals(resultBean
