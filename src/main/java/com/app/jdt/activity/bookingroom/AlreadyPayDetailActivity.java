@@ -210,9 +210,8 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         switch (v.getId()) {
 
             case R.id.title_btn_left:
-                // Returns -1, which equals Activity.RESULT_OK, so the caller sees a successful
-                // return.
-                setResult(-1);
+                // Returns RESULT_OK, so the caller sees a successful return.
+                setResult(RESULT_OK);
                 finish();
                 break;
 

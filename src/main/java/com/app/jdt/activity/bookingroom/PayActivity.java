@@ -1151,7 +1151,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     }
     /**
      * Routing depends on contextFrom, read through initGestureDetector(). Values 777 and 4 hand
-     * the order guid back through SingleStartHelp and return. Value 8 sets result -1 and finishes.
+     * the order guid back through SingleStartHelp and return. Value 8 sets RESULT_OK and finishes.
      * Any other value opens PayResultActivity. Both paths that open PayResultActivity also finish
      * this screen, so the result screen replaces it on the back stack.
      */
@@ -1163,7 +1163,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             SingleStartHelp.goBackActivity(this,"ddGuid",zhifuInfo.getDdGuid());
             return;
         }else if(this.initGestureDetector() == 8){
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }else {

@@ -141,8 +141,8 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 105 is the room change screen; -1 is Activity.RESULT_OK.
-        if (requestCode == 105 && resultCode == -1) {
+        // Request 105 is the room change screen.
+        if (requestCode == 105 && resultCode == RESULT_OK) {
             GroupOrderChangeRoomResult result = (GroupOrderChangeRoomResult) data.getSerializableExtra("groupOrderChangeRoomResult");
             for (Fwddzb order : fwddzbList) {
                 // Only the order whose guid matches the result is updated; other orders keep their

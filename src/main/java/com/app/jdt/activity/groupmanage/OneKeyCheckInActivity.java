@@ -263,9 +263,8 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
                 // A null result or an empty or absent fail list counts as full success, and the
                 // dialog reports the locally selected count, not a server count.
                 if (checkInRes == null || checkInRes.getFail() == null || checkInRes.getFail().size() <= 0) {
-                    // 8 is View.GONE, which hides the bottom bar before the reload resets the
-                    // selection.
-                    OneKeyCheckInActivity.this.llBottom.setVisibility(8);
+                    // View.GONE hides the bottom bar before the reload resets the selection.
+                    OneKeyCheckInActivity.this.llBottom.setVisibility(View.GONE);
                     DialogHelp.successDialog(OneKeyCheckInActivity.this,
                             "订单 " + totalCount + " 单 \n入住完成!").show();
                     // Reloads with isUpdate false, so every selection is dropped after a check-in.

@@ -82,7 +82,7 @@ public class HomeHotelReportCalendarActivity extends CommonCalendarActivity {
             try {
                 intent = new Intent();
                 intent.putExtra("ruzhuDate", DateUtilFormat.formatMillis(startInfo.getTime(), "yyyy-MM-dd"));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -174,8 +174,8 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if (requestCode == 100) {
-			// -1 is Activity.RESULT_OK. A cancelled capture opens nothing.
-			if (resultCode == -1) {
+			// A cancelled capture opens nothing.
+			if (resultCode == RESULT_OK) {
 				HeadImageUtils.updateHeadSignature(this);
 				// The captured file is passed to EditPicturesActivity by its path.
 				Intent intent2 = new Intent(this, EditPicturesActivity.class);

@@ -222,9 +222,8 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. Request 103 reloads the list only when the callee reports that
-		// the unlock date changed.
-		if (resultCode == -1) {
+		// Request 103 reloads the list only when the callee reports that the unlock date changed.
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 103:
 				Boolean v = data.getBooleanExtra("modify_unlock_date", false);

@@ -250,7 +250,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
                 loadData(false, 0);
             }
 
-        } else if (requestCode == 10027 && resultCode == -1) {
+        } else if (requestCode == 10027 && resultCode == RESULT_OK) {
             String startDate = data.getStringExtra("startDate");
             String endDate = data.getStringExtra("endDate");
             String dateTypeName = data.getStringExtra("dateTypeName");

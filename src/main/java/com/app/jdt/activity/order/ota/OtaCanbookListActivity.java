@@ -228,9 +228,8 @@ public class OtaCanbookListActivity extends BaseActivity {
                             .launch(intent, new ActivityLauncher.Callback() {
                                 @Override
                                 public void onResult(int resultCode, Intent data) {
-                                    // Result code -1 is Activity.RESULT_OK; a cancelled picker or
-                                    // missing data leaves the dates unchanged.
-                                    if (resultCode == -1 && data != null) {
+                                    // A cancelled picker or missing data leaves the dates unchanged.
+                                    if (resultCode == RESULT_OK && data != null) {
                                         //获取选择的日期
                                         Calendar ruzhu = (Calendar) data.getSerializableExtra("ruzhuCalendar");
                                         Calendar lidian = (Calendar) data.getSerializableExtra("lidianCalendar");
