@@ -2,6 +2,7 @@ package com.app.jdt.activity.housestatus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,25 +166,25 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
                 String[] arr = state.split("/");
                 if (arr[0].equals(arr[1])) {
                     holder4.calenderPrice.setText(state);
-                    holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
+                    holder4.calenderPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                     holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.dark_green));
                 } else {
                     holder4.calenderPrice.setText(state);
-                    holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
+                    holder4.calenderPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                     holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.font_orange));
                 }
             } else if (TextUtil.contentEquals(dayInfo.getState(), "1")) {
                 holder4.calenderPrice.setText("已核");
-                holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
+                holder4.calenderPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                 holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.dark_green));
             } else if (TextUtil.contentEquals(dayInfo.getState(), "-1")) {
                 holder4.calenderPrice.setText("无");
-                holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
+                holder4.calenderPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                 holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.gray));
 
             } else {
                 holder4.calenderPrice.setText("未核");
-                holder4.calenderPrice.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
+                holder4.calenderPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_medium_less));
                 holder4.calenderPrice.setTextColor(context.getResources().getColor(R.color.font_orange));
             }
             holder4.itemLayout.setSelected(dayInfo.isSelect());
