@@ -292,9 +292,8 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the Back key. The super call still runs afterwards, and its finish() is redirected
-        // to the same dialog.
-        if (keyCode == 4) {
+        // The super call still runs afterwards, and its finish() is redirected to the same dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             initGestureDetector();
         }
         return super.onKeyDown(keyCode, event);
