@@ -154,7 +154,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     }
 
     /**
-     * Set in initView(); every request reads calendar.get(1) (Calendar.YEAR), so no request may
+     * Set in initView(); every request reads calendar.get(Calendar.YEAR), so no request may
      * run before initView().
      */
     Calendar calendar;
@@ -274,7 +274,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request = new SelectAccountFlowListModel();
         // Only endDate decides between year mode and range mode; startDate is sent as it is.
         if (TextUtil.isEmpty(endDate)) {
-            request.setDateFlag(calendar.get(1) + "");
+            request.setDateFlag(calendar.get(Calendar.YEAR) + "");
         } else {
             request.setBegindate(startDate);
             request.setEnddate(endDate);
@@ -382,7 +382,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         request.setMemberGuid(ownerGuid);
         // Filter options are fetched for the same year or range as the list, so they match the
         // rows shown.
-        request.setDateFlag(calendar.get(1) + "");
+        request.setDateFlag(calendar.get(Calendar.YEAR) + "");
         request.setBegindate(startDate);
         request.setEnddate(endDate);
         CommonRequest.forActivity(this).sendMemberSearch(request, new ResponseListener() {
@@ -445,8 +445,8 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         this.endDate = end;
         // Either date missing counts as no range, and the year is shown instead.
         if (TextUtil.isEmpty(start) || TextUtil.isEmpty(end)) {
-            String date = calendar.get(1) + "";
-            calenderText.setText(calendar.get(1) + "");
+            String date = calendar.get(Calendar.YEAR) + "";
+            calenderText.setText(calendar.get(Calendar.YEAR) + "");
             tvDoneDate.setVisibility(View.GONE);
             llDoneDateSelector.setVisibility(View.VISIBLE);
 
