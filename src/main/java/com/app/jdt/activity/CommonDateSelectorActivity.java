@@ -85,7 +85,7 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
     private List<Screen> dateTypes = new ArrayList<>();
 
     // 弹出日期类型选择对话框
-    private void setupWindow() {
+    private void showDateTypeDialog() {
         // The list is filled once and then reused. Later calls only refresh each entry's status so
         // the current dateType is shown as selected.
         if (dateTypes.isEmpty()) {
@@ -256,7 +256,7 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
             }
             break;
             case R.id.tv_item_name:
-                setupWindow();
+                showDateTypeDialog();
                 break;
         }
     }

@@ -87,8 +87,8 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 			selectedMinute;
 
 	/**
-	 * Keys match the srcKey values built in setupWindow ("2", "3", "4"); "2" is the first option
-	 * and is set again at the end of initGestureDetector.
+	 * Keys match the srcKey values built in showDateTypeDialog ("2", "3", "4"); "2" is the first option
+	 * and is set again at the end of initView.
 	 */
 	private String dateType = "2";
 
@@ -109,7 +109,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 	/**
 	 * 显示日期类型选择对话框
 	 */
-	private void setupWindow() {
+	private void showDateTypeDialog() {
 		// The list is built once and reused, so reopening the dialog keeps the same Screen objects
 		// and only their status flags are recomputed below.
 		if (screens.isEmpty()) {
@@ -153,7 +153,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 
 	}
 
-	private void initGestureDetector() {
+	private void initView() {
 		// 0 hides both labels, 1 shows the date label, 2 shows the clickable type label; any other
 		// value leaves the layout defaults.
 		showType = getIntent().getIntExtra("isShowType", 0);
@@ -283,7 +283,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 		// If setup throws, the screen still opens, but wheels or listeners may be left only partly
 		// set up.
 		try {
-			initGestureDetector();
+			initView();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -326,7 +326,7 @@ public class CommonTimeSelectorActivity extends BaseActivity implements
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.tv_item_name:
-				setupWindow();
+				showDateTypeDialog();
 				break;
 			case R.id.title_btn_left:
 				finish();

@@ -122,7 +122,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
         discountList.add(new Screen("折扣", "",0));
     }
 
-    private void setupWindow(){
+    private void initView(){
         mTitleTvTitle.setText("协议单位");
         mTitleBtnLeft.setText("取消");
         mTitleBtnRight.setText(isAdd ? "新增" : "保存");
@@ -243,7 +243,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
         // screen partly filled instead of crashing.
         try {
             initFromIntent(getIntent());
-            setupWindow();
+            initView();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,7 +324,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                         dialog.cancel();
                         // The form is validated only after the confirmation, and the request is
                         // sent only if there is no error message.
-                        String error = initGestureDetector();
+                        String error = checkForm();
                         if(TextUtil.isEmpty(error)){
                             showLoading2();
                             submit();
@@ -440,7 +440,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
      * returns early, updateModel keeps the fields set before the failure, and they are overwritten
      * on the next attempt.
      */
-    private String initGestureDetector() {
+    private String checkForm() {
 
         if(!isAdd){
             updateModel.setGuid(unitResult.getGuid());

@@ -50,11 +50,11 @@ public class OrderLogActivity extends BaseActivity implements OnItemClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_log);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
 
-    private void initGestureDetector() {
+    private void initView() {
         logs = new ArrayList<>();
 
         // Extra "type" equal to 1 selects the room title, any other value or none the order title;

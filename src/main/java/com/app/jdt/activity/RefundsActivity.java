@@ -66,7 +66,7 @@ public class RefundsActivity extends BaseActivity {
     /**
      * 提交退款
      */
-    private void setupWindow() {
+    private void submitRefund() {
         List<DealOrderRefund> orderRefundInfo = new ArrayList<DealOrderRefund>();
         for (OrderRefund refund : adapter.getData()) {
             orderRefundInfo.add(new DealOrderRefund(refund.getRefundType(), refund.getGuid(), refund.getIsValid(),
@@ -146,7 +146,7 @@ public class RefundsActivity extends BaseActivity {
                         dialog.cancel();
                         // "Retry" reopens the confirm dialog with the current total instead of
                         // resending directly.
-                        initGestureDetector();
+                        confirmRefund();
                     }
                 }).show();
             }
@@ -229,7 +229,7 @@ public class RefundsActivity extends BaseActivity {
     }
 
 
-    private void initGestureDetector() {
+    private void confirmRefund() {
         // Requires bill to be set; this dialog is reached from the submit bar, which only shows
         // once a bill with a positive total has loaded.
         DialogHelp.confirmDialog(this, "取消", "确定", bill.room() + "\n退款总额 ¥ " + TextUtil.formatTwoDecimals(refundTotal), new DialogHelp.ClickTwoConfirmLister() {
@@ -241,7 +241,7 @@ public class RefundsActivity extends BaseActivity {
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                setupWindow();
+                submitRefund();
             }
         }).show();
     }
@@ -253,7 +253,7 @@ public class RefundsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_bottom_right:
-                initGestureDetector();
+                confirmRefund();
                 break;
         }
     }

@@ -39,7 +39,7 @@ public class WebViewActivity extends BaseActivity {
 	private String url = "";
 
 	@SuppressLint("SetJavaScriptEnabled")
-	private void initGestureDetector() {
+	private void initWebView() {
 		url = getIntent().getStringExtra("url");
 		if (url == null || CommonURL.baseUrl == null || !url.startsWith(CommonURL.baseUrl)) {
 			url = CommonURL.baseUrl + "/app/" + url;
@@ -102,7 +102,7 @@ public class WebViewActivity extends BaseActivity {
 		setContentView(R.layout.webview_activity);
 		ButterKnife.bind(this);
 		try {
-			initGestureDetector();
+			initWebView();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

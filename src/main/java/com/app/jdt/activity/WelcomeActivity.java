@@ -42,7 +42,7 @@ public class WelcomeActivity extends BaseActivity {
 
 	private int versionCode;
 
-	private long setupWindow() {
+	private long remainingSplashDelay() {
 		long delay = (startTime + 3000L) - System.currentTimeMillis();
 		Log.e("tag", "delay:" + delay);
 		return delay;
@@ -152,7 +152,7 @@ public class WelcomeActivity extends BaseActivity {
 
 	/* 跳转到功能选择界面 */
 	private void navigateToHomePage() {
-		RxJavaUtil.runDelayedUntilActivityDestroy(setupWindow(), this, new Action() {
+		RxJavaUtil.runDelayedUntilActivityDestroy(remainingSplashDelay(), this, new Action() {
 			@Override
 			public void run() {
 				if (SharedPreferencesHelper.getInt2(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
@@ -181,7 +181,7 @@ public class WelcomeActivity extends BaseActivity {
 	}
 
 	private void navigateToLogin() {
-		RxJavaUtil.runDelayedUntilActivityDestroy(setupWindow(), this, new Action() {
+		RxJavaUtil.runDelayedUntilActivityDestroy(remainingSplashDelay(), this, new Action() {
 			@Override
 			public void run() {
 				if (SharedPreferencesHelper.getInt2(WelcomeActivity.this, "KEY_YINSI_DIALOG",0) == 1){
@@ -214,7 +214,7 @@ public class WelcomeActivity extends BaseActivity {
 	 */
 	private void checkLoginState() {
 		JdtConstant.hotelUser = SharedPreferencesHelper.loadUser(JdtConstant.context, "HOTEL_USER_KEY", null);
-		if (initGestureDetector()) {
+		if (isLoginInfoMissing()) {
 			navigateToLogin();
 		} else {
 			Message message = Message.obtain();
@@ -279,7 +279,7 @@ public class WelcomeActivity extends BaseActivity {
 
 	}
 	
-	private boolean initGestureDetector() {
+	private boolean isLoginInfoMissing() {
 		HotelUser u = JdtConstant.hotelUser;
 		if (u == null || TextUtils.isEmpty(u.getPassWord())
 				|| TextUtils.isEmpty(u.getUserName())) {
