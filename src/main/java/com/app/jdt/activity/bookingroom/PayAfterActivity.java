@@ -56,10 +56,10 @@ public class PayAfterActivity extends BaseActivity implements View.OnClickListen
 		// May be null if the caller omits the extra; the date string is later prefixed to the
 		// picked time unchanged.
 		date=getIntent().getStringExtra("zdqxrq");
-		initGestureDetector();
+		initView();
 	}
 
-	private void initGestureDetector() {
+	private void initView() {
 		// Hour wheel offers 0 through 23, covering every hour of the day.
 		wheelHour.setAdapter(new NumericWheelAdapter(0, 23));
 		wheelHour.setCyclic(true);

@@ -89,7 +89,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
      * option's status is set to 1 only for the one whose srcKey matches the current choice, so the
      * dialog marks it.
      */
-    private void setupWindow() {
+    private void showGroupingDialog() {
         if (screenList == null || screenList.size() == 0) {
             screenList = new ArrayList<>();
             Screen screen = new Screen("按房型", "", 1, "");
@@ -220,7 +220,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
                 finish();
                 break;
             case R.id.ll_right:
-                this.setupWindow();
+                this.showGroupingDialog();
                 break;
             // R.id.layout_arrow and R.id.layout_childItem arrive through the adapters' click
             // listeners. Each case calls SingleStartHelp.startForActivity and then also starts
@@ -271,7 +271,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
     @Override
     protected void onResume() {
         super.onResume();
-        // Reference comparison, as in setupWindow. Any other or unmatched choice falls back to
+        // Reference comparison, as in showGroupingDialog. Any other or unmatched choice falls back to
         // loading by room type. Data is loaded again on every resume.
         if (selectedScreen != null && selectedScreen.name == "按栋/单元") {
             loadHuayuanRooms("");

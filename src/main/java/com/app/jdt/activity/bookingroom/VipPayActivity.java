@@ -111,7 +111,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 
 		memberList = new ArrayList<>();
 
-		setupWindow();
+		initView();
 
 		refreshMoneyDisplay();
 
@@ -126,7 +126,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * 初始化View
 	 */
-	private void setupWindow()
+	private void initView()
 	 {
 		titleBtnLeft.setOnClickListener(this);//左上角返回
 		titleTvTitle.setText(getString(R.string.vippay));

@@ -88,7 +88,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
      * Enables the confirm view only while a code has been typed, and is called again on every text
      * change so the state follows the input.
      */
-    private void setupWindow() {//根据验证码是否为空更新确认按钮
+    private void updateConfirmButton() {//根据验证码是否为空更新确认按钮
         if (!TextUtil.isEmpty(edtValidateCode.getText().toString())) {
             txtConfirmPay.setEnabled(true);
             txtConfirmPay.setBackgroundColor(getResources().getColor(R.color.dark_green));
@@ -194,7 +194,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.txt_confirmPay://确认支付
-                // Checked again here although setupWindow disables the view when the field is
+                // Checked again here although updateConfirmButton disables the view when the field is
                 // empty, which guards clicks that arrive before the state is refreshed.
                 if (!TextUtil.isEmpty(edtValidateCode.getText().toString())) {
                     verifyCode();
@@ -240,7 +240,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         // Must run after the intent extras are read, because it shows payMethod and paidAmount and
         // reads memberPayBean.
         initGestureDetector();
-        setupWindow();
+        updateConfirmButton();
     }
 
 
@@ -272,7 +272,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                setupWindow();
+                updateConfirmButton();
             }
 
             @Override

@@ -128,7 +128,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
                 Intent intent = new Intent(AccountYjActivity.this, SearchAccountYsActivity.class);
                 // The search screen receives the same slice of guids that the current page
                 // requested, plus its size.
-                int currentPageOrderGuidsNum = initGestureDetector();
+                int currentPageOrderGuidsNum = currentPageOrderCount();
                 String splitOrderGuids = buildOrderGuids(orderGuidArray, currentPageOrderGuidsNum);
                 intent.putExtra("setOrderGuids", splitOrderGuids);
                 intent.putExtra("currentPageOrderGuidsNum", currentPageOrderGuidsNum);
@@ -150,7 +150,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yeshu_info);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         SingleStartHelp.executeBackImp(this);
     }
 
-    private void setupWindow() {
+    private void initView() {
         currentDate = DateUtilFormat.currentCalendarSync();
         calenderBtnDate.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.mipmap.search);
@@ -203,7 +203,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
         // Offset stays 0 and the size equals the guid count, because paging is done by which guids
         // are sent rather than by offset.
         requestModel.setFirstNum(0);
-        int currentPageOrderGuidsNum = initGestureDetector();
+        int currentPageOrderGuidsNum = currentPageOrderCount();
         requestModel.setNum(currentPageOrderGuidsNum);
         requestModel.setOrderBy("sqsj_desc");
 
@@ -296,7 +296,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
 
 
     // Number of order guids on the current page (pages hold 20)
-    private int initGestureDetector() {
+    private int currentPageOrderCount() {
         // Returns 20 when more guids remain after this page, and the leftover count otherwise.
         return (orderCount > pageIndex * 20) ? 20 : orderCount - (pageIndex - 1) * 20;
     }

@@ -110,7 +110,7 @@ public class HistoryOrderListActvity extends BaseActivity{
 	 */
 	private void loadOrders() {
 		//获取查看的数量
-		int num =setupWindow();
+		int num =currentPageOrderCount();
 		//加载数据
 		TodayOrderModel todayOrderModel = new TodayOrderModel();
 		// The offset stays 0 because paging is done on the client by choosing which guids to send,
@@ -176,7 +176,7 @@ public class HistoryOrderListActvity extends BaseActivity{
 
 	/**
 	 * 获取显示的数目*/
-	private int setupWindow() {
+	private int currentPageOrderCount() {
 		// Gives the number of guids on the current page: with 45 orders, pages 1 and 2 get 20 each
 		// and page 3 gets 45-40=5. When pageNo is 0 or the count runs out, the result can be 0 or
 		// negative.

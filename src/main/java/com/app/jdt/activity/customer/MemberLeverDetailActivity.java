@@ -56,7 +56,7 @@ public class MemberLeverDetailActivity extends BaseActivity{
 		// Any exception thrown while setting up, such as a missing rankList extra, is printed and
 		// swallowed, so the screen stays open but only partly set up.
 		try {
-			initGestureDetector();
+			initView();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -65,7 +65,7 @@ public class MemberLeverDetailActivity extends BaseActivity{
 	/*
 * 初始化列表
 * */
-	private void initGestureDetector() {
+	private void initView() {
 		titleBtnLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -93,10 +93,10 @@ public class MemberLeverDetailActivity extends BaseActivity{
 			}
 		});
 
-		setupWindow();
+		loadRoomTypes();
 	}
 
-	private void setupWindow() {
+	private void loadRoomTypes() {
 		showLoading2();
 		FxListModel fxListModel = new FxListModel();
 		// The room-type list is loaded so the child rows can be built from it; on error nothing is

@@ -176,9 +176,9 @@ public class MemberRechargActivity extends BaseActivity {
                         @Override
                         public void onResult(Screen result) {
                             // A custom choice defers the package, the label and the summary to
-                            // setupWindow. They change only once that dialog is confirmed.
+                            // showCustomAmountDialog. They change only once that dialog is confirmed.
                             if(TextUtil.contentEquals(result.srcKey, "custom")){
-                                setupWindow();
+                                showCustomAmountDialog();
                             }else {
                                 rechargeOption = result;
                                 memRechargeMoney.setText(result.name);
@@ -350,7 +350,7 @@ public class MemberRechargActivity extends BaseActivity {
         }
     }
 
-    private void setupWindow() {
+    private void showCustomAmountDialog() {
         final UpdateDepositDialog window = new UpdateDepositDialog(context);
         window.setCanceledOnTouchOutside(false);
         window.setTitleText("充值单价");

@@ -38,14 +38,14 @@ public class SingleDayCustomActivity extends BaseActivity {
         setContentView(R.layout.activity_single_day_custom);
         ButterKnife.bind(this);
 
-        initGestureDetector();
+        initView();
     }
 
     /**
-     * Despite its name, this only reads the intent extras, sets the title and header text, and
-     * wires the content fragment.
+     * Only reads the intent extras, sets the title and header text, and wires the content
+     * fragment.
      */
-    private void initGestureDetector() {
+    private void initView() {
         final String dateFlag = this.getIntent().getStringExtra("dateFlag");
         // Must hold a decimal integer: both applyScreen calls parse it with Integer.parseInt, and
         // a null or non-numeric extra throws NumberFormatException.

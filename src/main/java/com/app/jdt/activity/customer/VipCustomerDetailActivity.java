@@ -118,7 +118,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         if (null != serializable && serializable instanceof VipMember) {
             memberId = ((VipMember) serializable).getMemberId();
         }
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         loadMember(1, memberId, 0, false);
     }
 
-    private void setupWindow() {
+    private void initView() {
         focmSlPassportChild.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {

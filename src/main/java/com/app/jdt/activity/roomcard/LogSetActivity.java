@@ -50,10 +50,10 @@ public class LogSetActivity extends BaseActivity {
     private SetLogAdapter adapter;
 
     /**
-     * Despite its name, this method fetches the SetLockLog list for orderGuid and type. It then
-     * shows either the list or the no-data panel, never both.
+     * Fetches the SetLockLog list for orderGuid and type. It then shows either the list or the
+     * no-data panel, never both.
      */
-    private void setupWindow() {
+    private void loadLogs() {
         showLoading2();
         SetLockLogModel model = new SetLockLogModel();
         model.setOrderGuid(orderGuid);
@@ -75,7 +75,7 @@ public class LogSetActivity extends BaseActivity {
                             rlOrderNodataW.setVisibility(View.GONE);
                             aulLvLog.setVisibility(View.VISIBLE);
                             // The adapter must already exist here, which is why
-                            // initGestureDetector runs before setupWindow in onCreate.
+                            // initView runs before loadLogs in onCreate.
                             adapter.setLogs(sModel.getResult().getSetLockLog());
                             adapter.notifyDataSetChanged();
                         }
@@ -85,7 +85,7 @@ public class LogSetActivity extends BaseActivity {
                     public void onError(BaseModel request, JdtException exception) {
                         checkAndRequest();
                         // A failed request shows the same no-data panel as an empty result. Its
-                        // text is set in initGestureDetector.
+                        // text is set in initView.
                         rlOrderNodataW.setVisibility(View.VISIBLE);
                         aulLvLog.setVisibility(View.GONE);
                     }
@@ -97,7 +97,7 @@ public class LogSetActivity extends BaseActivity {
      * Sets the title as the room title plus a fixed suffix, sets the no-data text, and attaches
      * the adapter to the list.
      */
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText(title + "房-操作日志");
         tvNoData.setText("没有查询到数据！");
         adapter = new SetLogAdapter(this);
@@ -118,8 +118,8 @@ public class LogSetActivity extends BaseActivity {
         lockLogs = new ArrayList<LockLog>();
         // The order matters: views and the adapter must be ready before the request whose
         // callbacks use them.
-        initGestureDetector();
-        setupWindow();
+        initView();
+        loadLogs();
     }
 
     @Override

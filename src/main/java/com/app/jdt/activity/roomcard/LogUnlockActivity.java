@@ -52,7 +52,7 @@ public class LogUnlockActivity extends BaseActivity {
      * Requests the unlock log list for orderGuid only. No type is sent, unlike the set-lock log
      * request.
      */
-    private void setupWindow() {
+    private void loadLogs() {
         showLoading2();
         UnlockLogListModel model = new UnlockLogListModel();
         model.setOrderGuid(orderGuid);
@@ -96,7 +96,7 @@ public class LogUnlockActivity extends BaseActivity {
      * Unlike LogSetActivity, this method also starts the request itself. The adapter is created
      * and attached first, so the callbacks can use it.
      */
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText(title + "房-操作日志");
         tvNoData.setText("没有查询到数据！");
         adapter = new UnlockLogAdapter(this);
@@ -104,7 +104,7 @@ public class LogUnlockActivity extends BaseActivity {
         // again on success.
         adapter.setLogs(unlockLogs);
         aulLvLog.setAdapter(adapter);
-        setupWindow();
+        loadLogs();
     }
 
     @OnClick({R.id.title_btn_left})
@@ -123,7 +123,7 @@ public class LogUnlockActivity extends BaseActivity {
         ButterKnife.bind(this);
         orderGuid = getIntent().getStringExtra("orderGuid");
         title = getIntent().getStringExtra("title");
-        initGestureDetector();
+        initView();
     }
 
     @Override

@@ -38,10 +38,10 @@ public class RoomCardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_room_card);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         //修改rgTitleTab两个标签的文字
         rbTitleTabLeft.setText("房卡管理");
         rbTitleTabRight.setText("蓝牙门锁");

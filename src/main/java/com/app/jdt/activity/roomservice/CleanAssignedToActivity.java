@@ -70,10 +70,10 @@ public class CleanAssignedToActivity extends BaseActivity {
         roomCount = getIntent().getIntExtra("roomCount", 0);
         allSource = getIntent().getDoubleExtra("allSource", 0);
         guids = getIntent().getStringExtra("guids");
-        setupWindow();
+        initView();
     }
 
-    private void setupWindow() {
+    private void initView() {
         // allSource is a double, so string concatenation prints it with a decimal part, e.g. 12
         // becomes "12.0".
         btnBack.setText("已选房间 ( " + roomCount + " )  分值 " + allSource);

@@ -86,7 +86,7 @@ public class CleanSchedulingActivity extends BaseActivity {
     /**
      * Asks for confirmation before clearing the selected schedules; only the right button clears.
      */
-    private void setupWindow() {
+    private void confirmClearSchedules() {
         DialogHelp.confirmDialogBylandscape(CleanSchedulingActivity.this, "取消", "确定", "确定清除排班?", null, new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {
@@ -193,9 +193,9 @@ public class CleanSchedulingActivity extends BaseActivity {
             R.id.iv_day_left, R.id.iv_day_right, R.id.tv_cancel, R.id.tv_next, R.id.btn_addpatch})
     public void onClick(View v) {
         switch (v.getId()) {
-            // Opens batch scheduling; the method name does not describe what it does.
+            // Opens batch scheduling.
             case R.id.btn_addpatch:
-                initGestureDetector();
+                openBatchScheduling();
                 break;
             case R.id.iv_close:
                 this.finish();
@@ -215,7 +215,7 @@ public class CleanSchedulingActivity extends BaseActivity {
                 shiftWeek(2);
                 break;
             case R.id.tv_cancel:
-                setupWindow();
+                confirmClearSchedules();
                 break;
             case R.id.tv_next:
                 openBanciSelector();
@@ -388,7 +388,7 @@ public class CleanSchedulingActivity extends BaseActivity {
     /**
      * 打开批量排班的日期选择界面
      */
-    private void initGestureDetector() {
+    private void openBatchScheduling() {
         // Uses the staff from the last load; at least one is required.
         if (staffScreens.size() == 0) {
             JiudiantongUtil.showShortToast(this, "清洁人员为空，不能批量排班！");

@@ -90,7 +90,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
     private void toggleSort() {
         this.sortToggled = !this.sortToggled;
         this.sortp = this.sortToggled ? "1" : null;
-        setupWindow();
+        loadDetail();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean_statistics_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     /**
      * Reads the launch extras and sets up the list, then issues the first request.
      */
-    private void initGestureDetector() {
+    private void initView() {
         this.mTitleName = getIntent().getStringExtra("titleName");
         this.mScreenIds = getIntent().getStringExtra("screenId");
         // scoreToMoney defaults to 0, so without the extra the line reads one point equals zero
@@ -181,7 +181,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
             }
         }
         this.titleTvTitle.setText(this.mTitleName + "-统计详情");
-        // Must be created after the date setup and before setupWindow, since the first response
+        // Must be created after the date setup and before loadDetail, since the first response
         // callback touches the adapter.
         this.mStatisticsAdapter = new CleanStatisticsDetailAdapter(this, this.cleanEntries);
         this.rvLookDetailList.setAdapter(this.mStatisticsAdapter);
@@ -191,17 +191,17 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
             @Override
             public void onRefresh() {
                 CleanStatisticsDetailActivity.this.rvLookDetailList.onRefreshComplete();
-                CleanStatisticsDetailActivity.this.setupWindow();
+                CleanStatisticsDetailActivity.this.loadDetail();
             }
         });
-        setupWindow();
+        loadDetail();
     }
 
     /**
-     * Despite its name this loads data: shows loading, displays dateStr and sends the detail
-     * request with the current date, sort and person filter.
+     * Loads data: shows loading, displays dateStr and sends the detail request with the current
+     * date, sort and person filter.
      */
-    private void setupWindow() {
+    private void loadDetail() {
         showLoading2();
         this.tvDateRoom.setText(this.dateStr);
         CleanDayScoreDetailModel request = new CleanDayScoreDetailModel();
@@ -234,7 +234,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
                         this.dateStr = DateUtilFormat.yearString(this.mCalendar);
                         break;
                 }
-                setupWindow();
+                loadDetail();
                 return;
             case R.id.calender_right_button:
                 switch (this.mReportType) {
@@ -251,7 +251,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
                         this.dateStr = DateUtilFormat.yearString(this.mCalendar);
                         break;
                 }
-                setupWindow();
+                loadDetail();
                 return;
             case R.id.img_right:
                 toggleSort();

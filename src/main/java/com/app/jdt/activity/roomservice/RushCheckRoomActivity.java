@@ -101,14 +101,14 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rush_check_room);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     /**
      * The first fragment is committed before the tab listener is set, so the later setChecked on
      * the no-check tab replaces it with the same instance and triggers the first list load.
      */
-    private void setupWindow() {
+    private void initView() {
         goBackImp = new GoBackImp();
         titleTvTitle.setText("催查查房");
         ivSortLine.setVisibility(View.GONE);

@@ -132,7 +132,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 			}
 
 			// Needs screenAdapter, so this method must not run before the adapters are created in
-			// initGestureDetector.
+			// initView.
 			screenAdapter.notifyDataSetChanged();
 			titleTvTitle.setText(title);
 			listviewMulu.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 		}
 	}
 
-	private void initGestureDetector() {
+	private void initView() {
 		// All extras are optional: isMulu defaults to false, and the title and the two
 		// serializable results may be null.
 		isMulu = getIntent().getBooleanExtra("isMulu", false);
@@ -233,7 +233,7 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ward_rounds_dialog);
 		ButterKnife.bind(this);
-		// ButterKnife.bind has to run first; initGestureDetector uses the bound list views.
-		initGestureDetector();
+		// ButterKnife.bind has to run first; initView uses the bound list views.
+		initView();
 	}
 }

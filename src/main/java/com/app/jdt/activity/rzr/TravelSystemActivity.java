@@ -147,11 +147,11 @@ public class TravelSystemActivity extends BaseActivity
 
         selectedList = new ArrayList<Ddrzr>();
 
-        setupWindow();
+        initView();
     }
 
 
-    private void setupWindow() {
+    private void initView() {
         ivSortLine.setVisibility(View.GONE);
         ivSort.setVisibility(View.GONE);
         titleTvRight.setVisibility(View.GONE);
