@@ -148,7 +148,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
                 break;
             case R.id.title_tv_right:
                 //保存
-                if (!setupWindow()) {
+                if (!checkInput()) {
                     return;
                 }
                 confirmSave();
@@ -206,13 +206,13 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
                     lsh = "";
                 }
                 etItemNumber.setText(lsh);
-                initGestureDetector();
+                saveBook();
             }
         }
 // 获取会员返回
         if (requestCode == FOR_RESULT_VIP_CARD && resultCode == 1001) {
             saveModel.setGlguid(data.getStringExtra("VIP_GUID"));//会员GUID
-            initGestureDetector();
+            saveBook();
         }
     }
 
@@ -242,7 +242,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
         tvItemTotalNum.setText("" + num);
     }
 
-    private boolean setupWindow() {
+    private boolean checkInput() {
         // A zero amount cannot be saved with any payment type.
         if (saveModel.getAmount() == 0) {
             JiudiantongUtil.showShortToast(this, "金额为0，不能添加该支付方式！");
@@ -300,7 +300,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
             startVipPay();
         } else {
             //普通记账
-            initGestureDetector();
+            saveBook();
         }
     }
 
@@ -369,10 +369,9 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
     }
 
     /**
-     * Despite its name, this fills saveModel and sends the save request; every payment path ends
-     * here.
+     * Fills saveModel and sends the save request; every payment path ends here.
      */
-    private void initGestureDetector() {
+    private void saveBook() {
         if (hotelFiles != null && !hotelFiles.isEmpty()) {
             // hotelFile is only set when there are images, so a value from an earlier call stays
             // if the list is empty now.

@@ -101,7 +101,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
     PayType payType;
     private ArrayList<BookInfoItemModel> mItems = new ArrayList<>();
     BookSaveInfoModel saveInfo = new BookSaveInfoModel();
-    private boolean setupWindow() {
+    private boolean checkInput() {
         // An amount of zero is refused whether it came from price times quantity or from the
         // aggregate total field.
         if(TextUtil.isEmpty(tvItemName.getText().toString())
@@ -267,7 +267,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 finish();
                 break;
             case R.id.title_tv_right:// 保存
-                if (setupWindow()) {
+                if (checkInput()) {
                     confirmSave();
                 }
                 break;
@@ -298,14 +298,14 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 // empty field.
                 String pay_lsh = data.getStringExtra("payMethodLsh");
                 etItemNumber.setText(pay_lsh==null ? "" : pay_lsh);
-                initGestureDetector();
+                saveBook();
             }
         }
 
         if (requestCode == 1234){//会员卡支付
             if (resultCode==1001){
                 saveInfo.setGlguid(data.getStringExtra("VIP_GUID"));
-                initGestureDetector();
+                saveBook();
             }
         }
     }
@@ -376,7 +376,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                     saveInfo.setAmount(0);
                     saveInfo.setPrice(0);
                     setAggregateMode(false);
-                    // Leaving aggregate mode clears payType, so setupWindow refuses saving until a
+                    // Leaving aggregate mode clears payType, so checkInput refuses saving until a
                     // payment type is picked again.
                     payType = null;
                     etAmountTotal.setText("");
@@ -484,7 +484,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
     /**
      * Dispatches by payment type id: the QR code ids open the QR pay dialog, the two member card
      * ids open VipPayActivity, and all others save immediately. payType is non-null here because
-     * setupWindow checked it before the confirm dialog.
+     * checkInput checked it before the confirm dialog.
      */
     private void payAndSave(){
         if (payType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}")
@@ -499,7 +499,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
                 || "{BFA80142-FFFF-FFFF-DF36-3F6900000001}".equals(payType.getSklxguid())){
             startVipPay();
         }else {
-            initGestureDetector();
+            saveBook();
         }
     }
     //会员卡支付
@@ -511,7 +511,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
     }
 
     // 保存
-    private void initGestureDetector() {
+    private void saveBook() {
         // Attachments are serialized to JSON only when present; otherwise the save model keeps
         // whatever hotel file value it already had.
         if (attachments != null && !attachments.isEmpty()) {

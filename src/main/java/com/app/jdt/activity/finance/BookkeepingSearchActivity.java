@@ -65,7 +65,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_verification_search);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     /**
@@ -73,7 +73,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
      * adapter is only refreshed once the fragment's views exist, because the transaction is
      * committed asynchronously and they may still be null.
      */
-    private void setupWindow(){
+    private void showResults(){
 
         if(!bookList.isEmpty()){
             llOrderContentW.setVisibility(View.VISIBLE);
@@ -92,10 +92,9 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
     }
 
     /**
-     * Adds the result fragment and installs the Enter-key search; despite its name, no gesture
-     * detector is set up.
+     * Adds the result fragment and installs the Enter-key search.
      */
-    private void initGestureDetector(){
+    private void initView(){
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         bookkeepingFragment = new BookkeepingFragment();
@@ -154,7 +153,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
             }else{
                 bookList.clear();
             }
-            setupWindow();
+            showResults();
         }
     }
 
@@ -165,7 +164,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
         // it as it is.
         if(request instanceof BookSearchListModel){
             bookList.clear();
-            setupWindow();
+            showResults();
         }
     }
 }

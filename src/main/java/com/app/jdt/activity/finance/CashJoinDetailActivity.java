@@ -92,7 +92,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
         cashDetail = (CashTotalDetail) getIntent().getSerializableExtra("cashTatalDetail");
         // Defaults to 0, which keeps the bottom accept/reject bar in its layout default state.
         billType = getIntent().getIntExtra("type", 0);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
     }
 
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText("交接单详情");
 
         adapter = new CashJoinDetailAdapter(this);
@@ -237,7 +237,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
      * Opens the read-only remark screen only when a remark exists; attachments come from a
      * comma-separated filePath.
      */
-    private void setupWindow() {
+    private void openRemark() {
         if (cashDetail != null && !TextUtil.isEmpty(cashDetail.getRemark())) {
             Intent intentTemp = new Intent(this, OrderRemarkActivity.class);
             List<String> fjImageList = new ArrayList<>();
@@ -275,7 +275,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
                 showConfirmDialog(3, "接受交接单", cashDetail);
                 break;
             case R.id.ll_remark:
-                setupWindow();
+                openRemark();
                 break;
         }
     }

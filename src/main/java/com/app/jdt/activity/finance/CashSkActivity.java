@@ -64,12 +64,12 @@ public class CashSkActivity extends BaseActivity implements View.OnClickListener
         caiwuList = (List<Fwddsk>) getIntent().getSerializableExtra("fwddskList");
         currentEmployee = (DailyHandoverBean.Employee) getIntent().getSerializableExtra("currentEmployee");
         yhList = (List<Fwddsk>) getIntent().getSerializableExtra("verifyList");
-        initGestureDetector();
+        initView();
     }
 
 
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvLeft.setText("取消");
         titleTvRight.setText("核实");
         titleTvTitle.setText(title);

@@ -33,7 +33,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
          */
         int position=0;
 
-        private void initGestureDetector() {
+        private void initView() {
             titleTvTitle.setText(title);
             // A null or empty list leaves the ListView without an adapter.
             if(orders!=null&&orders.size()>0) {
@@ -62,7 +62,7 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
             orders=(List<Fwddzb>)getIntent().getSerializableExtra("listDatas");
             title=getIntent().getStringExtra("name");
             position=getIntent().getIntExtra("position",0);
-            initGestureDetector();
+            initView();
         }
 
         /**

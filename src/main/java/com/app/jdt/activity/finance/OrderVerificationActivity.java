@@ -128,10 +128,10 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_verification);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
-    private void setupWindow() {
+    private void initView() {
         rbTitleTabLeft.setText("未完成核销");
         rbTitleTabRight.setText("已完成核销");
         rightButton.setImageResource(R.mipmap.search);

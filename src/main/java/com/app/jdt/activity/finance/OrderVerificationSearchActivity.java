@@ -62,7 +62,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
     String status = "0";
     public int pageNo = 1;
 
-    private void setupWindow() {
+    private void initView() {
         // Overwrites the default "0" with the intent extra, which is null when the caller passes
         // none; loadData sends this value as the completion filter.
         status = getIntent().getStringExtra("status");
@@ -130,7 +130,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_verification_search);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
 

@@ -67,7 +67,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
     private String fjImages = "";
     private String remark = "";
 
-    private void setupWindow() {
+    private void initView() {
         nonCashBean = (NonCashBean) getIntent().getSerializableExtra("nonCashBean");
         confirmDetail =(NonCashConfirmDetail) getIntent().getSerializableExtra("confirmDetail");
 
@@ -176,11 +176,11 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
                     @Override
                     public void clickRight(BaseDialog bDialog) {
                         bDialog.dismiss();
-                        initGestureDetector();
+                        submitProblemChange();
                     }
                 };
                 // Nothing is sent until the user confirms here. Only the right button calls
-                // initGestureDetector.
+                // submitProblemChange.
                 DialogHelp.confirmDialog(VerificationChangeProblemActivity.this, null, null, "收款单 " + orderNo + "\n确定转问题单？",
                          clickTwoConfirmLister).show();
 
@@ -192,7 +192,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
      * Shows loading and submits the problem-type change. The reply arrives in onSuccess or
      * onError.
      */
-    private void initGestureDetector() {
+    private void submitProblemChange() {
         showLoading2();
         DeleteApplyDetailModel deleteApplyDetailModel = new DeleteApplyDetailModel();
         deleteApplyDetailModel.setDdskGuid(ddskGuid);
@@ -235,8 +235,8 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification_change_problem);
         ButterKnife.bind(this);
-        // Must run after ButterKnife.bind, because setupWindow writes to the bound views.
-        setupWindow();
+        // Must run after ButterKnife.bind, because initView writes to the bound views.
+        initView();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     private NonCashConfirmDetail confirmDetail;
     /**
      * This defaults to 0 when absent, and 0 is one of the statuses that shows the confirm button
-     * in setupWindow.
+     * in showConfirmDetail.
      */
     private int status;
 
@@ -98,7 +98,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
      * This fills the screen from a NonCashConfirmDetail. It is used only when no NonCashBean was
      * passed.
      */
-    private void setupWindow() {
+    private void showConfirmDetail() {
         // Payment source "1" to "5" picks the section label and title prefix. Any other value
         // hides the label and shows the bare order number.
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) confirmDetail.getPaymentSource())) {
@@ -166,7 +166,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     /**
      * This fills the screen from a NonCashBean and applies the showActual and option-type rules.
      */
-    private void initGestureDetector() {
+    private void showNonCashBean() {
         // For source "1", the order status name is appended in parentheses, but only when a status
         // is present.
         if (TextUtil.contentEquals((CharSequence) "1", (CharSequence) nonCashBean.getPayment_source())) {
@@ -217,7 +217,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
             btnConfirm.setVisibility(View.VISIBLE);
         }
 
-        // Like setupWindow, the request is keyed by the bean's ddsk guid, and the reply only adds
+        // Like showConfirmDetail, the request is keyed by the bean's ddsk guid, and the reply only adds
         // log entries.
         NonCashFwddskDetailModel model = new NonCashFwddskDetailModel();
         model.setFwddskGuid(nonCashBean.getDdsk_guid());
@@ -330,9 +330,9 @@ public class VerificationDetailActivity extends BaseActivity implements Response
         // nonCashBean takes priority. If both extras are present, confirmDetail is ignored for
         // layout, and onViewClicked also reads nonCashBean first.
         if (nonCashBean != null) {
-            initGestureDetector();
+            showNonCashBean();
         } else if (confirmDetail != null) {
-            setupWindow();
+            showConfirmDetail();
         }
     }
 

@@ -37,7 +37,7 @@ public class VerificationLogDetailActivity extends BaseActivity {
      * Only called with a non-empty list. For 3 beans the title reads "处理日志" plus "（3）" in the
      * smaller style.
      */
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText(FontFormat.buildTwoPartText(this, -1, "处理日志",
                 R.style.font_medium_less_white, "（" + detailBeans.size() + "）"));
         // The adapter shares detailBeans, so changes to that list show after the adapter is
@@ -55,7 +55,7 @@ public class VerificationLogDetailActivity extends BaseActivity {
         detailBeans = (ArrayList<ProblemDetailBean>) getIntent().getSerializableExtra("detailBeanList");
         // With a null or empty list, the title and adapter are never set and the list stays blank.
         if (detailBeans != null && !detailBeans.isEmpty()) {
-            initGestureDetector();
+            initView();
         }
     }
 

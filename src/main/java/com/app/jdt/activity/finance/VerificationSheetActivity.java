@@ -127,7 +127,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 					} else { //status:0暂存,4驳回
 						action = tvBottomRight.getText().toString().trim();
 						// batchDealModel status 0 means save and 1 means submit. It is set on the
-						// shared model here, before the dialog, and setupWindow sends whatever it
+						// shared model here, before the dialog, and submitBatchDeal sends whatever it
 						// holds at that point.
 						batchDealModel.setStatus("1");
 						showConfirmDialog();
@@ -274,11 +274,11 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 						baseDialog.dismiss();
 						// Status 1 goes to the status-change endpoint for reject or confirm;
 						// status 0 and 4 send the whole batch for save or submit through
-						// setupWindow.
+						// submitBatchDeal.
 						if (status == 1) {
 							submitTurnToStatus();
 						} else {
-							setupWindow();
+							submitBatchDeal();
 						}
 					}
 				}).show();
@@ -483,7 +483,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 
 
 	/*拼接提交字段，生成新的明细request，对应新的底部总金额*/
-	private void setupWindow() {
+	private void submitBatchDeal() {
 		showLoading2();
 		// With no rows, no request is sent and the loading indicator started above stays on
 		// screen.

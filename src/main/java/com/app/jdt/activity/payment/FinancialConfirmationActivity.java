@@ -63,10 +63,10 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_financial_confirmation);
         ButterKnife.bind(this);
-        // The "bill" extra must be present, because setupWindow and the confirm dialog both read
+        // The "bill" extra must be present, because initView and the confirm dialog both read
         // it with no null check.
         bill = (Bill) getIntent().getSerializableExtra("bill");
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
         SingleStartHelp.executeBackImp(this);
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleTvTitle.setText("财务确认");
         setRowText(rlZero, "协议单位", bill.getDwmc());
         setRowText(rlOne, "对账单号", bill.getDzdh());
@@ -114,7 +114,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
                         dialog.cancel();
                         // Sends the comma-joined attachment IDs and the current remark. Either one
                         // is null when the user added nothing.
-                        submitConfirmation(initGestureDetector(), remark);
+                        submitConfirmation(joinAttachmentIds(), remark);
                     }
                 }).show();
                 break;
@@ -126,7 +126,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
      * Joins the attachment IDs with commas. For example, ["12","34"] becomes "12,34". Returns
      * null, not an empty string, when the list is null or empty.
      */
-    private String initGestureDetector() {
+    private String joinAttachmentIds() {
         String fj = null;
         if (fjImageList != null && fjImageList.size() > 0) {
             StringBuilder builder = new StringBuilder();

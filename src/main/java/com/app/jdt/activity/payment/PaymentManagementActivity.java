@@ -80,7 +80,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_management);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
         }
     }
 
-    private void setupWindow() {
+    private void initView() {
         initTabs();
         titleTvOption.setText("协议单位");
         // switchTab casts this tag to boolean, so it must hold a Boolean before any tab switch.
@@ -176,7 +176,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
                 showTabDialog();
                 break;
             case R.id.img_right:    //搜索
-                initGestureDetector();
+                openSearch();
                 break;
         }
     }
@@ -280,7 +280,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
                         ivScreen.setSelected(!currentFragment.isScreenKeysEmpty());
                     }
                     break;
-                // Request code 8 comes from initGestureDetector. Any returned data reloads the
+                // Request code 8 comes from openSearch. Any returned data reloads the
                 // current list without the true flag.
                 case 8:    //搜索
                     if (data != null) {
@@ -399,7 +399,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
                 } else {
                     ft.show(unpaidFragment);
                     // The tag is a Boolean set true only by the "hintMessage" branch of
-                    // gobackResult and false in setupWindow. When true, the unpaid list reloads
+                    // gobackResult and false in initView. When true, the unpaid list reloads
                     // with loadData(false), and the tag is reset so later switches use
                     // loadData(true) again.
                     boolean check = (boolean) titleTvOption.getTag();
@@ -461,7 +461,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
         }
     }
 
-    private void initGestureDetector() {
+    private void openSearch() {
         // Tells the search screen which tab is open: fail = 3, paid = 2, unpaid = 1, and otherwise
         // 0 for agreement units, matching the tab keys.
         int ver = currentFragment instanceof PaymentFialUnitFragment ? 3 : currentFragment instanceof PaymentPaidBillsFragment ? 2 : currentFragment instanceof PaymentUnpaidBillsFragment ? 1 : 0;

@@ -81,7 +81,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
     /**
      * 日期筛选处理
      */
-    private void setupWindow() {
+    private void toggleDateFilter() {
         // The same icon both opens the selector and clears the filter. When it is selected, a
         // range is already applied, so tapping it drops the range and reloads everything.
         if (ivDateClose.isSelected()){
@@ -225,7 +225,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
 
     }
 
-    private void initGestureDetector() {
+    private void toggleSelectAll() {
         // Tapping inverts the current select-all state: if all were selected, this deselects them.
         boolean isSelected = !ivAllSelected.isSelected();
         List<Fwddzb> list = unbookedOrderAdapter.getData();
@@ -309,13 +309,13 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
                 startActivity(intent);
                 break;
             case R.id.iv_all_selected:
-                initGestureDetector();
+                toggleSelectAll();
                 break;
             case R.id.tv_bottom_right:
                 openStatement();
                 break;
             case R.id.iv_date_close:
-                setupWindow();
+                toggleDateFilter();
                 break;
         }
     }
@@ -350,7 +350,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
      */
     private void updateInfo(int cnt, double sum) {
         // A range counts as applied only when both ends are set. This also sets the close icon's
-        // selected state that setupWindow later checks.
+        // selected state that toggleDateFilter later checks.
         if (beginDate != null && endDate != null) {
             ivDateClose.setSelected(true);
             SpannableStringBuilder span = FontFormat.buildTwoPartText(this, R.style.style_brown_1_medium, beginDate + " 至 " + endDate,
