@@ -143,7 +143,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      * True when the trimmed phone field is non-empty. Only emptiness is checked here; the phone
      * format is checked in confirmSubmit.
      */
-    private boolean setupWindow() {
+    private boolean isPhoneFilled() {
         String phoneNumber = etPhoneNumber.getText().toString().trim();
         return !TextUtils.isEmpty(phoneNumber);
     }
@@ -463,7 +463,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      * never affect it.
      */
     private void updateSureButton() {
-        boolean enabled = isViewFilled(tvRank) && isViewFilled(etLogingName) && setupWindow();
+        boolean enabled = isViewFilled(tvRank) && isViewFilled(etLogingName) && isPhoneFilled();
         duTxtSure.setEnabled(enabled);
     }
 

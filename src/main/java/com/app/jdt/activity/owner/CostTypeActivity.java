@@ -56,7 +56,7 @@ public class CostTypeActivity extends BaseActivity implements ResponseListener,V
      * Asks the server for the type "1" listing and shows a loading dialog; the result arrives in
      * onSuccess or onError, and each of those cancels the dialog.
      */
-    private void initGestureDetector() {
+    private void loadCostTypes() {
         try {
             SearchModel model = new SearchModel();
             model.setType("1");
@@ -233,7 +233,7 @@ public class CostTypeActivity extends BaseActivity implements ResponseListener,V
         // A type chosen earlier, passed back in, is used to preselect the matching row once the
         // list loads.
         selectedType = (CostType) getIntent().getSerializableExtra("costType");
-        initGestureDetector();
+        loadCostTypes();
     }
 
     @Override

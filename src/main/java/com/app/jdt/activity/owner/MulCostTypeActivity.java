@@ -59,7 +59,7 @@ public class MulCostTypeActivity extends BaseActivity implements ResponseListene
      */
     public Map<String, CostType> selectedMap = new HashMap<>();
 
-    private void initGestureDetector() {
+    private void loadCostTypes() {
         try {
             SearchModel model = new SearchModel();
             model.setType("1");
@@ -220,7 +220,7 @@ public class MulCostTypeActivity extends BaseActivity implements ResponseListene
         // Clearing before the request starts is safe only because onSuccess runs later, after the
         // loop below has refilled the map.
         selectedMap.clear();
-        initGestureDetector();
+        loadCostTypes();
         if(listCost != null && listCost.size() > 0){
             for(CostType costType1 : listCost){
                 // These incoming items set the choosed flag, not select; the rows' checked state

@@ -55,7 +55,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_add_bank);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     @OnClick({R.id.btn_sure, R.id.title_btn_left})
@@ -89,7 +89,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
         CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, this);
     }
 
-    private void setupWindow() {
+    private void initView() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
             // With no owner guid in the intent, the current owner is used; this needs

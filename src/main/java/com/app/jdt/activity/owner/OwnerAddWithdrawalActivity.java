@@ -89,7 +89,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
     Map<String, String> rankNames = new HashMap<>();
 
 
-    private void setupWindow() {
+    private void confirmWithdrawal() {
         // The amount is the wheel position times the rank's unit. For example, rank B (unit 1000)
         // with the wheel at 25 gives 25000. Before a rank has loaded, unitValue is 0, so every
         // amount is 0 and stops at the next check.
@@ -178,7 +178,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
      * It then sets up the bank list, rank labels and amount wheel, and starts loading the owner
      * detail.
      */
-    private void initGestureDetector() {
+    private void initView() {
         //获取从上一个页面过来的intent
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
@@ -237,7 +237,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
                     String ranknotes = rankNames.get(rankValue).substring(rankNames.get(rankValue).indexOf("（"), rankNames.get(rankValue).length());
                     tvLevel.setText(FontFormat.buildTwoPartText(this, R.style.font_big_black, rankname, -1, ranknotes));
                     // The wheel's unit follows the loaded rank. Without this call, unitValue stays
-                    // 0 and no amount can pass the check in setupWindow.
+                    // 0 and no amount can pass the check in confirmWithdrawal.
                     updateRankUnit(rankValue);
                 }
 
@@ -281,13 +281,13 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_add_withdrawal);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         selectedBank = banks.get(position);
-        // The confirm button is enabled here, once an account has been picked. setupWindow reads
+        // The confirm button is enabled here, once an account has been picked. confirmWithdrawal reads
         // selectedBank.
         btnSure.setEnabled(true);
         // The adapter gets the picked position so it can mark that row.
@@ -301,7 +301,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
     }
 
     /**
-     * img_right is bound here, but initGestureDetector hides it, so its click has no case in the
+     * img_right is bound here, but initView hides it, so its click has no case in the
      * switch.
      */
     @OnClick({R.id.title_btn_left, R.id.img_right, R.id.ll_add_bank, R.id.btn_sure})
@@ -314,7 +314,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
                 startActivityForResult(new Intent(this, OwnerAddBankActivity.class), 1001);
                 break;
             case R.id.btn_sure:
-                setupWindow();
+                confirmWithdrawal();
                 break;
         }
     }

@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Screen showing one year of an owner's earnings as six month columns plus a yearly total. Every
- * year change, half switch or room change ends in a new request through setupWindow, and onSuccess
+ * year change, half switch or room change ends in a new request through loadEarnings, and onSuccess
  * redraws from that response.
  */
 public class OwnerEarningsActivity extends BaseActivity implements ResponseListener {
@@ -115,7 +115,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
      * is applied on the response in onSuccess. A null houseGuid is sent as is and stands for all
      * rooms.
      */
-    private void setupWindow() {
+    private void loadEarnings() {
         showLoading2();
         OwnerEarningsListModel model = new OwnerEarningsListModel();
         model.setBeginDate(year + "-01");
@@ -170,7 +170,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
             });
         }
         // Relabelling the months also reloads the data, so the chart follows the new half.
-        setupWindow();
+        loadEarnings();
     }
 
     /**
@@ -191,10 +191,10 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
     }
 
     /**
-     * Despite its name, this method does the screen's first setup. It must run after
-     * ButterKnife.bind, because it reads bound views and the chart fragment.
+     * Does the screen's first setup. It must run after ButterKnife.bind, because it reads bound
+     * views and the chart fragment.
      */
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText("业主收益");
         roomName = "全部房间";
         ownerGuid = getIntent().getStringExtra("ownerGuid");
@@ -231,7 +231,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_earnings);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @OnClick({R.id.title_btn_left, R.id.calender_up_button, R.id.calender_left_button, R.id.calender_right_button, R.id.calender_down_button, R.id.btn_look_month_earnings, R.id.rel_year_earmings, R.id.tv_room_selector})
@@ -256,12 +256,12 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
             case R.id.calender_left_button:
                 year -= 1;
                 calenderText.setText(year + "");
-                setupWindow();
+                loadEarnings();
                 break;
             case R.id.calender_right_button:
                 year += 1;
                 calenderText.setText(year + "");
-                setupWindow();
+                loadEarnings();
                 break;
             // Steps forward one half year. From the second half it moves to the first half of the
             // next year.
@@ -310,7 +310,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         }
                         tvRoomSelector.setText(screen.name);
 
-                        setupWindow();
+                        loadEarnings();
                     }
                 }).show();
                 break;

@@ -73,13 +73,13 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_earnings_detail);
         ButterKnife.bind(this);
-        // Despite its name, this reads the intent extras, picks the month or year mode, wires the
-        // list and fires the first request.
-        initGestureDetector();
+        // Reads the intent extras, picks the month or year mode, wires the list and fires the
+        // first request.
+        initView();
     }
 
 
-    private void initGestureDetector() {
+    private void initView() {
 
         titleBtnRight.setVisibility(View.GONE);
 
@@ -126,7 +126,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
         listviewScreen.setAdapter(adapter);
         listviewScreen.setOnItemClickListener(this);
 
-        setupWindow();
+        loadDetail();
     }
 
 
@@ -134,7 +134,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
      * Shows the loading state and requests totals and list rows for the current dateStr; the
      * arrows call this again on every step.
      */
-    private void setupWindow() {
+    private void loadDetail() {
         showLoading2();
         tvDateRoom.setText(dateStr);
 
@@ -198,7 +198,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
                     // NumberFormatException.
                     dateStr = String.valueOf(Integer.parseInt(dateStr) - 1);
                 }
-                setupWindow();
+                loadDetail();
 
 
                 break;
@@ -213,7 +213,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
 
                 }
 
-                setupWindow();
+                loadDetail();
                 break;
             default:
                 break;

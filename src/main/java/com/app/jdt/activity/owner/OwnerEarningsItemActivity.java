@@ -62,7 +62,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_earnings_item);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
 
@@ -70,7 +70,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
      * Reads the extras, builds the adapter and sends a single request for the chosen item and
      * date.
      */
-    private void initGestureDetector() {
+    private void initView() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         if (TextUtil.isEmpty(ownerGuid)) {
             ownerGuid = JdtConstant.hotelUser.getOwnerGuid();

@@ -56,13 +56,13 @@ public class OwnerEarningsItemDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_earnings_item_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     /**
      * 初始化视图
      */
-    private void initGestureDetector() {
+    private void initView() {
         Intent intent = getIntent();
         incomeItem = intent.getStringExtra("incomeItem");
         houseGuid = intent.getStringExtra("houseGuid");

@@ -79,7 +79,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerRentUpdate(model, this);
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         // Without an explicit owner in the intent, the currently selected owner is used.
         if (TextUtil.isBlankString(ownerGuid))
@@ -153,7 +153,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_monthly_rent_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
     @Bind(R.id.house_recycler_view)
     PullToRefreshRecyclerView houseRecyclerView;
 
-    private void setupWindow() {
+    private void initView() {
         // Both extras are read once here; if they are missing, the title shows "null" and the
         // request carries no guid.
         ownerGuid = getIntent().getStringExtra("ownerGuid");
@@ -126,7 +126,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_room);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     @Override

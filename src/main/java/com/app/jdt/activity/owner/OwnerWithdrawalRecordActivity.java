@@ -104,14 +104,14 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_owner_withdrawal_record);
         ButterKnife.bind(this);
-        initGestureDetector();//初始化
+        initView();//初始化
     }
 
     /**
      * Sends one request for the whole calendar year held in `year`, from "year-01" to "year-12".
      * The reply goes to onSuccess or onError, and both call checkAndRequest.
      */
-    private void setupWindow() {
+    private void loadCashing() {
         showLoading2();
         //请求图表数据
         OwnerCashingModel ownerCashingModel = new OwnerCashingModel();
@@ -159,7 +159,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
             });
         }
         // Every half-year switch also reloads the full year's data, not only the visible half.
-        setupWindow();
+        loadCashing();
     }
 
     private void showColumnChart(List<ColumnChartBean> listBeans) {
@@ -182,7 +182,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
     }
 
     //初始化
-    private void initGestureDetector() {
+    private void initView() {
         ownerGuid = getIntent().getStringExtra("ownerGuid");
         ownerName = getIntent().getStringExtra("ownerName");
 
@@ -242,12 +242,12 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
             case R.id.calender_left_button:
                 year--;
                 calenderText.setText(year + "");
-                setupWindow();
+                loadCashing();
                 break;
             case R.id.calender_right_button:
                 year++;
                 calenderText.setText(year + "");
-                setupWindow();
+                loadCashing();
                 break;
             case R.id.calender_up_button:
                 // Going up from the first half moves to the second half of the previous year.
@@ -293,7 +293,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
                 switch (requestCode) {
                     case 1002:
                         DialogHelp.promptDialog(this, R.mipmap.win_02, "知道了", "提现申请已成功提交\n请耐心等候审批").show();
-                        setupWindow();
+                        loadCashing();
                         break;
                 }
                 break;

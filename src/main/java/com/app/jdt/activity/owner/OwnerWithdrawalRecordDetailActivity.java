@@ -68,13 +68,13 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_owner_earnings_detail);
 		ButterKnife.bind(this);
-		setupWindow();
+		initView();
 	}
 
 	/**
 	 * 窗体初始化
 	 */
-	private void setupWindow() {
+	private void initView() {
 		titleTvTitle.setText("提现记录");
 		titleBtnRight.setText("提现");
 		// dateStr is either a year-month containing "-" or a plain number; the month arrows step

@@ -79,10 +79,10 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 		// The intent must be parsed first, since initView reads ownerName and ownerGuid.
 		parseIntent(getIntent());
 		initView();
-		setupWindow();
+		loadHouses();
 	}
 
-	private void setupWindow(){
+	private void loadHouses(){
 		showLoading2();
 		initGestureDetector();
 	}
@@ -126,7 +126,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 				// A false or absent "relatedSuccess" leaves the list as it is; true reloads it and
 				// marks that the back button must open the owner room screen.
 				if (obj!=null && (Boolean)obj){
-					setupWindow();
+					loadHouses();
 					relatedChanged = true;
 				}
 			}

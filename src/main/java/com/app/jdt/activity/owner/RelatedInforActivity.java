@@ -50,10 +50,10 @@ public class RelatedInforActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Must run after initGestureDetector, which fills house, flag and houseGuid from the intent;
+     * Must run after readExtras, which fills house, flag and houseGuid from the intent;
      * house is read here before its null check, so flag "1" with no house extra throws.
      */
-    private void setupWindow() {
+    private void initView() {
         if ("1".equals(flag)) {
             // For flag "1" with htms "2", a single pay cycle covering the whole contract period is
             // built from the house fields, replacing any list the house already had.
@@ -103,7 +103,7 @@ public class RelatedInforActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * The extra keys here must match those read in initGestureDetector, including the "onwerInfor"
+     * The extra keys here must match those read in readExtras, including the "onwerInfor"
      * spelling; renaming one side alone makes the extra read back as null.
      */
     public static void start(final Context context, final House house,
@@ -120,11 +120,11 @@ public class RelatedInforActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_related_infor);
         ButterKnife.bind(this);
-        initGestureDetector();
-        setupWindow();
+        readExtras();
+        initView();
     }
 
-    private void initGestureDetector() {
+    private void readExtras() {
         Intent intent = getIntent();
         house = (House) intent.getSerializableExtra("house");
         ownerDetail = (OwnerDetail) intent.getSerializableExtra("onwerInfor");
@@ -165,7 +165,7 @@ public class RelatedInforActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Only the left button is bound through the annotation; the right button gets this listener in
-     * setupWindow, and only in detail mode.
+     * initView, and only in detail mode.
      */
     @OnClick(R.id.title_btn_left)
     @Override

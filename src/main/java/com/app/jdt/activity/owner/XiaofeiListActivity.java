@@ -117,7 +117,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
     @OnClick({R.id.title_btn_left, R.id.txt_add})
     public void onClick(View view) {
         // Only title_btn_left and txt_add reach this through ButterKnife. iv_sort and the two
-        // month arrows reach it because setupWindow registers this activity as their plain click
+        // month arrows reach it because initView registers this activity as their plain click
         // listener.
         switch (view.getId()) {
             case R.id.title_btn_left:
@@ -168,10 +168,10 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
         ButterKnife.bind(this);
         this.ownerGuid = getIntent().getStringExtra("ownerGuid");
         this.ownerName = getIntent().getStringExtra("ownerName");
-        // The calendar has to exist before setupWindow, which formats it into the month title that
+        // The calendar has to exist before initView, which formats it into the month title that
         // the first list request reads.
         calendar = DateUtilFormat.currentCalendarSync();
-        setupWindow();
+        initView();
         initGestureDetector();
         // Type 2 fills incomeOptions and type 3 fills sortOptions. Both requests run at the same
         // time and may finish in either order.
@@ -303,7 +303,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void setupWindow() {
+    private void initView() {
 
         if (ownerName != null) {
             titleTvTitle.setText("新增费用(" + ownerName + ")");
