@@ -61,7 +61,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
     ClearPersonAdapter adapter;
 
     /**
-     * totalScore, roomCount and guids are summed from chooseAllotList in initGestureDetector.
+     * totalScore, roomCount and guids are summed from chooseAllotList in showPersonModel.
      */
     double totalScore = 0;
     int roomCount = 0;
@@ -83,7 +83,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
         // Expects a serializable CleanHousePersonModel under "cleanHousePersonModel". If it is
         // missing, the list stays empty.
         personModel = (CleanHousePersonModel) getIntent().getSerializableExtra("cleanHousePersonModel");
-        initGestureDetector();
+        showPersonModel();
     }
 
     @OnClick({R.id.title_btn_left, R.id.tv_next})
@@ -107,9 +107,9 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
     }
 
     /**
-     * Despite its name, this fills the totals and the cleaner list from personModel.
+     * Fills the totals and the cleaner list from personModel.
      */
-    private void initGestureDetector() {
+    private void showPersonModel() {
 
         if (personModel != null) {
             List<HotelCleanScheduleDetail> chooseAllotList = personModel.getChooseAllotList();

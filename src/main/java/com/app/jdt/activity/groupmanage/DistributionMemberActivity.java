@@ -94,8 +94,8 @@ public class DistributionMemberActivity extends BaseActivity {
         // stay without data.
         setGestureDetector((GestureDetector) null);
         try {
-            initGestureDetector();
-            setupWindow();
+            initDrag();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public class DistributionMemberActivity extends BaseActivity {
     /**
      * 初始化分配界面
      */
-    private void setupWindow() {
+    private void initView() {
 
         members = new ArrayList<>();
 
@@ -317,7 +317,7 @@ public class DistributionMemberActivity extends BaseActivity {
      * 初始化拖拽设置
      *
      */
-    private void initGestureDetector() {
+    private void initDrag() {
         RelativeLayout mainLayout = (RelativeLayout) this
                 .findViewById(R.id.drag_item_layout);
         distributionHelp = new DistributionHelp(this, mainLayout,dragLayout);

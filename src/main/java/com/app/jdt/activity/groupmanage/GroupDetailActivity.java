@@ -58,7 +58,7 @@ public class GroupDetailActivity extends BaseActivity {
         autoAddLink = getIntent().getBooleanExtra("isAutoToAddLink", false);
         setContentView(R.layout.activity_group_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     /**
@@ -96,7 +96,7 @@ public class GroupDetailActivity extends BaseActivity {
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         // The cast assumes the fragment in fg_guanlian_content is a GroupManageRightFragmentNew.
         fragment = (GroupManageRightFragmentNew) getSupportFragmentManager().findFragmentById(R.id.fg_guanlian_content);
         // The listener has to be set before loading so that later leader changes and returns reach
@@ -124,7 +124,7 @@ public class GroupDetailActivity extends BaseActivity {
         if (autoAddLink) fragment.btnGuanlian.performClick();
     }
 
-    private void setupWindow() {
+    private void bindGroupOrder() {
         fragment.bindOrder(groupOrder, isHistory);
         // The fragment is rebound before the null check, so it receives whatever groupOrder holds,
         // even null.
@@ -159,7 +159,7 @@ public class GroupDetailActivity extends BaseActivity {
                 // it was.
                 if (list != null && list.size()>0) {
                     groupOrder = list.get(0);
-                    setupWindow();
+                    bindGroupOrder();
                 }
             }
 

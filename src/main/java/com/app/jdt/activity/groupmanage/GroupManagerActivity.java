@@ -132,7 +132,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         ButterKnife.bind(this);
 
         date = "";
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         refreshData(true);
     }
 
-    private void setupWindow() {
+    private void initView() {
         rightButton.setImageResource(R.mipmap.add);
         rbTitleTabLeft.setText("当前");
         rbTitleTabRight.setText("历史");

@@ -77,7 +77,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
      * Sets up the list and starts the first load; roomCards must exist before any load callback
      * arrives.
      */
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText("制房卡");
 
         roomCards = new ArrayList<>();
@@ -113,6 +113,6 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
         // groupGuid may be null if the extra is missing; it is still sent as the request filter.
         groupGuid = getIntent().getStringExtra("groupGuid");
 
-        initGestureDetector();
+        initView();
     }
 }

@@ -66,12 +66,12 @@ public class GroupOrderCustomerActivity extends BaseActivity {
         setContentView(R.layout.activity_group_order_customer);
         ButterKnife.bind(this);
 
-        // groupOrder must be present in the "order" extra; setupWindow and every later handler
+        // groupOrder must be present in the "order" extra; initView and every later handler
         // dereference it without a null check.
         groupOrder = (GroupOrder) getIntent().getSerializableExtra("order");
         isHistory = getIntent().getBooleanExtra("isHistoryGroupNumber", false);
         // Must run after ButterKnife.bind, since it writes to the bound title and icon views.
-        setupWindow();
+        initView();
 
     }
 
@@ -101,7 +101,7 @@ public class GroupOrderCustomerActivity extends BaseActivity {
         SingleStartHelp.executeBackImp(this);
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleTvTitle.setText("团员 ( " + groupOrder.getLivePersonNum() + " ) ");
         imgRight.setVisibility(isHistory ? View.INVISIBLE : View.VISIBLE);//历史团不能添加团员
         // The fragment is looked up rather than created, so the layout must declare it in

@@ -53,10 +53,10 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
         super.onCreate(savedInstanceState);
         groupOrder = (GroupOrder) getIntent().getSerializableExtra("order");
         // The extra is read before the layout is set; a missing order is handled in
-        // initGestureDetector by finishing.
+        // initView by finishing.
         setContentView(R.layout.activity_group_order_detail_search);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         // Without a group order there is nothing to query, so the screen closes at once.
         if (groupOrder == null) {
             finish();

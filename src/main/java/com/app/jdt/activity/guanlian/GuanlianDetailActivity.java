@@ -37,7 +37,7 @@ public class GuanlianDetailActivity extends BaseActivity {
     private GroupOrder groupOrder;
     private String groupOrderGuid;
 
-    private void setupWindow() {
+    private void initView() {
         rightFragment = (GuanlianRightFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fg_guanlian_content);
         // The fragment must be present in the layout; if it is not, this dereferences null.
@@ -83,7 +83,7 @@ public class GuanlianDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_guanlian_detail);
         ButterKnife.bind(this);
         groupOrderGuid = getIntent().getStringExtra("groupOrderGuidKey");
-        setupWindow();
+        initView();
     }
 
     @Override

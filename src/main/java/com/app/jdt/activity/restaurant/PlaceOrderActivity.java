@@ -95,7 +95,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     /**
      * 加载菜品数据
      */
-    private void setupWindow() {
+    private void loadFoods() {
         showLoading2();
         RestaurantFoodsListModel request = new RestaurantFoodsListModel();
         request.setResId(resId);
@@ -261,7 +261,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     /**
      * 计算已选菜品总金额
      */
-    private void initGestureDetector() {
+    private void updateTotalMoney() {
         totalMoney = 0;
         for (RestaurantFoodsBean bean : selectedFoods) {
             // MathExtend.add keeps the running sum apart from plain double accumulation, but the
@@ -295,11 +295,11 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         deskDetail = (RestaurantDeskDetailBean) getIntent().getSerializableExtra("detailBean");
         orderName = getIntent().getStringExtra("name");
         setContentView(R.layout.activity_place_order);
-        // Binding must come before initViews, and initViews must come before setupWindow, because
+        // Binding must come before initViews, and initViews must come before loadFoods, because
         // the request callback uses the lists and adapters made there.
         ButterKnife.bind(this);
         initViews();
-        setupWindow();
+        loadFoods();
 
     }
 
@@ -421,7 +421,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         } else {
             rightAdapter.notifyDataSetChanged();
         }
-        initGestureDetector();
+        updateTotalMoney();
     }
 
     //查找菜品

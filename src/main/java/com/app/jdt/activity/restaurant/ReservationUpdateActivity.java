@@ -157,7 +157,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 				changeBedNum(1);
 				break;
 			case R.id.title_tv_right://提交按钮
-				setupWindow();
+				submitUpdate();
 				break;
 			case R.id.title_tv_left://取消按钮
 				finish();
@@ -168,7 +168,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 	/* 自定方法 */
 
 	//校验输入的信息后提交预定修改
-	private void setupWindow() {
+	private void submitUpdate() {
 		String name = detName.getText().toString().trim();
 		if (TextUtils.isEmpty(name)){
 			JiudiantongUtil.showShortToast(this, "客人姓名不能为空.");

@@ -109,7 +109,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
     /**
      * 转脏房
      */
-    private void setupWindow() {
+    private void markRoomDirty() {
         if (zangzFangModel == null) {
             zangzFangModel = new ZangzFangModel();
         }
@@ -397,7 +397,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
             // After the early-checkout cost is saved, the room is marked dirty only when the
             // option is visible and ticked. Otherwise the screen returns at once.
             if (changeCleanCL.getVisibility() == View.VISIBLE && changeCleanCB.isChecked()) {
-                setupWindow();
+                markRoomDirty();
             } else {
                 SingleStartHelp.goBackActivity(this);
             }

@@ -68,12 +68,12 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
         // above means money is returned. Example: getYj 200 and getYk -350 gives -150, so "应付款 ¥"
         // with 150 is shown.
         balance = order.getYj() + order.getYk();
-        setupWindow();
+        initView();
         // Passes null, so this screen gets no swipe gesture.
         setGestureDetector((GestureDetector) null);
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleTvTitle.setText("支付结果");
         // The left back button is hidden, so leaving goes through paying, returning cash or the
         // forced check-out.

@@ -45,10 +45,10 @@ public class ChangePriceLogActivity extends BaseActivity {
         if (!TextUtils.isEmpty(logList)) {
             logs = JSON.parseArray(logList, FfxgLog.class);
         }
-        initGestureDetector();
+        initView();
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         // Also sets up the list; the count shown here is fixed at creation.
         titleTvTitle.setText("房费修改日志 ( " + (logs == null ? 0 : logs.size()) + " ) ");
         rvDate.setLayoutManager(new LinearLayoutManager(this));

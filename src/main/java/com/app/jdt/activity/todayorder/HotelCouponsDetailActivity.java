@@ -38,10 +38,10 @@ public class HotelCouponsDetailActivity extends BaseActivity implements
         ButterKnife.bind(this);
         // The order may be absent; the list setup below checks for that before use.
         order=(Fwddzb) getIntent().getSerializableExtra("fwddzb");
-        initGestureDetector();
+        initView();
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         titleBtnLeft.setOnClickListener(this);
         // Title and list are filled only when an order, its house and at least one coupon exist;
         // otherwise the screen stays empty.

@@ -138,7 +138,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
     /**
      * 提交订单修改
      */
-    private void setupWindow() {
+    private void submitOrderChange() {
         // Sends only the edited fields keyed by guid. Attachments and remark come from order,
         // which the remark callback updates in place, and the platform number comes from the text
         // field.
@@ -248,7 +248,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         try {
             // Called first so the payment radios are locked or freed according to ttmc before the
             // stored state is applied.
-            initGestureDetector();
+            updateConfirmButton();
             if (order.getArrearslive() == 1) {// 未付清
                 radioQiankuan.setChecked(true);
             } else {
@@ -332,7 +332,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                initGestureDetector();
+                updateConfirmButton();
             }
         });
         // Orders with a xydwGuid never get a click listener on the source row. enterEditMode only
@@ -430,7 +430,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
     /**
      * 根据付款状态是否改动刷新确定按钮状态
      */
-    private void initGestureDetector() {
+    private void updateConfirmButton() {
         boolean isRecovery = false;
         // Without a ttmc the owing option is forced off and "paid" is forced on, so only "paid" is
         // possible.
@@ -498,7 +498,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
                     enterEditMode();
                 }
                 // Runs after the mode switch so the confirm button reflects the new editing flag.
-                initGestureDetector();
+                updateConfirmButton();
             }
         } else if (view == btnQueding) {// 确认按钮
             DialogHelp.confirmDialog(this, getString(R.string.cancel), getString(R.string.sure_button),
@@ -512,7 +512,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void clickRight(BaseDialog baseDialog) {
                             baseDialog.cancel();
-                            setupWindow();
+                            submitOrderChange();
                         }
                     }).show();
         } else if (view == rlBeizhu) {// 订单附件

@@ -283,7 +283,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                 break;
 
             case R.id.tv_xieyichangeprice:
-                setupWindow();
+                showAgreementPriceDialog();
                 break;
 
             case R.id.actRoomCharge_ptmc_LL:
@@ -389,7 +389,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
     /**
      * 修改协议房价
      */
-    private void setupWindow() {
+    private void showAgreementPriceDialog() {
         //协议房费(均价)修改
         final UpdateDepositDialog updateDepositDialog = new UpdateDepositDialog(this);
         // Order type "1" shows and edits the total. Any other type works on the average, which is

@@ -60,7 +60,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
     	titleTvTitle.setText("价格日历");
     	checkInRecord = (Fwddzb) getIntent().getSerializableExtra("result");
     	tvRoomInfo.setText(FontFormat.buildStyledText(this, -1 , checkInRecord.getHouse().toRoomInfoSimpleStr(this).toString()));
-    	setupWindow();
+    	initCalendar();
     }
 	
 	@OnClick(R.id.title_btn_left)
@@ -74,7 +74,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 	 * The check-in date from getRzrq seeds both the selected day and the displayed month, so the
 	 * first price request covers the stay's start month.
 	 */
-	private void setupWindow() {
+	private void initCalendar() {
 		selectedCalendar = Calendar.getInstance();
 		selectedCalendar.setTime(DateUtilFormat.parseDay(checkInRecord.getRzrq()));
 		calenderView.setSelectCa(selectedCalendar);

@@ -82,7 +82,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
             if (orderRoomInfoModel.getResult() != null && !orderRoomInfoModel.getResult().isEmpty()) {
                 roomInfoList.clear();
                 roomInfoList.addAll(orderRoomInfoModel.getResult());
-                setupWindow();
+                updateStaySummary();
             }
         }
     }
@@ -96,7 +96,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
      * Fills in the stay summary from roomInfoList and writes the check-in date, check-out date and
      * night count back into roomOrder, which is then sent on by tv_next.
      */
-    private void setupWindow() {
+    private void updateStaySummary() {
         try {
             roomAdapter.notifyDataSetChanged();
             // If no row has the matching type, the date stays empty and the parse below throws.
@@ -137,7 +137,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
     }
 
     /**
-     * The adapter must be attached before loadRoomInfo, because setupWindow calls
+     * The adapter must be attached before loadRoomInfo, because updateStaySummary calls
      * notifyDataSetChanged on it when the response arrives.
      */
     public void initGestureDetector() {

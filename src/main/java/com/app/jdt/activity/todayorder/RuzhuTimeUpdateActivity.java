@@ -57,7 +57,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
         setContentView(R.layout.activity_ruzhutime_update);
         ButterKnife.bind(this);
         try {
-            setupWindow();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
      * Year range runs from one year before the check-in year to fifty years after it. For rzrq
      * 2024-03-15 that is 2023..2074, and the year wheel index is 1.
      */
-    private void setupWindow() {
+    private void initView() {
         imgPerson.setVisibility(View.GONE);
         titleTvTitle.setText(getString(R.string.date));
         //年份范围：入住年份前一年到后五十年
