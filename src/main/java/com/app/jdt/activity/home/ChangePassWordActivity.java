@@ -44,7 +44,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
     /**
      * 初始化窗口
      */
-    private void setupWindow() {
+    private void initView() {
         titleTvTitle.setText("修改密码");
         titleBtnRight.setText("找回密码");
         dupEtUpdateSrc.addTextChangedListener(this);
@@ -82,7 +82,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
             case R.id.title_btn_right:
                 break;
             case R.id.dup_txt_sure:
-                initGestureDetector();
+                submitPasswordChange();
                 break;
         }
     }
@@ -90,7 +90,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
     /**
      * 校验输入并修改密码
      */
-    private void initGestureDetector() {
+    private void submitPasswordChange() {
         String oldPassword = dupEtUpdateSrc.getText().toString();
         if (TextUtils.isEmpty(oldPassword)) {
             JiudiantongUtil.showShortToast(this, getString(R.string.password_src_not_null));
@@ -152,6 +152,6 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_pass_word);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 }

@@ -38,7 +38,7 @@ public class EditPicturesActivity extends BaseActivity {
     private String savedPath;
     private String picturePath;
 
-    private void setupWindow() {
+    private void savePhoto() {
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull FlowableEmitter<String> e) {
@@ -70,12 +70,12 @@ public class EditPicturesActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.title_tv_right:
-                setupWindow();
+                savePhoto();
                 break;
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvLeft.setText("取消");
         titleTvTitle.setText("编辑照片");
         titleTvRight.setText("确定");
@@ -96,7 +96,7 @@ public class EditPicturesActivity extends BaseActivity {
         setContentView(R.layout.activity_edit_picture);
         ButterKnife.bind(this);
         picturePath = getIntent().getStringExtra("picturePath");
-        initGestureDetector();
+        initView();
     }
 
 }

@@ -48,7 +48,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
     Button btnSure;
     private HotelChainBean hotelChain;
 
-    private void setupWindow() {
+    private void showAddFailedDialog() {
         // The 0 and null arguments are passed through unchanged to the dialog helper.
         DialogHelp.promptDialog(this, 0, null, "用户名或密码错误！\n新增酒店失败。").show();
     }
@@ -73,7 +73,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
                 finish();
             } else {
                 btnSure.setEnabled(true);
-                setupWindow();
+                showAddFailedDialog();
             }
         }
     }

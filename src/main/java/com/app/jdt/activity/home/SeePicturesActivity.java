@@ -67,7 +67,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 				finish();
 				break;
 			case R.id.title_tv_right:
-				setupWindow();
+				savePicture();
 				break;
 			case R.id.mlv_head://弹出选择框 选择照片来源
 				new SelectImageModeDialog(this, this).show();
@@ -81,7 +81,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 		setContentView(R.layout.activity_see_pictures);
 		ButterKnife.bind(this);
 		headPath = getIntent().getStringExtra("headPath");
-		initGestureDetector();
+		initView();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 	/**
 	 * 保存图片
 	 */
-	private void setupWindow() {// 提交文件到服务器
+	private void savePicture() {// 提交文件到服务器
 		// With no new picture there is nothing to upload, so no request is sent.
 		if (TextUtils.isEmpty(picturePath)) {
 			JiudiantongUtil.showShortToast(this, "图片未更改，无需保存！");
@@ -190,7 +190,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 	/**
 	 * 初始化标题和头像
 	 */
-	private void initGestureDetector() {
+	private void initView() {
 		titleTvLeft.setText("取消");
 		titleTvTitle.setText("查看照片");
 		titleTvRight.setText("确定");

@@ -58,7 +58,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
         }
     }
 
-    private void initGestureDetector() {
+    private void updateSubmitButton() {
         // The submit button is hidden and not clickable while nothing is selected. It is checked
         // again after every toggle.
         if (selectedItems == null || selectedItems.isEmpty()) {
@@ -74,7 +74,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         selectedItems = new ArrayList<>();
-        initGestureDetector();
+        updateSubmitButton();
         titleBtnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
                         }
                     }
                     // Refreshes the submit button and redraws the tree after every toggle.
-                    initGestureDetector();
+                    updateSubmitButton();
                     adapter.notifyDataSetChanged();
                 }
             });

@@ -51,7 +51,7 @@ public class ShortIconSetActivity extends BaseActivity {
 	/**
 	 * 获取快捷图标列表
 	 */
-	private void setupWindow() {
+	private void loadIcons() {
 		try {
 			showLoading2();
 			HomeWorkModel reportModel = new HomeWorkModel();
@@ -75,7 +75,7 @@ public class ShortIconSetActivity extends BaseActivity {
 	/**
 	 * 初始化界面
 	 */
-	private void initGestureDetector() {
+	private void initView() {
 		// editMode is static and shared by every instance. It holds only 1 (view) or 2 (editing)
 		// and is reset to 1 whenever this screen is set up.
 		editMode = 1;
@@ -122,7 +122,7 @@ public class ShortIconSetActivity extends BaseActivity {
 		});
 		// The list loads only after the adapter is attached, so updateItems has an adapter to
 		// notify.
-		setupWindow();
+		loadIcons();
 		ButtOnclick buttOnclick = new ButtOnclick();
 		shortIconEditButton.setOnClickListener(buttOnclick);
 		titleBtnRight.setOnClickListener(buttOnclick);
@@ -161,7 +161,7 @@ public class ShortIconSetActivity extends BaseActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 1003 && resultCode == 1003) {
-			setupWindow();
+			loadIcons();
 		}
 	}
 
@@ -171,7 +171,7 @@ public class ShortIconSetActivity extends BaseActivity {
 		setContentView(R.layout.activity_shorticon_setting);
 		ButterKnife.bind(this);
 		try {
-			initGestureDetector();
+			initView();
 			// Result code 1001 is set at creation, so the caller receives it however this screen
 			// closes.
 			setResult(1001);

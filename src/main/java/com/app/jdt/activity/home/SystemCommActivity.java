@@ -40,7 +40,7 @@ public class SystemCommActivity extends BaseActivity {
     public ShortIconThreeAdapter adapter;
     private List<HomeWorkBean> homeWorkList;
 
-    private void initGestureDetector() {
+    private void initView() {
         titleBtnRight.setVisibility(View.INVISIBLE);
         final LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(this);
         linearLayoutManagers.setOrientation(LinearLayoutManager.VERTICAL);
@@ -78,7 +78,7 @@ public class SystemCommActivity extends BaseActivity {
         // Any failure while reading the intent or building the tree is only logged, leaving the
         // screen with its title bar and no list.
         try {
-            initGestureDetector();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,17 +44,17 @@ public class StatusHouseShuoMingActivity extends BaseActivity {
     public List<List<ChildShuoming>> childGroups;
     
     
-    private void setupWindow()
+    private void loadData()
 	{
 		
 		// Both lists must be filled before initViews builds and attaches the adapter.
 		loadGroups(); 
       
-		initGestureDetector();
+		loadChildren();
 	}
     
 	/**
-	 * Fills the two parent rows in display order. The child lists built in initGestureDetector are
+	 * Fills the two parent rows in display order. The child lists built in loadChildren are
 	 * added in the same order, so group index i matches childGroups index i.
 	 */
 	private void loadGroups()
@@ -300,8 +300,8 @@ public class StatusHouseShuoMingActivity extends BaseActivity {
     			finish();
     		}
     	});
-		// The lists are created here, before setupWindow fills them. Calling loadGroups or
-		// initGestureDetector earlier would hit null lists.
+		// The lists are created here, before loadData fills them. Calling loadGroups or
+		// loadChildren earlier would hit null lists.
 		groups = new ArrayList<StatusHouseShuoMingActivity.GroupShuoming>();
 		childGroups = new ArrayList<List<StatusHouseShuoMingActivity.ChildShuoming>>();
     	titleTvTitle.setText(getResources().getString(R.string.today_house_shuoming));
@@ -311,7 +311,7 @@ public class StatusHouseShuoMingActivity extends BaseActivity {
         View headerView = createHeaderGrid();
         // The header is added before setAdapter.
         shuomingListView.getRefreshableView().addHeaderView(headerView);
-        setupWindow();
+        loadData();
         adapter = new ShuomingAdapter(this);
         shuomingListView.getRefreshableView().setAdapter(adapter);
         // Removes the expand/collapse arrow, since groups here never collapse.
@@ -339,7 +339,7 @@ public class StatusHouseShuoMingActivity extends BaseActivity {
      * Rebuilds both child lists. homeLabels and homeLabelsStr are paired by index, so an entry
      * added to one must be added at the same index in the other.
      */
-    private void initGestureDetector() {
+    private void loadChildren() {
     	childGroups.clear();  
     	
         List<Integer> homeLabels = new ArrayList<Integer>();

@@ -69,13 +69,13 @@ public class TodayHouseActivity1 extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_todayhouse);
-        // The fields must be bound before initGestureDetector runs, because it dereferences them
+        // The fields must be bound before initView runs, because it dereferences them
         // straight away.
         ButterKnife.bind(this);
         // Any exception from setup is only printed, so a failure here leaves the screen without
         // listeners or fragments, and nothing is reported.
         try {
-            initGestureDetector();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class TodayHouseActivity1 extends BaseActivity {
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         rightButton.setImageResource(R.mipmap.search);
         ButtOnclick buttOnclick = new ButtOnclick();
         titleBtnLeft.setOnClickListener(buttOnclick);

@@ -125,10 +125,10 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_user_group);
         ButterKnife.bind(this);
-        // groupChatId must be read before initGestureDetector, which uses it for the group-info
+        // groupChatId must be read before initView, which uses it for the group-info
         // request.
         groupChatId = getIntent().getStringExtra("groupChatId");
-        initGestureDetector();
+        initView();
     }
 
 
@@ -139,7 +139,7 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
         return ImManager.builder(this, null);
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText("群信息");
 
         adapter = new ChatUserGroupAdapter(this,userList,this);

@@ -57,7 +57,7 @@ public class MessageContactActivity extends BaseActivity implements View.OnClick
      * Runs the action for the current mode on the selected users; the caller makes sure the list
      * is not empty.
      */
-    private void setupWindow() {
+    private void applyToSelectedUsers() {
         switch(chatMode){
         	case 0:
         		// Direct chat needs exactly one contact; choosing several only shows a message.
@@ -107,7 +107,7 @@ public class MessageContactActivity extends BaseActivity implements View.OnClick
 				// The confirm button does nothing when no one is selected; the bottom bar is also
 				// hidden in that case.
 				if(selectedUsers.isEmpty())return;
-				setupWindow();
+				applyToSelectedUsers();
 				break;
         }
     }

@@ -89,7 +89,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
     Chat chat;
     /**
-     * Copied from chat in initGestureDetector. It stays null when the activity is started without
+     * Copied from chat in initView. It stays null when the activity is started without
      * a "chat" extra.
      */
     String chatId;
@@ -115,7 +115,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
         msgDaoManager = MdaoManager.builder(this);
         // Everything besides view binding and the DAO managers is set up here, so a missing "chat"
         // extra leaves the list unset up.
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvRight.setText("编辑");
         // Without a chat extra the method returns early, so messages, adapter and the menu screens
         // stay empty or null. Later clicks and loads assume they exist.
@@ -263,7 +263,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                 finish();
                 break;
             case R.id.title_tv_right:
-                // The menu results carry the srcKey values set up in initGestureDetector: "0"
+                // The menu results carry the srcKey values set up in initView: "0"
                 // filters to unread messages and "1" marks all as read.
                 ListPullFromBottonDialog dialog = new ListPullFromBottonDialog(PushNoticeActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
                     @Override

@@ -60,7 +60,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
      * Hides the "searching" indicator; called first in every success and error callback so the
      * indicator never stays up once a reply arrives.
      */
-    private void setupWindow() {
+    private void hideSearching() {
         tvSearcing.setVisibility(View.GONE);
     }
 
@@ -86,7 +86,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
      * 搜索房卡
      */
     private void searchRoomCard() {
-        // The indicator is shown before the read starts and hidden only by setupWindow in a
+        // The indicator is shown before the read starts and hidden only by hideSearching in a
         // callback, so a listener that never fires leaves it visible.
         showSearching();
         final RoomCardSearchOrderModel roomCardSearchOrderModel = new RoomCardSearchOrderModel();
@@ -95,7 +95,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
-                setupWindow();
+                hideSearching();
 
                 RoomCardSearchOrderModel orderModel = (RoomCardSearchOrderModel) responseModel;
                 String house_guid = orderModel.getResult();
@@ -107,14 +107,14 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
                             , new DialogHelp.ClickTwoConfirmLister() {
                                 @Override
                                 public void clickLeft(BaseDialog dialog) {
-                                    initGestureDetector();
+                                    cancelWarningDialog();
                                 }
 
                                 @Override
                                 public void clickRight(BaseDialog dialog) {
                                     // The dialog is cancelled before searching again, so a new
                                     // dialog from the next result does not stack on this one.
-                                    initGestureDetector();
+                                    cancelWarningDialog();
                                     // Retry calls this method again, so a run of empty results
                                     // gives one dialog per attempt, each dismissed before the next
                                     // read.
@@ -132,19 +132,19 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(BaseModel baseModel, JdtException exception) {
-                setupWindow();
+                hideSearching();
 
                 String message = "未查询到房卡\n查询失败！";
                 showConfirmDialog(message
                         , new DialogHelp.ClickTwoConfirmLister() {
                             @Override
                             public void clickLeft(BaseDialog dialog) {
-                                initGestureDetector();
+                                cancelWarningDialog();
                             }
 
                             @Override
                             public void clickRight(BaseDialog dialog) {
-                                initGestureDetector();
+                                cancelWarningDialog();
                                 searchRoomCard();
                             }
                         });
@@ -165,7 +165,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
-                setupWindow();
+                hideSearching();
 
                 ReadIdCradModel readIdCradModel = (ReadIdCradModel) responseModel;
                 final Ddrzr idCard = readIdCradModel.getResult();
@@ -178,7 +178,7 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(BaseModel baseModel, JdtException exception) {
-                setupWindow();
+                hideSearching();
 
                 JiudiantongUtil.showShortToast(SearchOrderMenuActivity.this, "查询失败");
                 // On failure the user is sent to the manual ID card screen; the "action_chadan"
@@ -195,10 +195,9 @@ public class SearchOrderMenuActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Despite its name, this method only cancels the current warning dialog, if one has been
-     * created.
+     * Only cancels the current warning dialog, if one has been created.
      */
-    private void initGestureDetector() {
+    private void cancelWarningDialog() {
         if (warningDialog != null) {
             warningDialog.cancel();
         }

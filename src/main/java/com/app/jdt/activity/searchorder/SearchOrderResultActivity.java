@@ -114,12 +114,12 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
         idCard = (InvsIdCard) getIntent().getSerializableExtra("card");
         ddrzrInfo = (Ddrzr) getIntent().getSerializableExtra("ddrzr");
 
-        // Both extras are read before setupWindow, because it decides which header to fill from
+        // Both extras are read before initView, because it decides which header to fill from
         // them and finishes if both are null.
-        setupWindow();
+        initView();
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleBtnLeft.setOnClickListener(this);
         titleBtnRight.setOnClickListener(this);
         titleBtnRight.setText("");
