@@ -78,7 +78,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
         }
         if (sortScreens == null) {
             sortScreens = new ArrayList<>();
-            // srcKey is what setupWindow sends as the order-by value. The empty key means default
+            // srcKey is what loadList sends as the order-by value. The empty key means default
             // order, and updateSortIcon treats it as "no sort applied".
             sortScreens.add(new Screen("默认排序", "", 1, ""));
             sortScreens.add(new Screen("按金额 ( 多 )", "", 0, "1"));
@@ -99,7 +99,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
                         // with the new order-by key.
                         selectedSort = scr;
                         updateSortIcon();
-                        setupWindow();
+                        loadList();
                     }
                 }).show();
 
@@ -150,9 +150,9 @@ public class AbnormalConsumptionActivity extends BaseActivity {
         super.onCreate(savsedInstanceState);
         setContentView(R.layout.activity_abnormal_consumption);
         ButterKnife.bind(this);
-        // Despite its name, this sets the title, shows the unaudited tab and wires tab switching.
+        // Sets the title, shows the unaudited tab and wires tab switching.
         // It must run after ButterKnife.bind, because it uses the bound views.
-        initGestureDetector();
+        initView();
     }
 
     /**
@@ -164,7 +164,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
         @Override
         public void onMessageUpdate(int pos, String className) {
             orderModel.setDate(className);
-            setupWindow();
+            loadList();
         }
     };
 
@@ -172,7 +172,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
      * Every list load goes through here. It applies the current sort key to the shared model, so a
      * tab or date change keeps whatever sort is set.
      */
-    private void setupWindow() {
+    private void loadList() {
         showLoading2();
         orderModel.setOrderBy(selectedSort == null ? null : selectedSort.srcKey);
         CommonRequest.forActivity(AbnormalConsumptionActivity.this).sendOrderOtherPayPad(
@@ -224,7 +224,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         titleTvTitle.setText("异常消费");
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -288,7 +288,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
                     DialogHelp.successDialog(this, hintDialogMessage).show();
                 }
             }
-            setupWindow();
+            loadList();
         }
     }
 
@@ -308,7 +308,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
         }
         orderModel.setStatus(status);
         orderModel.setDate(date);
-        setupWindow();
+        loadList();
     }
 
     private void setSortVisible(boolean isShow) {

@@ -112,7 +112,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
      * Maps the checked tab to a status code for the search screen; "1_all" is sent only if no tab
      * is checked.
      */
-    private void setupWindow() {
+    private void openSearch() {
         String state;
         if (rbTabForNuclear.isChecked()) {
             state = "1_1";
@@ -371,7 +371,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
         });
     }
 
-    private void initGestureDetector() {
+    private void toggleMoreIcons() {
         // The selected state of ivMore is the only record of whether the extra icons are expanded.
         ivMore.setSelected(!ivMore.isSelected());
         if (ivMore.isSelected()) {
@@ -451,7 +451,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
                 break;
             case R.id.iv_search:
                 // 搜索
-                setupWindow();
+                openSearch();
                 break;
             case R.id.iv_sort:
                 // 排序
@@ -463,7 +463,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
                 break;
             case R.id.iv_more:
                 // 展开/收起更多
-                initGestureDetector();
+                toggleMoreIcons();
                 break;
             default:
                 break;

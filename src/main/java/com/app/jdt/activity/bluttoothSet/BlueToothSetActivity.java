@@ -48,7 +48,7 @@ public class BlueToothSetActivity extends BaseActivity{
      * Wires the title buttons, enables Bluetooth if it is off and shows the unmatched fragment
      * first; onCreate runs this inside a try, so a failure here leaves the screen partly set up.
      */
-    private void initGestureDetector() {
+    private void initView() {
 
         ButtOnclick buttOnclick = new ButtOnclick();
         titleBtnLeft.setOnClickListener(buttOnclick);
@@ -159,7 +159,7 @@ public class BlueToothSetActivity extends BaseActivity{
         setContentView(R.layout.activity_bluetooth_set);
         ButterKnife.bind(this);
         try{
-            initGestureDetector();
+            initView();
         }catch (Exception e){e.printStackTrace();}
     }
 }

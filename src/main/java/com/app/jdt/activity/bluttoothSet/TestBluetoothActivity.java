@@ -50,7 +50,7 @@ public class TestBluetoothActivity extends BaseActivity {
      * Resets the device fields and the signal display to the empty, weak state and greys the
      * verify button.
      */
-    private void setupWindow() {
+    private void resetDeviceInfo() {
         deviceName.setText("");
         deviceAddress.setText("");
         deviceRssValue.setText("0");
@@ -86,7 +86,7 @@ public class TestBluetoothActivity extends BaseActivity {
                     TestBluetoothActivity.this.finish();
                     break;
                 case R.id.search_device_button:
-                    setupWindow();
+                    resetDeviceInfo();
                     requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, "必须开启权限\n才能使用！");
                     break;
                 // Verification needs a device from an earlier scan; connecting leads to
@@ -175,7 +175,7 @@ public class TestBluetoothActivity extends BaseActivity {
                 public void run() {
                     checkAndRequest();
                     JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "连接断开，重新操作!");
-                    setupWindow();
+                    resetDeviceInfo();
                 }
             });
         }

@@ -72,10 +72,10 @@ public class CheckInMachineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checkinmachine);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleTvTitle.setText("入住机列表");
         ivSort.setVisibility(View.GONE);
         ivSortLine.setVisibility(View.GONE);

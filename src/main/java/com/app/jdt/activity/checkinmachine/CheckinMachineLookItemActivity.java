@@ -61,10 +61,10 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checkinmachine_look_item);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         // The summary bean is optional; without it date and order type stay null and the request
         // goes out with those filters unset.
         RzjSummaryBean rzjSummaryBean = (RzjSummaryBean) getIntent().getSerializableExtra("rzjSummaryResult");
@@ -93,14 +93,14 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
                 // Ends the pull gesture at once; the loading indicator from the reload covers the
                 // wait.
                 rvLookDetailList.onRefreshComplete();
-                setupWindow();
+                loadDetails();
             }
         });
 
-        setupWindow();
+        loadDetails();
     }
 
-    private void setupWindow() {
+    private void loadDetails() {
         showLoading2();
         RzjCommissionDetailOfDateModel rzjCommissionDetailModel = new RzjCommissionDetailOfDateModel();
         rzjCommissionDetailModel.setDate(date);

@@ -63,17 +63,17 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checkinmachine_order_detail);
         ButterKnife.bind(this);
-        setupWindow();
+        initData();
     }
 
-    private void setupWindow() {
+    private void initData() {
         orderGuid = getIntent().getStringExtra("orderGuid");
         orderNo = getIntent().getStringExtra("orderNo");
         unfinished = getIntent().getBooleanExtra("isUnfinished", false);
-        initGestureDetector();
+        loadOrder();
     }
 
-    private void initGestureDetector() {
+    private void loadOrder() {
         showLoading2();
         GetSimpleFwddzbInfoModel getSimpleFwddzbInfoModel = new GetSimpleFwddzbInfoModel();
         getSimpleFwddzbInfoModel.setOrderGuid(orderGuid);

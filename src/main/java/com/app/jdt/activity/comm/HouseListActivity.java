@@ -59,7 +59,7 @@ public class HouseListActivity extends BaseActivity {
         // Any exception from view setup is printed and swallowed, so the activity stays open even
         // if the list was not wired up.
         try {
-            setupWindow();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class HouseListActivity extends BaseActivity {
         initGestureDetector();
     }
 
-    private void setupWindow() {
+    private void initView() {
         titleTvRight.setVisibility(View.GONE);
         titleTvLeft.setVisibility(View.GONE);
         titleTvLeft.setText("取消");

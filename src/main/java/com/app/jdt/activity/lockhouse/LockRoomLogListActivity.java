@@ -30,7 +30,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 	@Bind(R.id.pull_refresh_list) PullToRefreshListView pullRefreshList;
 	@Bind(R.id.txt_noGoods) TextView txtNoGoods;
 
-	private void setupWindow() {
+	private void initView() {
 		titleTvTitle.setText("锁房日志（0）");
 		txtNoGoods.setVisibility(View.VISIBLE);
 		pullRefreshList.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lock_log_list);
 		ButterKnife.bind(this);
-		setupWindow();
+		initView();
 	}
 
 	@Override

@@ -49,7 +49,7 @@ import java.util.List;
 public class ZaocanJuaListActivity extends BaseActivity {
     public SheshiBreakFirstChild breakFirstChild;
     /**
-     * Static, so the value is shared by every instance and survives this one; each setupWindow
+     * Static, so the value is shared by every instance and survives this one; each initView
      * overwrites it from the intent.
      */
     public static int entryType = 0;
@@ -74,13 +74,13 @@ public class ZaocanJuaListActivity extends BaseActivity {
         setContentView(R.layout.activity_sheshi_zaocanjuan_list);
         ButterKnife.bind(this);
         try {
-            setupWindow();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void setupWindow() {
+    private void initView() {
         breakFirstChild = (SheshiBreakFirstChild) getIntent().getSerializableExtra("breakFirstChild");
         // Without a breakFirstChild in view mode there is no order to show, so the screen closes;
         // finish does not return, so the lines below still run.

@@ -47,13 +47,13 @@ public class ZaocanManagerActivity extends BaseActivity {
         setContentView(R.layout.activity_zaocan_manager);
         ButterKnife.bind(this);
         try {
-            initGestureDetector();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void initGestureDetector() {
+    private void initView() {
         zkFragment = (ZaocanZkFragment) getSupportFragmentManager().findFragmentByTag("zk");
         wlkFragment = (ZaocanWlkFragment) getSupportFragmentManager().findFragmentByTag("wlk");
         if (wlkFragment == null) {

@@ -55,7 +55,7 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
     public SheshiBreakFirstWlkDetail detail;
 
     /**
-     * Maps the integer pay style from the detail to its display label. It is filled in setupWindow
+     * Maps the integer pay style from the detail to its display label. It is filled in initView
      * before the request starts, so it is ready when showDetail runs.
      */
     Map<Integer, String> payStyleNames = new HashMap<>();
@@ -74,7 +74,7 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
     /**
      * 初始化界面
      */
-    private void setupWindow()  {
+    private void initView()  {
         wlkItem = (SheshiBreakFirstWlkList) getIntent().getSerializableExtra("wlkItem");
         // finish() does not return, so the lines below still run. A null wlkItem makes getSerialNo
         // throw, and onCreate catches and prints that exception.
@@ -121,11 +121,11 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wlk_detail_zaocan);
-        // Binding must happen after setContentView, because setupWindow and showDetail use the
+        // Binding must happen after setContentView, because initView and showDetail use the
         // bound views.
         ButterKnife.bind(this);
         try {
-            setupWindow();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -93,7 +93,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
         // A non-empty guid means an existing adjustment, so the screen opens in view mode. No guid
         // means a new one, opened in edit mode.
         existing = !TextUtils.isEmpty(guid);
-        setupWindow();
+        initView();
         // This runs before the detail loads, so pricingAdapter is still null and switchMode only
         // updates the views.
         if (fromTiaojia) {
@@ -115,7 +115,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
     /**
      * 初始化
      */
-    private void setupWindow() {
+    private void initView() {
         titleTvLeft.setText("取消");
 
         View header = LayoutInflater.from(this).inflate(R.layout.includ_pricing_top, prervDate, false);
@@ -223,8 +223,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
                 switchMode(false);
                 break;
             case R.id.title_tv_right://保存
-                // Despite the name, this runs the save.
-                initGestureDetector();
+                savePricing();
                 break;
         }
     }
@@ -329,7 +328,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
     /**
      * 保存操作
      */
-    private void initGestureDetector() {
+    private void savePricing() {
         if (editResult == null) {
             return;
         }
@@ -432,7 +431,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Holds the header views of the list. The header's layout is inflated in setupWindow.
+     * Holds the header views of the list. The header's layout is inflated in initView.
      */
     class ViewHolder {
         @Bind(R.id.ap_txt_start_time)

@@ -62,7 +62,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
     /**
      * 请求调价表
      */
-    private void setupWindow(){
+    private void loadRecords(){
         showLoading2();
 
         AdjustPriceRecordListModel model = new AdjustPriceRecordListModel();
@@ -105,7 +105,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         });
     }
 
-    private void initGestureDetector(){
+    private void initView(){
         titleTvTitle.setText("调价表");
 
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -124,7 +124,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         if ("1".equals(type)) {
             tvPricing.setText(getString(R.string.hour_room_pricing));
             // Checking the right button fires onTabChanged, which sets the hour-room list and
-            // fetches it. setupWindow below then asks for the same type again.
+            // fetches it. loadRecords below then asks for the same type again.
             rbRight.setChecked(true);
         } else {
             tvPricing.setText(getString(R.string.full_room_pricing));
@@ -134,7 +134,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         rvDate.setAdapter(adapter);
 
         // Always fetches once on open, whichever tab is shown.
-        setupWindow();
+        loadRecords();
 
     }
 
@@ -145,7 +145,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         // on show; the other tab's cached list is not refreshed.
         if(resultCode == RESULT_OK){
             setResult(RESULT_OK);
-            setupWindow();
+            loadRecords();
         }
     }
 
@@ -167,12 +167,12 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pricing_table);
         ButterKnife.bind(this);
-        // Any value other than "1" is treated as full-room by initGestureDetector.
+        // Any value other than "1" is treated as full-room by initView.
         type = getIntent().getStringExtra("type");
         if (type == null) {
             type = "0";
         }
-        initGestureDetector();
+        initView();
     }
 
     /**
@@ -195,7 +195,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             // does not send a second request.
             if (fullRoomRecords == null) {
                 fullRoomRecords=new ArrayList<>();
-                setupWindow();
+                loadRecords();
             } else {
                 adapter.setData(fullRoomRecords,type);
                 adapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             tvPricing.setText(getString(R.string.hour_room_pricing));
             if (hourRoomRecords == null) {
                 hourRoomRecords=new ArrayList<>();
-                setupWindow();
+                loadRecords();
             } else {
                 adapter.setData(hourRoomRecords,type);
                 adapter.notifyDataSetChanged();

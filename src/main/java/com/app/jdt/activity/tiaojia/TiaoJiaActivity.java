@@ -51,7 +51,7 @@ public class TiaoJiaActivity extends BaseActivity{
     public int currentTab = 0;
 
 
-    private void initGestureDetector() {
+    private void initView() {
         ButtonOnclick click = new ButtonOnclick();
         titleTvTitle.setText(R.string.pricing);
 
@@ -150,7 +150,7 @@ public class TiaoJiaActivity extends BaseActivity{
         // An exception during setup is printed and swallowed, so the screen can open partly set
         // up.
         try {
-            initGestureDetector();
+            initView();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -114,7 +114,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
      * Resets chart, bottom totals and summary to zeros. The list holds one empty bean per chart
      * column so every column and label is cleared.
      */
-    private void setupWindow() {
+    private void clearTotals() {
         List<InvoiceCountBean> counts = new ArrayList<>();
         for (int i = 0; i < chartFragment.columnCount; i++) {
             counts.add(new InvoiceCountBean());
@@ -220,7 +220,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
                 // On failure everything is shown as zero instead of keeping the previous year's
                 // figures.
                 checkAndRequest();
-                setupWindow();
+                clearTotals();
             }
 
             @Override
@@ -228,7 +228,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
                 checkAndRequest();
                 if (response instanceof OrderInvoiceSummaryModel) {
                     OrderInvoiceSummaryModel summaryModel = (OrderInvoiceSummaryModel) response;
-                    // A null or empty result falls through to setupWindow, so a year with no data
+                    // A null or empty result falls through to clearTotals, so a year with no data
                     // shows zeros. A response of another type leaves the screen unchanged.
                     if (summaryModel.getResult() != null && summaryModel.getResult().size() > 0) {
                         LinkedHashMap<String, InvoiceCountBean> countMap = new LinkedHashMap<>();
@@ -272,7 +272,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
                         showSummary(zje, money, count, ykpCount);
                         return;
                     }
-                    setupWindow();
+                    clearTotals();
                 }
             }
         });

@@ -87,7 +87,7 @@ public class JieSongDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xpgl_jiesong_detail);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     /**
@@ -95,7 +95,7 @@ public class JieSongDetailActivity extends BaseActivity {
      * the updated item back in the result, so both must stay in step. A missing extra makes the
      * next line throw.
      */
-    private void setupWindow() {
+    private void initView() {
         jieSong = (XuanPeiJieSong) getIntent().getSerializableExtra("JieSongDetai");
         // Only state 1 counts as arranged; every other state is treated as still waiting for
         // pickup, which drives the title, the placeholder text and the button.
