@@ -2,6 +2,7 @@ package com.app.jdt.activity.groupmanage;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -328,7 +329,7 @@ public class DistributionMemberActivity extends BaseActivity {
         dragLayout.setmDragger(dragHelperCallback,mainLayout);
         
         //设置边缘拖动
-        dragLayout.dragHelper.setEdgeTrackingEnabled(2);
+        dragLayout.dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_RIGHT);
     }
 
     public void showDistribResult(DistributionRzrModel.DistribResult result) {
