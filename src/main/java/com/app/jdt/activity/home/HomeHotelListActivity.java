@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -269,7 +268,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 if (JdtConstant.cachedHotelList != null && TextUtil.contentEquals(JdtConstant.cachedHotelList.getHotelCsid(), JdtConstant.hotelBean.getCs_Id())) {
                     startActivity(new Intent(this, HomeHotelSearchActivity.class));
                 } else {
-                    DialogHelp.promptDialog(HomeHotelListActivity.this, Gravity.NO_GRAVITY, null, "仅限登录酒店能添加关联酒店!").show();
+                    DialogHelp.promptDialog(HomeHotelListActivity.this, 0, null, "仅限登录酒店能添加关联酒店!").show();
                 }
                 break;
             case R.id.btn_bottom_center:
@@ -331,7 +330,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 CommonRequest.forActivity((RxFragmentActivity) this).sendHotelDelete(hotelDeleteModel, this);
             }
         } else {
-            DialogHelp.promptDialog(HomeHotelListActivity.this, Gravity.NO_GRAVITY, null, "仅限登录酒店能删除关联酒店!").show();
+            DialogHelp.promptDialog(HomeHotelListActivity.this, 0, null, "仅限登录酒店能删除关联酒店!").show();
         }
     }
 
