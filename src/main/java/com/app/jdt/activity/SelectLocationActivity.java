@@ -199,8 +199,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
         // coordinates, as the projection expects.
         int centerX = (rightBottomX - leftTopX) / 2;//获得中心点的坐标
         int centerY = (rightBottomY - leftTopY) / 2;
-        LatLng latLng = aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
-        return latLng;
+        return aMap.getProjection().fromScreenLocation(new Point(centerX, centerY));
     }
 
     @Override

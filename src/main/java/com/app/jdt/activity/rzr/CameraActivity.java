@@ -151,8 +151,7 @@ public class CameraActivity extends RzrBaseActivity implements CustomCameraManag
 		// pixels. The scale picked above is not used.
 		pw = (int) (scaleW * width);
 		ph = (int) (scaleH * height);
-		Point rst = new Point (pw, ph);
-		return rst;
+		return new Point (pw, ph);
 	}
 
 	@Override
