@@ -243,7 +243,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
      * 是否已保存设置
      */
     private boolean settingsSaved = false;
-    private static final int REQUEST_CODE1 = 1;
+    private static final int REQUEST_PRICE_CHANGE = 1;
     /**
      * 二维码支付返回码
      */
@@ -667,36 +667,36 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
      * 选择支付方式对话框
      */
     public void showPayTypeDialog() {
-        final PayTypeDialog a = new PayTypeDialog(this);
-        a.txtPayNow.setOnClickListener(new View.OnClickListener() {
+        final PayTypeDialog dialog = new PayTypeDialog(this);
+        dialog.txtPayNow.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
                 choosePayWay(1);
             }
         });
 
-        a.txtPayAfter.setOnClickListener(new View.OnClickListener() {
+        dialog.txtPayAfter.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
                 openPayAfterPage();
             }
         });
-        a.show();
+        dialog.show();
     }
 
     public void openPayAfterPage() {
-        int rzrq = roomOrders.size() - 1;
+        int lastIndex = roomOrders.size() - 1;
         earliestCheckin = roomOrders.get(0).getRzrq();
         for (int i = 0; i < roomOrders.size(); i++) {
             Fwddzb fwddzb = roomOrders.get(i);
-            if (i + 1 < rzrq || i + 1 == rzrq) {
-                String d1 = roomOrders.get(i + 1).getRzrq();
-                if (d1.compareTo(earliestCheckin) < 0) {
-                    earliestCheckin = d1;
+            if (i + 1 < lastIndex || i + 1 == lastIndex) {
+                String nextRzrq = roomOrders.get(i + 1).getRzrq();
+                if (nextRzrq.compareTo(earliestCheckin) < 0) {
+                    earliestCheckin = nextRzrq;
                 }
             }
         }
@@ -714,14 +714,14 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             return;
         }
 
-        int rzrq = roomOrders.size() - 1;
+        int lastIndex = roomOrders.size() - 1;
         earliestCheckin = roomOrders.get(0).getRzrq();
         for (int i = 0; i < roomOrders.size(); i++) {
             Fwddzb fwddzb = roomOrders.get(i);
-            if (i + 1 < rzrq || i + 1 == rzrq) {
-                String d1 = roomOrders.get(i + 1).getRzrq();
-                if (d1.compareTo(earliestCheckin) < 0) {
-                    earliestCheckin = d1;
+            if (i + 1 < lastIndex || i + 1 == lastIndex) {
+                String nextRzrq = roomOrders.get(i + 1).getRzrq();
+                if (nextRzrq.compareTo(earliestCheckin) < 0) {
+                    earliestCheckin = nextRzrq;
                 }
             }
         }
@@ -734,8 +734,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 try {
                     String zdqxsj = payAfterDialog.wheelHour.getCurrentItemWithZero() + ":" + payAfterDialog.wheelMin.getCurrentItemWithZero() + ":00";
                     String checkOutDatetime = payAfterDialog.endTime + " " + zdqxsj;
-                    boolean b = DateUtilFormat.isNotAfterDateTime(checkOutDatetime, new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss").format(new Date()));
-                    if (b) {
+                    boolean notAfterNow = DateUtilFormat.isNotAfterDateTime(checkOutDatetime, new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss").format(new Date()));
+                    if (notAfterNow) {
                         Toast.makeText(ConfirmOrderActivity.this, "请选择有效时间", Toast.LENGTH_SHORT).show();
                     } else {
                         payAfterDialog.cancel();
@@ -845,15 +845,15 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             @Override
             public void gobackResult(SingleStartHelp op) {
 
-                Fwddzb b = (Fwddzb) op.getObjectMap().get("bean");
-                if (b != null && b.getOrderPayList() != null) {
-                    String info = "选配(" + b.getOrderOtherPayList().size() + "项),金额 ¥ " + b.getXpje() + "\n添加成功!";
+                Fwddzb updatedOrder = (Fwddzb) op.getObjectMap().get("bean");
+                if (updatedOrder != null && updatedOrder.getOrderPayList() != null) {
+                    String info = "选配(" + updatedOrder.getOrderOtherPayList().size() + "项),金额 ¥ " + updatedOrder.getXpje() + "\n添加成功!";
                     getBaseActivity();
                     DialogHelp.successDialog(ConfirmOrderActivity.this, info).show();
                     for (int i = 0; i < roomOrders.size(); i++) {
-                        if (roomOrders.get(i).getHouseGuid().equals(b.getHouseGuid())) {
+                        if (roomOrders.get(i).getHouseGuid().equals(updatedOrder.getHouseGuid())) {
                             roomOrders.remove(i);
-                            roomOrders.add(i, b);
+                            roomOrders.add(i, updatedOrder);
                         }
                     }
                     // 修改最后的支付金额
@@ -1019,9 +1019,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                     showWarning("请确保订单房间数量大于1", 0, null);
                     return;
                 }
-                Fwddzb b1 = (Fwddzb) v.getTag();
+                Fwddzb roomOrder = (Fwddzb) v.getTag();
                 List<Fwddzb> list = new ArrayList<>();
-                list.add(b1);
+                list.add(roomOrder);
                 if (!settingsSaved) {
                     // 解锁房间
                     showConfirmDelete(list, 1, "确定是否解锁该房间？");
@@ -1058,13 +1058,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
 
-            case REQUEST_CODE1:
+            case REQUEST_PRICE_CHANGE:
                 if (data != null) {
-                    Fwddzb b = (Fwddzb) data.getSerializableExtra("bean");
+                    Fwddzb updatedOrder = (Fwddzb) data.getSerializableExtra("bean");
                     for (int i = 0; i < roomOrders.size(); i++) {
-                        if (roomOrders.get(i).getHouseGuid().equals(b.getHouseGuid())) {
+                        if (roomOrders.get(i).getHouseGuid().equals(updatedOrder.getHouseGuid())) {
                             roomOrders.remove(i);
-                            roomOrders.add(i, b);
+                            roomOrders.add(i, updatedOrder);
                         }
                     }
                     updatePayAmount(false);
@@ -1190,19 +1190,19 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
      * 选择客户来源
      */
 
-    public void selectCustomerSource(final CustomerSourceSelect b) {
+    public void selectCustomerSource(final CustomerSourceSelect source) {
 
         for (Fwddzb bean : roomOrders) {
             for (Ddfjxx orderInfxx : bean.getDdfjxxList()) {
                 double xyj = 0;
-                if (TextUtils.isEmpty(b.getSecondName())) {
+                if (TextUtils.isEmpty(source.getSecondName())) {
                     xyj = 0;
-                } else if (TextUtils.equals(b.getHzfs(), "1")) {
+                } else if (TextUtils.equals(source.getHzfs(), "1")) {
                     //折扣
-                    xyj = Math.floor(MathExtend.multiply2(b.getZk(), orderInfxx.getYfj()));
-                } else if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.contentEquals(b.getHzfs(), "2")) {
+                    xyj = Math.floor(MathExtend.multiply2(source.getZk(), orderInfxx.getYfj()));
+                } else if (!TextUtil.isEmpty(source.getPriceDetail()) && TextUtil.contentEquals(source.getHzfs(), "2")) {
                     //单独设价
-                    List<AgreementUnitPriceBean> list = JSON.parseArray(b.getPriceDetail(), AgreementUnitPriceBean.class);
+                    List<AgreementUnitPriceBean> list = JSON.parseArray(source.getPriceDetail(), AgreementUnitPriceBean.class);
                     if (list != null && list.size() > 0) {
                         for (AgreementUnitPriceBean price : list) {
                             if (TextUtil.contentEquals(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
@@ -1224,7 +1224,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                         }
                     }
                 } else {
-                    xyj = b.getZk();
+                    xyj = source.getZk();
                 }
                 if (orderInfxx.getQrfj() < xyj) {
                     DialogHelp.confirmDialog(this, "取消", "按协议价", "房费不能低于协议价,\n是否按协议价设置?", new DialogHelp.ClickTwoConfirmLister() {
@@ -1236,9 +1236,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                                @Override
                                public void clickRight(BaseDialog dialog) {
                                    dialog.cancel();
-                                   confirmedSource = b;
-                                   applyCustomerSource(b);
-                                   applyAgreementPrice(b);
+                                   confirmedSource = source;
+                                   applyCustomerSource(source);
+                                   applyAgreementPrice(source);
                                }
                            }
 
@@ -1247,25 +1247,25 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 }
             }
         }
-        confirmedSource = b;
-        applyCustomerSource(b);
-        applyAgreementPrice(b);
+        confirmedSource = source;
+        applyCustomerSource(source);
+        applyAgreementPrice(source);
     }
 
-    public void applyCustomerSource(final CustomerSourceSelect b) {
-        customerSource = b;
-        txtSourceValue.setText(b.getPtmc());
+    public void applyCustomerSource(final CustomerSourceSelect source) {
+        customerSource = source;
+        txtSourceValue.setText(source.getPtmc());
         txtCompanyValue.setText(customerSource.getSecondName());
-        sourceGuid = b.getGuid();
-        companyGuid = b.getCompanyGuid();
+        sourceGuid = source.getGuid();
+        companyGuid = source.getCompanyGuid();
         // 默认选择全款
         chbQuankuan.setChecked(true);
         chbQiankuan.setChecked(false);
 
         for (Fwddzb room : roomOrders) {
             if (!TextUtils.isEmpty(customerSource.getSecondName())) {
-                room.setTfrqTime(b.getCheckoutTime());
-                if (b.getNeedDeposit() == 0) {
+                room.setTfrqTime(source.getCheckoutTime());
+                if (source.getNeedDeposit() == 0) {
                     room.setYj(0.0);
                 } else {
                     if (!settingsSaved) {
@@ -1333,18 +1333,18 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     }
 
     public void showWarning(String info, final int type, final List<Fwddzb> lists) {
-        final WarningDialog a = new WarningDialog(this);
-        a.buttomLayout.setVisibility(View.VISIBLE);
-        a.warningIconImage.setVisibility(View.VISIBLE);
-        a.textRemark.setText(info);
-        a.rightButton.setVisibility(View.VISIBLE);
-        a.leftButton.setVisibility(View.GONE);
-        a.centerButton.setVisibility(View.GONE);
-        a.rightButton.setOnClickListener(new View.OnClickListener() {
+        final WarningDialog dialog = new WarningDialog(this);
+        dialog.buttomLayout.setVisibility(View.VISIBLE);
+        dialog.warningIconImage.setVisibility(View.VISIBLE);
+        dialog.textRemark.setText(info);
+        dialog.rightButton.setVisibility(View.VISIBLE);
+        dialog.leftButton.setVisibility(View.GONE);
+        dialog.centerButton.setVisibility(View.GONE);
+        dialog.rightButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
                 if (type == 1) {
                     // 提示删除房间订单设置将失效
                     if (lists != null && lists.size() > 0) {
@@ -1355,49 +1355,49 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
             }
         });
-        a.leftButton.setOnClickListener(new View.OnClickListener() {
+        dialog.leftButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
 
             }
         });
-        a.show();
+        dialog.show();
 
     }
 
     public void showInfoWarning(String info) {
-        final WarningDialog a = new WarningDialog(this);
-        a.buttomLayout.setVisibility(View.VISIBLE);
-        a.warningIconImage.setVisibility(View.VISIBLE);
-        a.textRemark.setText(info);
-        a.rightButton.setVisibility(View.GONE);
-        a.leftButton.setVisibility(View.GONE);
-        a.centerButton.setVisibility(View.VISIBLE);
-        a.centerButton.setText("知道了");
-        a.centerButton.setTextColor(getResources().getColor(R.color.gray));
-        a.centerButton.setOnClickListener(new View.OnClickListener() {
+        final WarningDialog dialog = new WarningDialog(this);
+        dialog.buttomLayout.setVisibility(View.VISIBLE);
+        dialog.warningIconImage.setVisibility(View.VISIBLE);
+        dialog.textRemark.setText(info);
+        dialog.rightButton.setVisibility(View.GONE);
+        dialog.leftButton.setVisibility(View.GONE);
+        dialog.centerButton.setVisibility(View.VISIBLE);
+        dialog.centerButton.setText("知道了");
+        dialog.centerButton.setTextColor(getResources().getColor(R.color.gray));
+        dialog.centerButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
 
             }
         });
-        a.show();
+        dialog.show();
     }
 
     public void showNameWarning() {
-        final WarningDialog a = new WarningDialog(this);
-        a.buttomLayout.setVisibility(View.VISIBLE);
-        a.warningIconImage.setVisibility(View.VISIBLE);
-        a.textRemark.setText("姓名未填写！");
-        a.rightButton.setVisibility(View.GONE);
-        a.leftButton.setVisibility(View.GONE);
-        a.centerButton.setText("填写姓名");
-        a.centerButton.setVisibility(View.VISIBLE);
-        a.centerButton.setOnClickListener(new View.OnClickListener() {
+        final WarningDialog dialog = new WarningDialog(this);
+        dialog.buttomLayout.setVisibility(View.VISIBLE);
+        dialog.warningIconImage.setVisibility(View.VISIBLE);
+        dialog.textRemark.setText("姓名未填写！");
+        dialog.rightButton.setVisibility(View.GONE);
+        dialog.leftButton.setVisibility(View.GONE);
+        dialog.centerButton.setText("填写姓名");
+        dialog.centerButton.setVisibility(View.VISIBLE);
+        dialog.centerButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1406,10 +1406,10 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                         INPUT_METHOD_SERVICE);
                 //软键盘从下而起
                 imm.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
-                a.cancel();
+                dialog.cancel();
             }
         });
-        a.show();
+        dialog.show();
     }
 
     /**
@@ -1420,17 +1420,17 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
     public boolean checkChangePricePermission() {
         // 改价提醒
-        HotelParameter b = JdtConstant.hotelParameter;
-        if (b != null && b.getChangePriceNotice() == 0) {
+        HotelParameter hotelParameter = JdtConstant.hotelParameter;
+        if (hotelParameter != null && hotelParameter.getChangePriceNotice() == 0) {
             return true;
         }
         // 权限
         boolean hasPermission = JiudiantongUtil.isInGroup("360");
         if (!hasPermission) {
-            WarningDialog d = new WarningDialog(this);
-            d.buttomLayout.setVisibility(View.GONE);
-            d.textRemark.setText("抱歉！您暂时没有权限");
-            d.show();
+            WarningDialog dialog = new WarningDialog(this);
+            dialog.buttomLayout.setVisibility(View.GONE);
+            dialog.textRemark.setText("抱歉！您暂时没有权限");
+            dialog.show();
         }
         return hasPermission;
     }
@@ -1508,11 +1508,11 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     }
 
     public void showConfirmDelete(final List<Fwddzb> lists, final int type, String info) {
-        final WarningDialog a = new WarningDialog(this);
-        a.buttomLayout.setVisibility(View.VISIBLE);
-        a.warningIconImage.setVisibility(View.VISIBLE);
+        final WarningDialog dialog = new WarningDialog(this);
+        dialog.buttomLayout.setVisibility(View.VISIBLE);
+        dialog.warningIconImage.setVisibility(View.VISIBLE);
         if (info == null) {
-            a.textRemark.setText("返回操作，订单将解锁，\n是否返回？");
+            dialog.textRemark.setText("返回操作，订单将解锁，\n是否返回？");
         } else {
             if (lists != null && lists.size() == 1) {
                 // 拼接: 房号 + 楼栋楼层 + 确定删除？
@@ -1521,9 +1521,9 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 String housr = lists.get(0).getHouse().getHuayuan().getHymc() + floor + "楼";
                 info = FontFormat.getHouseDisplayNo(lists.get(0).getHouse()) + "房" + housr + "\n确定删除？";
             }
-            a.textRemark.setText(info);
+            dialog.textRemark.setText(info);
         }
-        a.rightButton.setOnClickListener(new View.OnClickListener() {
+        dialog.rightButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1541,18 +1541,18 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                     // 刷新重置无需接口解锁
                     removeOrderByGuid(lists.get(0).getGuid());
                 }
-                a.cancel();
+                dialog.cancel();
             }
         });
-        a.leftButton.setOnClickListener(new View.OnClickListener() {
+        dialog.leftButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                a.cancel();
+                dialog.cancel();
 
             }
         });
-        a.show();
+        dialog.show();
     }
 
     public void removeOrderByGuid(String ddGuid) {
@@ -1704,10 +1704,10 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     }
 
     @Override
-    public void onSuccess(BaseModel b1, BaseModel b2) {
+    public void onSuccess(BaseModel request, BaseModel response) {
         checkAndRequest();
-        if (b1 instanceof OrderInfoModel) {
-            OrderInfoModel orderInfo = (OrderInfoModel) b2;
+        if (request instanceof OrderInfoModel) {
+            OrderInfoModel orderInfo = (OrderInfoModel) response;
             List<Fwddzb> result = orderInfo.getResult();
             if (TextUtil.isEmpty(defaultCheckoutTime)) {
                 defaultCheckoutTime = result.get(0).getTfrqTime();
@@ -1718,13 +1718,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             }
             refreshRooms(result);
             setOriginalOrders(result);
-        } else if (b1 instanceof UnLockHouseModel) {
-            UnLockHouseModel m1 = (UnLockHouseModel) b1;
-            UnLockHouseModel m2 = (UnLockHouseModel) b2;
+        } else if (request instanceof UnLockHouseModel) {
+            UnLockHouseModel unlockRequest = (UnLockHouseModel) request;
+            UnLockHouseModel unlockResponse = (UnLockHouseModel) response;
             if (unlockType == 1) {
-                removeOrderByGuid(m1.getOrderGuids());
+                removeOrderByGuid(unlockRequest.getOrderGuids());
             } else {
-                if (TextUtils.equals(m2.getRetCode(), "1")) {
+                if (TextUtils.equals(unlockResponse.getRetCode(), "1")) {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         countDownTimer = null;
@@ -1736,7 +1736,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                     closeActivity();
                 }
             }
-        } else if (b1 instanceof SaveAllOrderInfoModel) {
+        } else if (request instanceof SaveAllOrderInfoModel) {
             goToTodayOrder();
         }
     }
@@ -1816,7 +1816,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     /**
      * 订单限时已过时弹出对话框，点击知道了按钮关闭页面
      */
-    public void showOrderExpired(final ConfirmOrderActivity a) {
+    public void showOrderExpired(final ConfirmOrderActivity activity) {
         getBaseActivity();
         expiredDialog = new WarningDialog(this);
         expiredDialog.buttomLayout.setVisibility(View.VISIBLE);
@@ -1832,7 +1832,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             @Override
             public void onClick(View v) {
                 expiredDialog.cancel();
-                a.closeActivity();
+                activity.closeActivity();
             }
         });
 
@@ -1998,26 +1998,26 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
     ChoosePhoneDialog choosePhoneDialog;
 
 
-    private void applyAgreementPrice(final CustomerSourceSelect b) {
+    private void applyAgreementPrice(final CustomerSourceSelect source) {
         for (Fwddzb bean : roomOrders) {
             double totlaPay = 0;
             for (Ddfjxx orderInfxx : bean.getDdfjxxList()) {
                 double xyj = 0;
-                if (TextUtils.isEmpty(b.getSecondName())) {
+                if (TextUtils.isEmpty(source.getSecondName())) {
                     xyj = 0;
                     orderInfxx.setXyzk(0);
                     orderInfxx.setXieyiZdy(false);
-                } else if (TextUtils.equals(b.getHzfs(), "1")) {
+                } else if (TextUtils.equals(source.getHzfs(), "1")) {
                     //折扣
-                    orderInfxx.setXyzk(b.getZk());
+                    orderInfxx.setXyzk(source.getZk());
                     orderInfxx.setXieyiZdy(false);
                     xyj = orderInfxx.multiplyXyjg();
                 } else {
                     orderInfxx.setXyzk(0);
                     orderInfxx.setXieyiZdy(true);
-                    if (!TextUtil.isEmpty(b.getPriceDetail()) && TextUtil.contentEquals(b.getHzfs(), "2")) {
+                    if (!TextUtil.isEmpty(source.getPriceDetail()) && TextUtil.contentEquals(source.getHzfs(), "2")) {
                         //单独设价
-                        List<AgreementUnitPriceBean> list = JSON.parseArray(b.getPriceDetail(), AgreementUnitPriceBean.class);
+                        List<AgreementUnitPriceBean> list = JSON.parseArray(source.getPriceDetail(), AgreementUnitPriceBean.class);
                         if (list != null && list.size() > 0) {
                             for (AgreementUnitPriceBean price : list) {
                                 if (TextUtil.contentEquals(price.getGuid(), bean.getHouse().getFangxingInfo().getGuid())) {
@@ -2042,7 +2042,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                             }
                         }
                     } else {
-                        xyj = b.getZk();
+                        xyj = source.getZk();
                         if (xyj == 0) {
                             xyj = orderInfxx.getYfj();
                         }
@@ -2050,8 +2050,8 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 }
                 orderInfxx.setQrxyj(xyj);
                 if (orderInfxx.getQrfj() < xyj) {
-                    double d = MathExtend.subtract2(xyj, orderInfxx.getQrfj());
-                    bean.setFfxj(MathExtend.add2(bean.getFfxj(), d));
+                    double increase = MathExtend.subtract2(xyj, orderInfxx.getQrfj());
+                    bean.setFfxj(MathExtend.add2(bean.getFfxj(), increase));
                     orderInfxx.setQrfj(xyj);
                     orderInfxx.setDjzk(0);
                     orderInfxx.setXieyiZdy(true);
@@ -2059,7 +2059,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                 totlaPay = MathExtend.add2(totlaPay, xyj);
             }
             bean.setXyffxj(totlaPay);
-            bean.setTtmc(b.getSecondName());
+            bean.setTtmc(source.getSecondName());
         }
         roomAdapter.notifyDataSetChanged();
         updatePayAmount(false);
