@@ -180,7 +180,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
         PicUploadModel picUploadModel = new PicUploadModel();
         // Reset so a cover from an earlier call is not carried over.
         coverPicKey="";
-        int d = 0;
+        int uploadIndex = 0;
         String compressPic = "";
         for (int i = 0; i < picList.size(); i++) {
             // Paths holding "/WEB-INF/" are already on the server and are skipped without taking
@@ -189,35 +189,35 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
                 //处理图片
                 compressPic = ImageUtil.compressImage(picList.get(i).getPicPath(), new FileUtils().createSamplePhotoPathWithMillis(), 80);
 
-                // If compression returns empty, nothing is added for this image, but d still
+                // If compression returns empty, nothing is added for this image, but uploadIndex still
                 // advances, so the indexes can have gaps.
                 if (!TextUtils.isEmpty(compressPic)) {
                     picList.get(i).setPicPath(compressPic);
                     File file = new File(compressPic);
-                    fileMaps.put("files[" + d + "].file",file);
+                    fileMaps.put("files[" + uploadIndex + "].file",file);
                     if (picList.get(i).getCover() == 1) {//封面
-                        // Keyed by upload index d, not list position i; with one local image after
+                        // Keyed by uploadIndex, not list position i; with one local image after
                         // a server image, the cover is grfjPic0.
-                        coverPicKey = "grfjPic"+d;
+                        coverPicKey = "grfjPic"+uploadIndex;
                     }
-                    stringMaps.put("files[" + d + "].type", "grfjPic" + d);
-                    stringMaps.put("files[" + d + "].isToSystem", isToSystem);//是否传太空图床所需参数
-                    stringMaps.put("files[" + d + "].subPath", subPath);//子目录
+                    stringMaps.put("files[" + uploadIndex + "].type", "grfjPic" + uploadIndex);
+                    stringMaps.put("files[" + uploadIndex + "].isToSystem", isToSystem);//是否传太空图床所需参数
+                    stringMaps.put("files[" + uploadIndex + "].subPath", subPath);//子目录
                     String fileName = file.getName();
                     // fileName is sent only when the name can be converted; otherwise the server
                     // gets no fileName field.
                     if (TextUtil.containsChinese(fileName)) {
-                        stringMaps.put("files[" + d + "].fileName", JiudiantongUtil.encodeBase64(fileName));//文件名称
+                        stringMaps.put("files[" + uploadIndex + "].fileName", JiudiantongUtil.encodeBase64(fileName));//文件名称
                     }
                 }
-                d++;
+                uploadIndex++;
             }
 
         }
 
-        // d counts local images tried, not files added, so if every compression fails an empty
+        // uploadIndex counts local images tried, not files added, so if every compression fails an empty
         // request is still sent.
-        if (d!=0) {
+        if (uploadIndex!=0) {
             picUploadModel.setFileMaps(fileMaps);
             picUploadModel.setStringMaps(stringMaps);
             picUploadModel.setIsToTotalSystem(isToSystem);

@@ -44,9 +44,9 @@ public class TodayFollowUpActivity extends CustomBaseActivity implements RadioGr
         mTitleBtnRight.setVisibility(View.GONE);
         mRadioRoom.setOnCheckedChangeListener(this);
         currentFragment = new TodayFollowUpFragment();
-        Bundle b = new Bundle();
-        b.putInt("flag", 1);
-        currentFragment.setArguments(b);
+        Bundle args = new Bundle();
+        args.putInt("flag", 1);
+        currentFragment.setArguments(args);
         // All three fragments are created up front, before the first onCheckedChanged call needs
         // one.
         fragmentCache.put(R.id.radio_gj, currentFragment);

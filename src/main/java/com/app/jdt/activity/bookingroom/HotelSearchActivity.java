@@ -226,17 +226,17 @@ public class HotelSearchActivity extends BaseActivity implements
             kfsj = JdtConstant.hotelParameter.getZdfkssjXs() + ":"
                     + JdtConstant.hotelParameter.getZdfkssjFz() + ":00";
         }
-        Calendar d = Calendar.getInstance();
-        String nowDate2 = DateUtilFormat.formatDay(d);
+        Calendar now = Calendar.getInstance();
+        String nowDate2 = DateUtilFormat.formatDay(now);
         String jjtime = nowDate2 + " " + jjsj;
         @SuppressWarnings("static-access")
         String resultTimes = new SimpleDateFormat("yyyy-MM-dd   HH:mm:ss")
                 .format(new Date());
         String kstime = nowDate2 + " " + kfsj;
 
-        boolean b = DateUtilFormat.isNotAfterDateTime(jjtime, resultTimes);//是否已经结束营业时间
-        boolean b2 = DateUtilFormat.isNotAfterDateTime(resultTimes, kstime);//是否未到营业时间
-        if (b || b2) {
+        boolean isClosed = DateUtilFormat.isNotAfterDateTime(jjtime, resultTimes);//是否已经结束营业时间
+        boolean notYetOpen = DateUtilFormat.isNotAfterDateTime(resultTimes, kstime);//是否未到营业时间
+        if (isClosed || notYetOpen) {
             showBusinessHoursWarning();
             return false;
         } else

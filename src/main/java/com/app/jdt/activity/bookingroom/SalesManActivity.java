@@ -53,10 +53,10 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sales_man);
         ButterKnife.bind(this);
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // getExtras() returns null if no extras were passed, and this line would then throw. The
         // caller must always send a bundle; only the "mSalesMan" value may be null.
-        selectedSalesMan = (SalesMan) b.getSerializable("mSalesMan");
+        selectedSalesMan = (SalesMan) extras.getSerializable("mSalesMan");
         initGestureDetector();
         // With a preselected salesman, the confirm button shows at once. Otherwise it appears
         // after the first item tap.
@@ -115,9 +115,9 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
                     SalesMan salesMan = salesManList.get(index);
                     //把选中的业务员返回
                     Intent salesManIntent = new Intent(SalesManActivity.this, ConfirmOrderActivity.class);
-                    Bundle b = new Bundle();
-                    b.putSerializable("saleman", salesMan);
-                    salesManIntent.putExtras(b);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("saleman", salesMan);
+                    salesManIntent.putExtras(bundle);
                     // The caller matches on 103. Starting the intent at ConfirmOrderActivity has
                     // no effect, since it is only used to carry the result.
                     setResult(103, salesManIntent);

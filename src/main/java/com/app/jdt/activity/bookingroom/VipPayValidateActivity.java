@@ -158,8 +158,8 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
                 // The callback number is filled in only when the member's mobile passes the mobile
                 // check; otherwise the text ends with an empty number.
                 if (!TextUtil.isEmpty(memberPayBean.getMobile())) {
-                    boolean b = JiudiantongUtil.isValidPhone(memberPayBean.getMobile());
-                    if (b) {
+                    boolean isValid = JiudiantongUtil.isValidPhone(memberPayBean.getMobile());
+                    if (isValid) {
                         mobileCode = memberPayBean.getMobile();
                     }
                 }

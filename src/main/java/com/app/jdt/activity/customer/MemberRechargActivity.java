@@ -368,15 +368,15 @@ public class MemberRechargActivity extends BaseActivity {
             public void onConfirm(String edittext) {
                 // The input is used as the label text unchanged. Only its parsed value is compared
                 // to the level's minimum.
-                double d;
+                double amount;
                 try {
-                    d = Double.parseDouble(edittext);
+                    amount = Double.parseDouble(edittext);
                 } catch (NumberFormatException e) {
                     window.txtHintMessage.setText("充值金额格式不正确！");
                     window.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
                     return;
                 }
-                if (rankList != null && d < rankList.getMinRecharge()) {
+                if (rankList != null && amount < rankList.getMinRecharge()) {
                     window.txtHintMessage.setText("充值金额不能小于最低额度！");
                     window.txtHintMessage.setTextColor(context.getResources().getColor(R.color.orange_red));
                     return;

@@ -370,19 +370,19 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
             tvVipTotalScore.setText(scorer);//总积分
             // Each amount is aligned against the other through alignLength, so the room-charge and
             // other-cost lines line up in the two-line text.
-            String s1 = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getRoomChargeTotal());
-            String s2 = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getOtherCost());
-            SpannableStringUtils.Builder b = new SpannableStringUtils.Builder();
-            b.append("房费总额:");
-            b.setStyle(R.style.style_font_gray_small_less);
-            b.append(TextUtil.padLeftToMatch(s1, s2));
-            b.setStyle(R.style.style_dark_green_small_less);
-            b.append("\n其他消费:");
-            b.setStyle(R.style.style_font_gray_small_less);
-            b.append(TextUtil.padLeftToMatch(s2, s1));
-            b.setStyle(R.style.style_dark_green_small_less);
+            String roomChargeText = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getRoomChargeTotal());
+            String otherCostText = " ¥ " + TextUtil.formatTwoDecimals(memberResult.getOtherCost());
+            SpannableStringUtils.Builder balanceBuilder = new SpannableStringUtils.Builder();
+            balanceBuilder.append("房费总额:");
+            balanceBuilder.setStyle(R.style.style_font_gray_small_less);
+            balanceBuilder.append(TextUtil.padLeftToMatch(roomChargeText, otherCostText));
+            balanceBuilder.setStyle(R.style.style_dark_green_small_less);
+            balanceBuilder.append("\n其他消费:");
+            balanceBuilder.setStyle(R.style.style_font_gray_small_less);
+            balanceBuilder.append(TextUtil.padLeftToMatch(otherCostText, roomChargeText));
+            balanceBuilder.setStyle(R.style.style_dark_green_small_less);
 
-            SpannableStringBuilder balance = b.create();
+            SpannableStringBuilder balance = balanceBuilder.create();
             tvVipAccountBalance.setText(balance);
             txtAccountYe.setText(new SpannableStringUtils.Builder().append("￥").setStyle(R.style.style_dark_green_small).endSpan().append(TextUtil.formatTwoDecimals( member.getRechargeAmount()))
                     .setStyle(R.style.style_dark_green_medium).endSpan().create());

@@ -127,16 +127,16 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         model.setNoshow(1);
-        CommonRequest c = CommonRequest.forActivity(this);
-        c.sendDistributionRzr(model,new ResponseListener() {
+        CommonRequest commonRequest = CommonRequest.forActivity(this);
+        commonRequest.sendDistributionRzr(model,new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest is called first in both callbacks, before the list is touched.
                 checkAndRequest();
-                List<Fwddzb> orders1= ((DistributionRzrModel) response).getResult().getFwddzbList();
+                List<Fwddzb> fetchedOrders= ((DistributionRzrModel) response).getResult().getFwddzbList();
                 orders.clear();
-                orders.addAll(orders1);
+                orders.addAll(fetchedOrders);
                 orderAdapter.notifyDataSetChanged();
                 setupWindow();
                 // After every successful load, all eligible orders are selected and the bottom bar
@@ -176,14 +176,14 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
     private void showNumChooseDialog() {
         // The dialog picks the number of days, presumably between 1 and 100; the value read on
         // confirm is passed straight to submitRenewal.
-        final NumChooseDialog d = new NumChooseDialog(this,1,100);
-        d.show();
-        d.rightButton.setOnClickListener(new View.OnClickListener() {
+        final NumChooseDialog dialog = new NumChooseDialog(this,1,100);
+        dialog.show();
+        dialog.rightButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                int selectedValue = d.selectedValue;
-                d.cancel();
+                int selectedValue = dialog.selectedValue;
+                dialog.cancel();
                 submitRenewal(selectedValue);
             }
         });
@@ -275,8 +275,8 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         GroupOrderChangeRoomModel model = new GroupOrderChangeRoomModel();
         model.setLockInfo(JSON.toJSONString(lockInfo));
         showLoading2();
-        CommonRequest c = CommonRequest.forActivity(this);
-        c.sendGroupOrderChangeRoom(model, new ResponseListener() {
+        CommonRequest commonRequest = CommonRequest.forActivity(this);
+        commonRequest.sendGroupOrderChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();

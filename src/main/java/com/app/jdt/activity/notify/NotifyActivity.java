@@ -98,10 +98,10 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
         // vibration and buttons unset.
         String house = topInfo.toString();
         String[] split = house.split(",");
-        String h = split[0];
-        String f = split[1];
-        String l = split[2];
-        topInfo = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, h + "房", R.style.size_big_less, "\n " + f + " " + l + "楼");
+        String room = split[0];
+        String area = split[1];
+        String floor = split[2];
+        topInfo = FontFormat.buildTwoPartText(JdtConstant.context, R.style.size_big_bigger, room + "房", R.style.size_big_less, "\n " + area + " " + floor + "楼");
         mTvHouseInfo.setText(topInfo);
         mTvLine1.setText(bottomInfo);
         if("112".equals(type)){

@@ -245,10 +245,10 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
      * 启动新订单通知页面
      */
     public static void launch(Context mContext,String key,String orderGuid) {
-        Intent a = new Intent(mContext, RzjNewOrderNotifyActivity.class);
-        a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        a.putExtra("jsonRemark", key).putExtra("orderGuid",orderGuid);
-        mContext.startActivity(a);
+        Intent intent = new Intent(mContext, RzjNewOrderNotifyActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("jsonRemark", key).putExtra("orderGuid",orderGuid);
+        mContext.startActivity(intent);
     }
 
 

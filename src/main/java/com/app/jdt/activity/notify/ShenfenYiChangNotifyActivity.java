@@ -130,10 +130,10 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
      * 启动身份异常通知页面
      */
     public static void launch(Context mContext,String key,String orderGuid,String title) {
-        Intent a = new Intent(mContext, ShenfenYiChangNotifyActivity.class);
-        a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        a.putExtra("jsonRemark", key).putExtra("title",title).putExtra("orderGuid",orderGuid);
-        mContext.startActivity(a);
+        Intent intent = new Intent(mContext, ShenfenYiChangNotifyActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("jsonRemark", key).putExtra("title",title).putExtra("orderGuid",orderGuid);
+        mContext.startActivity(intent);
     }
 
 

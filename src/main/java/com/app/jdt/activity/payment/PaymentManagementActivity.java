@@ -107,8 +107,8 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
             String dwmc = (String) helpTemp.getObjectMap().get("dwmc");
             // Unboxing throws if "isAdd" is missing or null, so a result carrying "dwmc" must also
             // carry this flag.
-            boolean b = (boolean) helpTemp.getObjectMap().get("isAdd");
-            DialogHelp.successDialog(this, dwmc + (b ? "\n已新增!" : "\n已修改!")).show();
+            boolean isAdd = (boolean) helpTemp.getObjectMap().get("isAdd");
+            DialogHelp.successDialog(this, dwmc + (isAdd ? "\n已新增!" : "\n已修改!")).show();
             currentFragment.loadData(false);
         } else {
             currentFragment.loadData(true);

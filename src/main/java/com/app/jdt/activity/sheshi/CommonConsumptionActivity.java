@@ -555,8 +555,8 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
      * Shows the gold arrow when neither text nor pictures exist, and the message icon otherwise.
      */
     protected void updateRemarkIcon() {
-        boolean b = TextUtil.isEmpty(picPaths) && TextUtil.isEmpty(remark);
-        mTvBeizhu.setCompoundDrawablesWithIntrinsicBounds(0, 0, b ? R.mipmap.arrow_right_gold : R.mipmap.msg_01, 0);
+        boolean noRemark = TextUtil.isEmpty(picPaths) && TextUtil.isEmpty(remark);
+        mTvBeizhu.setCompoundDrawablesWithIntrinsicBounds(0, 0, noRemark ? R.mipmap.arrow_right_gold : R.mipmap.msg_01, 0);
     }
 
 
