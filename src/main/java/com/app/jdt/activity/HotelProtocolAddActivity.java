@@ -353,11 +353,11 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                 if(null == placeDialog){
                     placeDialog = new PlaceSelectDialog(this, new PlaceSelectDialog.OnResultListener() {
                         @Override
-                        public void onResult(Dialog dialog, String p, String c, String d) {
-                            HotelProtocolAddActivity.this.province = p;
-                            HotelProtocolAddActivity.this.city = c;
-                            HotelProtocolAddActivity.this.district = d;
-                            mTvDwdz.setText(p + (TextUtil.isEmpty(c) ? "" : "-" + c) + "-" + d);
+                        public void onResult(Dialog dialog, String province, String city, String district) {
+                            HotelProtocolAddActivity.this.province = province;
+                            HotelProtocolAddActivity.this.city = city;
+                            HotelProtocolAddActivity.this.district = district;
+                            mTvDwdz.setText(province + (TextUtil.isEmpty(city) ? "" : "-" + city) + "-" + district);
 
                             dialog.cancel();
                         }

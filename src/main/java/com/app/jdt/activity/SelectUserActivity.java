@@ -173,15 +173,15 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
                 // The bottom bar is visible exactly while at least one id is selected.
                 mIncludeBottom.setVisibility(adapter.selectedIds.isEmpty() ? View.GONE : View.VISIBLE);
 
-                UserBean temp;
-                String sss = "";
+                UserBean selectedUser;
+                String names = "";
                 for (String id : adapter.selectedIds) {
-                    temp = findUserById(id);
+                    selectedUser = findUserById(id);
                     // Ids that findUserById cannot resolve still add a separating space, e.g. two
                     // selected with one unresolved gives "Alice  ".
-                    sss += (temp != null ? temp.getName() : "") + " ";
+                    names += (selectedUser != null ? selectedUser.getName() : "") + " ";
                 }
-                tvBottomLeft.setText(sss);
+                tvBottomLeft.setText(names);
 
                 adapter.notifyDataSetChanged();
                 break;

@@ -813,8 +813,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
-                            String temp =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
-                            String yj =MathExtend.addStrings(temp, discount);
+                            String depositText =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
+                            String yj =MathExtend.addStrings(depositText, discount);
                             pi.setYsk(Double.parseDouble(yj));
 
                         }
@@ -835,8 +835,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
-                            String temp =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
-                            String yj =MathExtend.addStrings(temp, discount);
+                            String depositText =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
+                            String yj =MathExtend.addStrings(depositText, discount);
                             pi.setYsk(Double.parseDouble(yj));
 
                         }
@@ -857,8 +857,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         for (PayInfo pi :payInfoList){
                             String discount = pi.getYsk() + "" ;
                             discount = discount.replace("-","");
-                            String temp =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
-                            String yj =MathExtend.addStrings(temp, discount);
+                            String depositText =  TextUtil.isEmpty(pi.getTempYj())?pi.getYj()+"":pi.getTempYj();
+                            String yj =MathExtend.addStrings(depositText, discount);
                             pi.setYsk(Double.parseDouble(yj));
 
                         }
@@ -1344,9 +1344,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         final PayInfo payInfo = payListAdapter.payInfos.get(position);
         if (payInfo == null) return;
         updateDepositDialog = new UpdateDepositDialog(PayActivity.this);
-        String temp = title;
+        String dialogTitle = title;
         if (TextUtil.isEmpty(title)) {
-            temp = "实付款";
+            dialogTitle = "实付款";
         }
         // Rows without a room number get a generic title and hint.
         boolean isnoRoom = false;
@@ -1354,7 +1354,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         if (fh == null) {
             isnoRoom = true;
         }
-        updateDepositDialog.setTitleText((isnoRoom ? "" : (fh + "房 ")) + temp);
+        updateDepositDialog.setTitleText((isnoRoom ? "" : (fh + "房 ")) + dialogTitle);
         updateDepositDialog.setInputHint(getString(isnoRoom ? R.string.hint_input_je : R.string.hint_input_room_charge));
         updateDepositDialog.setInputText(discount);
         updateDepositDialog.setHintMessage("");

@@ -122,21 +122,21 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             int shsl = item.getShsl();
             holder.setText(R.id.tv_item_num, shsl + "");
             //价格
-            double i1 = item.getJe();
-            double i2 = item.getPcje();
+            double unitPrice = item.getJe();
+            double damageAmount = item.getPcje();
             // The computed total is unit price times quantity, for example 12.5 × 3 = 37.5.
-            double i3 = i1*shsl;
+            double computedTotal = unitPrice*shsl;
             //计算结果与核损金额不相等的时候显示计算后的结果
-            holder.setVisible(R.id.tv_price_left,(i1 != 0d && i3 != i2));
+            holder.setVisible(R.id.tv_price_left,(unitPrice != 0d && computedTotal != damageAmount));
             // This check leaves out the zero-price test, so the left text is still set even while
             // it stays hidden.
-            if (i3 != i2) {
-                holder.setText(R.id.tv_price_left, getString(R.string.txt_rmb_money_no_space, i3));
+            if (computedTotal != damageAmount) {
+                holder.setText(R.id.tv_price_left, getString(R.string.txt_rmb_money_no_space, computedTotal));
                 ((TextView) holder.getView(R.id.tv_price_left)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG |
                         Paint.ANTI_ALIAS_FLAG);//中横线
             }
             //核损金额
-            holder.setText(R.id.tv_price_right, getString(R.string.txt_rmb_money_no_space, i2));
+            holder.setText(R.id.tv_price_right, getString(R.string.txt_rmb_money_no_space, damageAmount));
             // The remark row shows only when the item's status is exactly "1".
             holder.setVisible(R.id.ll_remark, "1".equals(item.getBzzt()));
             // A failure while loading the thumbnail is only logged, so one bad image cannot break

@@ -113,10 +113,10 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 
 					// Appends the order total under the month title already set by the calendar
 					// view.
-					String str0 = OwnerOrderCalenderActivity.this.calenderView.titleText.getText().toString();
+					String monthTitle = OwnerOrderCalenderActivity.this.calenderView.titleText.getText().toString();
 
 					SpannableStringBuilder style = FontFormat.buildTwoPartText(
-							OwnerOrderCalenderActivity.this, -1, str0,
+							OwnerOrderCalenderActivity.this, -1, monthTitle,
 							R.style.font_small_gray_2, "\n订单总数：" + calendarModel.getResult().getOrderNum());
 
 					calenderView.titleText.setText(style);

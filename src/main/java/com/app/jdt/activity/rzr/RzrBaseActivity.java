@@ -64,36 +64,36 @@ public class RzrBaseActivity extends BaseActivity {
      * An unmatched or null action falls back to the plain check-in confirm page.
      */
     public Class getConfirmIdCardClass(String action) {
-        Class c = ConfirmIdCardActivity.class;
+        Class pageClass = ConfirmIdCardActivity.class;
 
         if (TextUtils.equals(action, "action_add_group")) {
-            c = ConfirmIdCardForGroupActivity.class;
+            pageClass = ConfirmIdCardForGroupActivity.class;
         } else if (TextUtils.equals(action, "action_add_owner")) {
-            c = OwnerManageConfirmIdCardActivity.class;
+            pageClass = OwnerManageConfirmIdCardActivity.class;
         } else if (TextUtils.equals(action, "action_update_owner")) {
-            c = OwnerManageUpdateConfirmIdCardActivity.class;
+            pageClass = OwnerManageUpdateConfirmIdCardActivity.class;
         } else if (TextUtils.equals(action, "action_vip_member")) {
-            c = VipConfirmIdCardActivity.class;
+            pageClass = VipConfirmIdCardActivity.class;
         }
-        return c;
+        return pageClass;
     }
 
     /**
      * An unmatched or null action falls back to the plain other-document confirm page.
      */
     public Class getConfirmOtherDocClass(String action) {
-        Class c = ConfirmOtherDocActivity.class;
+        Class pageClass = ConfirmOtherDocActivity.class;
 
         if (TextUtils.equals(action, "action_add_group")) {
-            c = ConfirmOtherDocForGroupActivity.class;
+            pageClass = ConfirmOtherDocForGroupActivity.class;
         } else if (TextUtils.equals(action, "action_add_owner")) {
-            c = OwnerManageConfirmOtherDocActivity.class;
+            pageClass = OwnerManageConfirmOtherDocActivity.class;
         } else if (TextUtils.equals(action, "action_update_owner")) {
-            c = OwnerManageUpdateConfirmOtherDocActivity.class;
+            pageClass = OwnerManageUpdateConfirmOtherDocActivity.class;
         } else if (TextUtils.equals(action, "action_vip_member")) {
-            c = VipConfirmOtherDocActivity.class;
+            pageClass = VipConfirmOtherDocActivity.class;
         }
-        return c;
+        return pageClass;
     }
 
     /**

@@ -246,9 +246,9 @@ public class JieSongDetailActivity extends BaseActivity {
      */
     public void initGestureDetector() {
         showLoading2();
-        final BookSearchFilterModel t = new BookSearchFilterModel();
-        t.setItemType("5");
-        CommonRequest.forActivity(this).sendBookSearchFilterItemType(t, new ResponseListener() {
+        final BookSearchFilterModel filterModel = new BookSearchFilterModel();
+        filterModel.setItemType("5");
+        CommonRequest.forActivity(this).sendBookSearchFilterItemType(filterModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 checkAndRequest();
@@ -415,10 +415,10 @@ public class JieSongDetailActivity extends BaseActivity {
     }
 
     private void updateNameById(final String itemName, final String id) {
-        final BookInfoItemModel t = new BookInfoItemModel();
-        t.setId(id);
-        t.setItemName(itemName);
-        CommonRequest.forActivity(this).sendBookInfoItemByName(t, new ResponseListener() {
+        final BookInfoItemModel item = new BookInfoItemModel();
+        item.setId(id);
+        item.setItemName(itemName);
+        CommonRequest.forActivity(this).sendBookInfoItemByName(item, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
@@ -436,10 +436,10 @@ public class JieSongDetailActivity extends BaseActivity {
      * the reload.
      */
     private void addByName(final String itemName) {
-        final BookInfoItemModel t = new BookInfoItemModel();
-        t.setItemType("5");
-        t.setItemName(itemName);
-        CommonRequest.forActivity(this).sendBookInfoItemType(t, new ResponseListener() {
+        final BookInfoItemModel item = new BookInfoItemModel();
+        item.setItemType("5");
+        item.setItemName(itemName);
+        CommonRequest.forActivity(this).sendBookInfoItemType(item, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
                 initGestureDetector();
