@@ -212,9 +212,9 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
         result.getCount();
 
         //删除那一块如果不显示
-        int temp = 0;
+        int topHiddenFlag = 0;
         if (mRlTop.getVisibility() == View.GONE) {
-            temp = 1;
+            topHiddenFlag = 1;
         }
 
         TextUtil.isEmpty(settleType);
@@ -230,8 +230,8 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
         // An empty withdrawable amount is read as 0.00.
         double canWithdrawDb = Double.parseDouble(TextUtil.isEmpty(canWithdraw) ? "0.00" : canWithdraw);
 
-        mNetaccountTvBysr.setText(getString(temp == 1 ? R.string.byzj : R.string.sr, Double.parseDouble(inMoney)));
-        mNetaccountTvByzc.setText(getString(temp == 1 ? R.string.byjs : R.string.zc, Double.parseDouble(outMoney)));
+        mNetaccountTvBysr.setText(getString(topHiddenFlag == 1 ? R.string.byzj : R.string.sr, Double.parseDouble(inMoney)));
+        mNetaccountTvByzc.setText(getString(topHiddenFlag == 1 ? R.string.byjs : R.string.zc, Double.parseDouble(outMoney)));
     }
 
     @OnClick({R.id.calender_left_button, R.id.calender_right_button, R.id.fj_calender_button, R.id.iv_delete})

@@ -40,10 +40,10 @@ public class CanclePayResultActivity extends CanclePayBaseResultActivity {
     @Override
     protected void showPayInfo() {
         // Uses the absolute value, so a refund of −50 shows as 50 under the refund label.
-        String temp = getString(R.string.txt_rmb_money, Math.abs(amount));
+        String amountText = getString(R.string.txt_rmb_money, Math.abs(amount));
         String content = JiudiantongUtil.getHouseDisplayName(order);
         if (amount > 0) {
-            content += "\n应付款 " + temp;
+            content += "\n应付款 " + amountText;
             SpannableStringBuilder style = new SpannableStringBuilder(content);
             // The size span covers only character 4 to 5 of the content, which starts with the
             // order summary, not the appended amount.
@@ -52,7 +52,7 @@ public class CanclePayResultActivity extends CanclePayBaseResultActivity {
             mBtnLast.setText("立即支付");
 
         } else {
-            content += "\n应退款 " + temp;
+            content += "\n应退款 " + amountText;
             SpannableStringBuilder style = new SpannableStringBuilder(content);
             style.setSpan(new AbsoluteSizeSpan((int) getResources().getDimension(R.dimen.text_size_medium_less), false), 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置字体大小
             mTvContent.setText(style);

@@ -369,9 +369,9 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
             placeholderFragment.pointCount = 6;
             // Half-year offset: 0 gives months 1 to 6, 6 gives months 7 to 12; for example i=0 in
             // the second half gives "yyyy-07".
-            int temp = halfYearFlag == 0 ? 0 : 6;
+            int monthOffset = halfYearFlag == 0 ? 0 : 6;
             for (int i = 0; i < placeholderFragment.pointCount; i++) {
-                int mon = i + 1 + temp;
+                int mon = i + 1 + monthOffset;
                 String dateStr = currentDate + "-" + TextUtil.padTwoDigits(mon);
                 dateItems.add(new CommonBean(mon + "月", null, dateStr));
                 if (0 == i) {

@@ -446,12 +446,12 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 		if (fragment != null && fragment.pullRefreshList != null)
 			fragment.pullRefreshList.onRefreshComplete();
 		if (resultModel instanceof NonCashConfirmDetailModel) {//核销单详情
-			NonCashConfirmDetailModel temp = (NonCashConfirmDetailModel) resultModel;
-			if (temp.getResult() != null && temp.getResult().getNonCashConfirmDetail() != null && !temp.getResult().getNonCashConfirmDetail().isEmpty()) {
+			NonCashConfirmDetailModel detailModel = (NonCashConfirmDetailModel) resultModel;
+			if (detailModel.getResult() != null && detailModel.getResult().getNonCashConfirmDetail() != null && !detailModel.getResult().getNonCashConfirmDetail().isEmpty()) {
 				if (fragment != null) {
-					fragment.updateData(temp.getResult().getNonCashConfirmDetail(), status);
+					fragment.updateData(detailModel.getResult().getNonCashConfirmDetail(), status);
 				}
-				detailResult = temp.getResult();
+				detailResult = detailModel.getResult();
 				fillDetail();
 			}
 		} else if (resultModel instanceof NonCashFwddskBatchDealModel) {//非现金明细-批量明细 | 暂存|提交

@@ -259,7 +259,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
             R.id.tv_month_six
     })
     public void onViewClicked(View view) {
-        Calendar temp = Calendar.getInstance();
+        Calendar candidate = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.title_tv_option:
                 setupWindow();
@@ -278,15 +278,15 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
                 break;
             case R.id.calender_right_button:
                 // 日期不超过今天
-                temp.setTime(calendar.getTime());
+                candidate.setTime(calendar.getTime());
                 try {
-                    DateUtilFormat.nextMonthFirst(temp);
+                    DateUtilFormat.nextMonthFirst(candidate);
                     // A month step past today is clamped to today, so the window never ends in the
                     // future.
-                    if (DateUtilFormat.compareDates(temp.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
-                        temp.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                    if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                        candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                     }
-                    calendar = temp;
+                    calendar = candidate;
                     refreshDate();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -294,14 +294,14 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
                 break;
             case R.id.calender_down_button:
                 // 日期不超过今天
-                temp.setTime(calendar.getTime());
+                candidate.setTime(calendar.getTime());
                 try {
-                    DateUtilFormat.plusSixDays(temp);
+                    DateUtilFormat.plusSixDays(candidate);
                     // Same cap as the month step: six days forward can never pass today.
-                    if (DateUtilFormat.compareDates(temp.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
-                        temp.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                    if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                        candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                     }
-                    calendar.setTime(temp.getTime());
+                    calendar.setTime(candidate.getTime());
                     refreshDate();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -226,13 +226,13 @@ public class GuestActivity extends BaseActivity {
                 vh = (ViewHolder) convertView.getTag();
             }
             try {
-                StringBuffer temp = new StringBuffer();
+                StringBuffer nameTime = new StringBuffer();
                 // Numbering starts at 1, e.g. index 0 shows as "1." followed by the add time and
                 // the author.
-                temp.append(idx + 1 + ".");
-                temp.append(guest.getAddTime() + " ");
-                temp.append(guest.getMessagePeople());
-                vh.guestNameTime.setText(temp.toString());
+                nameTime.append(idx + 1 + ".");
+                nameTime.append(guest.getAddTime() + " ");
+                nameTime.append(guest.getMessagePeople());
+                vh.guestNameTime.setText(nameTime.toString());
                 // A new listener is set on each bind so a recycled row opens the message now shown
                 // in it, not the old one.
                 vh.guestItemLayout.setOnClickListener(new ImageOnclick(guest));

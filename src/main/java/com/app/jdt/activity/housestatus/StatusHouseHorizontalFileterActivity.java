@@ -148,23 +148,23 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 					itemBean.setText(bean.getName());
 
 					// list
-					List temp = bean.getFilterList();
-					List<ScreenKeys> str = new ArrayList<>();
-					for (int j = 0; j < temp.size(); j++) {
+					List filterList = bean.getFilterList();
+					List<ScreenKeys> childKeys = new ArrayList<>();
+					for (int j = 0; j < filterList.size(); j++) {
 						ScreenKeys item = new ScreenKeys();
 						item.setSelect(false);
-						String[] values = (String[]) temp.get(j);
+						String[] values = (String[]) filterList.get(j);
 						item.setId(values[0]);
 						item.setText(values[1]);
 						// The type holds the group name. The click handlers find a group's list by
 						// comparing items.get(0).getType(), so a group with no filter entries is
 						// skipped.
 						item.setType(bean.getName());
-						str.add(item);
+						childKeys.add(item);
 					}
 
 					leftItems.add(itemBean);
-					rightItems.add(str);
+					rightItems.add(childKeys);
 				}
 
 				bindData(leftItems, rightItems);

@@ -235,11 +235,11 @@ public class LockRoomDetailActivity extends BaseActivity {
             case R.id.center_button:
                 // The confirm screen takes a list of order GUIDs. This screen always sends a list
                 // holding only this order.
-                ArrayList<String> temp = new ArrayList<String>();
-                temp.add(order.getGuid());
+                ArrayList<String> orderGuids = new ArrayList<String>();
+                orderGuids.add(order.getGuid());
 
                 intent = new Intent(this, ConfirmOrderActivity.class);
-                intent.putStringArrayListExtra("orderGuids", temp);
+                intent.putStringArrayListExtra("orderGuids", orderGuids);
                 intent.putExtra("lock_status", true);
                 startActivity(intent);
                 break;
