@@ -545,11 +545,11 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
     public void showImageWatcher(ImageView iv, String url)
     {
 
-        List<ImageView> list1 = new ArrayList<>();
-        list1.add(iv);
+        List<ImageView> imageViews = new ArrayList<>();
+        imageViews.add(iv);
         List<String> urls = new ArrayList<>();
         urls.add(url);
-        onImagesChosen(iv, list1, urls);
+        onImagesChosen(iv, imageViews, urls);
     }
 
     @Override

@@ -258,45 +258,45 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         skLXKey.setText("收款类型");
         skLXKey.setSelect(false);
         leftData.add(skLXKey);
-        List<ScreenKeys> moreKeyList1 = new ArrayList<>();
+        List<ScreenKeys> payTypeKeys = new ArrayList<>();
         for (Screen opt : payTypeOptions) {
-            ScreenKeys key1 = new ScreenKeys();
-            key1.setText(opt.name);
-            key1.setType("收款类型");
-            key1.setId(opt.srcKey);
-            moreKeyList1.add(key1);
+            ScreenKeys payTypeKey = new ScreenKeys();
+            payTypeKey.setText(opt.name);
+            payTypeKey.setType("收款类型");
+            payTypeKey.setId(opt.srcKey);
+            payTypeKeys.add(payTypeKey);
         }
-        rightData.add(moreKeyList1);
+        rightData.add(payTypeKeys);
 
-        List<ScreenKeys> moreKeyList2 = new ArrayList<>();
+        List<ScreenKeys> statusKeys = new ArrayList<>();
         ScreenKeys filterKey = new ScreenKeys();
         filterKey.setText("核单状态");
         leftData.add(filterKey);
 
         // "不限" carries no id, so choosing it sets the filter to that key's null id.
-        ScreenKeys key2 = new ScreenKeys();
-        key2.setText("不限");
-        key2.setType("核单状态");
-        moreKeyList2.add(key2);
+        ScreenKeys anyStatusKey = new ScreenKeys();
+        anyStatusKey.setText("不限");
+        anyStatusKey.setType("核单状态");
+        statusKeys.add(anyStatusKey);
 
-        ScreenKeys key3 = new ScreenKeys();
-        key3.setText("暂存");
-        key3.setType("核单状态");
-        key3.setId("0");
-        moreKeyList2.add(key3);
+        ScreenKeys draftKey = new ScreenKeys();
+        draftKey.setText("暂存");
+        draftKey.setType("核单状态");
+        draftKey.setId("0");
+        statusKeys.add(draftKey);
 
-        ScreenKeys key4 = new ScreenKeys();
-        key4.setText("待核");
-        key4.setType("核单状态");
-        key4.setId("1");
-        moreKeyList2.add(key4);
+        ScreenKeys pendingKey = new ScreenKeys();
+        pendingKey.setText("待核");
+        pendingKey.setType("核单状态");
+        pendingKey.setId("1");
+        statusKeys.add(pendingKey);
 
-        ScreenKeys key6 = new ScreenKeys();
-        key6.setText("驳回");
-        key6.setType("核单状态");
-        key6.setId("4");
-        moreKeyList2.add(key6);
-        rightData.add(moreKeyList2);
+        ScreenKeys rejectedKey = new ScreenKeys();
+        rejectedKey.setText("驳回");
+        rejectedKey.setType("核单状态");
+        rejectedKey.setId("4");
+        statusKeys.add(rejectedKey);
+        rightData.add(statusKeys);
         Intent intent = new Intent(this, VerificationFilterActivity.class);
         intent.putExtra("leftSources", leftData);
         intent.putExtra("rightSources", rightData);

@@ -109,8 +109,8 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
                     stopRefreshing();
                 }
                 KrylModel krylListModel = (KrylModel) responseModel;
-                List<KrylModel.Kryl> list1 = krylListModel.getResult().getResultList();
-                adapter.setData(list1);
+                List<KrylModel.Kryl> items = krylListModel.getResult().getResultList();
+                adapter.setData(items);
                 if (mTitleTvTitle != null) {
                     mTitleTvTitle.setText(FontFormat.buildTwoPartText(CarryOverActivity.this,
                             R.style.style_font_white_medium, "遗留物品",

@@ -140,43 +140,43 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 break;
             case R.id.calendar_left_button:
                 if (reportType == 0) {
-                    Calendar position = dayCalendar;
-                    DateUtilFormat.previousMonthFirst(position);
-                    dayCalendar = position;
+                    Calendar shifted = dayCalendar;
+                    DateUtilFormat.previousMonthFirst(shifted);
+                    dayCalendar = shifted;
                 } else if (reportType == 1) { //查询日、月时，选择月按钮后显示年
                     halfYearFlag = 0;
-                    Calendar position = monthCalendar;
-                    DateUtilFormat.minusOneYear(position);
-                    monthCalendar = position;
+                    Calendar shifted = monthCalendar;
+                    DateUtilFormat.minusOneYear(shifted);
+                    monthCalendar = shifted;
                 }
                 refreshDateView();
                 break;
             case R.id.calendar_right_button:
                 if (reportType == 0) {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(dayCalendar.getTime());
+                    Calendar candidate = Calendar.getInstance();
+                    candidate.setTime(dayCalendar.getTime());
                     try {
-                        DateUtilFormat.nextMonthFirst(calendar1);
-                        if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                        DateUtilFormat.nextMonthFirst(candidate);
+                        if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
-                            calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                            candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                         }
-                        dayCalendar = calendar1;
+                        dayCalendar = candidate;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (reportType == 1) { //查询日、月时，选择月按钮后显示年
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(monthCalendar.getTime());
+                    Calendar candidate = Calendar.getInstance();
+                    candidate.setTime(monthCalendar.getTime());
                     try {
-                        DateUtilFormat.plusOneYear(calendar1);
-                        if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                        DateUtilFormat.plusOneYear(candidate);
+                        if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
-                            calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                            candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                         } else {
                             halfYearFlag = 0;
                         }
-                        monthCalendar = calendar1;
+                        monthCalendar = candidate;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -185,15 +185,15 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 break;
             case R.id.calendar_up_button:
                 if (reportType == 0) {
-                    Calendar calendar1 = dayCalendar;
-                    DateUtilFormat.minusSixDays(calendar1);
-                    dayCalendar = calendar1;
+                    Calendar candidate = dayCalendar;
+                    DateUtilFormat.minusSixDays(candidate);
+                    dayCalendar = candidate;
                 } else if (reportType == 1) {
                     if (halfYearFlag == 0) {
                         halfYearFlag = 1;
-                        Calendar position = monthCalendar;
-                        DateUtilFormat.minusOneYear(position);
-                        monthCalendar = position;
+                        Calendar shifted = monthCalendar;
+                        DateUtilFormat.minusOneYear(shifted);
+                        monthCalendar = shifted;
                     } else {
                         halfYearFlag = 0;
                     }
@@ -202,31 +202,31 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 break;
             case R.id.calendar_down_button:
                 if (reportType == 0) {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(dayCalendar.getTime());
+                    Calendar candidate = Calendar.getInstance();
+                    candidate.setTime(dayCalendar.getTime());
                     try {
-                        DateUtilFormat.plusSixDays(calendar1);
-                        if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                        DateUtilFormat.plusSixDays(candidate);
+                        if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             //只能选到当前的时间
-                            calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                            candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                         }
-                        dayCalendar.setTime(calendar1.getTime());
+                        dayCalendar.setTime(candidate.getTime());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (reportType == 1) {
                     if (halfYearFlag == 1) {
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTime(monthCalendar.getTime());
+                        Calendar candidate = Calendar.getInstance();
+                        candidate.setTime(monthCalendar.getTime());
                         try {
-                            DateUtilFormat.plusOneYear(calendar1);
-                            if (DateUtilFormat.compareDates(calendar1.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
+                            DateUtilFormat.plusOneYear(candidate);
+                            if (DateUtilFormat.compareDates(candidate.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                                 //只能选到当前的时间
-                                calendar1.setTime(DateUtilFormat.currentCalendarSync().getTime());
+                                candidate.setTime(DateUtilFormat.currentCalendarSync().getTime());
                             } else {
                                 halfYearFlag = 0;
                             }
-                            monthCalendar.setTime(calendar1.getTime());
+                            monthCalendar.setTime(candidate.getTime());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

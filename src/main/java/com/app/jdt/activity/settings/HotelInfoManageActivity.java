@@ -434,26 +434,26 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         }
         showLoading2();
         String mPath = new FileUtils().createSamplePhotoPathWithMillis();
-        HashMap<String, String> map1 = new HashMap();
-        HashMap<String, File> map2 = new HashMap<>();
+        HashMap<String, String> stringMaps = new HashMap();
+        HashMap<String, File> fileMaps = new HashMap<>();
 
         // The image is compressed at quality 80 into the image folder, and that copy is what gets
         // uploaded.
         String picturePath0 = ImageUtil.compressImage(picturePath, mPath, 80);
         File file = new File(picturePath0);
-        map2.put("files[0].file", file);
+        fileMaps.put("files[0].file", file);
         /**文件类型 ：grfjPic*/
-        map1.put("files[0].type", "grfjPic");
+        stringMaps.put("files[0].type", "grfjPic");
         // Form field names use indexed keys such as files[0].subPath; only index 0 is sent.
-        map1.put("files[" + 0 + "].isToSystem", isToSystem);
-        map1.put("files[" + 0 + "].subPath", subPath);
+        stringMaps.put("files[" + 0 + "].isToSystem", isToSystem);
+        stringMaps.put("files[" + 0 + "].subPath", subPath);
         String name = file.getName();
         if (!TextUtil.isEmpty(name)) {
-            map1.put("files[" + 0 + "].fileName", JiudiantongUtil.encodeBase64(name));
+            stringMaps.put("files[" + 0 + "].fileName", JiudiantongUtil.encodeBase64(name));
         }
         PicUploadModel model = new PicUploadModel();
-        model.setFileMaps(map2);
-        model.setStringMaps(map1);
+        model.setFileMaps(fileMaps);
+        model.setStringMaps(stringMaps);
         model.setIsToTotalSystem("1");
         model.setUrl(CommonURL.UPLOAD_FILE);
         CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {

@@ -202,8 +202,8 @@ public class TodayOrderActivity extends BaseActivity implements
 				// checkAndRequest runs on both success and error, so the loading indicator from
 				// showLoading2 is always handled.
 				checkAndRequest();
-				SearchTypeNumModel result1 = (SearchTypeNumModel) response;
-				List<TodayOrderNum> result = result1.getResult();
+				SearchTypeNumModel numModel = (SearchTypeNumModel) response;
+				List<TodayOrderNum> result = numModel.getResult();
 				List<Screen> list = new ArrayList<>();
 				for (TodayOrderNum todayNum : result) {
 					// The last argument disables a status row whose count is 0. Integer.parseInt
@@ -376,9 +376,9 @@ public class TodayOrderActivity extends BaseActivity implements
 		// The order type can arrive as an int extra "roomType", an int extra "orderType", or a
 		// string extra "orderType". Any of them equal to 1 selects hourly rooms.
 		int type = getIntent().getIntExtra("roomType", 0);
-		int type2 = getIntent().getIntExtra("orderType", 0);
+		int orderTypeExtra = getIntent().getIntExtra("orderType", 0);
 
-		if (TextUtil.contentEquals(getIntent().getStringExtra("orderType"), "1") || type == 1 || type2 == 1) {
+		if (TextUtil.contentEquals(getIntent().getStringExtra("orderType"), "1") || type == 1 || orderTypeExtra == 1) {
 			orderType = "1";
 			rbTitleTabRight.setChecked(true);
 		} else {

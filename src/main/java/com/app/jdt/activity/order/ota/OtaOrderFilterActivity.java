@@ -34,18 +34,18 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
         CommonRequest.forActivity(this).sendAgreementUnit(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
-                AgreementUnitModel modle1 = (AgreementUnitModel) response;
+                AgreementUnitModel unitModel = (AgreementUnitModel) response;
                 List<ScreenKeys> sources = new ArrayList<ScreenKeys>();
                 // A null result adds no list, which leaves the "协议单位" left entry without a
                 // matching right list.
-                if (modle1.getResult() != null) {
+                if (unitModel.getResult() != null) {
 
-                    for (AgreementUnit bean : modle1.getResult()) {
-                        ScreenKeys keys3 = new ScreenKeys();
-                        keys3.setText(bean.getDwmc());
-                        keys3.setType("协议单位");
-                        keys3.setId(bean.getGuid());
-                        sources.add(keys3);
+                    for (AgreementUnit bean : unitModel.getResult()) {
+                        ScreenKeys unitKey = new ScreenKeys();
+                        unitKey.setText(bean.getDwmc());
+                        unitKey.setType("协议单位");
+                        unitKey.setId(bean.getGuid());
+                        sources.add(unitKey);
                     }
 
                     rightKeys.add(sources);
