@@ -472,17 +472,17 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         if (selectedPriceMap == null || selectedPriceMap.isEmpty()) {
             return;
         }
-        Set<String> set1 = priceMap.keySet();
-        Set<String> set2 = selectedPriceMap.keySet();
-        for (String str1 : set1) {
-            for (String str2 : set2) {
-                if (TextUtil.contentEquals((CharSequence) str1, (CharSequence) str2)) {
-                    List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> priceInfos1 = priceMap.get(str1);
-                    List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> priceInfos2 = selectedPriceMap.get(str2);
-                    for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo price1 : priceInfos1) {
-                        for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo price2 : priceInfos2) {
-                            if (TextUtil.contentEquals((CharSequence) price1.getDate(), (CharSequence) price2.getDate())) {
-                                price1.setSelect(price2.isSelect());
+        Set<String> loadedGuids = priceMap.keySet();
+        Set<String> selectedGuids = selectedPriceMap.keySet();
+        for (String loadedGuid : loadedGuids) {
+            for (String selectedGuid : selectedGuids) {
+                if (TextUtil.contentEquals((CharSequence) loadedGuid, (CharSequence) selectedGuid)) {
+                    List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> loadedPrices = priceMap.get(loadedGuid);
+                    List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo> selectedPrices = selectedPriceMap.get(selectedGuid);
+                    for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo loadedPrice : loadedPrices) {
+                        for (THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo selectedPrice : selectedPrices) {
+                            if (TextUtil.contentEquals((CharSequence) loadedPrice.getDate(), (CharSequence) selectedPrice.getDate())) {
+                                loadedPrice.setSelect(selectedPrice.isSelect());
                             }
                         }
                     }

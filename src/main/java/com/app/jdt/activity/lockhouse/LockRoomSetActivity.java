@@ -287,15 +287,15 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                 dialog.show();
                 break;
             case R.id.rel_sd_remark:
-                final BeizhuDialog dialog1 = new BeizhuDialog(this);
+                final BeizhuDialog remarkDialog = new BeizhuDialog(this);
                 if (!TextUtil.isEmpty(manualRemark)) {
-                    dialog1.setRemark(manualRemark);
+                    remarkDialog.setRemark(manualRemark);
                 }
-                dialog1.duTxtSure.setOnClickListener(new View.OnClickListener() {
+                remarkDialog.duTxtSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog1.cancel();
-                        manualRemark = dialog1.edtBeizhu.getText().toString();
+                        remarkDialog.cancel();
+                        manualRemark = remarkDialog.edtBeizhu.getText().toString();
                         if (!TextUtils.isEmpty(manualRemark)) {
                             btnSure.setEnabled(true);
                             btnSure.setBackgroundColor(getResources().getColor(R.color.dark_green));
@@ -305,7 +305,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                         updateRemarkIcon(1);
                     }
                 });
-                dialog1.show();
+                remarkDialog.show();
                 break;
             case R.id.rel_lock_date:
                 dateTimeDialog = new DateTimeDialog(this);
@@ -326,13 +326,13 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             case R.id.rel_lock_days:
                 // Only the label is stored; the btn_sure handler later reads it back to pick the
                 // unlock type.
-                ListPullFromBottonDialog dialog2 = new ListPullFromBottonDialog(this, lockDayOptions, new ListPullFromBottonDialog.OnResultListener() {
+                ListPullFromBottonDialog lockDaysDialog = new ListPullFromBottonDialog(this, lockDayOptions, new ListPullFromBottonDialog.OnResultListener() {
                     @Override
                     public void onResult(Screen data) {
                         txtLockDays.setText(data.name);
                     }
                 });
-                dialog2.show();
+                lockDaysDialog.show();
                 break;
             case R.id.rel_set_log:
                  startActivity(new Intent(LockRoomSetActivity.this,LockRoomLogListActivity.class));
@@ -431,19 +431,19 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
         // The numeric field of each option is set to 1 on the option that matches the hotel's
         // daily setting and 0 on the other; the shown label starts on that option too.
         if (JdtConstant.hotelParameter != null && JdtConstant.hotelParameter.getUnlockDaily() == 1) {
-            Screen screen = new Screen("第一天", null, 0,"first");
-            Screen screen1 = new Screen("每一天", null, 1,"everyDay");
+            Screen firstDayOption = new Screen("第一天", null, 0,"first");
+            Screen everyDayOption = new Screen("每一天", null, 1,"everyDay");
 
-            lockDayOptions.add(screen);
-            lockDayOptions.add(screen1);
+            lockDayOptions.add(firstDayOption);
+            lockDayOptions.add(everyDayOption);
 
             txtLockDays.setText("每一天");
         } else {
-            Screen screen = new Screen("第一天", null, 1,"first");
-            Screen screen1 = new Screen("每一天", null, 0,"everyDay");
+            Screen firstDayOption = new Screen("第一天", null, 1,"first");
+            Screen everyDayOption = new Screen("每一天", null, 0,"everyDay");
 
-            lockDayOptions.add(screen);
-            lockDayOptions.add(screen1);
+            lockDayOptions.add(firstDayOption);
+            lockDayOptions.add(everyDayOption);
 
             txtLockDays.setText("第一天");
         }

@@ -157,10 +157,10 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                 // earlier than now is rejected rather than rolled over to
                                 // tomorrow.
                                 Calendar currentCal = DateUtilFormat.currentCalendarSync();
-                                Calendar calendar0 = Calendar.getInstance();
-                                calendar0.set(Calendar.HOUR_OF_DAY, hour);
-                                calendar0.set(Calendar.MINUTE, min);
-                                long timeTamp = calendar0.getTime().getTime();
+                                Calendar chosenTime = Calendar.getInstance();
+                                chosenTime.set(Calendar.HOUR_OF_DAY, hour);
+                                chosenTime.set(Calendar.MINUTE, min);
+                                long timeTamp = chosenTime.getTime().getTime();
                                 if (currentCal.getTime().getTime() >= timeTamp) {
                                     JiudiantongUtil.showShortToast(NotifyActivity.this, "请选择有效时间");
                                     // Throwing here is how this callback keeps the time dialog

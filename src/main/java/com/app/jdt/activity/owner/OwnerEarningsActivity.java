@@ -301,11 +301,11 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
                         }
                         // Marks only the picked entry as selected, so the dialog shows it next
                         // time.
-                        for (Screen screen0 : screenList) {
-                            if (TextUtil.contentEquals(houseGuid, screen0.srcKey)) {
-                                screen0.status = 1;
+                        for (Screen entry : screenList) {
+                            if (TextUtil.contentEquals(houseGuid, entry.srcKey)) {
+                                entry.status = 1;
                             } else {
-                                screen0.status = 0;
+                                entry.status = 0;
                             }
                         }
                         tvRoomSelector.setText(screen.name);
