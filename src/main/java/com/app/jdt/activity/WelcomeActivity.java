@@ -280,9 +280,9 @@ public class WelcomeActivity extends BaseActivity {
 	}
 	
 	private boolean isLoginInfoMissing() {
-		HotelUser u = JdtConstant.hotelUser;
-		if (u == null || TextUtils.isEmpty(u.getPassWord())
-				|| TextUtils.isEmpty(u.getUserName())) {
+		HotelUser user = JdtConstant.hotelUser;
+		if (user == null || TextUtils.isEmpty(user.getPassWord())
+				|| TextUtils.isEmpty(user.getUserName())) {
 			return true;
 		}
 		int loginTpye = SharedPreferencesHelper.getInt2(this, "login_choose_type",1);

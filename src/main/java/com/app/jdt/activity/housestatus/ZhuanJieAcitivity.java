@@ -348,18 +348,18 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		// The confirm dialog is only built and shown once the house info is loaded; before that,
 		// tapping confirm shows nothing. Its wording says "转洁房", so it belongs to the mode 1 flow.
 		if(fwddzb!=null && fwddzb.getHouse()!=null) {
-			House h = fwddzb.getHouse();
-			String louceng = String.valueOf(h.getLouceng());
-			String houseNo = String.valueOf(h.getFjh());
-			String hotelStar = h.getHuayuan().getHymc();
+			House house = fwddzb.getHouse();
+			String louceng = String.valueOf(house.getLouceng());
+			String houseNo = String.valueOf(house.getFjh());
+			String huayuanName = house.getHuayuan().getHymc();
 
-			String prize = FontFormat.getHouseDisplayNo(h);
-			SpannableStringBuilder spannBulid = new SpannableStringBuilder(prize);
-			spannBulid.setSpan(new StyleSpan(Typeface.BOLD), 0, prize.length(),
+			String displayNo = FontFormat.getHouseDisplayNo(house);
+			SpannableStringBuilder spannBulid = new SpannableStringBuilder(displayNo);
+			spannBulid.setSpan(new StyleSpan(Typeface.BOLD), 0, displayNo.length(),
 					Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
 			spannableStringBuilder.append(spannBulid);
-			String loucengHouseNo = hotelStar + louceng + "楼";
+			String loucengHouseNo = huayuanName + louceng + "楼";
 
 
 			SpannableStringBuilder csb2 = new SpannableStringBuilder("房 " + loucengHouseNo + "\n确认转洁房？");
@@ -596,27 +596,27 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		if(!TextUtil.isEmpty(data.getRzts()))
 		fwddzb.setRzts(Integer.valueOf(data.getRzts()));
 
-		House h = new House();
-		h.setIsBluetoothDoor(data.getIsBluetoothDoor());
-		h.setLouceng(Integer.parseInt(data.getLouceng()));
+		House house = new House();
+		house.setIsBluetoothDoor(data.getIsBluetoothDoor());
+		house.setLouceng(Integer.parseInt(data.getLouceng()));
 		String fjh = data.getFjh();
-		h.setMph(data.getMph());
-		h.setFjh(Integer.parseInt(fjh));
-		h.setHouseNo(data.getHouseNo());
+		house.setMph(data.getMph());
+		house.setFjh(Integer.parseInt(fjh));
+		house.setHouseNo(data.getHouseNo());
 
 
 		Huayuan hy = new Huayuan();
 		hy.setHymc(data.getHymc());
-		h.setHuayuan(hy);
-		h.setZaocan(data.getZaocan());
-		h.setFx(data.getFx());
-		h.setChuangxing(data.getChuangxing());
-		h.setRsxz(Integer.parseInt(data.getRsxz()));
-		h.setFwmj(Integer.parseInt(data.getFwmj()));
-		h.setFangxing(data.getFxmc());
+		house.setHuayuan(hy);
+		house.setZaocan(data.getZaocan());
+		house.setFx(data.getFx());
+		house.setChuangxing(data.getChuangxing());
+		house.setRsxz(Integer.parseInt(data.getRsxz()));
+		house.setFwmj(Integer.parseInt(data.getFwmj()));
+		house.setFangxing(data.getFxmc());
 
 
-		fwddzb.setHouse(h);
+		fwddzb.setHouse(house);
 	  return fwddzb;
 	}
 

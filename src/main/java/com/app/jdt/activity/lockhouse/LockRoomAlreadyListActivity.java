@@ -192,10 +192,10 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 				dialog.dismiss();
 				// This cast assumes suofangDialog always hands back a SuofangJiesuoDialog. If
 				// neither box is checked, the previous unlockMessage is shown again.
-				SuofangJiesuoDialog dialog2= (SuofangJiesuoDialog) dialog;
-				 if (dialog2.jiesuoOneDay.isChecked()) {
+				SuofangJiesuoDialog jiesuoDialog= (SuofangJiesuoDialog) dialog;
+				 if (jiesuoDialog.jiesuoOneDay.isChecked()) {
 					unlockMessage = "所选("+num+"间)房间\n已解锁第一天！";
-				}else if (dialog2.jiesuoAllDay.isChecked()) {
+				}else if (jiesuoDialog.jiesuoAllDay.isChecked()) {
 					unlockMessage = "所选("+num+"间)房间\n已解锁全部天数！";
 				}
 				DialogHelp.successDialog(LockRoomAlreadyListActivity.this, unlockMessage).show();

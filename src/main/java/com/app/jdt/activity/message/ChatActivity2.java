@@ -628,11 +628,11 @@ public class ChatActivity2 extends ChatDbManageActivity
 
 		chatType.setMessage(message.getContentBody());
 
-		Calendar c = Calendar.getInstance();
-		c.setTime(message.getCreatTime());
+		Calendar createdAt = Calendar.getInstance();
+		createdAt.setTime(message.getCreatTime());
 
-		String createTime = DateUtilFormat.formatCalendar(c, "yyyy-MM-dd HH:mm");
-		return addChatType(createTime, chatType, c);
+		String createTime = DateUtilFormat.formatCalendar(createdAt, "yyyy-MM-dd HH:mm");
+		return addChatType(createTime, chatType, createdAt);
 	}
 
 	/**
@@ -727,18 +727,18 @@ public class ChatActivity2 extends ChatDbManageActivity
 		HashMap<String, String> params = new HashMap<>();
 		HashMap<String, File> files = new HashMap<>();
 		int i = 0;
-		File f = null;
+		File file = null;
 		// An empty path uploads a request with no file entries; all file fields use index 0 since
 		// one file is sent per call.
 		if (!TextUtils.isEmpty(fileUri)) {
-			f = new File(fileUri);
+			file = new File(fileUri);
 
-			files.put("files[" + i + "].file", f);
+			files.put("files[" + i + "].file", file);
 			params.put("files[" + i + "].type", "grfjPic" + i);
 			params.put("files[" + i + "].isToSystem", "0");
 			params.put("files[" + i + "].subPath", subPath);
 
-			String fileName = f.getName();
+			String fileName = file.getName();
 			if (TextUtil.containsChinese(fileName)) {
 				params.put("files[" + i + "].fileName", JiudiantongUtil.encodeBase64(fileName));
 			}

@@ -183,20 +183,20 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
                 // initial hidden state.
                 if (list != null) {
                     // 保留刷新前的选中状态
-                    for (Fwddzb entity1 : list) {
-                        for (Fwddzb entity2 : rst != null ? rst : Collections.<Fwddzb>emptyList()) {
+                    for (Fwddzb oldOrder : list) {
+                        for (Fwddzb newOrder : rst != null ? rst : Collections.<Fwddzb>emptyList()) {
                             // Selection carries over only to refreshed rows that are still
                             // eligible and match by guid. Ineligible rows and rows that no longer
                             // exist lose their selection and are not counted. For example, 2
                             // selected rows of 30 and 20, one of which has disappeared, give count
                             // 1 and total 30.
-                            if (entity2.enableDuizhang() && TextUtils.equals(entity2.getGuid(), entity1.getGuid())) {
-                                entity2.setSelect(entity1.isSelect());
-                                if (entity1.isSelect()) {
+                            if (newOrder.enableDuizhang() && TextUtils.equals(newOrder.getGuid(), oldOrder.getGuid())) {
+                                newOrder.setSelect(oldOrder.isSelect());
+                                if (oldOrder.isSelect()) {
                                     cnt++;
                                     // MathExtend.add is used instead of plain + so the totals do
                                     // not pick up double rounding drift.
-                                    _sum = MathExtend.add2(_sum, entity2.getXydzje().doubleValue());
+                                    _sum = MathExtend.add2(_sum, newOrder.getXydzje().doubleValue());
                                 }
                             }
                         }
