@@ -91,14 +91,14 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
 
 
     @Override
-    public void onSuccess(BaseModel request, BaseModel o) {
+    public void onSuccess(BaseModel request, BaseModel response) {
         // Runs first on every reply, matching the call in onError, so the loading state is handled
         // whether or not the name is accepted.
         checkAndRequest();
         if (request instanceof CheckUserModel) {
             // Only retCode "1" means the name is free; any other code is shown as a duplicate
             // name.
-            if (o.getRetCode().equals("1")) {
+            if (response.getRetCode().equals("1")) {
                 MerchantUserBean merchantUserBean = new MerchantUserBean();
                 merchantUserBean.setLoginId(edtName.getText().toString());
                 // The login id and the display name are both set to the same entered text.

@@ -90,11 +90,11 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
      * are refreshed.
      */
     @Override
-    public void onSuccess(BaseModel m, BaseModel res) {
+    public void onSuccess(BaseModel request, BaseModel response) {
         checkAndRequest();
-        if (m instanceof MemberGroupModel) {
+        if (request instanceof MemberGroupModel) {
             // Casts res, not m, since res holds the server result.
-            MemberGroupModel model = (MemberGroupModel) res;
+            MemberGroupModel model = (MemberGroupModel) response;
             users = model.getResult();
             adapter.setData(users);
             adapter.notifyDataSetChanged();
@@ -113,7 +113,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
             }
             txtTopTotal.setText("上班(" + hadWork + ")下班(" + unWork + ")");
 
-        } else if (m instanceof WorkStatusModel) {
+        } else if (request instanceof WorkStatusModel) {
             initGestureDetector();
         }
     }

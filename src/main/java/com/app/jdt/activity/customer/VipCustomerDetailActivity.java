@@ -550,8 +550,8 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 }
 
                 @Override
-                public void onSuccess(File f, Bitmap bm, String path) {
-                    ((ImageView) root.findViewById(R.id.focm_lv_passport)).setImageBitmap(bm);
+                public void onSuccess(File file, Bitmap bitmap, String path) {
+                    ((ImageView) root.findViewById(R.id.focm_lv_passport)).setImageBitmap(bitmap);
                 }
             });
         else
@@ -588,11 +588,11 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         vipMemberModel.setGuid(memberId);
         CommonRequest.forActivity(this).sendVipMemberList(vipMemberModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel request, BaseModel o) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 // The result is kept in memberResult because the settled-orders click reads its
                 // order id string later.
-                memberResult = ((VipMemberModel) o).getResult();
+                memberResult = ((VipMemberModel) response).getResult();
                 showMemberResult(memberResult, false);
             }
 

@@ -930,12 +930,12 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      * empty with zero totals. Money is summed from the details, but the count comes from each
      * group's sl.
      */
-    public synchronized void handleGroupResult(NonCashListGroupModel m) {// 分组明细回调处理
+    public synchronized void handleGroupResult(NonCashListGroupModel groupModel) {// 分组明细回调处理
         groupEntries.clear();
         int totalCount = 0;
         double totalMoney = 0;
-        if (null != m && null != m.getResult() && !m.getResult().isEmpty()) {
-            for (NonCashResult result : m.getResult()) {
+        if (null != groupModel && null != groupModel.getResult() && !groupModel.getResult().isEmpty()) {
+            for (NonCashResult result : groupModel.getResult()) {
                 groupEntries.add(new ExpandAdapter.Entry<NonCashResult, List<NonCashBean>>(result, result.getDetail()));
                 if (null != result.getDetail() && !result.getDetail().isEmpty()) {
                     for (NonCashBean detail : result.getDetail()) {
@@ -1042,14 +1042,14 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
     }
 
     @Override
-    public void onSuccess(BaseModel m, BaseModel r) {// 接口success返回
+    public void onSuccess(BaseModel request, BaseModel response) {// 接口success返回
         checkAndRequest();
-        if (r instanceof NonCashListModel) {
-            handleListResult(((NonCashListModel) r).getResult());
-        } else if (r instanceof NonCashListGroupModel) {
-            handleGroupResult((NonCashListGroupModel) r);
-        } else if (r instanceof AddApplyModel) {
-            String guid = ((AddApplyModel) r).getResult();
+        if (response instanceof NonCashListModel) {
+            handleListResult(((NonCashListModel) response).getResult());
+        } else if (response instanceof NonCashListGroupModel) {
+            handleGroupResult((NonCashListGroupModel) response);
+        } else if (response instanceof AddApplyModel) {
+            String guid = ((AddApplyModel) response).getResult();
             // Registers this activity for SingleStartHelp's return callback, then starts the sheet
             // with the new guid, the title of the last checked bean and status 0.
             SingleStartHelp.startForActivity(VerificationActivity.this, VerificationSheetActivity.class, null, VerificationActivity.this);
@@ -1058,15 +1058,15 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             intent.putExtra("title", sheetTitle);
             intent.putExtra("status", 0);
             startActivity(intent);
-        } else if (r instanceof PayTypeModel) {
-            PayTypeModel m1 = (PayTypeModel) r;
+        } else if (response instanceof PayTypeModel) {
+            PayTypeModel payTypeModel = (PayTypeModel) response;
             // An empty pay-type result keeps the old options. When it has data, the list is
             // rebuilt with "不限" first, selected when no pay type is set, and entries with an empty
             // name are skipped.
-            if (null != m1 && null != m1.getResult() && !m1.getResult().isEmpty()) {
+            if (null != payTypeModel && null != payTypeModel.getResult() && !payTypeModel.getResult().isEmpty()) {
                 payTypeOptions.clear();
                 payTypeOptions.add(new Screen("不限", "", TextUtil.isEmpty(payTypeId) ? 1 : 0, ""));
-                for (Iterator<PayType> iterator = m1.getResult().iterator(); iterator.hasNext(); ) {
+                for (Iterator<PayType> iterator = payTypeModel.getResult().iterator(); iterator.hasNext(); ) {
                     PayType payType = iterator.next();
                     if (!TextUtil.isEmpty(payType.getSklxmc())) {
                         payTypeOptions.add(new Screen(payType.getSklxmc(), "", 0, payType.getSklxguid()));
@@ -1121,11 +1121,11 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
     }
 
     @Override
-    public void onError(BaseModel m, JdtException e) {// 接口error返回
+    public void onError(BaseModel request, JdtException e) {// 接口error返回
         checkAndRequest();
-        if (m instanceof NonCashListModel) {
+        if (request instanceof NonCashListModel) {
             handleListResult(new ArrayList<NonCashBean>());
-        } else if (m instanceof NonCashListGroupModel) {
+        } else if (request instanceof NonCashListGroupModel) {
             handleGroupResult(new NonCashListGroupModel());
         }
     }

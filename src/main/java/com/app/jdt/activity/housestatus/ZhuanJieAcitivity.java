@@ -131,7 +131,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		CommonRequest.forActivity(this)
 				.sendDoAssign(model, new ResponseListener(){
 					@Override
-					public void onSuccess(BaseModel m , BaseModel o){
+					public void onSuccess(BaseModel request , BaseModel response){
 						saveDirtyRatio(-1);
 					}
 					@Override
@@ -473,17 +473,17 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onSuccess(BaseModel m, BaseModel o) {
+	public void onSuccess(BaseModel requestModel, BaseModel response) {
 		// checkAndRequest runs on every response, before the null check, so a reply with no
 		// payload still reaches it.
 		checkAndRequest();
-		if(o==null)return;
-		if (o instanceof ZangjieFangModel) {
-			ZangjieFangModel request=(ZangjieFangModel) m;
+		if(response==null)return;
+		if (response instanceof ZangjieFangModel) {
+			ZangjieFangModel request=(ZangjieFangModel) requestModel;
 			// The request URL tells the info load (J2) from the submit (K2); both come back as
 			// ZangjieFangModel, so the type alone cannot route them.
 			if(CommonURL.ZANGJIE_FANG.equals(request.getUrl())){
-				ZangjieFangModel mm=(ZangjieFangModel) o;
+				ZangjieFangModel mm=(ZangjieFangModel) response;
 				handleZangjieResult(mm, 1);
 				// This must come after handleZangjieResult, so fpmxGuid is only set once the info
 				// load has been handled.
@@ -491,31 +491,31 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 				fpmxGuid=mm.getResult().getFpmxGuid();
 			}
 			else if(CommonURL.ZANGJIE_FANG_LOG.equals(request.getUrl())){
-				handleZangjieResult((ZangjieFangModel) o,2);
+				handleZangjieResult((ZangjieFangModel) response,2);
 			}
 		}
-		else if (o instanceof ZangzFangModel) {// 转脏
+		else if (response instanceof ZangzFangModel) {// 转脏
 			// Success is recognised by an exact match on the message text "操作成功", which returns to
 			// the previous screen. Any other message is shown to the user.
-			if ("操作成功".equals(o.getMsg())) {
+			if ("操作成功".equals(response.getMsg())) {
 				SingleStartHelp.goBackActivity(ZhuanJieAcitivity.this);
 			}else{
-				JiudiantongUtil.showShortToast(this,o.getMsg());
+				JiudiantongUtil.showShortToast(this,response.getMsg());
 			}
-		} else if (o instanceof ZhuanZangJieHistModel) {
-			appendHistory((ZhuanZangJieHistModel) m , (ZhuanZangJieHistModel) o);
-		}else if(m instanceof FilterAllotModel){
+		} else if (response instanceof ZhuanZangJieHistModel) {
+			appendHistory((ZhuanZangJieHistModel) requestModel , (ZhuanZangJieHistModel) response);
+		}else if(requestModel instanceof FilterAllotModel){
 			screens=new ArrayList<>();
-			List<FilterAllot> data = ((FilterAllotModel) o).getResult();
+			List<FilterAllot> data = ((FilterAllotModel) response).getResult();
 			if (data != null && data.size() > 0) {
 				for(FilterAllot fa : data){
 					Screen s=new Screen(fa.getState(),"",0, fa.getCode());
 					screens.add(s);
 				}
 			}
-		}else if(m instanceof CleanHousePersonModel){
+		}else if(requestModel instanceof CleanHousePersonModel){
 			screens=new ArrayList<>();
-			List<ClearHousePerson> iList = ((CleanHousePersonModel) o).getResult();
+			List<ClearHousePerson> iList = ((CleanHousePersonModel) response).getResult();
 			if (iList != null && iList.size() > 0){
 				for(ClearHousePerson it:iList){
 					Screen s=new Screen(it.getLiablePersonName(),"",0, it.getLiablePersonId());

@@ -291,10 +291,10 @@ public class ChatActivity2 extends ChatDbManageActivity
 			}
 
 			@Override
-			public void successListener(String... obj) {
-				super.successListener(obj);
-				if (obj != null && obj.length > 0) {
-					unreadCount = Integer.parseInt(obj[0]);
+			public void successListener(String... values) {
+				super.successListener(values);
+				if (values != null && values.length > 0) {
+					unreadCount = Integer.parseInt(values[0]);
 					updateTitleUnread();
 				}
 			}

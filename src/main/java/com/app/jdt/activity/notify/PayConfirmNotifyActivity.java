@@ -215,10 +215,10 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
         model.setPayType(payType);
         CommonRequest.forActivity(this).sendPayInfo(model, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel oriInfoModel, BaseModel m) {
+            public void onSuccess(BaseModel oriInfoModel, BaseModel response) {
                 checkAndRequest();
                 try {
-                    PayInfoModel payInfoModel = (PayInfoModel) m;
+                    PayInfoModel payInfoModel = (PayInfoModel) response;
                     ArrayList<PayInfo> infoList = payInfoModel.getResult().getInfo();
                     // Strips any minus sign from the text of getYk() and stores the result as ysk.
                     // For example, -120.5 becomes 120.5. A value that does not parse throws, and

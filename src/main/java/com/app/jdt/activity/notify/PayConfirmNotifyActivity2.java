@@ -234,7 +234,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         uniqueModel.setKey(uniqueKey);
         CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel baseModle, BaseModel obj) {
+            public void onSuccess(BaseModel baseModle, BaseModel response) {
                 checkAndRequest();
                 finish();
             }
@@ -350,7 +350,7 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
         arrearsliveModel.setArrearslive(1);
         CommonRequest.forActivity(this).sendArrearslive(arrearsliveModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel baseModle, BaseModel obj) {
+            public void onSuccess(BaseModel baseModle, BaseModel response) {
                 checkAndRequest();
                 submitUniqueKey(2, uniqueKey);
             }

@@ -303,13 +303,13 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
     }
 
     @Override
-    public void onSuccess(BaseModel request, BaseModel t) {
+    public void onSuccess(BaseModel request, BaseModel response) {
         // Runs before the reply is parsed, so it happens for every reply, including the early
         // return on a null result.
         checkAndRequest();
 
-        if (t instanceof OwnerCashingModel) {
-            OwnerCashingModel ownerCashingModel = (OwnerCashingModel) t;
+        if (response instanceof OwnerCashingModel) {
+            OwnerCashingModel ownerCashingModel = (OwnerCashingModel) response;
             if (ownerCashingModel.getResult() == null) {
                 return;
             }

@@ -376,8 +376,8 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
      * under the "remark" key.
      */
     @Override
-    public void gobackResult(SingleStartHelp obj) {
-        RemarkBean remarkBean = (RemarkBean) obj.getObjectMap().get("remark");
+    public void gobackResult(SingleStartHelp helper) {
+        RemarkBean remarkBean = (RemarkBean) helper.getObjectMap().get("remark");
         if (remarkBean != null) {
             //备注图片
             ArrayList<String> fjImageList = remarkBean.getFjImageList();

@@ -184,16 +184,16 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
     }
 
     @Override
-    public void onEvent(Object... o) {
+    public void onEvent(Object... args) {
         // One argument is a message followed by a silent reload; three arguments are the selected
         // count and total, where the third value is not read.
-        if (o.length == 1) {
-            String msg = (String) o[0];
+        if (args.length == 1) {
+            String msg = (String) args[0];
             DialogHelp.successDialog(this, msg).show();
             loadOrders(false);
-        } else if (o.length == 3) {
-            int count = (Integer) o[0];
-            double total = (Double) o[1];
+        } else if (args.length == 3) {
+            int count = (Integer) args[0];
+            double total = (Double) args[1];
             // Count 0 hides the bar and leaves the old text in place.
             llBottom.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             if (count > 0) {

@@ -217,7 +217,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
     }
 
     @Override
-    public void onEvent(Object... o) {
+    public void onEvent(Object... args) {
         updateTotals(true);
     }
 }

@@ -359,9 +359,9 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     }
 
     @Override
-    public void onItemClick(int type, Object obj) {
+    public void onItemClick(int type, Object data) {
         if (type == 3) {
-            int index = (Integer) obj;
+            int index = (Integer) data;
 
             // Indices past the current category list are ignored, so a click that arrives after a
             // reload has shrunk the list does nothing.
@@ -387,7 +387,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
                 || type == 2
                 ) {
             // For the food event types, obj is a position in the currently shown food list.
-            RestaurantFoodsBean item = foodItems.get((Integer) obj);
+            RestaurantFoodsBean item = foodItems.get((Integer) data);
             updateFoodSelection(item, type);
             // The category adapter is refreshed too, since it may show counts that depend on the
             // selection.

@@ -124,7 +124,7 @@ public class CleanSchedulingActivity extends BaseActivity {
             model.setGuids(sb.toString());
             CommonRequest.forActivity(this).sendDeletePaibanInfo(model, new ResponseListener() {
                 @Override
-                public void onSuccess(BaseModel object1, BaseModel object2) {
+                public void onSuccess(BaseModel request, BaseModel response) {
 
                     selectedPaibanList.clear();
                     updateBottomBar();
@@ -356,10 +356,10 @@ public class CleanSchedulingActivity extends BaseActivity {
         reqData.setEnddate(weekDays[weekDays.length - 1].getTime());
         CommonRequest.forActivity(this).sendGetPaiBanInfo(reqData, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel object1, BaseModel object2) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 // checkAndRequest runs first on both paths, before the results are used.
                 checkAndRequest();
-                GetPaiBanInfoModel model = (GetPaiBanInfoModel) object2;
+                GetPaiBanInfoModel model = (GetPaiBanInfoModel) response;
                 List<GetPaiBanInfo> list = model.getResult();
                 staffScreens.clear();
 

@@ -192,8 +192,8 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clearn_house);
         ButterKnife.bind(this);
 

@@ -382,7 +382,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * holds "wlGuid". Any exception is printed and ignored.
      */
     @Override
-    public void gobackResult(SingleStartHelp obj) {
+    public void gobackResult(SingleStartHelp helper) {
         try {
             if (SingleStartHelp.getFirstSigleHelp().getObjectMap().containsKey("wlGuid")) {
                 switch (tabType) {

@@ -185,9 +185,9 @@ public class WardRoundsDialogActivity extends BaseActivity implements AdapterVie
 			wuliaoMuluModel.setDdguid(muluList.get(location).getGuid());
 			CommonRequest.forActivity(this).sendWuliaoMulu(wuliaoMuluModel, new ResponseListener() {
 				@Override
-				public void onSuccess(BaseModel baseModel, BaseModel o) {
-					if (o instanceof WuliaoMuluModel) {
-						WuliaoMuluModel wuliaoMuluModel = (WuliaoMuluModel) o;
+				public void onSuccess(BaseModel request, BaseModel response) {
+					if (response instanceof WuliaoMuluModel) {
+						WuliaoMuluModel wuliaoMuluModel = (WuliaoMuluModel) response;
 						// A null or empty item list leaves the screen unchanged and shows a toast
 						// naming the category.
 						if (wuliaoMuluModel.getResult() != null && wuliaoMuluModel.getResult().getWuliaoList() != null && wuliaoMuluModel.getResult().getWuliaoList().size() > 0) {

@@ -183,11 +183,11 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 	}
 
 	@Override
-	public void onSuccess(BaseModel baseModel, BaseModel o) {
+	public void onSuccess(BaseModel request, BaseModel response) {
 		// Called before the type checks, on both success and error.
 		checkAndRequest();
-		if (o instanceof CommentByDdguidModel) {
-			CommentByDdguidModel commentByDdguidModel = (CommentByDdguidModel) o;
+		if (response instanceof CommentByDdguidModel) {
+			CommentByDdguidModel commentByDdguidModel = (CommentByDdguidModel) response;
 			if (commentByDdguidModel != null && commentByDdguidModel.getResult() != null && commentByDdguidModel.getResult().size() > 0) {
 				commentContent = new CommentContentModel.CommentContentCtjson();
 				commentContent.setDdguid(commentByDdguidModel.getDdguid());
@@ -196,7 +196,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 
 				setupWindow();
 			}
-		} else if (o instanceof CommentContentModel) {
+		} else if (response instanceof CommentContentModel) {
 			JiudiantongUtil.showShortToast(this, "备注保存成功");
 			// Goes back only once the save has succeeded; a load answer never triggers this.
 			openCamera();

@@ -105,13 +105,13 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         // editing (mode 3) and "1" otherwise.
         DialogHelp.confirmDialog(this, null, null, "是否确定保存？", new DialogHelp.ClickTwoConfirmLister() {
             @Override
-            public void clickLeft(BaseDialog d) {
-                d.cancel();
+            public void clickLeft(BaseDialog dialog) {
+                dialog.cancel();
             }
 
             @Override
-            public void clickRight(BaseDialog d) {
-                d.cancel();
+            public void clickRight(BaseDialog dialog) {
+                dialog.cancel();
                 switch (screenIndex) {
                     case 0:
                         if (essentialInfoFragment!=null) {

@@ -121,11 +121,11 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         modle.setGuid(listItem.getGuid());
         CommonRequest.forActivity(this).sendHotelServiceOrderDetail(modle, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel model1, BaseModel model2) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error so the state left by the request is handled
                 // whatever the outcome.
                 checkAndRequest();
-                HotelServiceOrderDetailModle result = (HotelServiceOrderDetailModle) model2;
+                HotelServiceOrderDetailModle result = (HotelServiceOrderDetailModle) response;
                 // This local shadows the field; showDetail stores it, and until the first response
                 // arrives the field is null, so the handlers that read it depend on the detail
                 // having loaded.
@@ -213,7 +213,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         model.setChangeBalance(changeBalance);
         CommonRequest.forActivity(SheshiItemDetailAcitivity.this).sendComplateServiceOrder(model, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel model1, BaseModel model2) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 Intent intent = new Intent();
                 intent.putExtra("infor", "消费单:" + detail.getSerialNo() + "\n已结单!");

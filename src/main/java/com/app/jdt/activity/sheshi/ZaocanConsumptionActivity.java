@@ -267,10 +267,10 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         payTypeModel.setPayType("memberRecharge");
         CommonRequest.forActivity(this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel model, BaseModel obj) {
+            public void onSuccess(BaseModel model, BaseModel response) {
                 // checkAndRequest runs on both success and error, matching the showLoading2 above.
                 checkAndRequest();
-                PayTypeModel yongjinZhifuModel = (PayTypeModel) obj;
+                PayTypeModel yongjinZhifuModel = (PayTypeModel) response;
                 bindPayTypes(yongjinZhifuModel);
             }
 

@@ -175,7 +175,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         priceModel.setLogRemark(logRemark);
         CommonRequest.forActivity(this).sendChangeRoomPrice(priceModel, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel bm, BaseModel baseModel) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 if (entryType == 1) {//直接返回
                     OrderPriceChangeActivity.this.finish();
@@ -190,7 +190,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                         saveYajinModel.setYj(yj);
                         CommonRequest.forActivity(OrderPriceChangeActivity.this).sendSaveYajin(saveYajinModel, new ResponseListener() {
                             @Override
-                            public void onSuccess(BaseModel bm, BaseModel baseModel) {
+                            public void onSuccess(BaseModel request, BaseModel response) {
                                 if (null != uniqueKey && !uniqueKey.isEmpty()) {
                                     sendUniqueOperation(2);
                                 } else {
@@ -200,7 +200,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(BaseModel bm, JdtException e) {
+                            public void onError(BaseModel request, JdtException e) {
                                 checkAndRequest();
                             }
                         });
