@@ -82,7 +82,7 @@ public class LockRoomDetailActivity extends BaseActivity {
     private Fwddzb order;
     List<Screen> screens = new ArrayList<Screen>();
     String unlockScope = "";
-    Screen sc;
+    Screen unlockOption;
 
 
     /**
@@ -167,26 +167,26 @@ public class LockRoomDetailActivity extends BaseActivity {
                     public void onResult(Screen screen) {
                         // The selection is kept in a field so later callbacks can read it. A null
                         // selection closes the dialog with no request sent.
-                        sc = screen;
-                        if (sc == null) return;
+                        unlockOption = screen;
+                        if (unlockOption == null) return;
                         showLoading2();
-                        UnLockHouseModel m = new UnLockHouseModel();
-                        m.setOrderGuids(order.getGuid());
+                        UnLockHouseModel unlockModel = new UnLockHouseModel();
+                        unlockModel.setOrderGuids(order.getGuid());
 
                         // The "first" key maps to unlock type 2, the first day only. Every other
                         // key, including "all", maps to type 1, all days. This matches the text
                         // shown by setupWindow.
-                        if (TextUtil.contentEquals((CharSequence) sc.srcKey, (CharSequence) "first")) {
-                            m.setUnlockType(2);
+                        if (TextUtil.contentEquals((CharSequence) unlockOption.srcKey, (CharSequence) "first")) {
+                            unlockModel.setUnlockType(2);
                             // unlockScope is a field so the success callback can append it to its
                             // message after the request returns.
                             unlockScope = "第一天！";
                         } else {
-                            m.setUnlockType(1);//全部天数
+                            unlockModel.setUnlockType(1);//全部天数
                             unlockScope = "全部天数！";
                         }
-                        m.setHouseGuids(order.getHouse().getGuid());
-                        CommonRequest.forActivity(LockRoomDetailActivity.this).sendUnLockHouseByType(m, new ResponseListener() {
+                        unlockModel.setHouseGuids(order.getHouse().getGuid());
+                        CommonRequest.forActivity(LockRoomDetailActivity.this).sendUnLockHouseByType(unlockModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel c, BaseModel full) {
                                 // Both success and error call checkAndRequest first, which
