@@ -290,13 +290,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     model.setYj(yajin);
                     CommonRequest.forActivity(OrderDetailActivity.this).sendSaveYajin(model, new ResponseListener() {
                         @Override
-                        public void onSuccess(BaseModel bs, BaseModel bp) {
+                        public void onSuccess(BaseModel request, BaseModel response) {
                             checkAndRequest();
                             loadOrderDetail();
                         }
 
                         @Override
-                        public void onError(BaseModel b, JdtException e) {
+                        public void onError(BaseModel request, JdtException e) {
                             checkAndRequest();
                         }
                     });
@@ -521,9 +521,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             model.setGuid(ddrGuid);
             CommonRequest.forActivity(OrderDetailActivity.this).sendSelDdrzrByGuid(model, new ResponseListener() {
                 @Override
-                public void onSuccess(BaseModel bs, BaseModel bp) {
+                public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
-                    Ddrzr returnRzr = ((SelDdrzrByGuidModel) bp).getResult();
+                    Ddrzr returnRzr = ((SelDdrzrByGuidModel) response).getResult();
                     CheckInManager.getInstance().setDdrzr(returnRzr);
                     if (returnRzr.hasSource()) {
                         Intent intent = new Intent(OrderDetailActivity.this, ConfirmRzrActivity.class);
@@ -537,7 +537,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void onError(BaseModel b, JdtException e) {
+                public void onError(BaseModel request, JdtException e) {
                     checkAndRequest();
                 }
             });
@@ -979,9 +979,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         model.setSfxd("1");
         CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPriceSfxd(model, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel bs, BaseModel bp) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
-                Fwddzb newOrder = ((OrderPriceModel) bp).getResult();
+                Fwddzb newOrder = ((OrderPriceModel) response).getResult();
                 if (newOrder == null) {
                     // The operation type is reset before refreshOrderDetail runs, because any
                     // value other than 0 or 2 makes refreshOrderDetail call loadOrderPrice again,
@@ -1010,7 +1010,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseModel b, JdtException e) {
+            public void onError(BaseModel request, JdtException e) {
                 // The type is also reset on a failed preview, so that the next refresh does not
                 // ask for the preview again.
                 operationType = 0; // 避免死循环
@@ -1033,22 +1033,22 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             orderDetailModel.setGuid(ddGuid);
             CommonRequest.forActivity(OrderDetailActivity.this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
-                public void onSuccess(BaseModel bs, BaseModel bp) {
+                public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
-                    Fwddzb newOrder = ((OrderDetailModel) bp).getResult();
+                    Fwddzb newOrder = ((OrderDetailModel) response).getResult();
                     // An empty result leaves the current screen unchanged.
                     if (newOrder == null) {
                         return;
                     }
                     llOrderDetail.setVisibility(View.VISIBLE);
                     tvDataErr.setVisibility(View.GONE);
-                    serverTime = bp.getCurrentTime();
+                    serverTime = response.getCurrentTime();
                     order = newOrder;
                     refreshOrderDetail();
                 }
 
                 @Override
-                public void onError(BaseModel b, JdtException e) {
+                public void onError(BaseModel request, JdtException e) {
                     checkAndRequest();
                     SingleStartHelp.clearSingleHelp(OrderDetailActivity.this);//发生错误时清除SingleStartHelp
                     // The error view replaces the page only when no order has ever loaded. A
@@ -1069,14 +1069,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         model.setSfxd("1");
         CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPrice(model, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel bs, BaseModel bp) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 checkAndRequest();
                 // 确认价格后，重新加载订单信息
                 loadOrderDetail();
             }
 
             @Override
-            public void onError(BaseModel b, JdtException e) {
+            public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
                 // The detail reload runs even when the price confirmation fails, with the type
                 // reset so that no warning or preview follows.
@@ -1219,14 +1219,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             TsRzrCountModel model = new TsRzrCountModel();
             CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(model, new ResponseListener() {
                 @Override
-                public void onSuccess(BaseModel b, BaseModel bs) {
+                public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
-                    TsRzrCountModel cm = ((TsRzrCountModel) bs);
+                    TsRzrCountModel cm = ((TsRzrCountModel) response);
                     showCheckInOptionDialog(cm.getResult(), null);
                 }
 
                 @Override
-                public void onError(BaseModel b, JdtException e) {
+                public void onError(BaseModel request, JdtException e) {
                     checkAndRequest();
                     // -1 marks the count as unknown.
                     showCheckInOptionDialog(-1, null);
@@ -1500,14 +1500,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             TsRzrCountModel cm = new TsRzrCountModel();
             CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(cm, new ResponseListener() {
                 @Override
-                public void onSuccess(BaseModel b, BaseModel bs) {
+                public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
-                    TsRzrCountModel cm = ((TsRzrCountModel) bs);
+                    TsRzrCountModel cm = ((TsRzrCountModel) response);
                     showCheckInOptionDialog(cm.getResult(), ddrzr);
                 }
 
                 @Override
-                public void onError(BaseModel b, JdtException e) {
+                public void onError(BaseModel request, JdtException e) {
                     checkAndRequest();
                     showCheckInOptionDialog(-1, ddrzr);
                 }
@@ -1691,12 +1691,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         CommonRequest.forActivity(OrderDetailActivity.this).sendDelRuzhuPerson(model, new ResponseListener() {
             @Override
-            public void onSuccess(BaseModel b, BaseModel bp) {
+            public void onSuccess(BaseModel request, BaseModel response) {
                 reloadAfterRzrUpdate(ddrzr); // 根据情况重新加载订单信息
             }
 
             @Override
-            public void onError(BaseModel b, JdtException e) {
+            public void onError(BaseModel request, JdtException e) {
                 checkAndRequest();
             }
         });
