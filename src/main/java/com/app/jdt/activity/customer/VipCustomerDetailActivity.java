@@ -302,9 +302,9 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 // Recharge only starts after a member has loaded; the result comes back under
                 // request code 1001 in onActivityResult.
                 if (member != null) {
-                    Intent m = new Intent(this, MemberRechargActivity.class);
-                    m.putExtra("mGuid", member.getMemberId()).putExtra("name", member.getName()).putExtra("vipMember", member);
-                    startActivityForResult(m, 1001);
+                    Intent rechargeIntent = new Intent(this, MemberRechargActivity.class);
+                    rechargeIntent.putExtra("mGuid", member.getMemberId()).putExtra("name", member.getName()).putExtra("vipMember", member);
+                    startActivityForResult(rechargeIntent, 1001);
                 }
                 break;
             case R.id.txt_account_ye://余额、充值余额
@@ -346,8 +346,8 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
         if (null != memberResult && memberResult.getMemberDetail() != null) {
             member = memberResult.getMemberDetail();
             refreshTitle();
-            GroupMember m = new GroupMember(member);
-            showGroupMember(m);
+            GroupMember groupMember = new GroupMember(member);
+            showGroupMember(groupMember);
             // The chain-hotel note is added on a second line only when hotelApply() is true.
             tvVipNo.setText("酒店会员号:" + member.getMemberNo() + (member.hotelApply() ? "\n连锁酒店适用" : ""));
             SpannableStringBuilder vipInfo = FontFormat.buildTwoPartText(VipCustomerDetailActivity.this, R.style.style_dark_green_medium_less,

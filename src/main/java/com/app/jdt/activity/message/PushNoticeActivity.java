@@ -572,10 +572,10 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                     orr.setGuid(orderGuid);
                     CommonRequest.forActivity(this).sendOrderDetail(orr, new ResponseListener() {
                         @Override
-                        public void onSuccess(BaseModel model, BaseModel contact) {
+                        public void onSuccess(BaseModel model, BaseModel response) {
                             checkAndRequest();
-                            OrderDetailModel o = (OrderDetailModel) contact;
-                            Fwddzb order = o.getResult();
+                            OrderDetailModel detailModel = (OrderDetailModel) response;
+                            Fwddzb order = detailModel.getResult();
                             // Runs only on success. On error the loading indicator is cleared and
                             // nothing else happens.
                             handleEarlyCheckout(order, message, map, orderObj, position);

@@ -203,10 +203,10 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
                                 }
                                 // Only the part before the first space is kept, dropping any time
                                 // portion.
-                                String[] bs = begin.split(" ");
-                                String[] es = end.split(" ");
-                                arrangeModel.setBegindate(bs[0]);
-                                arrangeModel.setEnddate(es[0]);
+                                String[] beginParts = begin.split(" ");
+                                String[] endParts = end.split(" ");
+                                arrangeModel.setBegindate(beginParts[0]);
+                                arrangeModel.setEnddate(endParts[0]);
                                 // Month is cleared so the chosen range, not a month, limits the
                                 // query.
                                 shiftMonth(0,true);
