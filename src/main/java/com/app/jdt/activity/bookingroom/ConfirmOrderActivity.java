@@ -1075,7 +1075,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             // 二维码支付返回
             case REQUEST_QRCODE_PAY:
             case REQUEST_QRCODE_Back:
-            case 1004:
+            case QRCodePayHelp.JUHE_PAYCODE:
                 if (resultCode == RESULT_OK) {
                     payMethodLsh = data.getStringExtra("payMethodLsh");
                     if (settingsSaved && orderSetting != null) {

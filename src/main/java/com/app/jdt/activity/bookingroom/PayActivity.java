@@ -1005,13 +1005,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         super.onActivityResult(requestCode, resultCode, intent);
         // Requests 1001, 1002 and 1004 return a serial number for their respective pay types. That
         // number is stored before pay(0), so buildZhifuModels can attach it.
-        if(requestCode == 1001 && resultCode == RESULT_OK) {
+        if(requestCode == QRCodePayHelp.WX_PAYCODE && resultCode == RESULT_OK) {
             wxPayLsh = intent.getStringExtra("payMethodLsh");       //微信流水
             pay(0);
-        }else if(requestCode == 1002 && resultCode == RESULT_OK) {
+        }else if(requestCode == QRCodePayHelp.PAYCODE && resultCode == RESULT_OK) {
             zfbPayLsh = intent.getStringExtra("payMethodLsh");      //支付宝流水
             pay(0);
-        }else if(requestCode == 1004 && resultCode == RESULT_OK) {
+        }else if(requestCode == QRCodePayHelp.JUHE_PAYCODE && resultCode == RESULT_OK) {
             otherPayLsh = intent.getStringExtra("payMethodLsh");      //其他流水
             pay(0);
         }

@@ -386,9 +386,9 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                 orderInfo.getInfo().setDdskzt("5");
                 saveOrder(null);
                 return;
-            case 1001: // 返回成功后，跳到查看订单详情
-            case 1002:
-            case 1004:
+            case QRCodePayHelp.WX_PAYCODE: // 返回成功后，跳到查看订单详情
+            case QRCodePayHelp.PAYCODE:
+            case QRCodePayHelp.JUHE_PAYCODE:
                 if (resultCode == RESULT_OK)
                     openOrderDetail();
                 return;

@@ -48,6 +48,7 @@ import com.app.jdt.help.BecomeMemberHelp;
 import com.app.jdt.help.DialogHelp;
 import com.app.jdt.help.SaveRzrHelp;
 import com.app.jdt.help.SingleStartHelp;
+import com.app.jdt.help.QRCodePayHelp;
 import com.app.jdt.util.CardTypeEnum;
 import com.app.jdt.util.DateUtilFormat;
 import com.app.jdt.util.JiudiantongUtil;
@@ -676,8 +677,8 @@ public class BecomeMemberActivity extends BaseActivity {
                 salesMan = (SalesMan) data.getExtras().getSerializable("saleman");
                 yewuyuan_text.setText(salesMan.getName());
             }
-        } else if (requestCode == 1004 || requestCode == 1001 ||
-                requestCode == 1002) {
+        } else if (requestCode == QRCodePayHelp.JUHE_PAYCODE || requestCode == QRCodePayHelp.WX_PAYCODE ||
+                requestCode == QRCodePayHelp.PAYCODE) {
             // After a successful payment the transaction number becomes the pay number and the
             // member is saved straight away.
             if (resultCode == RESULT_OK) {

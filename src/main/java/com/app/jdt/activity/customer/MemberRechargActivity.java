@@ -338,9 +338,9 @@ public class MemberRechargActivity extends BaseActivity {
         switch (requestCode) {
             // Request codes returned by the QR payment flow. Only a successful result submits. The
             // serial is also shown in the pay-number field.
-            case 1001:
-            case 1002:
-            case 1004:
+            case QRCodePayHelp.WX_PAYCODE:
+            case QRCodePayHelp.PAYCODE:
+            case QRCodePayHelp.JUHE_PAYCODE:
                 if (resultCode == Activity.RESULT_OK) {
                     String payMethodLsh = data.getStringExtra("payMethodLsh");
                     memRechargeNum.setText(payMethodLsh == null ? "" : payMethodLsh);

@@ -197,8 +197,8 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 接收二维码返回
-        if (requestCode == 1002
-                || requestCode == 1001 || requestCode == 1004) {
+        if (requestCode == QRCodePayHelp.PAYCODE
+                || requestCode == QRCodePayHelp.WX_PAYCODE || requestCode == QRCodePayHelp.JUHE_PAYCODE) {
             if (resultCode == RESULT_OK) {
                 //获取流水号
                 String lsh = data.getStringExtra("payMethodLsh");

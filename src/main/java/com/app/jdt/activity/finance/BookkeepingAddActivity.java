@@ -291,8 +291,8 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 二维码支付
-        if (requestCode == 1002 || requestCode == 1001
-                || requestCode == 1004) {
+        if (requestCode == QRCodePayHelp.PAYCODE || requestCode == QRCodePayHelp.WX_PAYCODE
+                || requestCode == QRCodePayHelp.JUHE_PAYCODE) {
             if(resultCode == RESULT_OK){
                 // The intent is read only under RESULT_OK; a null serial number is shown as an
                 // empty field.

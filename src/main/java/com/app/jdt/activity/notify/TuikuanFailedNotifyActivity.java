@@ -126,9 +126,9 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 1002, 1001 and 1004 all count as a completed top-up when the result code
         // is RESULT_OK. The data is not checked.
-        if(resultCode == RESULT_OK && (requestCode == 1002
-                || requestCode == 1001
-                || requestCode == 1004
+        if(resultCode == RESULT_OK && (requestCode == QRCodePayHelp.PAYCODE
+                || requestCode == QRCodePayHelp.WX_PAYCODE
+                || requestCode == QRCodePayHelp.JUHE_PAYCODE
                 )){
             DialogHelp.successDialog(this,"充值成功！").show();
             // Leaves the success dialog up for 3 seconds, then closes the screen.

@@ -474,9 +474,9 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1001:
-                case 1002:
-                case 1004: //支付结果
+                case QRCodePayHelp.WX_PAYCODE:
+                case QRCodePayHelp.PAYCODE:
+                case QRCodePayHelp.JUHE_PAYCODE: //支付结果
                     // Codes 1001, 1002 and 1004 all carry a payment result and are handled the
                     // same way.
                     onPayResult(data);

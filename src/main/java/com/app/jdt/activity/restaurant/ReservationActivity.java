@@ -376,7 +376,7 @@ public class ReservationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 支付页面返回结果
-        if (resultCode != RESULT_OK || (requestCode != 1002 && requestCode != 1001 && requestCode != 1004)) {
+        if (resultCode != RESULT_OK || (requestCode != QRCodePayHelp.PAYCODE && requestCode != QRCodePayHelp.WX_PAYCODE && requestCode != QRCodePayHelp.JUHE_PAYCODE)) {
             return;
         }
         if(order!=null){

@@ -101,9 +101,9 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only these three request codes carry a payment serial number back; any other result is
         // ignored. data is read without a null check, so a RESULT_OK return must supply an Intent.
-        if ((requestCode == 1002 ||
-                requestCode == 1001 ||
-                requestCode == 1004)
+        if ((requestCode == QRCodePayHelp.PAYCODE ||
+                requestCode == QRCodePayHelp.WX_PAYCODE ||
+                requestCode == QRCodePayHelp.JUHE_PAYCODE)
                 && resultCode == RESULT_OK) {
                 String payMethodLsh = data.getStringExtra("payMethodLsh");
                     submitOrder(payMethodLsh);
