@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -499,7 +498,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
                 checkAndRequest();
             }
         }, null, true);
-        JiudiantongUtil.showToast(this, "正在开始上传图片，请稍后...", Toast.LENGTH_SHORT, 200);
+        JiudiantongUtil.showToast(this, "正在开始上传图片，请稍后...", 0, 200);
     }
 
     @Override
@@ -769,7 +768,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
     protected void onUploadSuccess(FileUploadBean bean) {
         checkAndRequest();
-        JiudiantongUtil.showToast(this, "上传图片成功，正在保存数据", Toast.LENGTH_SHORT, 200);
+        JiudiantongUtil.showToast(this, "上传图片成功，正在保存数据", 0, 200);
         // Local paths are removed first and the returned server paths are appended afterwards. As
         // a result, pictures that were already on the server move ahead of newly uploaded ones.
         // Images whose compression failed are dropped from the list.
