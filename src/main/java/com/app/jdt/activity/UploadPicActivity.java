@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -470,7 +469,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
     {
         // Called after the files are on the server; the paths they return are then stored as hotel
         // photo records.
-        JiudiantongUtil.showToast(this,"上传图片成功，正在保存数据",Toast.LENGTH_SHORT,200);
+        JiudiantongUtil.showToast(this,"上传图片成功，正在保存数据",0,200);
         // 上传图片完成后 调批量保存图片信息、关闭当前页；
         ArrayList<UploadPic> uploads = new ArrayList<>();
         if(response!=null){
