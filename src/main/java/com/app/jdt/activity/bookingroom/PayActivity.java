@@ -1226,14 +1226,14 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             // Type 1 edits ysk directly. Text that cannot be parsed falls back to 0 instead of
             // being rejected. Any other type opens the validating dialog.
             if (type == 1) {
-                double ff = 0.0;
+                double newYsk = 0.0;
                 try {
-                    ff = Double.parseDouble(money);
+                    newYsk = Double.parseDouble(money);
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                payInfoList.get(position).setYsk(ff);
+                payInfoList.get(position).setYsk(newYsk);
                 payListAdapter.notifyDataSetChanged();
                 recalcTotals(payInfoList,0);
             } else {
@@ -1384,45 +1384,45 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             @Override
             public void onConfirm(String changedText) {
                 LogUtil.logDebug("tag", changedText.trim().replace("¥", ""));
-                String se = changedText.trim().replace("¥", "");
-                double ff = 0.0;
+                String input = changedText.trim().replace("¥", "");
+                double newYsk = 0.0;
                 try {
                     // The minimum entry depends on the source. With paySource "1" the entry must
                     // be at least the row's feePay, or at least -yk when feePay is null. In scan
                     // mode the entry plus yk must not go below 0. A rejected entry keeps the
                     // dialog open and returns before any change.
-                    double fff = Double.parseDouble(se);
+                    double entered = Double.parseDouble(input);
                     if (TextUtil.contentEquals(paySource, "1")) {
                         if (payInfoList.get(position).getFeePay() != null) {
                             double feePay = payInfoList.get(position).getFeePay();
-                            if (MathExtend.subtract2(feePay,fff) > 0) {
+                            if (MathExtend.subtract2(feePay,entered) > 0) {
                                 updateDepositDialog.setHintMessage("实收款不能低于 ¥" + feePay);
                                 return;
                             }
                         } else {
                             double exceedVal = payInfoList.get(position).getYk();
-                            if (MathExtend.subtract2(fff,exceedVal) < 0) {
+                            if (MathExtend.subtract2(entered,exceedVal) < 0) {
                                 updateDepositDialog.setHintMessage("实收款不能低于 ¥" + MathExtend.subtract2(0,exceedVal));
                                 return;
                             }
                         }
                     } else {
-                        if (isScan && MathExtend.add2(fff,payInfoList.get(position).getYk()) < 0)                  //扫码支付时，实收款不能低于应付金额
+                        if (isScan && MathExtend.add2(entered,payInfoList.get(position).getYk()) < 0)                  //扫码支付时，实收款不能低于应付金额
                         {
                             updateDepositDialog.setHintMessage("实收款不能低于 ¥" + payInfoList.get(position).getFfxj());
                             return;
                         }
                     }
                     updateDepositDialog.cancel();
-                    ff = fff;
+                    newYsk = entered;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                payInfoList.get(position).setYsk(ff);
+                payInfoList.get(position).setYsk(newYsk);
                 // With paySource "1" the entered value is also kept as tempSfk. buildZhifuModels
                 // prefers tempSfk over ysk.
                 if (TextUtil.contentEquals("1", paySource)) {
-                    payInfo.setTempSfk(ff + "");
+                    payInfo.setTempSfk(newYsk + "");
                     String tempYj = TextUtil.isEmpty(payInfo.getTempYj()) ? payInfo.getYj() + "" : payInfo.getTempYj();
                     String tempSfk = TextUtil.isEmpty(payInfo.getTempSfk()) ? payInfo.getYsk() + "" : payInfo.getTempSfk();
                     payInfo.setYsk(Double.parseDouble(tempSfk));

@@ -212,7 +212,7 @@ public class TodayHouseActivity1 extends BaseActivity {
                     nextCalendar.setTime(inDate.getTime());
                     nextCalendar.add(Calendar.DATE, 1);
                     String endDay = DateUtilFormat.formatDay(nextCalendar);
-                    String fx = FontFormat.getHouseDisplayNo(house);
+                    String houseNo = FontFormat.getHouseDisplayNo(house);
                     String louceng = TextUtil.prependZeroIfSingle(String.valueOf(house.getLouceng()));
                     String hy = "";
                     if (house.getHuayuan() != null && house.getHuayuan().getHymc() != null) {
@@ -221,19 +221,19 @@ public class TodayHouseActivity1 extends BaseActivity {
                     // The text reads as the start date, a dash, the end date, and "1" night. Hour
                     // rooms (type "2") replace this with the start date plus the configured start
                     // hour. If that hour is unset or 0, they show the start date alone.
-                    String custName = DateUtilFormat.shortChineseDate(startDay) + "-" + DateUtilFormat.shortChineseDate(endDay) + "  1" + getString(R.string.icon_night)
+                    String dateText = DateUtilFormat.shortChineseDate(startDay) + "-" + DateUtilFormat.shortChineseDate(endDay) + "  1" + getString(R.string.icon_night)
                             + "\n";
                     if (TextUtil.contentEquals("2", type)) {
                         if (JdtConstant.hotelParameter == null || JdtConstant.hotelParameter.getZdqssj() == 0) {
                             //点的开始时间还没有设置
-                            custName = DateUtilFormat.shortChineseDate(startDay) + " " + "\n";
+                            dateText = DateUtilFormat.shortChineseDate(startDay) + " " + "\n";
                         } else {
-                            custName = DateUtilFormat.shortChineseDate(startDay) + " " + JdtConstant.hotelParameter.getZdqssj() + getString(R.string.hour) + "\n";
+                            dateText = DateUtilFormat.shortChineseDate(startDay) + " " + JdtConstant.hotelParameter.getZdqssj() + getString(R.string.hour) + "\n";
                         }
                     }
 
                     String houseName = "房  " + hy + louceng + "楼";
-                    SpannableStringBuilder labelString = FontFormat.buildBoldSuffixText(custName, fx, houseName + "\n" + getString(R.string.warn_room_ordered));
+                    SpannableStringBuilder labelString = FontFormat.buildBoldSuffixText(dateText, houseNo, houseName + "\n" + getString(R.string.warn_room_ordered));
                     warningDialog.textRemark.setText(labelString);
                     warningDialog.show();
                     return;

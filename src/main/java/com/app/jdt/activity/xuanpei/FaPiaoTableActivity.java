@@ -188,20 +188,20 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void refreshMonthButtons() {
-        // Offset of the first shown month. With six columns, the second half gives s = 6, so the
-        // labels read 7月..12月 and the highlighted index is month - 6.
-        int s = halfYear == 0 ? 0 : chartFragment.columnCount;
+        // Offset of the first shown month. With six columns, the second half gives monthOffset =
+        // 6, so the labels read 7月..12月 and the highlighted index is month - 6.
+        int monthOffset = halfYear == 0 ? 0 : chartFragment.columnCount;
         for (int i = 0; i < monthViews.size(); i++) {
             // month is never changed after initViews. The highlight follows the current month only
             // while the shown half contains it, and it ignores which year is shown.
-            if (i + s == month) {
+            if (i + monthOffset == month) {
                 monthViews.get(i).setBackgroundColor(ContextCompat.getColor(this, R.color.font_lightOrange));
                 monthViews.get(i).setTextColor(ContextCompat.getColor(this, R.color.white));
             } else {
                 monthViews.get(i).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 monthViews.get(i).setTextColor(ContextCompat.getColor(this, R.color.gray));
             }
-            monthViews.get(i).setText((i + 1 + s) + "月");
+            monthViews.get(i).setText((i + 1 + monthOffset) + "月");
             monthViews.get(i).setSelected(false);
         }
         loadSummary();
