@@ -163,7 +163,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
         LogUtil.logDebug("key:" + key);
         //办理入住
         if ("5".equals(key)) {
-            ButtonsHelp.checkIn(activity, order.getGuid(), checkInCallback, 8888);
+            ButtonsHelp.checkIn(activity, order.getGuid(), checkInCallback, CheckInHelp.CHECK_IN_ROOM);
         }
         //买单
         else if ("6".equals(key)) {
@@ -302,7 +302,7 @@ public class OrderDetailBottonDialog extends BasePullFromBottonDialog implements
                                 @Override
                                 public void clickRight(BaseDialog dialog) {
                                     dialog.dismiss();
-                                    ButtonsHelp.checkIn(activity, order.getGuid(), checkInCallback, 8888);
+                                    ButtonsHelp.checkIn(activity, order.getGuid(), checkInCallback, CheckInHelp.CHECK_IN_ROOM);
                                 }
                             });
                     dialog.leftButton.setTextColor(dialog.leftButton.getResources().getColor(R.color.brown_1));

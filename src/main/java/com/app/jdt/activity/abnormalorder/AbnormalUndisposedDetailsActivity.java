@@ -243,7 +243,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
 
     /**
      * Reloads the order by passing its guid as the request status and asking for page 1. Only the
-     * first result is used. An empty list, a null first item, or error code 1005 each mean the
+     * first result is used. An empty list, a null first item, or SERVER_NO_DATA each mean the
      * order has already been processed.
      */
     private void loadOrder(String detId) {
@@ -279,10 +279,10 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
             @Override
             public void onError(BaseModel request, JdtException error) {
                 checkAndRequest();
-                if (error.getErrCode() == 1005) {
+                if (error.getErrCode() == JdtException.SERVER_NO_DATA) {
                     finishProcessed();
                 } else {
-                    // Any error other than 1005 keeps the screen open with the current order and
+                    // Any other error keeps the screen open with the current order and
                     // shows the server message.
                     checkAndRequest();
                     JiudiantongUtil.showShortToast(AbnormalUndisposedDetailsActivity.this, error.getErrMsg());

@@ -93,7 +93,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         imgRight.setVisibility(View.GONE);
         // These TEMP_CHECKIN values pick the button set, but the isBack check below runs later and
         // overrides this choice.
-        if (CheckInHelp.TEMP_CHECKIN == 6666 || CheckInHelp.TEMP_CHECKIN == 9999) {
+        if (CheckInHelp.TEMP_CHECKIN == CheckInHelp.CHECK_IN_VERIFY || CheckInHelp.TEMP_CHECKIN == CheckInHelp.CHECK_IN_PAY) {
             btnTodayOrder.setVisibility(View.GONE);
             btnBackFinish.setVisibility(View.VISIBLE);
             btnBackHome.setVisibility(View.GONE);

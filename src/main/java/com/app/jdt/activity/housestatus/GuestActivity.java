@@ -178,8 +178,8 @@ public class GuestActivity extends BaseActivity {
             @Override
             public void onError(BaseModel request, JdtException error) {
                 checkAndRequest();
-                // Error code 1005 gets no toast; every other failure shows one.
-                if (error.getErrCode() != 1005) {
+                // No data (SERVER_NO_DATA) gets no toast; every other failure shows one.
+                if (error.getErrCode() != JdtException.SERVER_NO_DATA) {
                     JiudiantongUtil.showShortToast(GuestActivity.this, "留言板获取失败!");
                 }
             }

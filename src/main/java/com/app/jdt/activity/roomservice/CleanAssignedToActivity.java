@@ -113,8 +113,8 @@ public class CleanAssignedToActivity extends BaseActivity {
             @Override
             public void onError(BaseModel request, JdtException exception) {
                 checkAndRequest();
-                // 1005: cleaning staff have no schedule yet
-                if (exception.getErrCode() == 1005) {
+                // No data: cleaning staff have no schedule yet
+                if (exception.getErrCode() == JdtException.SERVER_NO_DATA) {
                     showWarningDialog();
                 } else {
                     JiudiantongUtil.showShortToast(getBaseActivity(), exception.getErrMsg());

@@ -119,9 +119,9 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
             @Override
             public void onError(BaseModel requestModel, JdtException je) {
                 checkAndRequest();
-                // Error 1004 shows the stay dates (or the hourly time) and the target room with a
+                // SERVER_FAILED shows the stay dates (or the hourly time) and the target room with a
                 // "room already ordered" warning; other errors only clear the loading.
-                if (je.getErrCode() == 1004) {
+                if (je.getErrCode() == JdtException.SERVER_FAILED) {
                     WarningDialog dialog = new WarningDialog(ChangeRoomActivity.this);
                     // The warning has no buttons; it is only closed by dismissing it.
                     dialog.buttomLayout.setVisibility(View.GONE);

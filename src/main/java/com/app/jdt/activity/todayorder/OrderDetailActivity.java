@@ -416,7 +416,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     operationType = 1;
                     loadOrderPrice();
                 } else if (needCheckIn) {
-                    CheckInHelp inHelp = CheckInHelp.getInstance(this, order.getGuid(), this, 8888);
+                    CheckInHelp inHelp = CheckInHelp.getInstance(this, order.getGuid(), this, CheckInHelp.CHECK_IN_ROOM);
                     inHelp.setOrderDetail(null);
                     inHelp.ruzhuMain();
                     needCheckIn = false;

@@ -449,10 +449,10 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             @Override
             public void onError(BaseModel reqModel, JdtException exception) {
                 checkAndRequest();
-                // Error code 1004 is the only one given a dialog; it shows the stay dates, the
+                // SERVER_FAILED is the only error given a dialog; it shows the stay dates, the
                 // night count and the chosen room so the user can see which room was already
                 // booked. Other errors only close the loading state.
-                if (exception.getErrCode() == 1004) {
+                if (exception.getErrCode() == JdtException.SERVER_FAILED) {
                     StringBuilder errStr = new StringBuilder()
                             .append(DateUtilFormat.shortChineseDate(booking.getRzrq()) + "-" + DateUtilFormat.shortChineseDate(booking.getTfrq()))
                             .append("  ").append(booking.getRzts()).append(getString(R.string.icon_night)).append("\n");
