@@ -40,6 +40,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.signature.StringSignature;
+import com.sm.im.chat.entity.Message;
 import com.sm.im.chat.entity.MessageUser;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 
@@ -268,11 +269,11 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
         public void updateVoicePoint(ChatType data) {
             // Send status 3 shows the dot; status 1 shows the progress bar, which otherwise stays
             // INVISIBLE so the row keeps its space.
-            ivVoicePoint.setVisibility(data.getSendStatus() == 3 ? View.VISIBLE : View.GONE);
+            ivVoicePoint.setVisibility(data.getSendStatus() == Message.STATUS_SENDFIAL ? View.VISIBLE : View.GONE);
         }
 
         public void updateProgress(ChatType data) {
-            pbProgress.setVisibility(data.getSendStatus() == 1 ? View.VISIBLE : View.INVISIBLE);
+            pbProgress.setVisibility(data.getSendStatus() == Message.STATUS_SENDING ? View.VISIBLE : View.INVISIBLE);
         }
 
         protected boolean isSelf() {

@@ -213,12 +213,12 @@ public class ChatActivity2 extends ChatDbManageActivity
 			return;
 		}
 
-		ChatType voiceItem = new ChatType(message.getGuid(), 6);
+		ChatType voiceItem = new ChatType(message.getGuid(), ChatType.TYPE_VOICE_RIGHT);
 		voiceItem.setFileUrl(file.getAbsolutePath());
 		// Recorded length is given in milliseconds and shown in seconds.
 		voiceItem.setTime((int) (timerLength / 1000));
 		voiceItem.setLocalVoiceIsRead(message.getLocalVoiceIsRead());
-		voiceItem.setSendStatus(1); // 发送中
+		voiceItem.setSendStatus(Message.STATUS_SENDING); // 发送中
 
 		int position = bindChatType(message, voiceItem);
 		uploadVoice(position, voiceItem, message, timerLength);
@@ -477,7 +477,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 		// already made; true tells the caller nothing was added for it.
 		try {
 			chatType = new ChatType(msg.getGuid(), msg.getMessageName(), JiudiantongUtil.buildUrl(msg.getMessageLogo()), dateString);
-			chatType.setSendStatus(msg.getSendStatus() == null ? 2 : msg.getSendStatus());// 发送成功
+			chatType.setSendStatus(msg.getSendStatus() == null ? Message.STATUS_SENDSUCESS : msg.getSendStatus());// 发送成功
 		} catch (Exception e) {
 			e.printStackTrace();
 			return true;
@@ -540,12 +540,12 @@ public class ChatActivity2 extends ChatDbManageActivity
 		}
 
 		// 界面列表添加消息
-		final ChatType chatType = createChatType(message, 2);
+		final ChatType chatType = createChatType(message, ChatType.TYPE_TEXT_RIGHT);
 		sendMessage(message, new WsCallBack() {
 			@Override
 			public void success(MsgPack message, MsgPack result) {
 				Log.i("tag", "发送成功：" + content);
-				chatType.setSendStatus(2);
+				chatType.setSendStatus(Message.STATUS_SENDSUCESS);
 				ChatUiHelp.updateMessageStatus(prrvList, chatType, chatTypes);
 
 				if (chat == null) {
@@ -564,7 +564,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 			@Override
 			public void error(MsgPack message, MsgPack result, ImExceotion exceotion) {
 				Log.i("tag", "发送失败：" + content);
-				chatType.setSendStatus(3);
+				chatType.setSendStatus(Message.STATUS_SENDFIAL);
 				ChatUiHelp.updateMessageStatus(prrvList, chatType, chatTypes);
 			}
 		});
@@ -577,7 +577,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 			return;
 		}
 
-		ChatType chatType = new ChatType(message.getGuid(), 4);
+		ChatType chatType = new ChatType(message.getGuid(), ChatType.TYPE_PIC_RIGHT);
 		chatType.setLocalImageFileUrl(picturePath);
 		chatType.setFileUpdateProgress(0);
 
@@ -612,7 +612,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 
 	private ChatType createChatType(Message message, int type) {
 		ChatType chatType = new ChatType(message.getGuid(), type);
-		chatType.setSendStatus(message.getSendStatus() == null ? 2 : message.getSendStatus());
+		chatType.setSendStatus(message.getSendStatus() == null ? Message.STATUS_SENDSUCESS : message.getSendStatus());
 		bindChatType(message, chatType);
 		return chatType;
 	}
@@ -1004,10 +1004,10 @@ public class ChatActivity2 extends ChatDbManageActivity
 					if (TextUtil.contentEquals("/chat", message.getMsgType()) || TextUtil.contentEquals("/zchat", message.getMsgType())) {
 						if (TextUtils.equals(message.getContentType(), "txt")) {
 							// 文本
-							createChatType(message, 1);
+							createChatType(message, ChatType.TYPE_TEXT_LEFT);
 						} else if (TextUtils.equals(message.getContentType(), "img")) {
 							// 图片
-							ChatType chatType = new ChatType(message.getGuid(), 3);
+							ChatType chatType = new ChatType(message.getGuid(), ChatType.TYPE_PIC_LEFT);
 							chatType.setImageUrl(message.getContentBody());
 							try {
 								localImagePaths.add(JiudiantongUtil.buildUrl(message.getContentBody()));
@@ -1020,7 +1020,7 @@ public class ChatActivity2 extends ChatDbManageActivity
 							bindChatType(message, chatType);
 						} else if (TextUtils.equals(message.getContentType(), "mp3")) {
 							// 音频
-							ChatType chatType = new ChatType(message.getGuid(), 5);
+							ChatType chatType = new ChatType(message.getGuid(), ChatType.TYPE_VOICE_LEFT);
 							chatType.setFileUrl(message.getContentBody());
 
 							Map map = ImUtil.contentToMap(message.getContent());

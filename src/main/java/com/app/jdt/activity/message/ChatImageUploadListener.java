@@ -58,14 +58,14 @@ class ChatImageUploadListener implements ResponseListener {
                     Log.i("tag", "发送图片成功");
                     // Send status 2 marks a sent message and 3 a failed one, the same values
                     // onError uses.
-                    chatType.setSendStatus(2);
+                    chatType.setSendStatus(Message.STATUS_SENDSUCESS);
                     ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
                 }
 
                 @Override
                 public void error(MsgPack sendPack, MsgPack ackPack, ImExceotion e) {
                     Log.i("tag", "发送图片失败");
-                    chatType.setSendStatus(3);
+                    chatType.setSendStatus(Message.STATUS_SENDFIAL);
                     ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
 
                 }
@@ -79,9 +79,9 @@ class ChatImageUploadListener implements ResponseListener {
     public void onError(BaseModel requestInfo, JdtException exception) {
         // A progress of -1 is passed to show that the upload failed.
         ChatUiHelp.updateImageProgress(activity.prrvList, chatType, -1, activity.chatTypes);
-        chatType.setSendStatus(3);
+        chatType.setSendStatus(Message.STATUS_SENDFIAL);
         ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
-        message.setSendStatus(3);
+        message.setSendStatus(Message.STATUS_SENDFIAL);
         // Keeps the local file path in the saved message, so the image can still be shown while
         // the message has no server path.
         ImUtil.updateMessageText(message, ChatUiHelp.createImLoccalImagePath(chatType.getLocalImageFileUrl()));

@@ -52,14 +52,14 @@ class ChatVoiceUploadListener implements ResponseListener {
                 @Override
                 public void success(MsgPack sendPack, MsgPack ackPack) {
                     Log.i("tag", "发送语音成功");
-                    chatType.setSendStatus(2);
+                    chatType.setSendStatus(Message.STATUS_SENDSUCESS);
                     ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
                 }
 
                 @Override
                 public void error(MsgPack sendPack, MsgPack ackPack, ImExceotion e) {
                     Log.i("tag", "发送语音失败");
-                    chatType.setSendStatus(3);
+                    chatType.setSendStatus(Message.STATUS_SENDFIAL);
                     ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
                 }
             });
@@ -70,9 +70,9 @@ class ChatVoiceUploadListener implements ResponseListener {
 
     @Override
     public void onError(BaseModel requestInfo, JdtException exception) {
-        chatType.setSendStatus(3);
+        chatType.setSendStatus(Message.STATUS_SENDFIAL);
         ChatUiHelp.updateMessageStatus(activity.prrvList, chatType, activity.chatTypes);
-        message.setSendStatus(3);
+        message.setSendStatus(Message.STATUS_SENDFIAL);
         // Uses chatType.getFileUrl() here, where the image path uses getLocalImageFileUrl().
         String voiceUrl = ChatUiHelp.createImLoccalImagePath(chatType.getFileUrl());
         ImUtil.updateMessageVoice(message, voiceUrl, "" + time);
