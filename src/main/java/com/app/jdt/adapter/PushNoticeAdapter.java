@@ -56,11 +56,11 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
         try {
             // A local read flag of 0 means unread and gives the orange badge. Any other value
             // gives the gray badge.
-            viewHolder.bageView.setBackgroundResource(message.getLocalIsRead() == 0 ? R.drawable.bg_orange_oval : R.drawable.bg_gray_oval);
+            viewHolder.bageView.setBackgroundResource(message.getLocalIsRead() == Message.LOCAL_UNREAD ? R.drawable.bg_orange_oval : R.drawable.bg_gray_oval);
             viewHolder.tvDate.setText(DateUtilFormat.formatRelative(message.getCreatTime(), "yyyy-MM-dd HH:mm"));
             // Passing -1 as the style means no extra style is applied. Read messages (flag 1) get
             // the medium gray font.
-            viewHolder.tvPushNotice.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 1 ? R.style.font_medium_gray : -1, message.getContentBody()));
+            viewHolder.tvPushNotice.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == Message.LOCAL_ISREAD ? R.style.font_medium_gray : -1, message.getContentBody()));
             // Buttons only make sense when the message carries a rest URL, because the push type
             // is matched against it.
             if (!TextUtil.isEmpty(message.getRestUrl())) {
@@ -80,10 +80,10 @@ public class PushNoticeAdapter extends ObBaseRecyclerAdapter<Message> {
                 } else if (ImUtil.isPushType("167", message.getRestUrl())) {
                     // For this type the actions can be used once only: both buttons are disabled
                     // and grayed once the message is read.
-                    viewHolder.leftButton.setEnabled(message.getLocalIsRead() == 0);
-                    viewHolder.rightButton.setEnabled(message.getLocalIsRead() == 0);
-                    viewHolder.leftButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_yellow : R.style.font_medium_gray, "驳回"));
-                    viewHolder.rightButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == 0 ? R.style.font_medium_dark_green : R.style.font_medium_gray, "提前退房"));
+                    viewHolder.leftButton.setEnabled(message.getLocalIsRead() == Message.LOCAL_UNREAD);
+                    viewHolder.rightButton.setEnabled(message.getLocalIsRead() == Message.LOCAL_UNREAD);
+                    viewHolder.leftButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == Message.LOCAL_UNREAD ? R.style.font_medium_dark_yellow : R.style.font_medium_gray, "驳回"));
+                    viewHolder.rightButton.setText(FontFormat.buildStyledText(context, message.getLocalIsRead() == Message.LOCAL_UNREAD ? R.style.font_medium_dark_green : R.style.font_medium_gray, "提前退房"));
                 } else {
                     viewHolder.leftButton.setVisibility(View.GONE);
                     viewHolder.rightButton.setVisibility(View.GONE);
