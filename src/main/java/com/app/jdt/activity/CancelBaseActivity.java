@@ -154,7 +154,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             public void onResult(boolean result) {
                 if (result) {
                     preAuthPassed = true;
-                    setupWindow();
+                    loadScreenData();
                 } else {
                     String cancelText = getString(R.string.txt_rmb_money, adapter.getTotalPrice());
                     String chargeText = getString(R.string.txt_rmb_money, cancelPrice);
@@ -165,7 +165,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
     }
 
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         try {
             showLoading2();
             GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
@@ -622,7 +622,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_cancleorder;
     }
 
@@ -663,7 +663,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
                             // confirm dialog.
                             fromPreAuthClick = true;
                             preAuthPassed = true;
-                            setupWindow();
+                            loadScreenData();
                         } else {
                             // When pre-authorization did not pass, the user enters the amount to
                             // charge manually.

@@ -125,7 +125,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
                 // A settled order is cancelled at once; any other balance shows the pay screen
                 // first.
                 if (amount == 0) {
-                    setupWindow();
+                    submitCancelOrder();
                 } else {
                     showPayInfo();
                 }
@@ -148,10 +148,10 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
 
                             @Override
                             public void clickRight(BaseDialog dialog) {
-                                // Forced cancel calls setupWindow directly, without checking the
+                                // Forced cancel calls submitCancelOrder directly, without checking the
                                 // balance.
                                 dialog.cancel();
-                                setupWindow();
+                                submitCancelOrder();
                             }
                         }).show();
                 break;
@@ -182,13 +182,13 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
         ButterKnife.bind(this);
         readIntent();
         // Sets titles and click listeners; must run after the views are bound.
-        initGestureDetector();
+        initViews();
         requestDetail();
         // Clears the gesture detector after setup.
         setGestureDetector((GestureDetector) null);
     }
 
-    public abstract void setupWindow();
+    public abstract void submitCancelOrder();
 
     protected abstract void showPayInfo();
 
@@ -205,7 +205,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
         SingleStartHelp.executeBackImp(this);
     }
 
-    protected void initGestureDetector() {
+    protected void initViews() {
         // Binds again, which rebinds the same views already bound in onCreate.
         ButterKnife.bind(this);
         mTitleTvTitle.setText("支付结果");
@@ -242,7 +242,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
                             SingleStartHelp.goBackActivity(context);
                         } else {
                             SingleStartHelp.removeSignHelp(singleHelp);
-                            setupWindow();
+                            submitCancelOrder();
                         }
                     }
 

@@ -18,7 +18,7 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 public class CanclePayResultActivity extends CanclePayBaseResultActivity {
 
     @Override
-    public void setupWindow() {
+    public void submitCancelOrder() {
         CancleOrderModel model = new CancleOrderModel();
         model.setGuid(guid);
         model.setQxbz(cancelRemark);

@@ -69,7 +69,7 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
     ArrayList<HotelFileEntry> hotelFiles = new ArrayList<>();
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_chajie;
     }
 

@@ -46,7 +46,7 @@ public class ContractDetailActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_contract_detail;
     }
 

@@ -15,7 +15,7 @@ import com.app.jdt.R;
 
 /**
  * 描述：带标题栏的Activity基类
- * 子类通过initGestureDetector提供内容布局，handleIntent读取参数，initViews初始化界面，setupWindow加载数据
+ * 子类通过getContentLayoutId提供内容布局，handleIntent读取参数，initViews初始化界面，loadScreenData加载数据
  */
 public abstract class CustomBaseActivity extends BaseActivity {
     @Nullable
@@ -32,17 +32,17 @@ public abstract class CustomBaseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         handleIntent(getIntent());
-        setContentView(initGestureDetector());
+        setContentView(getContentLayoutId());
         ButterKnife.bind(this);
         initViews();
-        setupWindow();
+        loadScreenData();
     }
 
     /**
      * 内容布局
      */
     @LayoutRes
-    protected abstract int initGestureDetector();
+    protected abstract int getContentLayoutId();
 
     /**
      * activity处理intent
@@ -67,7 +67,7 @@ public abstract class CustomBaseActivity extends BaseActivity {
     /**
      * 加载界面数据
      */
-    public void setupWindow() {
+    public void loadScreenData() {
     }
 
     @Override

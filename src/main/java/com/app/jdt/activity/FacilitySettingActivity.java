@@ -129,8 +129,8 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
     }
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
         loadServiceInfo();
     }
 
@@ -262,7 +262,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
         // An empty object map from the returned screen means nothing was passed back, and the
         // facility is reloaded in that case.
         if (singleStartHelp.getObjectMap().isEmpty()) {
-            setupWindow();
+            loadScreenData();
         }
     }
 
@@ -272,7 +272,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
         // SelectAcceser, Doc, SelectMoneyType and OpenTime all share requestCode 202, so any of
         // them returning RESULT_OK triggers a full reload.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
-            setupWindow();
+            loadScreenData();
         }
         // Result of SelectLocationActivity; the position is sent as "longitude|latitude",
         // longitude first, e.g. "120.15|30.28". Missing extras default to 0.
@@ -291,7 +291,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     checkAndRequest();
-                    setupWindow();
+                    loadScreenData();
                 }
 
                 @Override
@@ -636,8 +636,8 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
     }
 
     @Override
-    protected int initGestureDetector() {
-        // Despite its name, this supplies the layout resource for the screen.
+    protected int getContentLayoutId() {
+        // This supplies the layout resource for the screen.
         return R.layout.activity_facility_setting;
     }
 }

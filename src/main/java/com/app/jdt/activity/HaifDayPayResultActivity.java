@@ -20,7 +20,7 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
 
     @Override
-    public  void  setupWindow(){
+    public  void  submitCancelOrder(){
         // Sends the same half-day request as HalfDayRentActivity.submitOrder, with type 2, using
         // the guid, remark and dirty percent passed in.
         showLoading2();
@@ -73,8 +73,8 @@ public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
-        super.initGestureDetector();
+    protected void initViews() {
+        super.initViews();
         mTitleBtnRight.setText("强制退房");
         mTvContentTip.setText("订单未结清，立即支付或强制退房");
     }

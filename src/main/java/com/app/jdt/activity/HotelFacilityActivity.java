@@ -54,7 +54,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
     }
 
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         // Shows loading before the first request; the response callbacks call checkAndRequest.
         showLoading2();
         loadFacilities();
@@ -106,7 +106,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_hotelfacility;
     }
 }

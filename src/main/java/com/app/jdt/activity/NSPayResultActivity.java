@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 public class NSPayResultActivity extends CanclePayBaseResultActivity {
 
     @Override
-    public void setupWindow() {
+    public void submitCancelOrder() {
         NoShowModel mNoshowModel = new NoShowModel();
         mNoshowModel.setGuid(guid);
         mNoshowModel.setNoshowqrbz(cancelRemark); //NS原因
@@ -63,8 +63,8 @@ public class NSPayResultActivity extends CanclePayBaseResultActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
-        super.initGestureDetector();
+    protected void initViews() {
+        super.initViews();
         mBtnNext.setText("强制NS订单");
         mTitleBtnRight.setText("强制NS");
         mTvContentTip.setText("订单未结清，立即支付或强制NS订单");

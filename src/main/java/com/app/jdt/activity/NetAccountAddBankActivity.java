@@ -10,11 +10,11 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
  */
 public class NetAccountAddBankActivity extends OwnerAddBankActivity {
     /**
-     * This override performs the add-bank request instead of setting up gestures, so whatever in
-     * the parent calls initGestureDetector triggers submission.
+     * This override sends the add-bank request with card type "1" instead, so whatever in
+     * the parent calls submitBankCard triggers this submission.
      */
     @Override
-    protected void initGestureDetector() {
+    protected void submitBankCard() {
         showLoading2();
         AddBankModle model = new AddBankModle();
         model.setBankName(etBankName.getText().toString());

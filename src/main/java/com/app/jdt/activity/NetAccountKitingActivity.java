@@ -78,15 +78,15 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
     protected String unitSuffix = "";
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_netaccountkiting;
     }
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
 
-        // Load the card list once the window is set up, so the adapter and views exist before the
+        // Load the card list once initViews has run, so the adapter and views exist before the
         // data arrives.
         loadBankList();
     }

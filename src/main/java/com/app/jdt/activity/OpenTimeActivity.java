@@ -42,7 +42,7 @@ public class OpenTimeActivity extends CustomBaseActivity {
     private int serviceId;
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_opentime;
     }
 

@@ -67,11 +67,11 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
     }
 
     /**
-     * Requests the house detail once the window is set up. It relies on handleIntent having
+     * Requests the house detail once the views are built. It relies on handleIntent having
      * already filled houseGuid, and the loading indicator is cleared in onSuccess.
      */
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         showLoading2();
         HouseDetailModel model = new HouseDetailModel();
         model.setHouseGuid(houseGuid);
@@ -101,7 +101,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         // Returns the layout resource that the base class inflates for this screen.
         return R.layout.activity_room_detail;
     }
@@ -165,7 +165,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
     }
 
     /**
-     * Clears the loading indicator shown in setupWindow and tells the user the request failed.
+     * Clears the loading indicator shown in loadScreenData and tells the user the request failed.
      */
     @Override
     public void onError(BaseModel request, JdtException error) {

@@ -50,8 +50,8 @@ public class SelectAcceserActivity extends CustomBaseActivity {
 
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
         showLoading2();
         GroupUserModel model = new GroupUserModel();
         model.setHierarchy(hierarchy);
@@ -121,7 +121,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_select_acceser;
     }
 
@@ -160,7 +160,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel res) {
                     changed = true;
-                    setupWindow();
+                    loadScreenData();
                 }
 
                 @Override
@@ -183,7 +183,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel res) {
                     changed = true;
-                    setupWindow();
+                    loadScreenData();
                 }
 
                 @Override

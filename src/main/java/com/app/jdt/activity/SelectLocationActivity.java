@@ -399,7 +399,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_select_location;
     }
 

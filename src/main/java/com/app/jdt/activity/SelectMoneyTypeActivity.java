@@ -67,7 +67,7 @@ public class SelectMoneyTypeActivity extends CustomBaseActivity
 
 
     @Override
-    protected int initGestureDetector()
+    protected int getContentLayoutId()
     {
         return R.layout.activity_select_moneytype;
     }

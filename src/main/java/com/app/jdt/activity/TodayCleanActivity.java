@@ -80,7 +80,7 @@ public class TodayCleanActivity extends CustomBaseActivity implements RadioGroup
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_today_clean;
     }
 

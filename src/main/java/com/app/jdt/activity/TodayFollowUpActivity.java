@@ -68,7 +68,7 @@ public class TodayFollowUpActivity extends CustomBaseActivity implements RadioGr
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_today_followup;
     }
 }

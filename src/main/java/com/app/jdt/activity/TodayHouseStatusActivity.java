@@ -34,7 +34,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
     RefreshableView mRefreshView;
 
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         // The loading indicator is shown once; checkAndRequest is called in both callbacks.
         showLoading2();
         requestHouseStatus();
@@ -61,7 +61,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_todayhouse_status;
     }
 

@@ -231,7 +231,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
     }
 
     @Override
-    protected int initGestureDetector()
+    protected int getContentLayoutId()
     {
         return R.layout.activity_uploadpic;
     }

@@ -88,7 +88,7 @@ public class UserGroupAdapter extends ObBaseSwipeAdapter<SimpleGroupUserBean> {
                             CommonRequest.forActivity((BaseActivity) context).sendExecutionManager(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
-                                    ((CustomBaseActivity)context).setupWindow();
+                                    ((CustomBaseActivity)context).loadScreenData();
                                     ((SelectAcceserActivity)context).changed = true;
                                 }
 
@@ -118,7 +118,7 @@ public class UserGroupAdapter extends ObBaseSwipeAdapter<SimpleGroupUserBean> {
                             CommonRequest.forActivity((BaseActivity) context).sendExecutionManager(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
-                                    ((CustomBaseActivity)context).setupWindow();
+                                    ((CustomBaseActivity)context).loadScreenData();
                                     ((SelectAcceserActivity)context).changed = true;
                                 }
 

@@ -242,7 +242,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 	}
 	
 	@Override
-	protected  int initGestureDetector(){
+	protected  int getContentLayoutId(){
 		return R.layout.activity_fangxing_detail;
 	}
 	@Override

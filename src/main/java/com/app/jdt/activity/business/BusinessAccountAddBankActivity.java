@@ -13,7 +13,7 @@ public class BusinessAccountAddBankActivity extends OwnerAddBankActivity {
      * guid and type is "M".
      */
     @Override
-    protected void initGestureDetector() {
+    protected void submitBankCard() {
         showLoading2();
         HotelAddBankModel model = new HotelAddBankModel();
         model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());

@@ -24,8 +24,8 @@ import com.app.jdt.util.JiudiantongUtil;
 public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
 
     @Override
-    public void setupWindow() {
-        // The bank list is fetched as soon as the window is set up, so the account data is
+    public void loadScreenData() {
+        // The bank list is fetched as soon as the views are built, so the account data is
         // requested before the user can pick a card.
         loadBankList();
     }

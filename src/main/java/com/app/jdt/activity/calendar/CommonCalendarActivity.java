@@ -68,7 +68,7 @@ public class CommonCalendarActivity extends BaseActivity {
      * Runs after view binding and before initViews, which reads isPressed; keep that order in
      * onCreate.
      */
-    protected void setupWindow() {
+    protected void readIntentExtras() {
 
         isPressed = getIntent().getBooleanExtra("isPressed", false);
     }
@@ -127,7 +127,7 @@ public class CommonCalendarActivity extends BaseActivity {
         setContentView(R.layout.activity_calendar_selector);
         prepareViews();
         ButterKnife.bind(this);
-        setupWindow();
+        readIntentExtras();
         initViews();
     }
 

@@ -24,8 +24,8 @@ public class CurrentCustomerDetailActivity extends HistoryCustomerDetailActivity
     TextView tvCurrentRight;
 
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void initViews() {
+        super.initViews();
         // member can be null. The right text is then cleared, not built from null fields.
         if (member != null) {
             // Floor and room number are joined as strings before formatting, for example "3" +

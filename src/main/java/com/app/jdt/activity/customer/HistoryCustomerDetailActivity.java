@@ -204,7 +204,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
         });
     }
 
-    protected void setupWindow() {
+    protected void initViews() {
         focmSlPassportChild.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -282,7 +282,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // ButterKnife.bind must run after setContentView and before setupWindow, since setupWindow
+        // ButterKnife.bind must run after setContentView and before initViews, since initViews
         // touches bound views; prepareData runs before binding, so an override there must not use
         // the @Bind fields.
         setContentView(R.layout.activity_customer_detail);
@@ -291,7 +291,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
             member = (GroupMember) seria;
         prepareData();
         ButterKnife.bind(this);
-        setupWindow();
+        initViews();
     }
 
     protected void prepareData() {

@@ -140,7 +140,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 	}
 
 	@Override
-	public void setupWindow() {
+	public void loadScreenData() {
 		hideKeyboard();
 		// Every filter, year or result change comes through here, so the list always reloads from
 		// page 1.
@@ -214,7 +214,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 						selectedScreen = screen;
 						// A null selection clears the filter code.
 						filterCode = screen == null ? "" : screen.srcKey;
-						setupWindow();
+						loadScreenData();
 					}
 				});
 				mDialog.show();
@@ -249,7 +249,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				if (resultCode == RESULT_OK) {
 					// A successful recharge reloads the list, so the new balance and entry show
 					// up.
-					setupWindow();
+					loadScreenData();
 					DialogHelp.successDialog(this, "会员充值成功!").show();
 				}
 				break;
@@ -276,12 +276,12 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 				// The year shifts by one. Calendar rolls over at year boundaries, so 2020 minus
 				// one gives 2019.
 				calendar.add(Calendar.YEAR, -1);
-				setupWindow();
+				loadScreenData();
 				updateDateText();
 				break;
 			case R.id.calender_right_button:
 				calendar.add(Calendar.YEAR, 1);
-				setupWindow();
+				loadScreenData();
 				updateDateText();
 				break;
 			case R.id.iv_filter:
@@ -290,7 +290,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 			case R.id.tv_clean:
 				filterCode = "";
 				selectedScreen = null;
-				setupWindow();
+				loadScreenData();
 				break;
 		}
 	}
@@ -377,8 +377,8 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 	}
 
 	@Override
-	protected int initGestureDetector() {
-		// Returns the activity layout rather than a gesture setting; the base class uses this
+	protected int getContentLayoutId() {
+		// Returns the activity layout, not the list item layout; the base class uses this
 		// value as the content layout.
 		return R.layout.acitivity_membertopup;
 	}

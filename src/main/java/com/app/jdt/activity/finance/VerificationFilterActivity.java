@@ -17,7 +17,7 @@ public class VerificationFilterActivity extends FilterSelectorActivity {
 
 
 	@Override
-	public void initGestureDetector() {
+	public void initFilterData() {
 		titleTvTitle.setText("筛选");
 		leftKeys =  new ArrayList<>();
 		rightKeys =  new ArrayList<>();

@@ -48,8 +48,8 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 	}
 
 	@Override
-	protected void setupWindow() {
-		super.setupWindow();
+	protected void readIntentExtras() {
+		super.readIntentExtras();
 		// The model is created here because the later date and leader callbacks write into it, so
 		// it must exist first.
 		orderModel = new AddGroupOrderModel();

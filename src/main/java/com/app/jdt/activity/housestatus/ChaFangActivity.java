@@ -62,8 +62,8 @@ public class ChaFangActivity extends CustomBaseActivity {
     String orderGuid;
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
         // When only the guid was passed, fetches the order and redraws. Errors are ignored,
         // leaving the title bar alone with an empty body.
         if (fwddzb == null) {
@@ -89,7 +89,7 @@ public class ChaFangActivity extends CustomBaseActivity {
         if (mTitleBtnRight != null)
             mTitleBtnRight.setVisibility(View.GONE);
 
-        // Returns early until the order is loaded; setupWindow calls this again once the order
+        // Returns early until the order is loaded; loadScreenData calls this again once the order
         // arrives.
         if (fwddzb == null)
             return;
@@ -162,7 +162,7 @@ public class ChaFangActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_chafang;
     }
 

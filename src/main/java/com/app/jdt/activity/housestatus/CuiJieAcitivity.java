@@ -78,7 +78,7 @@ public class CuiJieAcitivity extends CustomBaseActivity implements OnNetLoadList
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_cuijie;
     }
 }

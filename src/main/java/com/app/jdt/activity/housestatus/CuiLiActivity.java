@@ -68,7 +68,7 @@ public class CuiLiActivity extends CustomBaseActivity implements OnNetLoadListen
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_cuijie;
     }
 }

@@ -65,7 +65,7 @@ public class CuichaActivity extends CustomBaseActivity implements OnNetLoadListe
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_cuijie;
     }
 }

@@ -92,7 +92,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
      * list.
      */
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         showLoading2();
         FollowUpDetailModel request = new FollowUpDetailModel();
         request.setOrderGuid(orderGuid);
@@ -128,7 +128,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
         });
     }
     /**
-     * ruzhurenList is created here and shared with the adapter. setupWindow fills it later and
+     * ruzhurenList is created here and shared with the adapter. loadScreenData fills it later and
      * relies on it being non-null.
      */
     @Override
@@ -284,10 +284,10 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
     }
 
     /**
-     * Despite its name, this override supplies the layout resource for this screen.
+     * This override supplies the layout resource for this screen.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_followup;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 public class StatusHouseFilterActivity extends FilterSelectorActivity {
 
     @Override
-    public void initGestureDetector() {
+    public void initFilterData() {
         titleTvTitle.setText("筛选");
         leftKeys = new ArrayList<ScreenKeys>();
         rightKeys = new ArrayList<List<ScreenKeys>>();

@@ -48,7 +48,7 @@ public class ZhuanWxActivity extends CustomBaseActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_zhuan_wx;
     }
 

@@ -140,7 +140,7 @@ public class FilterSelectorActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_filter_selector);
 		ButterKnife.bind(this);
-		initGestureDetector();
+		initFilterData();
 	}
 
 	@Override
@@ -154,10 +154,10 @@ public class FilterSelectorActivity extends BaseActivity {
 	}
 
 	/**
-	 * Despite the name, this sets up all screen state from the intent extras. The maps must exist
+	 * This sets up all screen state from the intent extras. The maps must exist
 	 * before loadKeys runs, because loadKeys calls bindLists, which clears them.
 	 */
-	public void initGestureDetector() {
+	public void initFilterData() {
 		titleTvTitle.setText("房间筛选"); //设置标题
 		leftKeys = new ArrayList<ScreenKeys>();
 		rightKeys = new ArrayList<List<ScreenKeys>>();
@@ -533,7 +533,7 @@ public class FilterSelectorActivity extends BaseActivity {
 	}
 
 	/**
-	 * FilterImp is set in initGestureDetector, so any later call replaces the handler that returns
+	 * FilterImp is set in initFilterData, so any later call replaces the handler that returns
 	 * the result to the caller.
 	 */
 	public void setFilterResult(FilterResult filterResult) {

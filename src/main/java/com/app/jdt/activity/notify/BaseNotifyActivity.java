@@ -43,10 +43,10 @@ public abstract class BaseNotifyActivity extends BaseActivity {
     }
 
     /**
-     * Plays the sound from setupWindow(); a return of 0 means no sound at all.
+     * Plays the sound from getRingResId(); a return of 0 means no sound at all.
      */
     public void playRing() {
-        if (setupWindow() != 0) {
+        if (getRingResId() != 0) {
             MediaPlayeUtils.OnSetPress pressListener = new MediaPlayeUtils.OnSetPress() {
                 @Override
                 public void setOnComPlete() {
@@ -65,7 +65,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
                 public void err() {
                 }
             };
-            mediaUtils.playResource(setupWindow(), pressListener, false);
+            mediaUtils.playResource(getRingResId(), pressListener, false);
         }
     }
 
@@ -79,10 +79,10 @@ public abstract class BaseNotifyActivity extends BaseActivity {
                 | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         super.onCreate(savedInstanceState);
 
-        // initGestureDetector() returns the layout id; views are bound only when it is greater
+        // getLayoutId() returns the layout id; views are bound only when it is greater
         // than 0.
-        if (initGestureDetector() > 0) {
-            setContentView(initGestureDetector());
+        if (getLayoutId() > 0) {
+            setContentView(getLayoutId());
             ButterKnife.bind(this);
         }
 
@@ -114,7 +114,7 @@ public abstract class BaseNotifyActivity extends BaseActivity {
     /**
      * 布局资源id，大于0时加载布局
      */
-    protected abstract int initGestureDetector();
+    protected abstract int getLayoutId();
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -143,5 +143,5 @@ public abstract class BaseNotifyActivity extends BaseActivity {
     /**
      * 提醒铃声资源id，为0时不播放
      */
-    protected abstract int setupWindow();
+    protected abstract int getRingResId();
 }

@@ -73,12 +73,12 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
 
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_tzff;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_changeprice;
     }
 

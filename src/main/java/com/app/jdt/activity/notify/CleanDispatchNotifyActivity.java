@@ -46,15 +46,15 @@ public class CleanDispatchNotifyActivity extends BaseNotifyActivity {
     AnimationDrawable houseAnimation;
 
     @Override
-    protected int setupWindow() {
-        // Despite the name, this hook returns the raw sound resource the base class plays for this
+    protected int getRingResId() {
+        // This hook returns the raw sound resource the base class plays for this
         // alert.
         return R.raw.phonering_qjpd;
     }
 
     @Override
-    protected int initGestureDetector() {
-        // Despite the name, this hook returns the layout this screen inflates; every view bound
+    protected int getLayoutId() {
+        // This hook returns the layout this screen inflates; every view bound
         // above must exist in it.
         return R.layout.activity_notify_clean_dispatch;
     }

@@ -47,13 +47,13 @@ public class CleanRequestNotifyActivity extends BaseNotifyActivity {
 
     private String orderGuid;//订单guid
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         // Raw sound resource for this alert, which is different from the dispatch alert.
         return R.raw.phonering_qjqq;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         // Layout for this screen; it must contain every view bound below, including clean_time.
         return R.layout.activity_notify_clean_request;
     }

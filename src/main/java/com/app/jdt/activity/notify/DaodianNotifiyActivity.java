@@ -273,15 +273,15 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
 
 
     @Override
-    protected int setupWindow() {
-        // This returns a sound resource under the name setupWindow.
+    protected int getRingResId() {
+        // This returns the sound resource played for this alert.
         return R.raw.phonering_krdd;
     }
 
 
     @Override
-    protected int initGestureDetector() {
-        // This returns the layout resource under the name initGestureDetector.
+    protected int getLayoutId() {
+        // This returns the layout resource for this screen.
         return R.layout.activity_notify_daodian;
     }
 

@@ -71,12 +71,12 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
     private Ddrzr ddrzr = new Ddrzr();
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_card_notify;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_guest_photo_check;
     }
 

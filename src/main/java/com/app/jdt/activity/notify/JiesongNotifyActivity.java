@@ -61,12 +61,12 @@ public class JiesongNotifyActivity extends BaseNotifyActivity {
 
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_jiesong;
     }
 

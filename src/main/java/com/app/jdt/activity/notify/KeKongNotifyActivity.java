@@ -61,15 +61,15 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
     Button knowButton;
 
     /**
-     * Despite its name, this supplies the layout resource id that the base class inflates.
+     * Supplies the layout resource id that the base class inflates.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_kekong;
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 

@@ -281,10 +281,10 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
 
 
     /**
-     * Despite its name, this supplies the layout id for the base class.
+     * Supplies the layout id for the base class.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.acitivity_notify;
     }
 

@@ -69,15 +69,15 @@ public class OrderDetailNotifyActivity extends BaseNotifyActivity {
      * the base class.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_order_detail;
     }
 
     /**
-     * Returns the layout resource for this screen, despite the name.
+     * Returns the layout resource for this screen.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_ordertail;
     }
 

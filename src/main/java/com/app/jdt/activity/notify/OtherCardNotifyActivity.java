@@ -166,18 +166,18 @@ public class OtherCardNotifyActivity extends BaseNotifyActivity {
     }
 
     /**
-     * Despite its name, this returns the ring sound resource for this notification.
+     * Returns the ring sound resource for this notification.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_card_notify;
     }
 
     /**
-     * Despite its name, this returns the content layout for this notification.
+     * Returns the content layout for this notification.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_othercard;
     }
 

@@ -184,18 +184,18 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
 
 
     /**
-     * Despite its name, this returns the overtime ring sound resource.
+     * Returns the overtime ring sound resource.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_hourhouse_overtime;
     }
 
     /**
-     * Despite its name, this returns the content layout resource.
+     * Returns the content layout resource.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_overtime;
     }
 

@@ -89,13 +89,13 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
 
     // 提醒铃声
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_qrzf;
     }
 
     // 布局
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_payconfirm;
     }
 

@@ -98,14 +98,14 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
-        // The base class takes this layout id from initGestureDetector and the raw ring sound from
-        // setupWindow; only the return values matter here.
+    protected int getLayoutId() {
+        // The base class takes this layout id from getLayoutId and the raw ring sound from
+        // getRingResId; only the return values matter here.
         return R.layout.activity_notify_payconfirm2;
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_qrzf;
     }
 

@@ -72,12 +72,12 @@ public class PayHelpNotifyActivity extends BaseNotifyActivity {
         return span;
     }
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_pay_help;
     }
     @Override

@@ -85,7 +85,7 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
      * was matched.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         int raw= 0;
         Intent intent = getIntent();
         String pushType = intent.getStringExtra("pushType");
@@ -110,7 +110,7 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
     @Override
     protected void startAlert() {
 
-        // contentMap has to be filled before super.startAlert, which may call setupWindow and read
+        // contentMap has to be filled before super.startAlert, which may call getRingResId and read
         // it.
         Intent intent = getIntent();
         contentMap = ImUtil.contentToMap( intent != null ? intent.getStringExtra("content") : null);
@@ -201,7 +201,7 @@ public class RoomCardNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_roomcar_warning;
     }
 

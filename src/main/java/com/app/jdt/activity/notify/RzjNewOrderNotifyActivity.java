@@ -67,7 +67,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
 
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_rzj_order;
     }
 
@@ -77,7 +77,7 @@ public class RzjNewOrderNotifyActivity extends BaseNotifyActivity{
     AnimationDrawable frameAnimation;
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_neworder_rzj;
     }
 

@@ -66,7 +66,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
     AnimationDrawable frameAnimation;
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_shenfen_yichang;
     }
 
@@ -184,7 +184,7 @@ public class ShenfenYiChangNotifyActivity extends BaseNotifyActivity{
      * This returns 0, unlike the new-order notice, which returns its ring sound resource.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 

@@ -191,13 +191,13 @@ public class ShukaActivity extends BaseNotifyActivity {
 
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         // Returns a raw sound resource; BaseNotifyActivity decides how it is used.
         return R.raw.phonering_rzj_shuaka;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         // Returns the layout resource, which holds every view bound in this class.
         return R.layout.activity_notify_shuaka;
     }

@@ -95,13 +95,13 @@ public class SmsNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         // Returns 0, so this notice has no sound resource.
         return 0;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.act_sms_notify;
     }
 

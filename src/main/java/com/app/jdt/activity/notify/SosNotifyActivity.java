@@ -66,7 +66,7 @@ public class SosNotifyActivity extends BaseNotifyActivity{
 	 * override.
 	 */
 	@Override
-	protected int setupWindow() {
+	protected int getRingResId() {
 		return 0;
 	}
 
@@ -74,7 +74,7 @@ public class SosNotifyActivity extends BaseNotifyActivity{
 	 * Supplies the layout resource that this screen's bound views come from.
 	 */
 	@Override
-	protected int initGestureDetector() {
+	protected int getLayoutId() {
 		return R.layout.act_sos_notify;
 	}
 	

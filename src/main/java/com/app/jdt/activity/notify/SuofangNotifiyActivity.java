@@ -68,13 +68,13 @@ public class SuofangNotifiyActivity extends BaseNotifyActivity {
 	private Map<String, Object> contentMap;
 
 	@Override
-	protected int setupWindow() {
+	protected int getRingResId() {
 		// A raw resource, the ringtone, returned through the superclass hook.
 		return R.raw.phonering_qrjs;
 	}
 
 	@Override
-	protected int initGestureDetector() {
+	protected int getLayoutId() {
 
 		return R.layout.activity_notify_suofang;
 	}

@@ -84,16 +84,16 @@ public class SuperMarkNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
-        // The base class takes this raw sound resource as the alert tone, even though the method
-        // name suggests window setup.
+    protected int getRingResId() {
+        // The base class takes this raw sound resource as the alert tone and plays it when the
+        // alert opens.
         return R.raw.phonering_jdcs;
     }
 
     @Override
-    protected int initGestureDetector() {
-        // The base class takes this layout id as the content view, even though the method name
-        // suggests gesture setup.
+    protected int getLayoutId() {
+        // The base class takes this layout id as the content view and binds the views against
+        // it.
         return R.layout.activity_notify_supermark;
     }
 

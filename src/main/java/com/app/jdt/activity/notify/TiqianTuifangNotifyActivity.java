@@ -225,18 +225,18 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
     }
 
     /**
-     * Despite the name, this returns a raw sound resource for the alert.
+     * Returns a raw sound resource for the alert.
      */
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_tqtfsq;
     }
 
     /**
-     * Despite the name, this returns the layout used for this screen.
+     * Returns the layout used for this screen.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_tqtuifang;
     }
 

@@ -314,13 +314,13 @@ public class TuiFangActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         // Returns the ringtone raw resource this notification plays.
         return R.raw.phonering_krtf;
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         // Returns the layout resource for this page. onCreate binds the fields against it after
         // super.onCreate.
         return R.layout.activity_notify_tuifang;

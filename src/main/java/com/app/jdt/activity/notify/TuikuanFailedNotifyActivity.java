@@ -79,12 +79,12 @@ public class TuikuanFailedNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_tuikuan_failed;
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 

@@ -74,12 +74,12 @@ public class TuikuanSureNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getLayoutId() {
         return R.layout.activity_notify_tuikuan_sure;
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return R.raw.phonering_qrtk;
     }
 

@@ -90,15 +90,15 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
-        // Returns a raw sound resource even though the method is named setupWindow; the base class
+    protected int getRingResId() {
+        // Returns the raw sound resource for this alert; the base class
         // decides how it is used.
         return R.raw.phonering_card_notify;
     }
 
     @Override
-    protected int initGestureDetector() {
-        // Returns the layout resource even though the method is named initGestureDetector.
+    protected int getLayoutId() {
+        // Returns the layout resource for this screen.
         return R.layout.activity_notify_verify_photo;
     }
 

@@ -65,14 +65,14 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
                 finish();
                 break;
             case R.id.btn_sure:
-                // Despite its name, this method sends the new bank account; it has nothing to do
-                // with gestures.
-                initGestureDetector();
+                // Sends the new bank account; the subclasses override it to send their own
+                // requests.
+                submitBankCard();
                 break;
         }
     }
 
-    protected void initGestureDetector() {
+    protected void submitBankCard() {
         showLoading2();
         HotelBank bank = new HotelBank();
         bank.setBankName(this.etBankName.getText().toString());

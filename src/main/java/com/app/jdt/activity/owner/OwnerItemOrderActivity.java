@@ -47,7 +47,7 @@ public class OwnerItemOrderActivity extends CustomBaseActivity {
     String orderStatus;
 
     @Override
-    public void setupWindow() {
+    public void loadScreenData() {
         // The request goes out before any result exists; both callbacks call checkAndRequest so
         // the loading state ends on success and error alike.
         showLoading2();
@@ -76,14 +76,14 @@ public class OwnerItemOrderActivity extends CustomBaseActivity {
 
     @Override
     protected void handleIntent(Intent intent) {
-        // handleIntent has to run before setupWindow, since the request reads the guid set here.
+        // handleIntent has to run before loadScreenData, since the request reads the guid set here.
         orderGuid = intent.getStringExtra("orderGuid");
         orderStatus = intent.getStringExtra("orderStatus");
         dividedOrderModel.setGuid(orderGuid);
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_owner_item_order;
     }
 

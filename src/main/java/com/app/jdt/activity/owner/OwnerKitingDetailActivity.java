@@ -378,10 +378,10 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
     }
 
     /**
-     * Despite its name, this returns the content layout for the screen.
+     * Returns the content layout for the screen.
      */
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_owner_kiting;
     }
 

@@ -48,7 +48,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 	OrderCountAdapter orderCountAdapter;
 	
 	@Override
-	protected void setupWindow() {
+	protected void readIntentExtras() {
 		// Runs before initViews, so roomNo and houseGuid must be read here for the title and
 		// query.
 		roomNo = getIntent().getStringExtra("mph");

@@ -49,7 +49,7 @@ public class CleanDistributorActivity extends CustomBaseActivity implements Radi
     int houseCount;
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_clean_distributor;
     }
 

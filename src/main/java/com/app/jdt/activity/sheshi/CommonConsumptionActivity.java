@@ -177,7 +177,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_commonconsumption;
     }
 

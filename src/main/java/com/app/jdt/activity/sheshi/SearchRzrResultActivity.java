@@ -54,8 +54,8 @@ public class SearchRzrResultActivity extends CustomBaseActivity{
     protected Ddrzr result;
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
     }
 
     /**
@@ -172,7 +172,7 @@ public class SearchRzrResultActivity extends CustomBaseActivity{
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_search_rzr_result;
     }
 }

@@ -37,8 +37,8 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
     private SheshiMonthOrderModel.MothOrderResult orderResult;
 
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void readIntentExtras() {
+        super.readIntentExtras();
         ooptId = getIntent().getStringExtra("ooptId");
     }
     @Override

@@ -113,8 +113,8 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
     private SaveHotelServiceOrderModel.ResultEntity detail;
 
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void loadScreenData() {
+        super.loadScreenData();
         showLoading2();
 
         HotelServiceOrderDetailModle modle = new HotelServiceOrderDetailModle();
@@ -148,7 +148,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
     protected void initViews() {
         super.initViews();
         // Without an "item" extra there is nothing to load, so the screen closes before
-        // setupWindow uses listItem.
+        // loadScreenData uses listItem.
         if (null == listItem) {
             finish();
             return;
@@ -237,7 +237,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
                 // the OK result tells the caller the slip changed.
                 needRefresh = false;
                 setResult(Activity.RESULT_OK);
-                setupWindow();
+                loadScreenData();
             }
         }
     }
@@ -247,13 +247,13 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
         super.onResume();
         if (needRefresh) {
             setResult(Activity.RESULT_OK);
-            setupWindow();
+            loadScreenData();
             needRefresh = false;
         }
     }
 
     @Override
-    protected int initGestureDetector() {
+    protected int getContentLayoutId() {
         return R.layout.activity_sheshiitemdetail;
     }
 

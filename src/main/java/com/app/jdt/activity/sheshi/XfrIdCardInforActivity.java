@@ -11,8 +11,8 @@ import com.app.jdt.activity.customer.HistoryCustomerDetailActivity;
  */
 public class XfrIdCardInforActivity extends HistoryCustomerDetailActivity{
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void initViews() {
+        super.initViews();
         rlVipBottom.setVisibility(View.GONE);
         findViewById(R.id.ll_other).setVisibility(View.GONE);
         titleTvTitle.setText("身份详情");

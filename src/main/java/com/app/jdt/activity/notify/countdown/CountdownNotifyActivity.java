@@ -65,15 +65,15 @@ public class CountdownNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
-        // Returns 0 here; the layout id comes from initGestureDetector instead, so changing the
+    protected int getRingResId() {
+        // Returns 0 here; the layout id comes from getLayoutId instead, so changing the
         // layout means editing that method.
         return 0;
     }
 
     @Override
-    protected int initGestureDetector() {
-        // This method supplies the layout resource to the base class despite its name.
+    protected int getLayoutId() {
+        // This method supplies the layout resource to the base class.
         return R.layout.act_countdown_notify;
     }
 

@@ -68,13 +68,13 @@ public class DelayNotifyActivity extends BaseNotifyActivity {
     }
 
     @Override
-    protected int setupWindow() {
+    protected int getRingResId() {
         return 0;
     }
 
     @Override
-    protected int initGestureDetector() {
-        // The layout resource is returned here, not from setupWindow.
+    protected int getLayoutId() {
+        // The layout resource is returned here, not from getRingResId.
         return R.layout.act_delay_notify;
     }
 

@@ -12,7 +12,7 @@ import com.app.jdt.activity.BaseActivity;
 
 /**
  * Base for the OTA order screens: onCreate inflates getLayoutId(), binds views, then calls
- * initViews() before setupWindow(), so subclasses can rely on that order.
+ * initViews() before initContent(), so subclasses can rely on that order.
  */
 public abstract class BaseOtaOrderActivity extends BaseActivity{
 
@@ -45,7 +45,7 @@ public abstract class BaseOtaOrderActivity extends BaseActivity{
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         initViews();
-        setupWindow();
+        initContent();
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class BaseOtaOrderActivity extends BaseActivity{
     protected abstract void initViews();
 
     /**
-     * 设置窗口
+     * 初始化界面内容
      */
-    protected abstract void setupWindow();
+    protected abstract void initContent();
 
 }

@@ -65,8 +65,8 @@ public class OtaAddActivity extends BaseOtaOrderActivity {
     private Handler handler;
 
     @Override
-    protected void setupWindow() {
-        // Runs after initViews(), which picks the first fragment, so setupWindow has something to
+    protected void initContent() {
+        // Runs after initViews(), which picks the first fragment, so initContent has something to
         // show.
         showCurrentFragment();
     }

@@ -87,7 +87,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         // as in "1.".
         position = getIntent().getIntExtra("position", 1);
         // There is no null check here. The later houseDetail field reads in this method and in
-        // setupWindow assume the extra is present.
+        // initContent assume the extra is present.
         houseDetail = (OrderOtaHouseDetail) getIntent()
                 .getSerializableExtra("OrderOtaHouseDetail");
         roomList = new ArrayList<>();
@@ -158,7 +158,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
         // Rule: type "2" is used only when orderType is 1; every other order type sends "1".
         saveModel.setLockType("13");
         saveModel.setType(houseDetail.orderType == 1 ? "2" : "1");
-        // This must run before setupWindow starts the first search. Otherwise showSearchResults
+        // This must run before initContent starts the first search. Otherwise showSearchResults
         // would hit a null fragment.
         hotelInfoFragment = (OtaHotelInfoFragment)
                 getSupportFragmentManager().findFragmentById(R.id.actOtaChooseRoom_FL);
@@ -190,7 +190,7 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void setupWindow() {
+    protected void initContent() {
         titleLeftRB.setBackgroundResource(R.drawable.switch_button_left_white_bg);
         titleRightRB.setBackgroundResource(R.drawable.switch_button_right_white_bg);
         titleLeftRB.setTextColor(

@@ -48,7 +48,7 @@ public class OtaDetailActivity extends BaseOtaOrderActivity {
     private MoreArrangeDialog moreArrangeDialog;
 
     @Override
-    protected void setupWindow() {
+    protected void initContent() {
         // The more-menu button is hidden for orders in state 2 and shown for every other state.
         rightMoreIV.setVisibility(order.state == 2?View.GONE:View.VISIBLE);
         rightMoreIV.setImageResource(R.drawable.ic_more_vert_white_gray_24dp);

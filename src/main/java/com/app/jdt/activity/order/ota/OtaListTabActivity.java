@@ -101,7 +101,7 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
     }
 
     @Override
-    protected void setupWindow() {
+    protected void initContent() {
         titleTV.setText("录单管理");
         imgRight.setImageResource(R.mipmap.add);
         imgRight.setBackgroundResource(R.drawable.bg_dark_green_solid);

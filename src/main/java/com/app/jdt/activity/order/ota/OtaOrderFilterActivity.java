@@ -167,7 +167,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
 
 
     @Override
-    public void initGestureDetector() {
+    public void initFilterData() {
         titleTvTitle.setText("筛选");
         leftKeys = new ArrayList<ScreenKeys>();
         rightKeys = new ArrayList<List<ScreenKeys>>();

@@ -56,7 +56,7 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
     private Calendar calendar;
 
     @Override
-    protected void setupWindow() {
+    protected void initContent() {
 
         commitFragment();
     }
