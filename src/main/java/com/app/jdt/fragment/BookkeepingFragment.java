@@ -79,7 +79,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                 // Only BookkeepingActivity can reload the data; any other host just stops the
                 // refresh spinner.
                 if (activity instanceof BookkeepingActivity)
-                    ((BookkeepingActivity) activity).setupWindow();
+                    ((BookkeepingActivity) activity).loadBookList();
                 else
                     houseRecyclerView.onRefreshComplete();
             }
@@ -178,7 +178,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                                 cancelLoadingOnUi();
 
                                 if (activity instanceof BookkeepingActivity)
-                                    ((BookkeepingActivity) activity).setupWindow();
+                                    ((BookkeepingActivity) activity).loadBookList();
                                 else
                                     houseRecyclerView.onRefreshComplete();
 
@@ -193,7 +193,7 @@ public class BookkeepingFragment extends BaseFragment implements OnCustomItemCli
                                         "备用金" + getString(R.string.txt_rmb_money, bean.getAmount()) + "\n已退款，记账失败！").show();
 
                                 if (activity instanceof BookkeepingActivity)
-                                    ((BookkeepingActivity) activity).setupWindow();
+                                    ((BookkeepingActivity) activity).loadBookList();
                                 else
                                     houseRecyclerView.onRefreshComplete();
                             }

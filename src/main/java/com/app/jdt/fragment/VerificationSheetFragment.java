@@ -47,9 +47,9 @@ public class VerificationSheetFragment extends BaseFragment {
             String msg = startHelp.getObjectMap().get("dialog_msg").toString();
             if (!TextUtil.isEmpty(msg))
                 DialogHelp.successDialog(activity, msg, null).show();
-            // Runs even when the message is empty, so the gesture detector is reset after every
+            // Runs even when the message is empty, so the sheet detail is reloaded after every
             // dialog_msg result.
-            activity.initGestureDetector();
+            activity.loadSheetDetail();
         } else if (startHelp.getObjectMap().containsKey("confirmDetail")) {
             NonCashConfirmDetail confirmDetail = (NonCashConfirmDetail) startHelp.getObjectMap().get
                     ("confirmDetail");
@@ -98,18 +98,18 @@ public class VerificationSheetFragment extends BaseFragment {
 
             @Override
             public void onItemRemoved() {
-                activity.initGestureDetector();
+                activity.loadSheetDetail();
             }
         });
-        // Pull is only allowed from the top, and a refresh just resets the host's gesture detector
-        // without reloading data.
+        // Pull is only allowed from the top, and a refresh makes the host reload the sheet detail
+        // from the server.
         pullRefreshList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         pullRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullRefreshList.setAdapter(adapter);
         pullRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                activity.initGestureDetector();
+                activity.loadSheetDetail();
             }
         });
     }

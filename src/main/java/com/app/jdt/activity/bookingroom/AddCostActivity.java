@@ -138,7 +138,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
         return nums;
     }
 
-    public void setupWindow() {
+    public void confirmAddCost() {
         // The check uses the normalised price, so an input of only signs such as "-" counts as
         // "0.0". The dialog and the save both parse the raw txtPrice text, so that text must
         // also parse as a number.
@@ -204,7 +204,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     public SaveConsumeModel buildConsumeModel() {
         saveConsumeModel = new SaveConsumeModel();
-        // A price such as "-" or ".", which setupWindow rejects, would throw
+        // A price such as "-" or ".", which confirmAddCost rejects, would throw
         // NumberFormatException here.
         Double money = Double.parseDouble(txtPrice.getText().toString());
         Double num = Double.parseDouble(txtNum.getText().toString());
@@ -358,7 +358,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                 startActivity(intent);
                 break;
             case R.id.tv_bottom_right://添加
-                setupWindow();
+                confirmAddCost();
                 break;
             case R.id.txt_type://消费项目
                 showConsumeItemDialog();
@@ -378,7 +378,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.activity_add_cost);
         ButterKnife.bind(this);
         fwddzbInfo = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
-        initGestureDetector();
+        initTitleAndButtons();
     }
 
     /**
@@ -396,7 +396,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      * ConsumeType, so consumeType is never null after onCreate and the null branch in
      * buildConsumeModel never runs.
      */
-    public void initGestureDetector() {
+    public void initTitleAndButtons() {
         tvBottomRight.setText("添加");
         tvBottomLeft.setText(getResources().getString(R.string.txt_consume, Float.valueOf(0)));
         titleTvTitle.setText("其他消费");

@@ -252,7 +252,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     /**
      * 显示新增/修改选配的编辑页面
      */
-    public void setupWindow(){
+    public void showEditForm(){
         titleTvRight.setVisibility(View.GONE);
         scrollviewXpinfo.setVisibility(View.GONE);
         scrollviewAddInfo.setVisibility(View.VISIBLE);
@@ -519,7 +519,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                         for (String key : strings){
                             if(key.equals("dcount")){
                                 // This writes into the edit-form views, so they are filled in
-                                // before setupWindow is used.
+                                // before showEditForm is used.
                                 txtDays.setText(otherInfo.get(key));
                                 bedDays = Integer.parseInt(otherInfo.get(key));
                             }
@@ -574,7 +574,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     public SaveXuanpeiModel buildSaveModel(){
         SaveXuanpeiModel saveXuanpeiModel = new SaveXuanpeiModel();
         // Only selected items are sent. Item order is bed, breakfast, then pickup.
-        List<OrderOtherPay> otherPays = initGestureDetector();
+        List<OrderOtherPay> otherPays = buildOtherPayList();
         saveXuanpeiModel.setOtherPays(otherPays);
         // roomOrder is used here before the null check below, so it must already be non-null.
         roomOrder.setOrderOtherPayList(otherPays);
@@ -765,13 +765,13 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
                 // This compares a TextView with a String, so the condition is always false and the
                 // else branch runs.
                 if ("修改".equals(titleTvRight)){
-                    setupWindow();
+                    showEditForm();
                 }else {
                     confirmAdd();
                 }
                 break;
             case R.id.title_tv_right:
-                setupWindow();
+                showEditForm();
                 break;
             case R.id.title_btn_left:
                 finish();
@@ -990,7 +990,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     /**
      * 添加完整的数据信息
      */
-    public List<OrderOtherPay> initGestureDetector(){
+    public List<OrderOtherPay> buildOtherPayList(){
         // Builds the list of extras to save from the current view state. The count and day views
         // must hold integers.
         List<OrderOtherPay> otherPays = new ArrayList<>();
@@ -1076,7 +1076,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
             if (selectionList != null && selectionList.size() > 0){
                 showSelectedSummary();
             }else {
-                setupWindow();
+                showEditForm();
             }
         }
     }
@@ -1268,7 +1268,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
     private void setPickupTime(int pickupHour, int pickupMinute){
         // The fields are assigned before formatting, so the label and the later submitted time
         // always agree. The label is not zero-padded, so 9:5 shows as "9:5". The padded form is
-        // built only in initGestureDetector.
+        // built only in buildOtherPayList.
         this.pickupHour = pickupHour;
         this.pickupMinute = pickupMinute;
         String format = "%d:%d";

@@ -84,7 +84,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
         return index;
     }
 
-    public void setupWindow() {
+    public void initTitleAndSearch() {
         setTitleText(customerSourceSelect.getPtmc());
         imgRight.setBackground(null);
         imgRight.setImageResource(R.mipmap.btn_search);
@@ -110,8 +110,8 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
                 return false;
             }
         });
-        // Despite its name, this sets up the list adapter and sends the first, unfiltered query.
-        initGestureDetector();
+        // This sets up the list adapter and sends the first, unfiltered query.
+        initUnitList();
     }
 
 
@@ -220,9 +220,9 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
         // used for the result. getExtras() is null when the intent carries no extras, so the
         // caller must supply this bundle or this line throws.
         customerSourceSelect = (CustomerSourceSelect) getIntent().getExtras().getSerializable("selecteName");
-        // setupWindow reads customerSourceSelect and the bound views, so it must run after binding
+        // initTitleAndSearch reads customerSourceSelect and the bound views, so it must run after binding
         // and after the extra is read.
-        setupWindow();
+        initTitleAndSearch();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
         adapter.notifyDataSetChanged();
     }
 
-    public void initGestureDetector() {
+    public void initUnitList() {
         // The list is created only once, because the adapter is built around this same instance
         // and later updates reuse it through clear and addAll.
         if (agreementUnits == null) {

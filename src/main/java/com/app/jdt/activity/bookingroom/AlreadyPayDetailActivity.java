@@ -99,7 +99,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
     protected OrderDetailModel orderDetailModel;//订单信息
     Fwddzb resultBean;
 
-    public void setupWindow() {
+    public void initPayDetailViews() {
         titleTvTitle.setText(String.format("%s房-已收款", FontFormat.getHouseDisplayNo(resultBean.getHouse())));
         imgRight.setVisibility(View.INVISIBLE);
 
@@ -197,7 +197,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
     }
 
     protected void readIntentExtras(Intent intent) {
-        // Both extras are required: onCreate fails if there are no extras. setupWindow
+        // Both extras are required: onCreate fails if there are no extras. initPayDetailViews
         // dereferences resultBean, so "resultBean" must be present.
         orderDetailModel = (OrderDetailModel) intent.getExtras().getSerializable("orderDetail");
         resultBean = (Fwddzb) intent.getExtras().getSerializable("resultBean");
@@ -237,7 +237,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
             public void onPayDetailRefresh() {
                 // Reloading reissues both the payment and the points requests for the current
                 // order.
-                initGestureDetector();
+                loadPaymentsAndPoints();
             }
 
             @Override
@@ -267,9 +267,9 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         });
 
         readIntentExtras(getIntent());
-        setupWindow();
+        initPayDetailViews();
 
-        initGestureDetector();
+        loadPaymentsAndPoints();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         SingleStartHelp.executeBackImp(this);
     }
 
-    public void initGestureDetector() {
+    public void loadPaymentsAndPoints() {
         // With no order in the extras, no request is sent and both lists stay empty.
         if (!(orderDetailModel == null)) {
             AlreadyPayModel alreadyPayModel = new AlreadyPayModel();

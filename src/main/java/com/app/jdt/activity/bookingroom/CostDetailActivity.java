@@ -161,7 +161,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     /*初始化控件*/
-    public void setupWindow() {
+    public void showOtherPayDetail() {
         // Everything here sits in one try block, so a failure part way through leaves the fields
         // that were already set and skips the rest without any visible error.
         try {
@@ -291,7 +291,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
                 lauoutSuperMarket.setVisibility(View.GONE);
                 lauoutOtherxiaofei.setClickable(true);
                 layoutScrollView.setVisibility(View.GONE);
-                setupWindow();
+                showOtherPayDetail();
             }
         }
     }
@@ -468,7 +468,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
         } else if(order == null){
             guids = getIntent().getStringExtra("guids");
             sourcePay = (OrderOtherPay) getIntent().getSerializableExtra("orderOtherPay");
-            initGestureDetector();
+            requestOrderDetail();
         } else {
             refreshLayout();
         }
@@ -482,10 +482,10 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
     String itemGuid = "";
     OrderOtherPay sourcePay;
     /**
-     * Despite the name, this only requests order details for guids. The reply is handled in
+     * This only requests order details for guids. The reply is handled in
      * onSuccess under OrderDetailModel.
      */
-    public void initGestureDetector() {
+    public void requestOrderDetail() {
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(guids);
         showLoading2();

@@ -74,16 +74,16 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cost_list);
         ButterKnife.bind(this);
-        // If the extra is absent, order stays null and setupWindow leaves the title and list as
+        // If the extra is absent, order stays null and showCostList leaves the title and list as
         // laid out.
         order = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
         returnClass = (Class)getIntent().getSerializableExtra("startClass");
-        setupWindow();
+        showCostList();
     }
 
 
 
-    public void setupWindow(){
+    public void showCostList(){
 
 
         if(order != null){
@@ -156,7 +156,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
                 DialogHelp.successDialog(CostListActivity.this, consumeType).show();
                 // RESULT_OK tells the caller the order's charges changed.
                 setResult(RESULT_OK);
-                setupWindow();
+                showCostList();
             }
 
             @Override
@@ -174,7 +174,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
         if(resultCode == RESULT_OK && requestCode == 105){
             OrderOtherPay orderOtherPay =(OrderOtherPay) data.getSerializableExtra("orderOtherPay");
             order.getOrderPayList().set(selectedCostIndex, orderOtherPay);
-            setupWindow();
+            showCostList();
         }
     }
 
@@ -208,7 +208,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
                 if(order.isCompleted()) {
                     JiudiantongUtil.showShortToast(CostListActivity.this,"已完成订单无法添加消费！");
                 }else {
-                    initGestureDetector();
+                    showAddCostDialog();
                 }
                 break;
             default:break;
@@ -219,7 +219,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // When this activity is brought back with a new intent, SingleStartHelp may call
-        // gobackResult, which was registered as the target in initGestureDetector.
+        // gobackResult, which was registered as the target in showAddCostDialog.
         SingleStartHelp.executeBackImp(this);
     }
 
@@ -227,7 +227,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
      * Shows the add-charge dialog with two choices. Each choice registers this activity as the
      * go-back target, then starts the screen with the order.
      */
-    public void initGestureDetector() {
+    public void showAddCostDialog() {
 
 
         final AddCostDialog addCostDialog = new AddCostDialog(this);

@@ -59,7 +59,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 		// In edit mode, sources of agreement type "1", "2" or "3" are left out of the list.
 		isEdit = getIntent().getBooleanExtra("isEdit", false);
 		titleTvTitle.setText("客户来源");
-		initGestureDetector();
+		loadCustomerSources();
 
 	}
 
@@ -173,7 +173,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 		}
 	}
 
-	public void initGestureDetector() {
+	public void loadCustomerSources() {
 		if (customerSources == null) {
 			customerSources = new ArrayList<>();
 		}

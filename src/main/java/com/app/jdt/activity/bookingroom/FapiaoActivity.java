@@ -493,7 +493,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
     private List<String> photoPaths = new ArrayList<>();
     int invoiceStatus = 0;
 
-    public void setupWindow() {
+    public void initFapiaoScreen() {
         titleTvRight.setVisibility(View.GONE);
         loadFapiaoData();
     }
@@ -947,7 +947,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
             // stays 0 when no order was passed.
             totalAmount = MathExtend.subtract2(fwddzb.getZje(),fwddzb.getYj());
         }
-        setupWindow();
+        initFapiaoScreen();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class HotelSearchActivity extends BaseActivity implements
         ButterKnife.bind(this);
 
         searchModel = new SearchRoomModel();
-        initGestureDetector();
+        initSearchForm();
 
     }
 
@@ -120,7 +120,7 @@ public class HotelSearchActivity extends BaseActivity implements
         CommonRequest.forActivity((RxFragmentActivity) this).sendAddShoppingCartLogin(new AddShoppingCartModel(), this);
     }
 
-    public void initGestureDetector() {
+    public void initSearchForm() {
         btnSearch.setOnClickListener(this);
 
         radioRoom.setOnCheckedChangeListener(this);
@@ -169,7 +169,7 @@ public class HotelSearchActivity extends BaseActivity implements
                     if (!isHourRoomTimeValid())
                         break;
                 }
-                setupWindow();
+                searchRooms();
                 break;
             case R.id.btn_today_order: // 购物车
                 intent = new Intent(this, ShopCartActivity.class);
@@ -181,7 +181,7 @@ public class HotelSearchActivity extends BaseActivity implements
     /**
      * Sends searchModel as it stands. The result comes back through onSuccess or onError.
      */
-    public void setupWindow() {
+    public void searchRooms() {
         showLoading2();
         CommonRequest.forActivity((RxFragmentActivity) this).sendSearchRoom(searchModel, this);
     }

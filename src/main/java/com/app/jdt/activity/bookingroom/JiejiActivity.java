@@ -62,10 +62,10 @@ public class JiejiActivity extends BaseActivity implements View.OnClickListener 
         // INVISIBLE, not GONE, so the title bar keeps its layout.
         imgRight.setVisibility(View.INVISIBLE);
 
-        initGestureDetector();
+        initDateCalendar();
     }
 
-    public void initGestureDetector() {
+    public void initDateCalendar() {
         try {
             titleTvTitle.setText("日期");
 

@@ -773,7 +773,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         }
     }
     //底部显示的实付款或实返款金额
-    public String setupWindow() {
+    public String getBottomAmount() {
         // This returns the number shown at the bottom, with its label stripped. startPay and doPay
         // compare it as a string, so "0" and "0.00" both count as zero.
         return tvBottomLeft.getText().toString().replace("实付款 ¥","").replace("实返款 ¥","");
@@ -785,10 +785,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // totalYj. Member types open VipPayActivity (request 1012). Everything else goes to the
         // confirm dialog.
         if (intent.getBooleanExtra("isNonew", false) && QRCodePayHelp.isWxZfb(selectedPayType.getSklxguid())) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
-            if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
+            if (getBottomAmount().equals("0") || getBottomAmount().equals("0.00")) {
                 JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
-                String money = setupWindow();
+                String money = getBottomAmount();
                 // When the deposit is paid by a different, non-QR type, the QR charge covers only
                 // the room-fee part: the bottom amount minus totalYj.
                 if(depositPayType != null && !QRCodePayHelp.isWxZfb(depositPayType.getSklxguid())){
@@ -798,10 +798,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             }
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
-            if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
+            if (getBottomAmount().equals("0") || getBottomAmount().equals("0.00")) {
                 JiudiantongUtil.showShortToast(this, "金额为0，不能微信支付！");
             } else {
-                String money = setupWindow();
+                String money = getBottomAmount();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-02DD00000CFD}") ){
                     money = MathExtend.subtractStrings(money, totalYj+"");
                 }else{
@@ -824,10 +824,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             }
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
-            if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
+            if (getBottomAmount().equals("0") || getBottomAmount().equals("0.00")) {
                 JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
-                String money = setupWindow();
+                String money = getBottomAmount();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-495D-58C500000CFE}") ){
                     money = MathExtend.subtractStrings(money, totalYj+"");
                 }else{
@@ -846,10 +846,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             }
 
         } else 	if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}"))) {              //若果是微信支付宝付款 依据付款信息 跳转不同二维码扫码
-            if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
+            if (getBottomAmount().equals("0") || getBottomAmount().equals("0.00")) {
                 JiudiantongUtil.showShortToast(this, "金额为0，不能支付宝支付！");
             } else {
-                String money = setupWindow();
+                String money = getBottomAmount();
                 if(depositPayType != null && !depositPayType.getSklxguid().equals("{BFA80142-0000-0000-2433-6F2400000001}") ){
                     money = MathExtend.subtractStrings(money, totalYj+"");
                 }else{
@@ -882,14 +882,14 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             }
             new QRCodePayHelp(depositPayType, orderGuid, totalYj + "", this, payTypeCode, tempList).showPayDialog();
         }else if (selectedPayType != null && (selectedPayType.getSklxguid().equals("{879CD551-A0F4-11E8-A035-FCAA140950AF}"))) {              //聚合支付 依据付款信息 跳转二维码扫码
-            if (setupWindow().equals("0") || setupWindow().equals("0.00")) {
+            if (getBottomAmount().equals("0") || getBottomAmount().equals("0.00")) {
                 JiudiantongUtil.showShortToast(this, "金额为0，不能使用聚合支付！");
             } else {
-                new QRCodePayHelp(selectedPayType, orderGuid, setupWindow() + "", this, payTypeCode, payInfoList).showPayDialog();
+                new QRCodePayHelp(selectedPayType, orderGuid, getBottomAmount() + "", this, payTypeCode, payInfoList).showPayDialog();
             }
         }else if(selectedPayType !=null && (selectedPayType.getSklxguid().equals("{BFA80142-0000-0000-5055-E69000000001}")||selectedPayType.getSklxguid().equals("{BFA80142-FFFF-FFFF-DF36-3F6900000001}"))||  (depositPayType != null && (TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-0000-0000-5055-E69000000001}")||TextUtil.contentEquals(depositPayType.getSklxguid(),"{BFA80142-FFFF-FFFF-DF36-3F6900000001}") )) ){
             //会员支付，跳转会员支付界面
-            String tempText = setupWindow();
+            String tempText = getBottomAmount();
             // For a member payment, a non-member deposit type is removed from the amount. If only
             // the deposit is a member type, the amount is just totalYj. The amount is sent negated
             // as "yk".
@@ -941,16 +941,16 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         // fee line and a deposit line when they differ.
                         if (TextUtil.contentEquals(selectedPayType.getSklxguid(),depositPayType.getSklxguid())){
                             warningDialog.textRemark.setVisibility(View.VISIBLE);
-                            warningDialog.textRemark.setText("确定  "+selectedPayType.getSklxmc()+"支付？"+" \n¥"+setupWindow());
+                            warningDialog.textRemark.setText("确定  "+selectedPayType.getSklxmc()+"支付？"+" \n¥"+getBottomAmount());
                         }else {
                             warningDialog.txtYjPayName.setText("房费（"+selectedPayType.getSklxmc()+"）"+"\n\n押金（"+depositPayType.getSklxmc()+"）");
-                            warningDialog.txtYjPayMoney.setText("¥"+MathExtend.subtractStrings(setupWindow(),totalYj+"")+"\n\n"+txtYjPayMoney.getText().toString());
+                            warningDialog.txtYjPayMoney.setText("¥"+MathExtend.subtractStrings(getBottomAmount(),totalYj+"")+"\n\n"+txtYjPayMoney.getText().toString());
                         }
                     }
                 }else {
                     warningDialog =new WarningDialog(this, 0.8f, 0.3f);
                     warningDialog.warningIconImage.setImageResource(R.mipmap.warn_01);
-                    warningDialog.textRemark.setText("确定" + selectedPayType.getSklxmc() + "支付:¥" + setupWindow() + "?");
+                    warningDialog.textRemark.setText("确定" + selectedPayType.getSklxmc() + "支付:¥" + getBottomAmount() + "?");
                 }
             warningDialog.buttomLayout.setVisibility(View.VISIBLE);
             warningDialog.leftButton.setText("取消");
@@ -1065,7 +1065,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         zhifuInfo = new ZhifuInfoModel();
         zhifuInfo.setListModels(buildZhifuModels());
         zhifuInfo.setYfkMoney("" + totalYfk);
-        String  sfkMoney =setupWindow();
+        String  sfkMoney =getBottomAmount();
         if(selectedPayType != null && (selectedPayType.getSklxguid().equals("0")||selectedPayType.getSklxguid().equals("3"))){
             sfkMoney = sfkMoney.replace("¥","");
         }
@@ -1150,7 +1150,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
 
     }
     /**
-     * Routing depends on contextFrom, read through initGestureDetector(). Values 777 and 4 hand
+     * Routing depends on contextFrom, read through getContextFrom(). Values 777 and 4 hand
      * the order guid back through SingleStartHelp and return. Value 8 sets RESULT_OK and finishes.
      * Any other value opens PayResultActivity. Both paths that open PayResultActivity also finish
      * this screen, so the result screen replaces it on the back stack.
@@ -1158,11 +1158,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     private void finishPayResult(ZhifuBean zhifuBean) {
         checkAndRequest();
         Intent intent =null;
-        if (this.initGestureDetector() == 777 || this.initGestureDetector() == 4) {
+        if (this.getContextFrom() == 777 || this.getContextFrom() == 4) {
             SingleStartHelp.putMap("guid",orderGuid);
             SingleStartHelp.goBackActivity(this,"ddGuid",zhifuInfo.getDdGuid());
             return;
-        }else if(this.initGestureDetector() == 8){
+        }else if(this.getContextFrom() == 8){
             setResult(RESULT_OK);
             finish();
             return;
@@ -1184,7 +1184,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             intent.putExtra("keyYjMoney",txtYjPayMoney.getText().toString());
             String tempm = "0";
             if(zhifuInfo.getSfkMoney() != null) {
-                tempm =MathExtend.subtractStrings(setupWindow(), totalYj+"");
+                tempm =MathExtend.subtractStrings(getBottomAmount(), totalYj+"");
             }
             intent.putExtra("sfk",tempm);
         } else {
@@ -1242,7 +1242,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         }
     }
 
-    public int initGestureDetector() {
+    public int getContextFrom() {
         return contextFrom;
     }
 
@@ -1285,7 +1285,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // exitFlag is -1 only after a new intent that came from context 4. In that case, going
         // back returns the order guid through SingleStartHelp instead of just closing. zhifuInfo
         // must already be set.
-        if(exitFlag == -1 &&initGestureDetector() == 4){
+        if(exitFlag == -1 &&getContextFrom() == 4){
             SingleStartHelp.putMap("guid",orderGuid);
             SingleStartHelp firstSigleHelp = SingleStartHelp.getFirstSigleHelp();
             if(firstSigleHelp !=null){

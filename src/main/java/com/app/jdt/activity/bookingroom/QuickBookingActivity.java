@@ -193,7 +193,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
      * Asks for confirmation before unlocking the room. It uses its own dialog instance so the
      * shared save/check-in dialog keeps its listeners.
      */
-    public void initGestureDetector() {
+    public void showUnlockDialog() {
         final WarningDialog warningDialog = new WarningDialog(this);
         warningDialog.buttomLayout.setVisibility(View.VISIBLE);
         warningDialog.textRemark.setText("确定是否解锁该房间？");
@@ -225,7 +225,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         if (isTimeout) {
             closeActivity(); // 当结束了 直接进行关闭即可
         } else {
-            initGestureDetector();
+            showUnlockDialog();
         }
     }
 
@@ -243,7 +243,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
             // saved.
             if (detailFragment.arePhonesValid()) {
                 isNeedCheckin = true;
-                setupWindow();
+                showSaveConfirmDialog();
             } else {
                 JiudiantongUtil.showShortToast(this, "手机号输入有误！");
             }
@@ -255,7 +255,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                 return;
             if (detailFragment.arePhonesValid()) {
                 isNeedCheckin = false;
-                setupWindow();
+                showSaveConfirmDialog();
             } else {
                 JiudiantongUtil.showShortToast(this, "手机号输入有误！");
             }
@@ -267,7 +267,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
      * The same dialog is reused for check-in and save. Its listeners and text are reset on every
      * call, so isNeedCheckin must be set before this runs.
      */
-    public void setupWindow() {
+    public void showSaveConfirmDialog() {
         if (warningDialog == null) {
             warningDialog = new WarningDialog(this);
         }

@@ -132,7 +132,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         checkAndRequest();
         if (req instanceof FangxingRoomModel) {
             List<Fangxing> vos = ((FangxingRoomModel) res).getResult();
-            // Clears and refills the list in place, so the adapter built in initGestureDetector
+            // Clears and refills the list in place, so the adapter built in initRoomLists
             // keeps the same list instance.
             fangxingList.clear();
             fangxingList.addAll(vos);
@@ -257,7 +257,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         setContentView(R.layout.activity_room_manager);
         ButterKnife.bind(this);
         // Must come after ButterKnife.bind, because it uses the bound views.
-        initGestureDetector();
+        initRoomLists();
     }
 
     @Override
@@ -282,10 +282,10 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
     }
 
     /**
-     * Despite the name, this only sets up the title, the search icon, the two lists with their
+     * This only sets up the title, the search icon, the two lists with their
      * adapters and the list's look. It must run before any load result arrives.
      */
-    public void initGestureDetector() {
+    public void initRoomLists() {
         imgRight.setBackground(null);
         imgRight.setImageResource(R.mipmap.btn_search);
 

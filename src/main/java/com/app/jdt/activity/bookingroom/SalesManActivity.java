@@ -57,7 +57,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
         // getExtras() returns null if no extras were passed, and this line would then throw. The
         // caller must always send a bundle; only the "mSalesMan" value may be null.
         selectedSalesMan = (SalesMan) extras.getSerializable("mSalesMan");
-        initGestureDetector();
+        loadSalesManList();
         // With a preselected salesman, the confirm button shows at once. Otherwise it appears
         // after the first item tap.
         if (selectedSalesMan != null)
@@ -139,7 +139,7 @@ public class SalesManActivity extends BaseActivity implements View.OnClickListen
         adapter.notifyDataSetChanged();
     }
 
-    public void initGestureDetector() {
+    public void loadSalesManList() {
         // The list must exist before the adapter is built and before the request's result arrives.
         if (salesManList == null) {
             salesManList = new ArrayList<SalesMan>();

@@ -171,7 +171,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
         }
     }
 
-    public void setupWindow() {
+    public void initCartList() {
         cartList = new ArrayList<>();
         cartAdapter = new ShopCartAdapter(this, cartList);
         cartAdapter.setClickListener(this);
@@ -239,7 +239,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             refreshList(1);
             cartAdapter.closeAllItems();
             cartAdapter.notifyDataSetChanged();
-            initGestureDetector();
+            syncSelectAllButton();
         } else if (request instanceof ShoppingCartCheckModel) {
             ShoppingCartCheckModel checkModel = (ShoppingCartCheckModel) response;
             checkAndRequest();
@@ -302,7 +302,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             case R.id.img_check:
                 ShopCartBean bean = (ShopCartBean) v.getTag();
                 toggleCheck(bean);
-                initGestureDetector();
+                syncSelectAllButton();
                 break;
             case R.id.btn_screen:
                 // The button state is flipped first, so in this case ischecked false means "select
@@ -331,7 +331,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_cart);
         ButterKnife.bind(this);
-        setupWindow();
+        initCartList();
         // Starts with the button offering "select all".
         setSelectAllState(true);
     }
@@ -342,10 +342,10 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     }
 
     /**
-     * Despite its name, this only syncs the select-all button: when every row is selected it
+     * This only syncs the select-all button: when every row is selected it
      * offers "取消全选".
      */
-    public void initGestureDetector() {
+    public void syncSelectAllButton() {
         if (cartAdapter.selectedList.size() == cartAdapter.dataList.size()) {
             setSelectAllState(false);
         } else {

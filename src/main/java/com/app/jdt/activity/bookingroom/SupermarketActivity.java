@@ -100,7 +100,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
      * Builds the JSON selection payload. Unlike calculateTotal, money here is the raw quantity
      * times price, so a quantity of 0 gives 0; e.g. 3 at 2.5 gives 7.5.
      */
-    public String setupWindow() {
+    public String buildSelectionJson() {
         List<AddSupermarketBean> list = new ArrayList<>();
         for (SuperMarketBean bean : selectedItems) {
             AddSupermarketBean supermarketBean = new AddSupermarketBean();
@@ -148,7 +148,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
                 showLoading2();
                 SaveSuperMarketModel model = new SaveSuperMarketModel();
                 model.setZbGuid(guids);
-                model.setSelectionJson(setupWindow());
+                model.setSelectionJson(buildSelectionJson());
                 // Responses, saves and item loads alike, come back through onSuccess and onError.
                 CommonRequest.forActivity((RxFragmentActivity) SupermarketActivity.this).sendSaveSuperMarket(model, SupermarketActivity.this);
             }
@@ -238,7 +238,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
                 if (type == 1) {
                     if (selectedItems != null) {
 
-                        String otherPay = setupWindow();
+                        String otherPay = buildSelectionJson();
                         Intent intent = new Intent(this, BookSuperMarketActivity.class);
                         intent.putExtra("otherPay", otherPay);
                         intent.putExtra("num", selectedItems.size());
@@ -322,7 +322,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
         guids = getIntent().getStringExtra("guids");
         type = getIntent().getIntExtra("type", 0);
         initView();
-        initGestureDetector();
+        loadSupermarketItems();
     }
 
     @Override
@@ -334,10 +334,10 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
     }
 
     /**
-     * Despite the name, this loads the supermarket items for guids and shows a loading state until
+     * This loads the supermarket items for guids and shows a loading state until
      * the response arrives.
      */
-    public void initGestureDetector() {
+    public void loadSupermarketItems() {
         showLoading2();
         SuperMarketModel model = new SuperMarketModel();
         model.setGuids(guids);

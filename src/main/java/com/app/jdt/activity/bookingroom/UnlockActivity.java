@@ -47,13 +47,13 @@ public class UnlockActivity extends BaseActivity implements View.OnClickListener
     @Bind(R.id.btn_zd_unlock)
     Button btnZdUnlock;
     /**
-     * setupWindow appends two entries each time it runs, so it should run only once per instance
+     * initUnlockOptions appends two entries each time it runs, so it should run only once per instance
      * or the options will repeat.
      */
     List<Screen> screenList = new ArrayList<Screen>();
 
-    public void setupWindow() {
-        initGestureDetector();
+    public void initUnlockOptions() {
+        addUnlockOptions();
     }
 
 
@@ -82,12 +82,12 @@ public class UnlockActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unlock);
         ButterKnife.bind(this);
-        setupWindow();
+        initUnlockOptions();
 
     }
 
 
-    public void initGestureDetector() {
+    public void addUnlockOptions() {
         // Each option carries the key "first" or "all", which stands for the chosen scope.
         Screen screen = new Screen("仅解锁第一天", null, 0, "first");
         Screen screen2 = new Screen("解锁全部天数", null, 0, "all");

@@ -196,7 +196,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		// Request code 106 matches the startActivityForResult call in verifyAndPay; only a
 		// RESULT_OK return from that validation screen continues the payment.
 		if (resultCode == RESULT_OK && requestCode == 106) {// 支付密码验证通过
-			initGestureDetector();
+			completeVipPay();
 		}
 	}
 
@@ -224,7 +224,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * 根据用户的操作生成结果
 	 */
-	public void initGestureDetector()
+	public void completeVipPay()
 	 {
 
 		// Three outcomes: with "goback" the chosen method, amount and member id go back to the
@@ -281,7 +281,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 		// A getPayValida of 0 skips the password screen and pays at once; any other value, or a
 		// null member, goes through VipPayValidateActivity first.
 		if (member != null && member.getPayValida()==0) {// 检验是否需要验证密码
-			initGestureDetector();
+			completeVipPay();
 			return;
 		}
 		Intent intent = new Intent(this,VipPayValidateActivity.class);

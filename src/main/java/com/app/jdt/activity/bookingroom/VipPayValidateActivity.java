@@ -212,7 +212,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_vip_pay_validate);
         ButterKnife.bind(this);
-        // memberPayBean is read without a null check and used in initGestureDetector and the click
+        // memberPayBean is read without a null check and used in showMemberInfo and the click
         // handlers, so callers must always pass the "memberPayBean" extra.
         memberPayBean = (MemberPayBean) getIntent().getSerializableExtra("memberPayBean");
         titleTvTitle.setText("会员验证");
@@ -239,12 +239,12 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         });
         // Must run after the intent extras are read, because it shows payMethod and paidAmount and
         // reads memberPayBean.
-        initGestureDetector();
+        showMemberInfo();
         updateConfirmButton();
     }
 
 
-    public void initGestureDetector() {
+    public void showMemberInfo() {
         ivHead.setVip(true, true);
         // An image load failure is only logged, so the rest of the member details still get filled
         // in.

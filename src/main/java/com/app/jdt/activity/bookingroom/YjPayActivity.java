@@ -90,16 +90,16 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
             payType.setSklxmc("现金");
             payType.setSklxguid("1");
         }
-        initGestureDetector();
+        initDepositList();
     }
 
 
 
     /**
-     * Despite its name, this method only sets up the title, the chosen type label and the deposit
+     * This method only sets up the title, the chosen type label and the deposit
      * list; the adapter routes row clicks back to onClick.
      */
-    public void initGestureDetector() {
+    public void initDepositList() {
         titleTvTitle.setText("押金总额");
         adapter = new YjAdapter(this);
         if (payType != null)
@@ -163,10 +163,10 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
     }
 
     /**
-     * Despite its name, this validates and returns the result. An order number is required only
+     * This validates and returns the result. An order number is required only
      * while the check image is selected, and an empty field is stored as "".
      */
-    public void setupWindow(){
+    public void confirmDepositPay(){
         if(imgPayCheck.isSelected()){
             if(TextUtil.isEmpty(edtPayNo.getText().toString())){
                 JiudiantongUtil.showShortToast(YjPayActivity.this,"请填写单号");
@@ -194,7 +194,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                 this.finish();
                 break;
             case R.id.title_btn_right:
-                setupWindow();
+                confirmDepositPay();
                 break;
             case R.id.layout_payType:
                 // The dialog receives the current type so it can mark it as selected.
@@ -230,7 +230,7 @@ public class YjPayActivity extends BaseActivity implements View.OnClickListener{
                             }
                         }
                         // This assignment is reached with no null check, so a null pick clears
-                        // payType and setupWindow will then ask for a type.
+                        // payType and confirmDepositPay will then ask for a type.
                         payType = payTypeSel;
                         if (payTypeSel != null)
                             txtPayTypeName.setText(payTypeSel.getSklxmc());

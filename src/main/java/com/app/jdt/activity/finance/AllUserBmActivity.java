@@ -45,13 +45,13 @@ public class AllUserBmActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bm_person);
         ButterKnife.bind(this);
-        // Reads the bean by the "allUserBean" key. initGestureDetector dereferences it straight
+        // Reads the bean by the "allUserBean" key. initTitleAndList dereferences it straight
         // away, so a caller must put it in the intent.
         allUserBean= (AllUserBean) getIntent().getSerializableExtra("allUserBean");
-        initGestureDetector();
+        initTitleAndList();
     }
 
-    public void initGestureDetector(){
+    public void initTitleAndList(){
         titleTvTitle.setText(allUserBean.getName());
         // Clearing the background leaves only the search icon set below.
         imgRight.setBackground(null);

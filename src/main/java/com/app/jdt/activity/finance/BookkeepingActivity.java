@@ -168,7 +168,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
             @Override
             public void onResult(Screen screen) {
                 // Picking an option stores its srcKey as the book item and then reloads through
-                // refreshSortIcon → setupWindow.
+                // refreshSortIcon → loadBookList.
                 bookListModel.setBookItem(screen.srcKey);
                 screenName = screen.name;
 
@@ -190,7 +190,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         } else {
             ivSort.setImageResource(R.mipmap.screen_02);
         }
-        setupWindow();
+        loadBookList();
     }
 
     /**
@@ -235,7 +235,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
      * 查询账单列表
      */
 
-    public void setupWindow() {
+    public void loadBookList() {
         showLoading2();
         // Book type "1" is set before every list request, so it never depends on what earlier code
         // left in the model.
@@ -341,7 +341,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
                 break;
 
             case R.id.img_right:
-                initGestureDetector();
+                showAddBookDialog();
                 break;
 
             case R.id.calender_btn_date:
@@ -356,7 +356,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         }
     }
 
-    public void initGestureDetector() {
+    public void showAddBookDialog() {
         final AddCostDialog addCostDialog = new AddCostDialog(this);
         addCostDialog.btnAddConsume.setText("新增记账");
         addCostDialog.show();
@@ -407,7 +407,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
             tvDoneDate.setVisibility(View.GONE);
             llDoneDateSelector.setVisibility(View.VISIBLE);
         }
-        setupWindow();
+        loadBookList();
     }
 
 

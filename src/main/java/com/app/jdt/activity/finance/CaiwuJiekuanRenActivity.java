@@ -50,7 +50,7 @@ public class CaiwuJiekuanRenActivity extends BaseActivity implements View.OnClic
         // May be null if the extra is missing; in that case no adapter is set and the list stays
         // empty.
         jiekuanPerson = (JiaojiePersonBean) getIntent().getSerializableExtra("jiekuanren");
-        initGestureDetector();
+        initCwUserList();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CaiwuJiekuanRenActivity extends BaseActivity implements View.OnClic
      * Sets up the title and the list; the right-hand search icon is given an image but then
      * hidden.
      */
-    public void initGestureDetector() {
+    public void initCwUserList() {
         titleTvTitle.setText("交财务");
         imgRight.setBackground(null);
         imgRight.setImageResource(R.mipmap.btn_search);

@@ -81,7 +81,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 	 * Must run after ButterKnife.bind, since it touches bound views; the listener is attached
 	 * after the first commit so setting up the initial fragment fires no tab callback.
 	 */
-	public void setupWindow(){
+	public void initTransferTabs(){
 		titleTvTitle.setText("\u73b0\u91d1\u4ea4\u63a5");
 		imgRight.setVisibility(View.INVISIBLE);
 
@@ -102,7 +102,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 
 	/**
 	 * Only 2 and 3 switch pages; 0, 1 and any other value keep the untransferred page set up in
-	 * setupWindow.
+	 * initTransferTabs.
 	 */
 	public void showTransferPage(int pageNum,String orderNo){
 
@@ -257,7 +257,7 @@ public class CashTransferActivity extends BaseActivity implements RadioGroup.OnC
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_cash_transfer);
 		ButterKnife.bind(this);
-		setupWindow();
+		initTransferTabs();
 		// Defaults to 0, which leaves the initial page showing.
 		pageNum = getIntent().getIntExtra("pageNum",0);
 		orderNo= getIntent().getStringExtra("orderNo");

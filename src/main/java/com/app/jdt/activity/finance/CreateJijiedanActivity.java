@@ -19,7 +19,7 @@ import java.util.Map;
 public class CreateJijiedanActivity extends JiaojiedanDetailActivity {
 
     @Override
-    public void initGestureDetector() {
+    public void initHandoverSheet() {
         titleTvTitle.setText("生成交接单");
         titleTvRight.setText("提交");
         titleTvRight.setEnabled(false);

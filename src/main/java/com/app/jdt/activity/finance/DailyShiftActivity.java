@@ -168,7 +168,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
     /**
      * 显示选择日期列表
      */
-    public void setupWindow() {
+    public void openShiftCalendar() {
         try {
             Intent intent = new Intent(this, DailyShiftCalenderActivity.class);
             // The calendar screen gets an empty loginId when no employee is selected yet.
@@ -521,7 +521,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                     break;
                 case R.id.calender_btn_date:
 
-                    setupWindow();
+                    openShiftCalendar();
                     break;
                 case R.id.calender_right_button:
                     selectFirstEmployee = true;
@@ -696,7 +696,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
         ButterKnife.bind(this);
         dailyData = new DailyHandoverBean();
         summaryData = new DailyHandoverBean();
-        initGestureDetector();
+        initDailyShiftView();
     }
 
     @Override
@@ -712,7 +712,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
     /**
      * 初始化界面相关
      */
-    public void initGestureDetector() {
+    public void initDailyShiftView() {
         titleTvOption.setText("");
         pettyCashList = new ArrayList<>();
         payTypeList = new ArrayList<>();

@@ -278,11 +278,11 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
         guid = getIntent().getStringExtra("guid");
         type = getIntent().getIntExtra("type", 0);
         serNo = getIntent().getStringExtra("serNo");
-        // This list is replaced before initGestureDetector hands it to the adapter, so the adapter
+        // This list is replaced before initHandoverSheet hands it to the adapter, so the adapter
         // holds this instance.
         cashTotalDetails = new ArrayList<CashTotalDetail>();
         saveCashChangeModel = new SaveCashChangeModel();
-        initGestureDetector();
+        initHandoverSheet();
     }
 
     @Override
@@ -295,9 +295,9 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
 
     /**
      * Sets up the title bar and list and starts two requests: the sheet details and the default
-     * handover person. The name does not describe what the method does.
+     * handover person. onCreate calls it once the extras have been read.
      */
-    public void initGestureDetector() {
+    public void initHandoverSheet() {
         titleTvTitle.setText("转交交接单");
         titleTvRight.setText("提交");
         // Submit stays disabled and gray until a receiver is picked in gobackResult.

@@ -188,10 +188,10 @@ public class JiekuanRenActivity extends BaseActivity implements View.OnClickList
         ButterKnife.bind(this);
         // Without this extra, none of the lists or adapters are set up and the screen stays empty.
         jiekuanRenPerson = (JiaojiePersonBean) getIntent().getSerializableExtra("jiekuanren");
-        initGestureDetector();
+        initPersonLists();
     }
 
-    public void initGestureDetector() {
+    public void initPersonLists() {
         titleTvTitle.setText("交其他人");
         imgRight.setBackground(null);
         imgRight.setImageResource(R.mipmap.btn_search);

@@ -111,7 +111,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
     // 完成状态 1-完成 0-未完成
     String completeStatus = "0";
     /**
-     * pageNo starts at 1 and is reset to 1 by initGestureDetector. It is lowered after an empty
+     * pageNo starts at 1 and is reset to 1 by refreshFiltersAndReload. It is lowered after an empty
      * page and never goes below 1.
      */
     public int pageNo = 1;
@@ -219,7 +219,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
             default:
                 break;
         }
-        initGestureDetector();
+        refreshFiltersAndReload();
     }
 
     /********************
@@ -263,7 +263,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                 requestModel.setBeginDate(DateUtilFormat.firstDayOfMonthString(selectedCalendar));
                 requestModel.setEndDate(DateUtilFormat.lastDayOfMonthString(selectedCalendar));
                 requestModel.setDateType("4");
-                initGestureDetector();
+                refreshFiltersAndReload();
                 break;
             case R.id.calender_right_button:
                 DateUtilFormat.nextMonthFirst(selectedCalendar);
@@ -273,7 +273,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                 requestModel.setBeginDate(DateUtilFormat.firstDayOfMonthString(selectedCalendar));
                 requestModel.setEndDate(DateUtilFormat.lastDayOfMonthString(selectedCalendar));
                 requestModel.setDateType("4");
-                initGestureDetector();
+                refreshFiltersAndReload();
                 break;
             case R.id.iv_screen:
                 loadScreenOptions();
@@ -287,7 +287,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
     /********************
      * 刷新筛选栏并重新加载列表
      ********************/
-    public void initGestureDetector() {
+    public void refreshFiltersAndReload() {
         // Every filter or date change restarts at page 1 with an empty list before the request is
         // sent. The count label shows 0 until the response arrives.
         pageNo = 1;
@@ -536,7 +536,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                                     // Picking "不限" clears filterName, so the screen icon and the
                                     // count label go back to their unfiltered look.
                                     filterName = TextUtil.contentEquals("不限", screen.name) ? "" : screen.name;
-                                    initGestureDetector();
+                                    refreshFiltersAndReload();
                                 }
                             });
                             listScreenDialog.show();
@@ -686,7 +686,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                             || TextUtil.contentEquals("不限", filterName))) {
                         filterName = "";
                     }
-                    initGestureDetector();
+                    refreshFiltersAndReload();
                 }
                 break;
             //时间段
@@ -698,7 +698,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
                     requestModel.setEndDate(data.getStringExtra("endDate"));
                     requestModel.setDateType(data.getStringExtra("dateType"));
                     dateTypeName = data.getStringExtra("dateTypeName");
-                    initGestureDetector();
+                    refreshFiltersAndReload();
                 }
                 break;
         }

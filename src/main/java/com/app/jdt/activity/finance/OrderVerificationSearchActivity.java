@@ -94,7 +94,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
                     // search.
                     model = new OrderVerificationModel();
                     model.setSearchValue(searchValue);
-                    initGestureDetector(); //填充fragment内容
+                    showResultFragment(); //填充fragment内容
                     return true;
                 }
                 return false;
@@ -115,7 +115,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
      * Puts the fragment into fl_parent and loads the page held in pageNo; the key handler resets
      * pageNo and the model before calling this, so each new search starts at page 1.
      */
-    protected void initGestureDetector() {
+    protected void showResultFragment() {
         FragmentTransaction fm = fragmentManager.beginTransaction();
         if (fragment == null) {
             fragment = new OrderVerificationFragment();

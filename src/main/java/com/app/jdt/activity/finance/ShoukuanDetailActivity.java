@@ -113,15 +113,15 @@ public class ShoukuanDetailActivity extends BaseActivity implements
     private String remark = "";
 
     /**
-     * Defaults to true when the "isEditable" extra is absent. initGestureDetector runs later and
+     * Defaults to true when the "isEditable" extra is absent. showPaymentDetail runs later and
      * resets the edit button's visibility from the employee check, so this flag can be overridden.
      */
     boolean editable;//是否有编辑权限
 
 
     private void initViews() {
-        setupWindow();
-        initGestureDetector();
+        fillEditPanel();
+        showPaymentDetail();
 
         titleTvTitle.setText("收款详情");
         titleBtnRight.setText("编辑");
@@ -144,7 +144,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
     /**
      * 填充编辑界面
      */
-    public void setupWindow() {
+    public void fillEditPanel() {
 
         // Fills the edit panel. This assumes paymentRecord and its amount are non-null, because
         // onCreate has already dereferenced the record.
@@ -296,7 +296,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
                 break;
             case R.id.title_btn_save:
                 // The buttons are swapped back immediately, without waiting for the request. The
-                // edit panel stays visible until onSuccess runs initGestureDetector.
+                // edit panel stays visible until onSuccess runs showPaymentDetail.
                 saveUpdate();
                 titleBtnSave.setVisibility(View.GONE);
                 titleBtnRight.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
     /**
      * 设置窗口可见
      */
-    public void initGestureDetector() {
+    public void showPaymentDetail() {
         layoutSkxqUpdate.setVisibility(View.GONE);
         layoutSkxq.setVisibility(View.VISIBLE);
 
@@ -424,7 +424,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
             attachments = sb.toString();
             paymentRecord.setFj(attachments);
             //设置窗口可见
-            initGestureDetector();
+            showPaymentDetail();
             Intent dataIntent = new Intent();
             dataIntent.putExtra("fwddsk", paymentRecord);
             // The caller receives the edited record under "fwddsk" with result code 1002.

@@ -77,7 +77,7 @@ public class UntransferDetailActivity extends BaseActivity implements View.OnCli
 
             case R.id.layout_order_no:
                 // The paymentSource codes "1" to "5" select what opens. An unmatched or null code
-                // does nothing on tap. The same codes pick the row label in initGestureDetector,
+                // does nothing on tap. The same codes pick the row label in showCashDetail,
                 // so the two switches must be changed together.
                 if(TextUtil.contentEquals("1",cashTotalDetail.getPaymentSource())){
                     Intent intent=new Intent(UntransferDetailActivity.this, OrderDetailActivity.class);
@@ -107,7 +107,7 @@ public class UntransferDetailActivity extends BaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_untransfer);
-        // Binding must come before initGestureDetector, because every @Bind field is null until
+        // Binding must come before showCashDetail, because every @Bind field is null until
         // the generated binder runs.
         ButterKnife.bind(this);
         // The extra key is spelled "cashTatalDetail" and must match the sender's key character for
@@ -117,14 +117,14 @@ public class UntransferDetailActivity extends BaseActivity implements View.OnCli
         // This may be null when the extra is missing. It is only forwarded to OrderDetailActivity
         // as "currday".
         currentTime = getIntent().getStringExtra("currentTime");
-        initGestureDetector();
+        showCashDetail();
     }
 
     /**
      * This fills the header and the record list from cashTotalDetail. When that is null, only the
      * title and the hidden right icon are applied.
      */
-    public void initGestureDetector() {
+    public void showCashDetail() {
         //隐藏不需要的控件
         imgRight.setVisibility(View.INVISIBLE);
         titleTvTitle.setText("现金收款");

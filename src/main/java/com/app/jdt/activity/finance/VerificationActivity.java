@@ -540,9 +540,9 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         mRScreenIV.setImageResource(resId);
     }
 
-    public void setupWindow() {
+    public void showCreateSheetDialog() {
         // The message reuses the bottom summary text with the "已选" prefix removed. Confirming
-        // dismisses the dialog and submits the checked items through initGestureDetector.
+        // dismisses the dialog and submits the checked items through createVerifySheet.
         confirmDialog = DialogHelp.confirmDialog(this, "取消", "确定", tvBottomLeft.getText().toString().replace("已选", "") + "\n" + "确认生成核销单", new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {
@@ -552,7 +552,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.dismiss();
-                initGestureDetector();
+                createVerifySheet();
             }
         });
         confirmDialog.show();
@@ -716,7 +716,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      * Builds a comma-separated list of ddsk_guid from the checked beans, e.g. "a,b". The sheet
      * title comes from the last checked bean. With nothing checked an empty list is sent.
      */
-    public void initGestureDetector() {
+    public void createVerifySheet() {
         showLoading2();
         String billGuidList = "";
         for (NonCashBean bean : beans) {
@@ -883,7 +883,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
                 resetFilters(1);
                 break;
             case R.id.tv_bottom_right:
-                setupWindow();
+                showCreateSheetDialog();
                 break;
             case R.id.img_right:
                 Intent intent = new Intent(this, VerificationSearchActivity.class);

@@ -86,7 +86,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      */
     protected NonCashListModel searchModel = new NonCashListModel();//搜索对象
     /**
-     * These are the rows currently shown. initGestureDetector reads the checked rows from here, so
+     * These are the rows currently shown. createVerifySheet reads the checked rows from here, so
      * it must mirror what the visible fragment holds.
      */
     protected List<NonCashBean> nonCashBeans = new ArrayList<NonCashBean>();
@@ -100,7 +100,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      * Asks for confirmation before generating the verification sheet. The dialog text is the left
      * bottom label with "已选" stripped. The request is sent only on the right button.
      */
-    public void setupWindow() {
+    public void showCreateSheetDialog() {
         DialogHelp.confirmDialog(this, "取消", "确定", tvBottomLeft.getText().toString().replace("已选", "") + "\n确认生成核销单", new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dlg) {
@@ -110,7 +110,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
             @Override
             public void clickRight(BaseDialog dlg) {
                 dlg.dismiss();
-                initGestureDetector();
+                createVerifySheet();
             }
         }).show();
     }
@@ -349,7 +349,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
                 finish();
                 break;
             case R.id.tv_bottom_right://生成核销单
-                setupWindow();
+                showCreateSheetDialog();
                 break;
         }
     }
@@ -357,7 +357,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
     /**
      * 生成核销单
      */
-    public void initGestureDetector() {
+    public void createVerifySheet() {
         showLoading2();
         String ddskGuids = "";
         for (NonCashBean bean : nonCashBeans) {

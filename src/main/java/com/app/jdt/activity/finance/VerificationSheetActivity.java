@@ -251,7 +251,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 
 		// The fragment commit is asynchronous, but the response callback checks fragment for null
 		// before using it, so the order here is safe.
-		initGestureDetector();//拉取数据
+		loadSheetDetail();//拉取数据
 	}
 
 	/**
@@ -409,7 +409,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 		}
 	}
 
-	public void initGestureDetector() {
+	public void loadSheetDetail() {
 		showLoading2();
 		NonCashConfirmDetailModel model = new NonCashConfirmDetailModel();
 		model.setGuid(guid);

@@ -27,7 +27,7 @@ public class SheshiAlreadyPayDetailActivity extends AlreadyPayDetailActivity {
     String title;
 
     @Override
-    public void setupWindow() {
+    public void initPayDetailViews() {
         titleTvTitle.setText(String.format("已收款(%s)", title));
         imgRight.setVisibility(View.INVISIBLE);
 
