@@ -185,7 +185,7 @@ public class AddCostBAdapter extends CommExpandSwipeAdapter<House,CostType> {
                         expandGroup(groupPosition);
                         notifyDataSetChanged();
                         closeAllItems();
-                        activity.setupWindow();
+                        activity.buildCostBeans();
                     }
                 });
                 // Items named "-11" are drawn with no swipe row at all.

@@ -160,7 +160,7 @@ public class AddCostBAdapter2 extends AnimatedExpandableListView.AnimatedExpanda
                 // listener can remove the wrong item or go out of range until the next redraw.
                 houses.get(groupPosition).getListCostType().remove(childPosition);
                 notifyDataSetChanged();
-                activity.setupWindow();
+                activity.buildCostBeans();
             }
         });
         return convertView;

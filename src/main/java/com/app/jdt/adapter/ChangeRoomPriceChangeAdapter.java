@@ -151,9 +151,9 @@ public class ChangeRoomPriceChangeAdapter extends ObBaseAdapter<FangjianDayPrice
                 // Lets the hosting screen recompute its totals after a day's price changes; other
                 // hosts are not updated.
                 if (context instanceof ChangeRoomConfirmPriceNewHouseActivity) {
-                    ((ChangeRoomConfirmPriceNewHouseActivity) context).setupWindow();
+                    ((ChangeRoomConfirmPriceNewHouseActivity) context).updateTotalPriceDiff();
                 } else if (context instanceof ChangeRoomConfirmPriceNewActivity) {
-                    ((ChangeRoomConfirmPriceNewActivity) context).setupWindow();
+                    ((ChangeRoomConfirmPriceNewActivity) context).updateTotalPriceDiff();
                 }
                 // Redraws rows so the new balance and discount note appear.
                 notifyDataSetChanged();

@@ -191,7 +191,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                 priceDto.setDiff(newPrice);
                 // Refreshes the activity's totals before redrawing the rows.
                 if (context instanceof OverstayPriceChangeActivity)
-                    ((OverstayPriceChangeActivity) context).setupWindow();
+                    ((OverstayPriceChangeActivity) context).calculatePriceTotals();
                 notifyDataSetChanged();
             }
 
@@ -225,7 +225,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                         entity.setDjzk(newDiscount);
                         entity.setQrfj(newPrice);
                         priceDto.setDiff(newPrice);
-                        ((OverstayPriceChangeActivity) context).setupWindow();
+                        ((OverstayPriceChangeActivity) context).calculatePriceTotals();
                         notifyDataSetChanged();
                         // The discount dialog closes only on success, so the user can retry after
                         // a rejection.
@@ -279,7 +279,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                     priceDto.setXieyiZdy(true);
                     priceDto.setQrxyj(newPrice);
                     if (context instanceof OverstayPriceChangeActivity)
-                        ((OverstayPriceChangeActivity) context).setupWindow();
+                        ((OverstayPriceChangeActivity) context).calculatePriceTotals();
                     notifyDataSetChanged();
                 } else {
                     DialogHelp.confirmOneDialog(context, "知道了", "修改的协议价不得高于房间价\n修改价格失败！", null).show();
@@ -307,7 +307,7 @@ public class OverstayPriceChangeAdapter extends BaseAdapter {
                         priceDto.setXieyiZdy(false);
                         priceDto.setQrxyj(newPrice);
                         if (context instanceof OverstayPriceChangeActivity)
-                            ((OverstayPriceChangeActivity) context).setupWindow();
+                            ((OverstayPriceChangeActivity) context).calculatePriceTotals();
                         notifyDataSetChanged();
                         dialog.cancel();
                     }

@@ -434,7 +434,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                 if (JiudiantongUtil.isGreaterOrEqual(amount, ddfjxx.getQrxyj()) || hasXieyi()) {
                     ddfjxx.setDjzk(0);
                     ddfjxx.setQrfj(amount);
-                    ((OrderPriceChangeActivity) context).initGestureDetector();
+                    ((OrderPriceChangeActivity) context).calculatePriceTotals();
                     notifyDataSetChanged();
                 } else {
                     DialogHelp.confirmOneDialog(context,
@@ -464,7 +464,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                         if (JiudiantongUtil.isGreaterOrEqual(result, ddfjxx.getQrxyj())) {
                             chargeInfo.setDjzk(dot);
                             chargeInfo.setQrfj(result);
-                            ((OrderPriceChangeActivity) context).initGestureDetector();
+                            ((OrderPriceChangeActivity) context).calculatePriceTotals();
                             notifyDataSetChanged();
                             dialog.cancel();
                         } else {
@@ -509,7 +509,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                     ddfjxx.setXyzk(0);
                     ddfjxx.setXieyiZdy(true);
                     ddfjxx.setQrxyj(amount);
-                    ((OrderPriceChangeActivity) context).initGestureDetector();
+                    ((OrderPriceChangeActivity) context).calculatePriceTotals();
                     notifyDataSetChanged();
                 } else {
                     DialogHelp.confirmOneDialog(context,
@@ -539,7 +539,7 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                             // percentage shows again.
                             chargeInfo.setXieyiZdy(false);
                             chargeInfo.setQrxyj(amount);
-                            ((OrderPriceChangeActivity) context).initGestureDetector();
+                            ((OrderPriceChangeActivity) context).calculatePriceTotals();
                             notifyDataSetChanged();
                             dialog.cancel();
                         } else {

@@ -381,7 +381,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
     public void onSuccess(BaseModel requestData, BaseModel data) {
         // After a successful cancel, the refresh flag is set so other screens can reload.
         activity.showLoading2();
-        activity.initGestureDetector();
+        activity.requestRelatedHouses();
         JdtConstant.refreshOwnerList =true;
     }
 

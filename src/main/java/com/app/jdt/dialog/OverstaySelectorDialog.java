@@ -39,10 +39,10 @@ public class OverstaySelectorDialog extends BaseDialog implements View.OnClickLi
                 // is floor(5.1) = 5; diff gets the same value.
                 dayPrice.setQrfj(Math.floor(MathExtend.divide2(MathExtend.multiply2(MathExtend.multiply2(dayPrice.getYfj(), dayPrice.getDjzk()), days), 100)));
                 dayPrice.setDiff(Math.floor(MathExtend.divide2(MathExtend.multiply2(MathExtend.multiply2(dayPrice.getYfj(), dayPrice.getDjzk()), days), 100)));
-                // Only that activity's window is refreshed; the adapter refresh below runs for any
+                // Only that activity's totals are refreshed; the adapter refresh below runs for any
                 // host.
                 if (context instanceof OverstayPriceChangeActivity){
-                    ((OverstayPriceChangeActivity)context).setupWindow();
+                    ((OverstayPriceChangeActivity)context).calculatePriceTotals();
                 }
                 priceAdapter.notifyDataSetChanged();
                 cancel();

@@ -39,9 +39,9 @@ public class OverstayXieYISelectorDialog extends BaseDialog implements View.OnCl
                 // qrxyj = yfj * xyzk, so 200 * 0.9 = 180. Unlike OverstaySelectorDialog there is
                 // no day count, no /100 and no floor.
                 dayPrice.setQrxyj(MathExtend.multiply2(dayPrice.getYfj(), dayPrice.getXyzk()));
-                // Only that activity's window is refreshed; the adapter refresh always runs.
+                // Only that activity's totals are refreshed; the adapter refresh always runs.
                 if (context instanceof OverstayPriceChangeActivity){
-                    ((OverstayPriceChangeActivity)context).setupWindow();
+                    ((OverstayPriceChangeActivity)context).calculatePriceTotals();
                 }
                 priceAdapter.notifyDataSetChanged();
                 cancel();

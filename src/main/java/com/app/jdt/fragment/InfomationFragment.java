@@ -234,7 +234,7 @@ public class InfomationFragment extends BaseFragment implements View.OnClickList
                             public void successListener(String... data) {
                                 Log.i("删除消息", "删除消息成功");
                                 loadChats();
-                                ((HeadPageActivity) getActivity()).initGestureDetector();
+                                ((HeadPageActivity) getActivity()).refreshUnreadBadge();
                             }
 
                             @Override

@@ -21,7 +21,7 @@ import com.app.jdt.activity.todayorder.OrderDetailActivity;
         @Override
         public void clickCentre(com.app.jdt.dialog.BaseDialog dialog) {
             dialog.cancel();
-            activity.initGestureDetector();
+            activity.loadCountAndShowScanDialog();
         }
 
         @Override

@@ -67,13 +67,13 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
         setContentView(R.layout.activity_group_check_out);
         ButterKnife.bind(this);
         groupGuid = getIntent().getStringExtra("groupGuid");
-        initGestureDetector();
+        initOrderList();
     }
 
-    protected void initGestureDetector() {
+    protected void initOrderList() {
         orders = new ArrayList<Fwddzb>();
         tvTitle.setText("退房");
-        setupWindow();
+        updateOrdersCount();
         adapter = new GroupCheckOutAdapter(this, this);
         adapter.setData(orders);
         lvOrders.setAdapter(adapter);
@@ -218,7 +218,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
      * Counts orders whose state is above 2 as already checked out; a state that is not an integer
      * makes parseInt throw.
      */
-    protected void setupWindow() {
+    protected void updateOrdersCount() {
 
         int checkedOutCount = 0;
         for (Fwddzb order : orders) {
@@ -264,7 +264,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
                 orders.clear();
                 orders.addAll(resultOrders);
                 adapter.notifyDataSetChanged();
-                setupWindow();
+                updateOrdersCount();
                 onSelectedCountChanged(selectCount);
             }
 
@@ -275,7 +275,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
                 // bar keeps its last state.
                 orders.clear();
                 adapter.notifyDataSetChanged();
-                setupWindow();
+                updateOrdersCount();
             }
         });
     }

@@ -211,7 +211,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                         setDateSortVisible(true, selectedScreen != null);
                         break;
                     case R.id.rb_title_tab_right:
-                        initGestureDetector();
+                        resetToCurrentMonth();
                         ivSort.setImageResource(R.mipmap.px_01);
                         loadHistoryOrders(true);
                         setDateSortVisible(false, selectedScreen != null);
@@ -521,7 +521,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
      * Called whenever the history tab is picked; it resets the month to the current one. The
      * forward arrow is disabled because no later month can be shown.
      */
-    public void initGestureDetector() {
+    public void resetToCurrentMonth() {
         yearMonth = DateUtilFormat.currentYearMonth();
         tvDays.setText("      " + yearMonth + "      ");
         ivArrowRight.setEnabled(false);

@@ -55,7 +55,7 @@ public class GroupOrderCustomerActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_right:
-                initGestureDetector();
+                loadCountAndShowScanDialog();
                 break;
         }
     }
@@ -213,10 +213,10 @@ public class GroupOrderCustomerActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this loads the count shown on the fourth dialog button and then opens the
+     * Loads the count shown on the fourth dialog button and then opens the
      * add dialog.
      */
-    public void initGestureDetector() {
+    public void loadCountAndShowScanDialog() {
         showLoading2();
         TsRzrCountModel postModel=new TsRzrCountModel();
         CommonRequest.forActivity(this).sendTsRzrCount(postModel, new ResponseListener() {

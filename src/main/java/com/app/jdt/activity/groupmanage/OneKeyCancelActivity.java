@@ -68,12 +68,12 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
         groupGuid = getIntent().getStringExtra("groupGuid");
         String serialNo = getIntent().getStringExtra("serialNo");
         titleMsg = getIntent().getStringExtra("titleMsg");
-        // Despite its name, this builds the list and starts the first load; it needs the bound
+        // initOrderList builds the list and starts the first load; it needs the bound
         // views, so it must run after ButterKnife.bind.
-        initGestureDetector();
+        initOrderList();
     }
 
-    protected void initGestureDetector() {
+    protected void initOrderList() {
         orders = new ArrayList<>();
         tvTitle.setText("取消订单");
         // Runs on the still-empty list so the header reads "0 / 0" before the first response
@@ -228,7 +228,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                OneKeyCancelActivity.this.setupWindow();
+                OneKeyCancelActivity.this.startCancelCompensation();
             }
         }).show();
     }
@@ -238,7 +238,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
      * is started with startActivity, not startActivityForResult, so onActivityResult is not
      * reached from this launch.
      */
-    public void setupWindow() {
+    public void startCancelCompensation() {
         // A fresh list on each confirm, so taps made after a previous launch are not carried over.
         selectedOrders = new ArrayList<>();
         for (Fwddzb order : orders) {

@@ -67,15 +67,15 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
         setContentView(R.layout.activity_group_check_in);
         ButterKnife.bind(this);
         groupGuid = getIntent().getStringExtra("groupGuid");
-        initGestureDetector();
+        initOrderList();
     }
 
-    protected void initGestureDetector() {
+    protected void initOrderList() {
         orders = new ArrayList<>();
         tvTitle.setText("入住");
-        // Here setupWindow only refreshes the header count; it is called on the empty list so the
+        // updateOrdersCount refreshes only the header count; it is called on the empty list so the
         // header reads "0 单 / 已住 0 单" first.
-        setupWindow();
+        updateOrdersCount();
 
         checkinAdapter = new GroupCheckinAdapter(this, this);
         checkinAdapter.setData(orders);
@@ -88,7 +88,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
      * Counts orders whose getDdzt parses above 1 as already stayed. For example, statuses 1, 2 and
      * 3 give "3 单 / 已住 2 单". A null or non-numeric status throws NumberFormatException.
      */
-    protected void setupWindow() {
+    protected void updateOrdersCount() {
         int roomCount = 0;
         for (Fwddzb order : orders) {
             if (Integer.parseInt(order.getDdzt()) > 1) {
@@ -132,7 +132,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
                 OneKeyCheckInActivity.this.orders.clear();
                 OneKeyCheckInActivity.this.orders.addAll(fwddzbList);
                 OneKeyCheckInActivity.this.checkinAdapter.notifyDataSetChanged();
-                OneKeyCheckInActivity.this.setupWindow();
+                OneKeyCheckInActivity.this.updateOrdersCount();
                 // On the first load selectCount stays 0, which hides the bottom bar.
                 OneKeyCheckInActivity.this.onSelectedCountChanged(selectCount);
             }
@@ -142,7 +142,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
                 OneKeyCheckInActivity.this.checkAndRequest();
                 OneKeyCheckInActivity.this.orders.clear();
                 OneKeyCheckInActivity.this.checkinAdapter.notifyDataSetChanged();
-                OneKeyCheckInActivity.this.setupWindow();
+                OneKeyCheckInActivity.this.updateOrdersCount();
             }
         });
     }

@@ -71,15 +71,15 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         serialNo = getIntent().getStringExtra("serialNo");
         // Must run after bind, since it touches the bound views and creates the adapter over the
         // shared orders list.
-        initGestureDetector();
+        initOrderList();
     }
 
-    protected void initGestureDetector() {
+    protected void initOrderList() {
         // The adapter holds this same list instance, so later reloads clear and refill it rather
         // than replacing it.
         orders = new ArrayList<Fwddzb>();
         tvTitle.setText("续住");
-        setupWindow();
+        selectDefaultOrders();
         orderAdapter = new GroupXuzhuAdapter(this,this);
         orderAdapter.setData(orders);
         lvOrders.setAdapter(orderAdapter);
@@ -103,7 +103,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
      * test appears in toggleAllOrders, isAllXuzhuSelected and submitRenewal and must stay
      * identical.
      */
-    protected void setupWindow() {
+    protected void selectDefaultOrders() {
         String left = "可续住", right = " / 共 ";
         int i = 0;
         for (Fwddzb order : orders) {
@@ -138,7 +138,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
                 orders.clear();
                 orders.addAll(fetchedOrders);
                 orderAdapter.notifyDataSetChanged();
-                setupWindow();
+                selectDefaultOrders();
                 // After every successful load, all eligible orders are selected and the bottom bar
                 // and totals are rebuilt from them.
                 toggleAllOrders(true);
@@ -151,7 +151,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
                 // submitted.
                 orders.clear();
                 orderAdapter.notifyDataSetChanged();
-                setupWindow();
+                selectDefaultOrders();
             }
         });
     }

@@ -199,12 +199,12 @@ public class HeadPageActivity extends BaseActivity {
         workFragment.setClickImageListener(new WorkFragment.IClickImageListener() {
             @Override
             public void onImageClick() {
-                setupWindow();
+                switchToMyTab();
             }
         });
     }
 
-    public void setupWindow() {
+    public void switchToMyTab() {
         if (mainTableHost != null) {
             if (mainTableHost.getCurrentTab() != 3) {
                 mainTableHost.setCurrentTab(3);
@@ -265,7 +265,7 @@ public class HeadPageActivity extends BaseActivity {
         SingleStartHelp.clearHelps();
         CheckInHelp.refreshDate();
 
-        initGestureDetector();
+        refreshUnreadBadge();
         loadUserInfo();
     }
 
@@ -275,12 +275,12 @@ public class HeadPageActivity extends BaseActivity {
         return ImManager.builder(this, new NotifyListener() {
             @Override
             public void reciveMessage(MsgPack pack) {
-                initGestureDetector();
+                refreshUnreadBadge();
             }
         });
     }
 
-    public void initGestureDetector() {
+    public void refreshUnreadBadge() {
         RxJavaUtil.runDelayedUntilActivityDestroy(1000, this, new Action() {
             @Override
             public void run() {

@@ -83,7 +83,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_hotel_add);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
 
@@ -129,7 +129,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
     /**
      * 初始化标题、酒店信息及密码输入监听
      */
-    public void initGestureDetector() {
+    public void initView() {
         titleTvTitle.setText("新增酒店");
         hotelChain = (HotelChainBean) getIntent().getSerializableExtra("hotelChainBean");
         tvHotelName.setText(hotelChain.getHotel_name());

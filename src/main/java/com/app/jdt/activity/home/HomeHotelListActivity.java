@@ -120,7 +120,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
             String msg = TextUtil.isEmpty(hotelChainBean.getChainName()) ? hotelChainBean.getHotel_name() : hotelChainBean.getChainName()+"-"+hotelChainBean.getHotel_name();
             DialogHelp.successDialog(HomeHotelListActivity.this, msg+"\n新增完成！", null).show();
         }
-        setupWindow();
+        loadHotelList();
     }
 
     private void updateCountTitle(int size){
@@ -187,18 +187,18 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                     JiudiantongUtil.showShortToast(HomeHotelListActivity.this, "登录酒店才能刷新");
                 }else {
                     needRefresh = true;
-                    setupWindow();
+                    loadHotelList();
                 }
                 needRefresh =  false;
             }
         });
-        setupWindow();
+        loadHotelList();
     }
 
     /**
      * 获取酒店列表
      */
-    public void setupWindow() {
+    public void loadHotelList() {
         if(JdtConstant.cachedHotelList!=null&&!needRefresh){
             showCachedHotelList();
         }else {
@@ -393,7 +393,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
         refreshListview.onRefreshComplete();
         if(response instanceof HotelDeleteModel){
             JdtConstant.cachedHotelList = null;
-            setupWindow();
+            loadHotelList();
         }else if ( response instanceof HotelListModel) {
             hotelListModel = (HotelListModel) response;
             if (hotelListModel != null && !TextUtil.isEmpty(hotelListModel.getCsId())) {

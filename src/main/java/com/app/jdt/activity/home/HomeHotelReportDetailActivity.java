@@ -204,7 +204,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
     /**
      * 操作选择
      */
-    protected void setupWindow() {
+    protected void showReportTypeDialog() {
         // The screen list is loaded only once; the filtering below then removes entries in place,
         // so later calls reuse the trimmed list.
         if (screenList.isEmpty()) {
@@ -244,7 +244,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_hotel_report_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         Calendar candidate = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.title_tv_option:
-                setupWindow();
+                showReportTypeDialog();
                 break;
             case R.id.title_btn_left:
                 finish();
@@ -312,7 +312,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         }
     }
 
-    public void initGestureDetector() {
+    public void initView() {
         titleTvTitle.setText("报表详情");
         // Both extras may be missing; with no hotelChainBean, csId stays "" and the hotel header
         // is left blank.
@@ -427,7 +427,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
             // An empty or missing result list still draws pointCount zero columns with "0单"
             // labels, so the chart and labels are never left stale.
             if (responseData != null && responseData.getResult() != null && responseData.getResult().getList() != null && !responseData.getResult().getList().isEmpty()) {
-                // Column count comes from the fragment (set to 7 in initGestureDetector) and must
+                // Column count comes from the fragment (set to 7 in initView) and must
                 // not exceed dateList's size, or the index lookup goes negative.
                 for (int i = 0; i < chartFragment.pointCount; i++) {
                     ColumnChartBean item = new ColumnChartBean();

@@ -204,7 +204,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_hotel_report_list);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -214,10 +214,10 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
     }
 
     /**
-     * Despite its name, this sets up the whole screen and sends the first request. It must run
+     * Sets up the whole screen and sends the first request. It must run
      * after ButterKnife.bind, because it writes to bound views.
      */
-    public void initGestureDetector() {
+    public void initView() {
         adapter = new HomeHotelReportListAdapter(this);
         hotelListModel = (HotelListModel) getIntent().getSerializableExtra("hotelListModel");
         // Builds csIds once. A second call would append the ids again, because csIds is never
@@ -305,7 +305,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
                 finish();
                 break;
             case R.id.title_tv_option://切换报表类型
-                setupWindow();
+                showReportTypeDialog();
                 break;
             case R.id.calender_btn_date:
                 //选择日期
@@ -343,7 +343,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
         }
     }
 
-    protected void setupWindow() {
+    protected void showReportTypeDialog() {
         // Loads the type list once. After that, only the selected flag is refreshed so the current
         // type is marked.
         if (screens.isEmpty()) {

@@ -59,7 +59,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
     RelativeLayout rlOrderNodataW;
 
     /**
-     * The adapter is given this same list once in initGestureDetector, so it must be cleared and
+     * The adapter is given this same list once in initView, so it must be cleared and
      * refilled in place, never reassigned, or the adapter keeps showing the old contents.
      */
     List<HotelChainBean> hotelChains = new ArrayList<>();
@@ -118,7 +118,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_hotel_search);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @OnClick({R.id.title_btn_left, R.id.btn_search_hotel})
@@ -139,7 +139,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
         }
     }
 
-    public void initGestureDetector() {
+    public void initView() {
         titleTvTitle.setText("新增酒店");
         rlOrderNodataW.setBackgroundResource(R.color.white);
         tvNoData.setTextColor(ContextCompat.getColor(this, R.color.black));

@@ -92,7 +92,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
      * Marks the current system with status 1 before showing the picker so the dialog can flag it.
      * Nothing happens until a response has filled screens.
      */
-    protected void setupWindow() {
+    protected void showSystemDialog() {
         if (screens.isEmpty()) return;
         for (Screen screen : screens) {
             if (TextUtil.contentEquals((CharSequence) systemKey, (CharSequence) screen.srcKey)) {
@@ -158,7 +158,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_tutorial);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
         super.onResume();
     }
 
-    protected void initGestureDetector() {
+    protected void initView() {
         titleTvOption.setText(systemKey);
         adapter = new MyTutorialListAdapter(this, expandEntries);
         pullRefreshList.setAdapter(adapter);
@@ -202,7 +202,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
                 startActivity(new Intent(this, MyTutorialSearchActivity.class));
                 break;
             case R.id.title_tv_option:
-                setupWindow();
+                showSystemDialog();
                 break;
         }
     }

@@ -81,7 +81,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * Posts the request bodies last built by initGestureDetector as a JSON array under the single
+     * Posts the request bodies last built by buildCostBeans as a JSON array under the single
      * encoded key "params". If the house selection changed without a rebuild, stale beans would be
      * sent.
      */
@@ -185,7 +185,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
     /**
      * 确认后提交数据
      */
-    public void setupWindow() {
+    public void showAddConfirmDialog() {
         if (houseMap != null && houseMap.size() > 0) {
             final WarningDialog dialog = new WarningDialog(this);
             dialog.buttomLayout.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             }
             // Rebuilds costBeans and the total, so the new remark and files take part in the next
             // submit.
-            initGestureDetector();
+            buildCostBeans();
             adapter.notifyDataSetChanged();
         }
 
@@ -266,7 +266,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.btn_add:
-                setupWindow();
+                showAddConfirmDialog();
                 break;
             case R.id.img_right:
                 Intent intent = new Intent(this, SearchCostActivity.class);
@@ -325,7 +325,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    public void initGestureDetector() {
+    public void buildCostBeans() {
         costBeans = new ArrayList<>();
         total = 0;
         for (House h : houseMap.values()) {
@@ -364,11 +364,11 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                 case 0:
                     // 移除
                     houseMap.remove(item.getGuid());
-                    initGestureDetector();
+                    buildCostBeans();
                     break;
                 case 1:
                     houseMap.put(item.getGuid(), item);
-                    initGestureDetector();
+                    buildCostBeans();
                     break;
             }
         }

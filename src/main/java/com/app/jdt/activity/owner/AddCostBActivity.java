@@ -125,7 +125,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             case R.id.btn_add:
                 // Checks first for rows still showing the "000000" marker. It only asks to save
                 // when every amount has been filled.
-                initGestureDetector();
+                checkAmountsAndConfirm();
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             currentCostType.setBeizhu(remark);
             // Recomputes totals and the request beans so the remark and files become part of the
             // next save.
-            setupWindow();
+            buildCostBeans();
             costAdapter.expandGroup(costAdapter.expandedPosition);
             costAdapter.notifyDataSetChanged();
         } else if (mapCostType != null && mapCostType.size() > 0) {
@@ -210,7 +210,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
     class EditBackCall implements AddCostBAdapter.EdtTextResult {
         @Override
         public void onTextResult() {
-            setupWindow();
+            buildCostBeans();
         }
     }
 
@@ -296,7 +296,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
         try {
             BaseEncoder e = new CommonEncoder();
             AddCostModel requestModel = new AddCostModel();
-            // costBeans is only as fresh as the last setupWindow call, which runs on edits and
+            // costBeans is only as fresh as the last buildCostBeans call, which runs on edits and
             // remark results.
             requestModel.setParams(JSON.toJSONString(costBeans));
             requestModel.setUrl(CommonURL.ADD_COST);
@@ -329,7 +329,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
      * expenditure. For example, amounts -50 and 30 give income 50 and expenditure 30, with a total
      * of -20.
      */
-    public void setupWindow() {
+    public void buildCostBeans() {
         totalMoney = 0;
         roomCount = 0;
         costBeans = new ArrayList<>();
@@ -377,7 +377,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
         layoutLockBottom.setVisibility(View.VISIBLE);
     }
 
-    public void initGestureDetector() {
+    public void checkAmountsAndConfirm() {
         boolean hasEmpty = false;
         for (int i = 0; i < costAdapter.groups.size(); i++) {
             House mHouse = costAdapter.groups.get(i).k;

@@ -223,7 +223,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
         loadRankList();
     }
 
-    public void initGestureDetector() {
+    public void fillBankForm() {
         // When adding, the login name is prefilled from the owner's name; when editing, from the
         // stored user name. The field is editable only in edit mode.
         etLogingName.setText(editMode == 0 ? ownerDetail.getName() : ownerDetail.getUserName());
@@ -474,7 +474,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
     private void initPage(String name) {
         rankList = new ArrayList<>();
         tvTitle.setText(name);
-        initGestureDetector();
+        fillBankForm();
         updateSureButton();
         etPhoneNumber.addTextChangedListener(this);
         etBankAccount.addTextChangedListener(this);

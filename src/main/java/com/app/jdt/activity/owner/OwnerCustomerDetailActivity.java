@@ -137,7 +137,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
                 return false;
             }
         });
-        setupWindow();
+        loadOwnerDetail();
     }
 
     private void loadGuidFromIntent(){
@@ -183,7 +183,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
         }
     }
 
-    public void setupWindow() {
+    public void loadOwnerDetail() {
         showLoading2();
         OwnerListModel requestModel = new OwnerListModel();
         requestModel.setGuid(ownerGuid);
@@ -191,7 +191,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // checkAndRequest runs first on both success and error, before the result is
-                // shown, so the loading started in setupWindow is settled even if rendering the
+                // shown, so the loading started in loadOwnerDetail is settled even if rendering the
                 // detail throws.
                 checkAndRequest();
                 OwnerListModel model = (OwnerListModel) responseModel;
@@ -214,7 +214,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
         // reloads the detail and marks the result OK for the caller.
         if (!TextUtils.isEmpty(intent.getStringExtra("updateBankGuid"))) {
             JiudiantongUtil.showShortToast(this, "业主信息修改成功");
-            setupWindow();
+            loadOwnerDetail();
             setResultOk();
         }
     }

@@ -44,8 +44,8 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
 
 
     @Override
-    protected void setupWindow() {
-        super.setupWindow();
+    protected void initView() {
+        super.initView();
         calendar = Calendar.getInstance();
         rbTitleTabLeft.setText("当前订单");
         rbTitleTabRight.setText("历史订单");
@@ -144,10 +144,10 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
 
     @Override
     public void setOrderType(String orderType) {
-        // The tab value must be stored before initGestureDetector, which reads it to build the
+        // The tab value must be stored before resetOrderFilters, which reads it to build the
         // request.
         this.isHistory = orderType;
-        initGestureDetector();
+        resetOrderFilters();
         refreshOrderList();
     }
 
@@ -161,7 +161,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
         this.filter = filter;
         // The filter is sent only on the history tab, so on the current tab this changes just the
         // icon.
-        initGestureDetector();
+        resetOrderFilters();
         refreshOrderList();
     }
 
@@ -179,7 +179,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
 
 
     @Override
-    protected void initGestureDetector() {
+    protected void resetOrderFilters() {
         // Every field is reset first so values from the other tab never linger; the current tab
         // sends only a day, history a month plus filter.
         requestModel.setIsHistory(isHistory);

@@ -49,7 +49,7 @@ import java.util.Map;
 /**
  * Owner list screen with two tabs (current and expired owners) that share one fragment, plus sort,
  * search and "add" entry points. Sort options are fetched from the server once in
- * initGestureDetector.
+ * loadSortOptions.
  */
 public class OwnerManageActivity extends BaseActivity implements ResponseListener, SingleStartHelp.GoBackInterface {
     @Bind(R.id.title_btn_left)
@@ -130,8 +130,8 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
                 transaction.commit();
             }
         });
-        // Despite the name, this only requests the sort options, the type "6" search.
-        initGestureDetector();
+        // This only requests the sort options, the type "6" search.
+        loadSortOptions();
     }
 
     private void showAddDialog() {
@@ -256,7 +256,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
         }
     }
 
-    public void initGestureDetector() {
+    public void loadSortOptions() {
         try {
             showLoading2();
             SearchModel searchModel = new SearchModel();

@@ -227,8 +227,8 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         // a house, a garden and a check-in date in yyyy-MM-dd form.
         bindHouseInfo();
 
-        initGestureDetector();
-        setupWindow();
+        bindGuestList();
+        bindDetailItems();
 
         bindTotalMoney();
 
@@ -290,7 +290,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
     /**
      * 根据订单类型和状态显示详情区域
      */
-    public void setupWindow() {
+    public void bindDetailItems() {
         String orderStatus = order.getOrderStatus();
         // An empty status returns before any section visibility is set, so the layout's defaults
         // stay in place. This makes the empty checks inside the branches unreachable.
@@ -533,7 +533,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         tvZongjineHanyajin.setText("");
     }
 
-    public void initGestureDetector() {
+    public void bindGuestList() {
         // The adapter holds this list, so the guests are refreshed in place.
         ruzhuRenList.clear();
         ruzhuRenList.addAll(order.getDdrzrList());

@@ -66,7 +66,7 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
     WheelView dtsEndDay;
 
     /**
-     * Defaults to monthly rent; the extra read in initGestureDetector overwrites it, and it also
+     * Defaults to monthly rent; the extra read in initView overwrites it, and it also
      * defaults to true when the extra is absent.
      */
     boolean isMonthlyRent=true;
@@ -83,7 +83,7 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
         ButterKnife.bind(this);
 
         // Must run after bind, because it writes into the bound title, input and wheel views.
-        initGestureDetector();
+        initView();
     }
 
     @OnClick({R.id.title_tv_left, R.id.title_tv_right})
@@ -142,7 +142,7 @@ public class OwnerRelatedDateSelectorActivity extends BaseActivity implements On
      * parse, everything after the failure is skipped, so the wheels keep their layout defaults and
      * no change listeners are added.
      */
-    public void initGestureDetector() {
+    public void initView() {
 
         gains = getIntent().getIntExtra("gains", 0);
         isMonthlyRent = getIntent().getBooleanExtra("isMonthlyRent", true);

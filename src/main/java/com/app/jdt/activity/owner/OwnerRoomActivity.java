@@ -72,12 +72,12 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         houseRecyclerView.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
-                // A pull sends the owner query again, despite the method name.
-                initGestureDetector();
+                // A pull sends the owner query again to reload the houses.
+                loadOwnerHouses();
                 houseRecyclerView.onRefreshComplete();
             }
         });
-        initGestureDetector();
+        loadOwnerHouses();
     }
 
     public static void start(Context context, String ownerGuid, String ownerName) {
@@ -134,7 +134,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
         super.onNewIntent(intent);
         // The list is reloaded when the activity is brought back with a new intent, e.g. after
         // linking houses.
-        initGestureDetector();
+        loadOwnerHouses();
         String msg = intent.getStringExtra("dialogMsg");
         if (!TextUtil.isEmpty(msg)) {
             DialogHelp.successDialog(this, msg).show();
@@ -160,7 +160,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
      * Shows the loading view and queries the houses of ownerGuid; this activity gets the result
      * through onSuccess or onError.
      */
-    public void initGestureDetector() {
+    public void loadOwnerHouses() {
         showLoading2();
         // 请求
         OwnerListModel request = new OwnerListModel();

@@ -72,8 +72,8 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_relatedhouse);
-		// Removes the base activity's gesture detector here; its initGestureDetector is reused for
-		// loading data.
+		// Removes the base activity's gesture detector here, so an edge fling does not close the
+		// screen.
 		setGestureDetector((GestureDetector) null);
 		ButterKnife.bind(this);
 		// The intent must be parsed first, since initView reads ownerName and ownerGuid.
@@ -84,7 +84,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 
 	private void loadHouses(){
 		showLoading2();
-		initGestureDetector();
+		requestRelatedHouses();
 	}
 
 	private void initView() {
@@ -178,7 +178,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 
 	@Override
 	public void onRefresh() {
-		initGestureDetector();
+		requestRelatedHouses();
 	}
 
 	@Override
@@ -210,7 +210,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 
 	/*-------------------------业务模块通信-----------------------------------*/
 
-	public void initGestureDetector() {
+	public void requestRelatedHouses() {
 		RelatedHouseModel model = new RelatedHouseModel();
 		// Business type 0 selects the related-house query for this owner guid.
 		model.setBusinessType(0);

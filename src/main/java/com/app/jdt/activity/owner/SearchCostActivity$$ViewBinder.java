@@ -51,7 +51,7 @@ public class SearchCostActivity$$ViewBinder<T extends SearchCostActivity> implem
     view = finder.findRequiredView(source, R.id.tv_lock_room_count, "field 'tvLockRoomCount'");
     target.tvLockRoomCount = finder.castView(view, R.id.tv_lock_room_count, "field 'tvLockRoomCount'");
 
-    // btnAdd is bound without a listener here; initGestureDetector attaches one after binding.
+    // btnAdd is bound without a listener here; initSearchInput attaches one after binding.
     view = finder.findRequiredView(source, R.id.btn_add, "field 'btnAdd'");
     target.btnAdd = finder.castView(view, R.id.btn_add, "field 'btnAdd'");
 

@@ -78,7 +78,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
     CostType costType;
     List<AddCostBean> costBeans;
     /**
-     * The sum of lsPrice over houseMap; it is recomputed in setupWindow and is only valid after
+     * The sum of lsPrice over houseMap; it is recomputed in buildCostBeans and is only valid after
      * that has run.
      */
     double total = 0;
@@ -93,16 +93,16 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             // branches rebuild the totals.
             if (type == 0) {
                 houseMap.remove(house.getGuid());
-                setupWindow();
+                buildCostBeans();
             } else if (type == 1) {
                 houseMap.put(house.getGuid(), house);
-                setupWindow();
+                buildCostBeans();
             }
         }
     }
 
     /**
-     * Sends the costBeans built by the last setupWindow call, so setupWindow must run after every
+     * Sends the costBeans built by the last buildCostBeans call, so buildCostBeans must run after every
      * change to the selection.
      */
     private void submitCost() {
@@ -189,15 +189,15 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_cost);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initSearchInput();
         costType = (CostType) getIntent().getSerializableExtra("costType");
         String guid = getIntent().getStringExtra("guid");
-        // houseMap is created only after initGestureDetector, whose text listener uses it through
-        // setupWindow; it must exist before the first selection.
+        // houseMap is created only after initSearchInput, whose text listener uses it through
+        // buildCostBeans; it must exist before the first selection.
         houseMap = new HashMap<>();
     }
 
-    public void initGestureDetector() {
+    public void initSearchInput() {
         btnAdd.setOnClickListener(this);
         etTitleSearch.setHint("姓名/手机号/证件号/房间号");
         etTitleSearch.addTextChangedListener(new TextWatcher() {
@@ -232,7 +232,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
      * give total 150.5 with two beans. MathExtend.add is used for the sum rather than plain double
      * addition.
      */
-    public void setupWindow() {
+    public void buildCostBeans() {
 
         costBeans = new ArrayList<>();
         total = 0;
@@ -266,7 +266,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
         WarningDialog dialog = new WarningDialog(SearchCostActivity.this);
         dialog.buttomLayout.setVisibility(View.VISIBLE);
         dialog.warningIconImage.setVisibility(View.VISIBLE);
-        // The dialog repeats the count and total from the last setupWindow run, so it matches what
+        // The dialog repeats the count and total from the last buildCostBeans run, so it matches what
         // submitCost will send.
         dialog.textRemark.setText("房间 " + houseMap.size() + "间 \n" + costType.getItemName() + ": \u00A5" + total + "?");
         dialog.rightButton.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             } else {
                 houseMap.put(currentHouse.getGuid(), currentHouse);
             }
-            setupWindow();
+            buildCostBeans();
             // adapter is set by a search, so this path needs a search to have returned houses
             // first.
             adapter.notifyDataSetChanged();
@@ -405,7 +405,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             } else {
                 houseMap.put(currentHouse.getGuid(), currentHouse);
             }
-            setupWindow();
+            buildCostBeans();
             adapter.notifyDataSetChanged();
         }
     }

@@ -39,7 +39,7 @@ public class XiaofeiListActivity$$ViewBinder<T extends com.app.jdt.activity.owne
             }
         });
         // iv_sort is only bound here and gets no listener. Its click handler is set in
-        // setupWindow.
+        // initView.
         target.ivSort = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_sort, "field 'ivSort'"), R.id.iv_sort, "field 'ivSort'");
         target.widgetCalendarImgForeMonth = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.widgetCalendar_imgForeMonth, "field 'widgetCalendarImgForeMonth'"), R.id.widgetCalendar_imgForeMonth, "field 'widgetCalendarImgForeMonth'");
         target.widgetCalendarTxtTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.widgetCalendar_txtTitle, "field 'widgetCalendarTxtTitle'"), R.id.widgetCalendar_txtTitle, "field 'widgetCalendarTxtTitle'");

@@ -144,17 +144,17 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.widgetCalendar_imgForeMonth:
                 // Moving the calendar changes the title text, and the reload reads its month from
-                // that text. The title must therefore be set before initGestureDetector runs.
+                // that text. The title must therefore be set before loadCostList runs.
                 calendar.add(Calendar.MONTH, -1);
                 String monthPre = new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
                 widgetCalendarTxtTitle.setText(monthPre);
-                initGestureDetector();
+                loadCostList();
                 break;
             case R.id.widgetCalendar_imgNextMonth:
                 calendar.add(Calendar.MONTH, 1);
                 String monthNext = new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
                 widgetCalendarTxtTitle.setText(monthNext);
-                initGestureDetector();
+                loadCostList();
                 break;
             default:
                 break;
@@ -172,7 +172,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
         // the first list request reads.
         calendar = DateUtilFormat.currentCalendarSync();
         initView();
-        initGestureDetector();
+        loadCostList();
         // Type 2 fills incomeOptions and type 3 fills sortOptions. Both requests run at the same
         // time and may finish in either order.
         loadScreenOptions(2);
@@ -190,7 +190,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
     public void gobackResult(SingleStartHelp singleStartHelp) {
         // The list is reloaded on every return. The success dialog appears only when the returned
         // map holds a non-empty "dialogMsg".
-        initGestureDetector();
+        loadCostList();
         // 获取是否添加成功信息
         String dialogMsg = (String) singleStartHelp.getObjectMap().get("dialogMsg");
         if (TextUtil.isEmpty(dialogMsg)) {
@@ -215,10 +215,10 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Despite its name, this loads the cost list for the month in widgetCalendarTxtTitle, using
+     * Loads the cost list for the month in widgetCalendarTxtTitle, using
      * the current screenParam and orderBy values.
      */
-    public void initGestureDetector() {
+    public void loadCostList() {
         try {
             BaseEncoder commonEncoder = new CommonEncoder();
             SearchCostModel model = new SearchCostModel();
@@ -385,7 +385,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
                             ivSort.setImageResource(R.mipmap.px_01);
                         }
                     }
-                    initGestureDetector();
+                    loadCostList();
                     filterDialog.dismiss();
                 }
             });

@@ -244,7 +244,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
                     JiudiantongUtil.showShortToast(this, "请选择提前日期！");
                     return;
                 }
-                initGestureDetector();
+                showSaveConfirmDialog();
                 break;
             case R.id.rel_remark:
                 final BeizhuDialog remarkDialog = new BeizhuDialog(this);
@@ -369,7 +369,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
         adapter.notifyDataSetChanged();
     }
 
-    public void initGestureDetector() {
+    public void showSaveConfirmDialog() {
         try {
             // The night count in the message is size - unchecked - 1, with a floor of 1. For 4
             // rows with 2 unchecked, it shows 1.

@@ -114,7 +114,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
     BeizhuDialog duBeizhu;
     /**
      * zongjine is the sum of getYsk over all orders. The totals below it are all rebuilt together
-     * by initGestureDetector, so none is stale after an edit.
+     * by calculateTotals, so none is stale after an edit.
      */
     double zongjine = 0;
     double qtje = 0;//赔偿金
@@ -130,14 +130,14 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
      * last computed list, not rebuilt when orders change.
      */
     List<Fwddzb> tempList;
-    public void setupWindow() {
+    public void initView() {
         titleTvTitle.setText("取消订单补偿金");
         titleTvRight.setVisibility(View.GONE);
         // The totals are computed here, so without orders the bottom label and the totals stay
         // unset.
         if (orders != null) {
             txtOrderNum.setText("订单(" + orders.size() + "单)");
-            initGestureDetector();
+            calculateTotals();
         }
         tvBottomRight.setVisibility(View.GONE);
         tvBottomCenter.setText("下一步");
@@ -429,7 +429,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
     /**
      * 获取集合所有数据综总
      */
-    public void initGestureDetector() {
+    public void calculateTotals() {
         zongjine = 0;
         qtje = 0;
         yfje = 0;
@@ -514,7 +514,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
                 // Totals and the list refresh only after a non-empty entry, because an empty one
                 // returns early.
                 adapter.notifyDataSetChanged();
-                initGestureDetector();
+                calculateTotals();
 
             }
         });
@@ -561,7 +561,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
         adapter.setItemClickListener(this);
         arcRooms.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        setupWindow();
+        initView();
     }
 
     @Override

@@ -133,8 +133,8 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
                 startPayActivity();
                 break;
             case R.id.title_btn_right:
-                // Despite its name, this opens the forced check-out confirmation.
-                initGestureDetector();
+                // Opens the forced check-out confirmation.
+                showCheckOutConfirmDialog();
                 break;
             default:
                 break;
@@ -144,7 +144,7 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
     /**
      * Asks for confirmation, then sends a check-out for this order.
      */
-    public void initGestureDetector() {
+    public void showCheckOutConfirmDialog() {
         DialogHelp.confirmDialog(this, null, null, "确定退房吗？", new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {

@@ -35,7 +35,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
     protected double priceDiff;
 
     @Override
-    protected void setupWindow() {
+    protected void confirmPaidChange() {
         // The normal action is a change that costs the difference.
         checkAndChangeRoom(false);
     }
@@ -198,7 +198,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void confirmSelectedRoom() {
         checkAndChangeRoom(true);
     }
 

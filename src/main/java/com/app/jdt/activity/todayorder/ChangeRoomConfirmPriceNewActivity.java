@@ -101,7 +101,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.title_btn_left:
-                initGestureDetector();
+                showCancelChangeDialog();
                 break;
             case R.id.tv_bottom_right:
                 showPayTypeDialog();
@@ -208,7 +208,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
      * Sums every day's balance and shows it split into integer and decimal parts in different text
      * styles; e.g. a formatted "135.50" shows "135" large and ".50" medium.
      */
-    public void setupWindow() {
+    public void updateTotalPriceDiff() {
         if (payRoomResult == null)
             return;
         double total_money = 0;
@@ -241,7 +241,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         if (finishConfirmed) {
             super.finish();
         } else {
-            initGestureDetector();
+            showCancelChangeDialog();
         }
     }
     @Override
@@ -276,7 +276,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         // the views must be bound before the texts are set.
         initViews();
         showNewRoomText();
-        setupWindow();
+        updateTotalPriceDiff();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         // Back shows the cancel dialog and consumes the event, so super does not call finish()
         // and show the same dialog a second time.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            initGestureDetector();
+            showCancelChangeDialog();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -307,10 +307,10 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     }
 
     /**
-     * Despite its name, this shows the "cancel change room?" confirmation; confirming unlocks the
+     * Shows the "cancel change room?" confirmation; confirming unlocks the
      * temporary order locks, and only a successful unlock closes the screen.
      */
-    public void initGestureDetector() {
+    public void showCancelChangeDialog() {
         final WarningDialog dialog = new WarningDialog(this);
         dialog.buttomLayout.setVisibility(View.VISIBLE);
         dialog.textRemark.setText("确定是否取消换房？");

@@ -223,7 +223,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
      * Sums the per-day differences into the bottom-left label. It is called before the prices
      * load, and the total is 0 at that point.
      */
-    public void setupWindow() {
+    public void updateTotalPriceDiff() {
         if (order == null)
             return;
         double total = 0;
@@ -251,7 +251,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         if (unlocked)
             super.finish();
         else
-            initGestureDetector();
+            showCancelChangeDialog();
     }
 
     @OnClick({R.id.tv_bottom_center, R.id.tv_bottom_right, R.id.title_btn_left})
@@ -264,7 +264,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                 showPayTypeDialog();
                 break;
             case R.id.title_btn_left:
-                initGestureDetector();
+                showCancelChangeDialog();
                 break;
             default:
                 break;
@@ -285,7 +285,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         hourRoom = order.isHourRoom();
 
         initView();
-        setupWindow();
+        updateTotalPriceDiff();
         showNewRoomNumber();
         loadDayPrices(order);
     }
@@ -294,7 +294,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The super call still runs afterwards, and its finish() is redirected to the same dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            initGestureDetector();
+            showCancelChangeDialog();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -320,7 +320,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         }
     }
 
-    public void initGestureDetector() {
+    public void showCancelChangeDialog() {
         String left = "取消";
         String right = "确定";
         String content = "确定是否取消换房？";
@@ -367,7 +367,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                     }
                 }
                 roomPriceAdapter.notifyDataSetChanged();
-                setupWindow();
+                updateTotalPriceDiff();
             }
 
             @Override

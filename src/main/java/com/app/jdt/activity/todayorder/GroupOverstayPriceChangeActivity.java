@@ -190,7 +190,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 adapter.notifyDataSetChanged();
 
                 // 其他项目
-                setupWindow();
+                refreshPriceTotals();
             }
 
             @Override
@@ -247,8 +247,8 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
     }
 
-    public void setupWindow() {
-        initGestureDetector();
+    public void refreshPriceTotals() {
+        calculatePriceTotals();
     }
 
     /**
@@ -268,7 +268,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
             }
         }
         adapter.notifyDataSetChanged();
-        setupWindow();
+        refreshPriceTotals();
     }
 
     class GroupPriceEditListener implements GroupPriceEditDialog.DialogResultListner {
@@ -334,7 +334,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
             }
         }
         adapter.notifyDataSetChanged();
-        setupWindow();
+        refreshPriceTotals();
 
     }
 
@@ -462,7 +462,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
      * is only ever set to true here, never reset, so once a room with a group name is seen the
      * agreement row stays visible.
      */
-    public void initGestureDetector() {
+    public void calculatePriceTotals() {
         double yfjcount = 0;
         double qrfjcount = 0;
         double qrxyjcount = 0;

@@ -112,14 +112,14 @@ public class GroupZzjActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_zzj);
         ButterKnife.bind(this);
-        // No null check: initGestureDetector reads the room list at once, so callers must always
+        // No null check: initView reads the room list at once, so callers must always
         // pass "fwddzb" with a list.
         order = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
         message = getIntent().getStringExtra("msg");
-        initGestureDetector();
+        initView();
     }
 
-    public void initGestureDetector() {
+    public void initView() {
         titleTvTitle.setText("已住订单转脏房");
         txtOrderNum.setText("订单(" + order.getTempListFwddzb().size() + "单)");
         titleTvRight.setVisibility(View.GONE);

@@ -323,7 +323,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // 绑定入住人列表
         bindRuzhuRenList();
         // 设置显示项
-        setupWindow();
+        bindDetailItems();
         //金额栏
         bindMoneyInfo();
         // 开发票按钮
@@ -557,7 +557,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     /**
      * 根据已有的订单信息设置界面显示项
      */
-    public void setupWindow() {
+    public void bindDetailItems() {
         String orderStatus = order.getOrderStatus();
         if (TextUtil.isEmpty(orderStatus)) {
             return;

@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * Screen for editing an order's per-day room prices and protocol prices, with an optional change
  * of order source. The day list lives in the adapter; the order totals are rebuilt from it by
- * initGestureDetector after each edit.
+ * calculatePriceTotals after each edit.
  */
 public class OrderPriceChangeActivity extends BaseActivity {
 
@@ -111,7 +111,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
         isOrderDetail = getIntent().getBooleanExtra("OrderDetail", false);
 
         initViews();
-        initGestureDetector();
+        calculatePriceTotals();
         // For entryType 1 the edited order goes straight back to the caller, so no change-log
         // history is fetched.
         if (order != null && entryType != 1) {
@@ -325,7 +325,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
             // This is the text "null", not a Java null, so TextUtil.isEmpty is assumed to treat it
             // as empty before the protocol section can hide.
             order.setXydwGuid("null");
-            initGestureDetector();
+            calculatePriceTotals();
             priceChangeAdapter.notifyDataSetChanged();
         }
     }
@@ -425,7 +425,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                             ddfjxx.setXieyiZdy(true);
                             ddfjxx.setQrxyj(v);
                         }
-                        // This sums qrfj, not qrxyj. initGestureDetector then replaces xyffxj with
+                        // This sums qrfj, not qrxyj. calculatePriceTotals then replaces xyffxj with
                         // the qrxyj sum anyway.
                         xyTotal = MathExtend.add2(xyTotal, ddfjxx.getQrfj());
                     }
@@ -433,7 +433,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                     //变更了每天的协议价格
                     priceChangeAdapter.notifyDataSetChanged();
                     // 重新计算均价
-                    initGestureDetector();
+                    calculatePriceTotals();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -494,7 +494,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
                     //变更了每天的房价
                     priceChangeAdapter.notifyDataSetChanged();
                     // 重新计算均价
-                    initGestureDetector();
+                    calculatePriceTotals();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -511,7 +511,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
     /**
      * 初始化价格以及费用
      */
-    public void initGestureDetector() {
+    public void calculatePriceTotals() {
         if (order == null)
             return;
 
@@ -578,6 +578,6 @@ public class OrderPriceChangeActivity extends BaseActivity {
         // the same days.
         priceChangeAdapter.setData(result);
         priceChangeAdapter.notifyDataSetChanged();
-        initGestureDetector();
+        calculatePriceTotals();
     }
 }

@@ -89,7 +89,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
 
     /**
      * Order passed in the launching intent under "result"; onCreate reads its checkout date, so it
-     * must be present before initGestureDetector runs.
+     * must be present before initView runs.
      */
     Fwddzb result;
 
@@ -123,10 +123,10 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_overstay);
         ButterKnife.bind(this);
-        // Extras must be read before initGestureDetector, which dereferences result at once.
+        // Extras must be read before initView, which dereferences result at once.
         lockType = getIntent().getStringExtra("lockType");
         result = (Fwddzb) getIntent().getSerializableExtra("result");
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
      * Default range starts on the order's checkout date and runs one night, e.g. checkout
      * 2024-03-05 gives 2024-03-05 to 2024-03-06, "1晚".
      */
-    public void initGestureDetector(){
+    public void initView(){
         titleTvTitle.setText("续住");
         imgRight.setImageResource(R.mipmap.price_date);
         Calendar startCalendar = Calendar.getInstance();
@@ -197,7 +197,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
         lidianCalendar.setTime(DateUtilFormat.parseDaySafe(result.getTfrq(), "yyyy-MM-dd"));
         lidianCalendar.add(Calendar.DAY_OF_MONTH, 1);
         setDateRange(startCalendar, lidianCalendar, "1");
-        setupWindow();
+        checkRoomAvailability();
     }
 
     // 设置日期
@@ -216,7 +216,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
     }
 
     // 查询所选日期内房间是否可预订
-    protected void setupWindow() {
+    protected void checkRoomAvailability() {
         // Any exception while building the request is only printed, and the loading indicator
         // shown just below is then not cleared by a callback.
         try {
@@ -294,7 +294,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
                             // Start and end come back as serialized Calendar objects; a missing
                             // extra would pass null into setDateRange.
                             setDateRange(startCalendar, endCalendar, data.getStringExtra("days"));
-                            setupWindow();
+                            checkRoomAvailability();
                         }
                         break;
                 }

@@ -383,7 +383,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 finish();
                 break;
             case R.id.tv_bottom_right:
-                setupWindow();
+                confirmPaidChange();
                 break;
             case R.id.tv_bottom_center:
                 // A group extension sends its own lock request; every other confirmation saves the
@@ -391,7 +391,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
                 if(groupXuzhu){
                     confirmGroupXuzhu();
                 }else {
-                    initGestureDetector();
+                    confirmSelectedRoom();
                 }
                 break;
             default:
@@ -402,7 +402,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
     /**
      * 确认配房时保存数据
      */
-    protected void initGestureDetector() {
+    protected void confirmSelectedRoom() {
         // The room type is set to 1 and the booking and room are placed in the shared map under
         // different keys for conversion and extension, before the save request is sent.
         booking.setCurrentRoomType(1);
@@ -468,7 +468,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
      * This does nothing here and serves as a hook for the bottom-right button, which is hidden in
      * the extension and conversion flows.
      */
-    protected void setupWindow() {
+    protected void confirmPaidChange() {
     }
 
     @Override

@@ -48,14 +48,14 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_calendar_price);
 		ButterKnife.bind(this);
-		initGestureDetector();
+		initView();
 	}
     
     /**
      * Needs the Fwddzb extra under key "result"; without it checkInRecord is null and the
      * room-info line throws.
      */
-    public void initGestureDetector()
+    public void initView()
     {
     	titleTvTitle.setText("价格日历");
     	checkInRecord = (Fwddzb) getIntent().getSerializableExtra("result");

@@ -179,8 +179,8 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         hasAgreementPrice = !TextUtil.isEmpty(order.getXydwGuid());
         // 获取 整个订单所有可修改的房间数据
         loadRoomPrice();
-        // 初始化窗口
-        setupWindow();
+        // 汇总并显示价格
+        calculatePriceTotals();
     }
 
     /**
@@ -290,7 +290,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     /**
      * 协议房价修改
      * 当确定后 会调用 applyPrice 更新所有日期的协议价
-     * 最后 刷新房间数据窗口信息
+     * 最后 重新汇总并显示价格
      */
     private void showAgreementPriceDialog() {
         if (agreementPriceDialog == null) {
@@ -336,7 +336,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     /**
      * 房价修改
      * 当确定后 会调用 applyPrice 更新所有日期的房价
-     * 最后 刷新房间数据窗口信息
+     * 最后 重新汇总并显示价格
      */
     private void showPriceChangeDialog() {
         if (priceDialog == null) {
@@ -406,10 +406,10 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     }
 
     /**
-     * 刷新窗口
+     * 汇总价格
      * 汇总所有日期的原价、确认房价、确认协议价并显示
      */
-    public void setupWindow() {
+    public void calculatePriceTotals() {
         double yfjHj = 0, qrfjHj = 0, qrxyjHj = 0;
         //协议价是否为零
         boolean isXyjZero = true;
@@ -458,7 +458,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     @Override
     public void finish() {
         if (shouldConfirmCancel) {
-            initGestureDetector();
+            showCancelConfirmDialog();
         } else {
             if (timer != null) {
                 timer.cancel();
@@ -471,7 +471,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            initGestureDetector();
+            showCancelConfirmDialog();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -501,7 +501,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_tv_left:
-                initGestureDetector();
+                showCancelConfirmDialog();
                 break;
             case R.id.txt_changeprice: // 调价
                 //弹出编辑价格框
@@ -524,7 +524,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
     /**
      * 页面左上角及系统返回时的取消确认弹框
      */
-    public void initGestureDetector() {
+    public void showCancelConfirmDialog() {
         DialogHelp.confirmDialog(this, "取消", "确定",
                 "确定是否取消"+actionLabel+"？", new DialogHelp.ClickTwoConfirmLister() {
 
@@ -614,7 +614,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                 //显示数据标准或协议价数据
                 priceAdapter.notifyDataSetChanged();
                 //设置页面数据
-                setupWindow();
+                calculatePriceTotals();
             }else {
                 Intent intent=new Intent(OverstayPriceChangeActivity.this,PayActivity.class);
                 boolean isXf=getIntent().getBooleanExtra("isXf",false);
@@ -671,7 +671,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
         }
         //手动刷新房间价格
         priceAdapter.notifyDataSetChanged();
-        setupWindow();
+        calculatePriceTotals();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RuzhuChangeRoomActivity$$ViewBinder<T extends RuzhuChangeRoomActivi
 {
   /**
    * Every view is required, so a layout missing any id fails here instead of leaving a null field
-   * for initGestureDetector to hit.
+   * for initView to hit.
    */
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source)

@@ -133,14 +133,14 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
         // Every later step reads roomOrder, so a start without this extra fails as soon as the
         // house is read.
         roomOrder = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
-        initGestureDetector();
+        initView();
     }
 
     /**
      * The adapter must be attached before loadRoomInfo, because updateStaySummary calls
      * notifyDataSetChanged on it when the response arrives.
      */
-    public void initGestureDetector() {
+    public void initView() {
         titleTvTitle.setText("换房");
         // Only the exact string "1" selects the Bluetooth-door prompt. Any other value, including
         // null, gets the card prompt.

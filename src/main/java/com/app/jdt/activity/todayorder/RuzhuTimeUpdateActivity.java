@@ -192,7 +192,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
      * Validates the chosen start date and submits it. On success the result is RESULT_OK and the
      * screen closes; on error it stays open.
      */
-    public void initGestureDetector() {
+    public void submitCheckinDate() {
         int years = indexToYear(startDtsYear.getCurrentItem());
         // Wheel indexes are zero-based, so one is added to get the month and the day.
         int monthDays = startDtsMonth.getCurrentItem() + 1;
@@ -257,7 +257,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.btn_sure_button://提交，返回结果
-                    initGestureDetector();
+                    submitCheckinDate();
                     break;
             }
         }

@@ -46,7 +46,7 @@ public class TodayOrderActivity$$ViewBinder<T extends TodayOrderActivity> implem
     target.tvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'tvCount'");
     view = (View) finder.findRequiredView(source, R.id.iv_date_line, "field 'mDateLineV'");
     target.mDateLineV = (View) view;
-    // Only iv_date gets a click listener here. The other views get their listeners in setupWindow,
+    // Only iv_date gets a click listener here. The other views get their listeners in initView,
     // using the activity itself as the listener.
     view = (View) finder.findRequiredView(source, R.id.iv_date, "field 'ivDate' and method 'onClick'");
     target.ivDate = (ImageView) finder.castView(view, R.id.iv_date, "field 'ivDate'");

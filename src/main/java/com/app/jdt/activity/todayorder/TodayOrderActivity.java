@@ -117,7 +117,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	 * attached afterwards, so that first check does not call setOrderType before orderModel
 	 * exists.
 	 */
-	protected void setupWindow() {
+	protected void initView() {
 		// The fragment is created first. orderModel is only built later, in onReady, when the
 		// fragment calls back.
 		initFragment();
@@ -151,7 +151,7 @@ public class TodayOrderActivity extends BaseActivity implements
 						}
 					}
 				});
-		// currentDate must be set before the fragment calls onReady, because initGestureDetector
+		// currentDate must be set before the fragment calls onReady, because resetOrderFilters
 		// copies it into the model.
 		this.currentDate = DateUtilFormat.formatDay(currentCalendar);
 
@@ -233,7 +233,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	 */
 	protected void showSortDialog() {
 		List<Screen> screens = new ArrayList<>();
-		// sortBeans is filled in setupWindow, so this is non-null once the activity is set up.
+		// sortBeans is filled in initView, so this is non-null once the activity is set up.
 		for (TodayOrderSortBean bean : sortBeans) {
 			int is = TextUtils.equals(sortOrder, bean.getSortType()) ? 1 : 0;
 			Screen screen = new Screen(bean.getName(), "", is, bean.getSortType());
@@ -385,7 +385,7 @@ public class TodayOrderActivity extends BaseActivity implements
 			orderType = "0";
 			rbTitleTabLeft.setChecked(true);
 		}
-		setupWindow();
+		initView();
 
 	}
 
@@ -415,7 +415,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	/**
 	 * 重置筛选条件为当前订单类型的全部
 	 */
-	protected void initGestureDetector() {
+	protected void resetOrderFilters() {
 		if ("0".equals(orderType)) {
 			statusFilter = "9999_0_0";
 		} else {
@@ -436,7 +436,7 @@ public class TodayOrderActivity extends BaseActivity implements
 
 	/**
 	 * Changing the date also resets the status, sort and source filters, because setCurrentDate
-	 * calls initGestureDetector.
+	 * calls resetOrderFilters.
 	 */
 	protected void shiftDate(int amount) {
 		currentCalendar.add(Calendar.DAY_OF_MONTH, amount);
@@ -452,7 +452,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	public void setCurrentDate(String date) {
 		// The reset writes the old currentDate into the model. The two lines after it then
 		// overwrite it with the new date.
-		initGestureDetector();
+		resetOrderFilters();
 		this.currentDate = date;
 		orderModel.setCurrDate(currentDate);
 		refreshOrderList();
@@ -474,7 +474,7 @@ public class TodayOrderActivity extends BaseActivity implements
 		// 更新orderType
 		this.orderType = type;
 		// Switching tabs resets all filters, because the status keys differ by order type.
-		initGestureDetector();
+		resetOrderFilters();
 		refreshOrderList();
 	}
 
@@ -509,7 +509,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	public void setStatusFilter(String filter) {
 		// The reset runs first, so picking a status clears the sort and source choices. The chosen
 		// status is then written over the default.
-		initGestureDetector();
+		resetOrderFilters();
 		// 更新状态过滤的值
 		this.statusFilter = filter;
 		orderModel.setStatus(filter);
@@ -548,7 +548,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	@Override
 	public void onReady() {
 		orderModel = new TodayOrderModel();
-		initGestureDetector();
+		resetOrderFilters();
 		refreshOrderList();
 	}
 

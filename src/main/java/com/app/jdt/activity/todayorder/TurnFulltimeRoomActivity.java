@@ -17,7 +17,7 @@ import java.util.Calendar;
 public class TurnFulltimeRoomActivity extends OverstayActivity implements ResponseListener {
 
 	@Override
-	protected void setupWindow() {
+	protected void checkRoomAvailability() {
 		try {
 			showLoading2();
 			result.setRzrq(beginDate);
@@ -44,7 +44,7 @@ public class TurnFulltimeRoomActivity extends OverstayActivity implements Respon
 	}
 
 	@Override
-	public void initGestureDetector() {
+	public void initView() {
 		isTurn = true;
 		imgRight.setImageResource(R.mipmap.price_date);
 		titleTvTitle.setText(result.getHouse().getMph() + "房-转全日房");
@@ -69,7 +69,7 @@ public class TurnFulltimeRoomActivity extends OverstayActivity implements Respon
 		txtEndWeek.setText(DateUtilFormat.weekdayLabel(c));
 		tvDays.setText("1晚");// 晚数
 
-		// setupWindow is called last because it reads beginDate and endDate, which are set above.
-		setupWindow();
+		// checkRoomAvailability is called last because it reads beginDate and endDate, which are set above.
+		checkRoomAvailability();
 	}
 }

@@ -106,7 +106,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
         CommonRequest.forActivity((RxFragmentActivity) this).sendHousePrice(requestModel, this);
     }
 
-    public void setupWindow() {
+    public void initView() {
         titleTvTitle.setText("设置维修时间");
         titleTvRight.setText("保存");
 
@@ -162,8 +162,8 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_wx);
         ButterKnife.bind(this);
-        // setupWindow reads views bound by ButterKnife, so it must come after bind.
-        setupWindow();
+        // initView reads views bound by ButterKnife, so it must come after bind.
+        initView();
     }
 
     @Override
@@ -224,12 +224,12 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
             }
         }else{
             // A hook for subclasses, called only while the range is still incomplete.
-            initGestureDetector();
+            onDateRangeIncomplete();
         }
     }
 
     //日期未选全时调用，子类可覆盖
-    protected void initGestureDetector(){
+    protected void onDateRangeIncomplete(){
 
     }
 
