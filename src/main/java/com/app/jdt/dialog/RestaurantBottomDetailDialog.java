@@ -219,7 +219,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                     RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, RestaurantManageActivity.restaurantGuid + "", deskDetail, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... params) {
-                            ((RestaurantManageActivity) context).initGestureDetector();
+                            ((RestaurantManageActivity) context).loadDeskList();
                         }
                     });
                 } else if (TextUtil.contentEquals("2", buttonTag)) {//预订
@@ -241,7 +241,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                         RestaurantButtonsHelp.showFoundingDialog((BaseActivity) context, RestaurantManageActivity.restaurantGuid + "", deskDetail, true, new RestaurantButtonsHelp.IRefreshListener() {
                             @Override
                             public void refreshMessage(Object... params) {
-                                ((RestaurantManageActivity) context).initGestureDetector();
+                                ((RestaurantManageActivity) context).loadDeskList();
                             }
                         });
                     } else {
@@ -267,7 +267,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
                     RestaurantButtonsHelp.showNewFoundingDialog((BaseActivity) context, RestaurantManageActivity.restaurantGuid + "", deskDetail, new RestaurantButtonsHelp.IRefreshListener() {
                         @Override
                         public void refreshMessage(Object... params) {
-                            ((RestaurantManageActivity) context).initGestureDetector();
+                            ((RestaurantManageActivity) context).loadDeskList();
                         }
                     });
                 } else if (TextUtil.contentEquals("14", buttonTag)) {//打印点菜单

@@ -66,7 +66,7 @@ public class CheckinMachineFragment extends BaseFragment {
             @Override
             public void onRefresh() {
 
-                ((CheckInMachineActivity)activity).initGestureDetector();
+                ((CheckInMachineActivity)activity).loadMachines();
                 // The spinner is stopped right away and does not wait for any reload the activity
                 // starts.
                 houseRecyclerView.onRefreshComplete();

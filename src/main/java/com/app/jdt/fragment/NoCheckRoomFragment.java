@@ -57,7 +57,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
             @Override
             public void onRefresh() {
                 // Pull-to-refresh hands off to the activity instead of reloading here.
-                activity.initGestureDetector();
+                activity.loadUncheckedRooms();
             }
 
         });
@@ -105,7 +105,7 @@ public class NoCheckRoomFragment extends BaseFragment implements ResponseListene
     public void onSuccess(BaseModel request, BaseModel response) {
         cancelLoadingOnUi();
         if (response instanceof HasCheckRoomModel) {
-            activity.initGestureDetector();
+            activity.loadUncheckedRooms();
         }
     }
 

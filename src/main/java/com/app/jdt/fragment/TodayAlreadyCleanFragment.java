@@ -48,7 +48,7 @@ public class TodayAlreadyCleanFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh hands reloading to the activity.
-                activity.initGestureDetector();
+                activity.loadCleanedRooms();
             }
         });
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_empty,houseRecyclerView,false);

@@ -161,7 +161,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Pull-to-refresh asks the activity to reload. The new data is expected to come
                 // back through refreshLists.
-                TodayUncleanFragment.this.activity.setupWindow();
+                TodayUncleanFragment.this.activity.loadUncleanRooms();
             }
         });
         refreshLists();
@@ -309,7 +309,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
                 cancelLoadingOnUi();
                 DialogHelp.successDialog(TodayUncleanFragment.this.getContext(), "" + msg).show();
-                TodayUncleanFragment.this.activity.setupWindow();
+                TodayUncleanFragment.this.activity.loadUncleanRooms();
             }
 
             @Override
@@ -326,7 +326,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
         // here.
         if (resultCode == Activity.RESULT_OK) {
             topAdapter.closeAllItems();
-            this.activity.setupWindow();
+            this.activity.loadUncleanRooms();
             String msg = data.getStringExtra("msg");
             DialogHelp.successDialog(getContext(), msg).show();
         }
@@ -342,7 +342,7 @@ public class TodayUncleanFragment extends BaseFragment implements OnCustomItemCl
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel responseModel) {
                 cancelLoadingOnUi();
-                TodayUncleanFragment.this.activity.setupWindow();
+                TodayUncleanFragment.this.activity.loadUncleanRooms();
             }
 
             @Override

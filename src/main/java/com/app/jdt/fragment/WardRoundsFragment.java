@@ -338,7 +338,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                             break;
                         }
                     }
-                    activity.setupWindow();
+                    activity.updateTotals();
                     return;
                 case 2:
                     for (WardRoundsResult.WardRoundsBean bean1 : activity.wardRoundsResult.getKrshmx()) {
@@ -353,7 +353,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                             break;
                         }
                     }
-                    activity.setupWindow();
+                    activity.updateTotals();
                     return;
                 case 3:
                     break;
@@ -377,7 +377,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
                     break;
             }
         }
-        activity.setupWindow();
+        activity.updateTotals();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class WardRoundsFragment extends BaseFragment implements WardRoundsItemAd
             default:
                 break;
         }
-        activity.setupWindow();
+        activity.updateTotals();
         adapter.notifyDataSetChanged();
     }
 

@@ -84,7 +84,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Replaced in onCreate by the intent extra, which may be null, and again by the merchant's
-     * guid in setupWindow.
+     * guid in fillMerchantForm.
      */
     String merchantGuid = "";
 
@@ -165,7 +165,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
      * Needs merchant already read from the intent; fills the form from it and then starts loading
      * ranks.
      */
-    public void setupWindow() {
+    public void fillMerchantForm() {
         titleTvTitle.setText("商家信息");
         if (merchant != null) {
             if (!TextUtil.isEmpty(merchant.getMerchantName())) {
@@ -280,12 +280,12 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
                     JiudiantongUtil.showShortToast(AddBusinessActivity.this,"请添加联系人");
                     return;
                 }
-                // An existing merchant means edit; otherwise initGestureDetector submits a new
+                // An existing merchant means edit; otherwise addMerchant submits a new
                 // merchant.
                 if (merchant != null) {
                     updateMerchant();
                 }else{
-                    initGestureDetector();
+                    addMerchant();
                 }
                 break;
         }
@@ -306,14 +306,14 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
         if (merchantGuid != null) {
             loadContacts();
         }
-        setupWindow();
+        fillMerchantForm();
     }
 
 
     /**
      * 提交新增商家
      */
-    public void initGestureDetector() {
+    public void addMerchant() {
         // Submits a new merchant with all contacts, since none of them are stored yet.
         showLoading2();
         AddMerchantModel addMerchantModel = new AddMerchantModel();

@@ -58,7 +58,7 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
     MerchantGroupBean merchantGroup;
 
     // Returns whether a user with the entered name already exists in any of the groups.
-    public Boolean setupWindow() {
+    public Boolean isNameInGroups() {
         boolean bl = false;
         if (merchantGroup != null) {
             // Scans every subgroup of getListGroup(), not merchantGroup.getUsers(), so a user
@@ -145,7 +145,7 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
 
                 // The local check comes first, so a name already shown in a group never reaches
                 // the server.
-                if (setupWindow()) {
+                if (isNameInGroups()) {
                     JiudiantongUtil.showShortToast(this, "该用户已经存在！");
                 } else {
                     checkUserName();
@@ -164,10 +164,10 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
         ButterKnife.bind(this);
         // May be null when the extra is missing; the title then keeps its layout text.
         merchantGroup = (MerchantGroupBean) getIntent().getSerializableExtra("merchantGroupBean");
-        initGestureDetector();
+        initTitle();
     }
 
-    public void initGestureDetector() {
+    public void initTitle() {
         if (merchantGroup != null) {
             titleTvTitle.setText(merchantGroup.getGroupName() == null ? "" :
                     merchantGroup.getGroupName());

@@ -63,7 +63,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Read in onCreate from the "isBusiness" extra and passed to the adapter, so it must be set
-     * before initGestureDetector builds the adapter.
+     * before initMerchantList builds the adapter.
      */
     Boolean business = false;  // 是否是商家管理
 
@@ -72,7 +72,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
      * Requests the full merchant list; called from onResume and after every successful update, so
      * the list is reloaded each time the screen returns to view.
      */
-    public void setupWindow() {
+    public void loadMerchants() {
         showLoading2();
         MerchantModel model = new MerchantModel();
         CommonRequest.forActivity((RxFragmentActivity) this).sendMerchant(model, this);
@@ -103,7 +103,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
         } else if (request instanceof UpdateMerchantModel) {
             // A status change is not applied locally; the list is fetched again so the rows show
             // what the server now holds.
-            setupWindow();
+            loadMerchants();
         }
 
     }
@@ -205,20 +205,20 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business_list);
-        // The extra is read before binding views, and initGestureDetector then uses it to pick the
+        // The extra is read before binding views, and initMerchantList then uses it to pick the
         // title and adapter mode.
         business = getIntent().getBooleanExtra("isBusiness", false);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initMerchantList();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        setupWindow();
+        loadMerchants();
     }
 
-    public void initGestureDetector() {
+    public void initMerchantList() {
         if (business) {
             titleTvTitle.setText("商家管理");
         } else {

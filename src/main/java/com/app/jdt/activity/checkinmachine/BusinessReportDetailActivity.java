@@ -418,7 +418,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business_report_detail);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
     }
 
     @Override
@@ -427,7 +427,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         ButterKnife.unbind(this);
     }
 
-    public void setupWindow() {
+    public void initView() {
         titleTvTitle.setText("商家佣金");
         titleBtnRight.setText("未结单");
 
@@ -497,7 +497,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
             //初始化刷新时间
             refreshDateRange();
         } else {
-            initGestureDetector();
+            loadMerchant();
         }
     }
 
@@ -637,7 +637,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
     }
 
     //加载商家信息
-    public void initGestureDetector() {
+    public void loadMerchant() {
         showLoading2();
         MerchantModel request = new MerchantModel();
         request.setGuid(merchantGuid);

@@ -86,7 +86,7 @@ public class CheckInMachineActivity extends BaseActivity {
         // The commit is asynchronous, so the fragment's views may not exist yet when the first
         // response arrives; refreshMachineList checks for that.
         fragmentTransaction.commit();
-        initGestureDetector();
+        loadMachines();
     }
 
     /**
@@ -147,11 +147,11 @@ public class CheckInMachineActivity extends BaseActivity {
         } else {
             ivScreen.setImageResource(R.mipmap.screen_02);
         }
-        initGestureDetector();
+        loadMachines();
     }
 
     // Requests the machine list for the current merchant and updates the commission summary
-    public void initGestureDetector() {
+    public void loadMachines() {
         // Reloads the whole list. It runs once at startup and again after every sort change.
         showLoading2();
         HotelEquipmentToPageModel hotelEquipmentToPageModel = new HotelEquipmentToPageModel();

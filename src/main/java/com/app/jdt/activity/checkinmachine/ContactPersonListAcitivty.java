@@ -79,9 +79,9 @@ public class ContactPersonListAcitivty extends BaseActivity
         isAdd = getIntent().getBooleanExtra("isAdd", true);
 
         groupList = new ArrayList<>();
-        // setupWindow must run before bindGroups, because bindGroups calls into contactAdapter,
-        // which setupWindow creates.
-        setupWindow();
+        // initView must run before bindGroups, because bindGroups calls into contactAdapter,
+        // which initView creates.
+        initView();
         // When the caller already holds the groups they are shown as passed, without a request.
         // Otherwise the list is fetched and shown in onSuccess.
         if(merchantInfo != null && merchantInfo.getListMerchant() != null) {
@@ -96,7 +96,7 @@ public class ContactPersonListAcitivty extends BaseActivity
     }
 
     // 打开页面ui，绑定数据
-    public void setupWindow() {
+    public void initView() {
 
         // 设置右上角按钮为不可见
         imgRight.setVisibility(View.GONE);
@@ -248,9 +248,9 @@ public class ContactPersonListAcitivty extends BaseActivity
                 startActivityForResult(intent, 102);
                 break;
             case R.id.title_btn_left:
-                // The back button ends the screen through initGestureDetector, so merchantInfo is
+                // The back button ends the screen through finishWithContacts, so merchantInfo is
                 // returned to the caller.
-                initGestureDetector();
+                finishWithContacts();
                 break;
             case R.id.txt_back_pwd:
                 MerchantUserBean bean = (MerchantUserBean) view.getTag();
@@ -289,7 +289,7 @@ public class ContactPersonListAcitivty extends BaseActivity
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The result is set here before the default back handling finishes the activity, so
             // the caller still receives merchantInfo.
-            initGestureDetector();
+            finishWithContacts();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -298,7 +298,7 @@ public class ContactPersonListAcitivty extends BaseActivity
      * Returns merchantInfo, with any local edits, to the caller as RESULT_OK and closes the
      * screen.
      */
-    public void initGestureDetector() {
+    public void finishWithContacts() {
         Intent intent = new Intent();
         intent.putExtra("merchantUserBean", merchantInfo);
         setResult(RESULT_OK, intent);

@@ -57,14 +57,14 @@ public class EquipmentListActivity extends BaseActivity
 
         ButterKnife.bind(this);
         merchant = (MerchantBean) getIntent().getSerializableExtra("currentMerchant");
-        // initGestureDetector creates the adapter, so it must run before any response reaches
+        // initView creates the adapter, so it must run before any response reaches
         // onSuccess.
-        initGestureDetector();
-        setupWindow();
+        initView();
+        loadEquipment();
     }
 
     // 请求当前商户的设备列表
-    public void setupWindow() {
+    public void loadEquipment() {
         // If merchant is null no request is sent, and the loading indicator stays until it is
         // dismissed elsewhere.
         showLoading2();
@@ -127,7 +127,7 @@ public class EquipmentListActivity extends BaseActivity
      * For example, a 15-character name shows its first 12 characters followed by "……" and then
      * "(3台设备)".
      */
-    public void initGestureDetector() {
+    public void initView() {
 
         equipmentList = new ArrayList<MachineBean>();
 

@@ -50,7 +50,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
     MachineListAdapter machineAdapter;
 
 
-    public void setupWindow() {
+    public void loadMachines() {
         showLoading2();
         // The request replies to this activity through onSuccess or onError, which dispatch on the
         // type of the request model.
@@ -86,7 +86,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
             // again, so the rows show the state the server now holds.
             machineAdapter.closeAllItems();
             //操作设备成功
-            setupWindow();
+            loadMachines();
         }
     }
 
@@ -159,8 +159,8 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_machine_list);
         ButterKnife.bind(this);
-        initGestureDetector();
-        // The adapter has to exist before onResume, because setupWindow's reply writes into
+        initTitle();
+        // The adapter has to exist before onResume, because the loadMachines reply writes into
         // machineAdapter.machines.
         machineList = new ArrayList<>();
         //设置Adapter
@@ -187,10 +187,10 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
         super.onResume();
         // The list is fetched on every resume, which also refreshes it after returning from the
         // add or edit screen.
-        setupWindow();
+        loadMachines();
     }
 
-    public void initGestureDetector() {
+    public void initTitle() {
         titleTvTitle.setText("入住机设置");
     }
 }

@@ -127,7 +127,7 @@ public class UpdateBusinessActivity extends BaseActivity implements View.OnClick
         // isEdit defaults to true; with false the edit button is hidden and the address field is
         // disabled.
         editable = getIntent().getBooleanExtra("isEdit",true);
-        initGestureDetector();
+        showMerchantInfo();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class UpdateBusinessActivity extends BaseActivity implements View.OnClick
                 merchant = (MerchantBean)data.getSerializableExtra("merchantBean");
                 // Refilling the views from the new merchant sets the person text from its own
                 // userNum, so the line below must come after this call to show the returned count.
-                initGestureDetector();
+                showMerchantInfo();
                 txtPerson.setText(person+"人");
             }
         }
@@ -167,7 +167,7 @@ public class UpdateBusinessActivity extends BaseActivity implements View.OnClick
      * Fills the title and all detail rows from merchant. It does nothing when merchant is null;
      * null name and address show as empty text.
      */
-    public void initGestureDetector() {
+    public void showMerchantInfo() {
         if (merchant != null) {
             titleTvTitle.setText(merchant.getMerchantName() == null ? "" : merchant.getMerchantName());
             titleBtnRight.setText("编辑");

@@ -103,7 +103,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     private int pageNo = 1;
 
     /**
-     * Every date-changing branch ends in setupWindow(), which reads calendar, startDate, endDate
+     * Every date-changing branch ends in loadAccountFlow(), which reads calendar, startDate, endDate
      * and pageNo, so those fields must be set before the call.
      */
     @OnClick({R.id.calender_btn_date, R.id.calender_left_button, R.id.calender_right_button, R.id.img_right,
@@ -125,27 +125,27 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
             case R.id.iv_sort:
                 // This opens the code filter dialog, not a sort; the name does not match what it
                 // does.
-                initGestureDetector();
+                showFilterDialog();
                 break;
             case R.id.tv_done_date:
-                // Clearing both dates makes setupWindow() fall back to querying by the calendar
+                // Clearing both dates makes loadAccountFlow() fall back to querying by the calendar
                 // year.
                 this.startDate = "";
                 this.endDate = "";
                 pageNo = 1;
-                setupWindow();
+                loadAccountFlow();
                 break;
             case R.id.calender_right_button:
                 // The year step only takes effect while endDate is empty; with a range selected,
-                // setupWindow() sends the range and ignores the calendar.
+                // loadAccountFlow() sends the range and ignores the calendar.
                 DateUtilFormat.plusOneYear(this.calendar);
                 pageNo = 1;
-                setupWindow();
+                loadAccountFlow();
                 break;
             case R.id.calender_left_button:
                 DateUtilFormat.minusOneYear(this.calendar);
                 pageNo = 1;
-                setupWindow();
+                loadAccountFlow();
                 break;
             case R.id.calender_btn_date:
                 openDateSelector();
@@ -175,7 +175,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         ivScreenLine.setVisibility(View.GONE);
         imgRight.setImageResource(R.mipmap.search);
 
-        // ownerGuid must be read before the first setupWindow() at the end of this method, because
+        // ownerGuid must be read before the first loadAccountFlow() at the end of this method, because
         // each request sends it as the member guid.
         this.ownerGuid = getIntent().getStringExtra("ownerGuid");
         pullRefreshList.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
@@ -186,18 +186,18 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
-                setupWindow();
+                loadAccountFlow();
 
             }
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo = 1;
-                setupWindow();
+                loadAccountFlow();
             }
         });
 
-        setupWindow();
+        loadAccountFlow();
     }
 
     /**
@@ -223,7 +223,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         }
         // A filter change starts again from page one, so the rows shown are replaced.
         pageNo = 1;
-        setupWindow();
+        loadAccountFlow();
     }
 
     SelectAccountFlowListModel request;
@@ -270,7 +270,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     }
 
 
-    public void setupWindow() {
+    public void loadAccountFlow() {
         request = new SelectAccountFlowListModel();
         // Only endDate decides between year mode and range mode; startDate is sent as it is.
         if (TextUtil.isEmpty(endDate)) {
@@ -350,7 +350,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
                         endDate = data.getStringExtra("endDate");
                         startDate = data.getStringExtra("startDate");
                         pageNo = 1;
-                        setupWindow();
+                        loadAccountFlow();
                     }
                     break;
                 default:
@@ -376,7 +376,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         SingleStartHelp.executeBackImp(this);
     }
 
-    public void initGestureDetector() {
+    public void showFilterDialog() {
         showLoading2();
         MemberSearchModel request = new MemberSearchModel();
         request.setMemberGuid(ownerGuid);
@@ -417,7 +417,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
                                     selectedScreen = screen;
                                     // A null selection clears the filter.
                                     screenCode = screen == null ? "" : screen.srcKey;
-                                    // refreshSort() already calls setupWindow(), so every
+                                    // refreshSort() already calls loadAccountFlow(), so every
                                     // selection sends the request once.
                                     refreshSort();
                                 }

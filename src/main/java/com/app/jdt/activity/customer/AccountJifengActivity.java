@@ -151,7 +151,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo++;
-                setupWindow();
+                loadIntegralRecords();
             }
 
             // Bound to the pull-down callback: goes back to page 1, so the response replaces the
@@ -159,10 +159,10 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 pageNo=1;
-                setupWindow();
+                loadIntegralRecords();
             }
         });
-        setupWindow();
+        loadIntegralRecords();
     }
 
 
@@ -174,7 +174,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 finish();
                 break;
             case R.id.iv_sort:
-                initGestureDetector();
+                showFilterDialog();
                 break;
             case R.id.iv_screen:
                 startActivity(new Intent(AccountJifengActivity.this, BookkeepingSearchActivity.class));
@@ -189,22 +189,22 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 // replaces the old rows.
                 DateUtilFormat.minusOneYear(calendar);
                 pageNo=1;
-                setupWindow();
+                loadIntegralRecords();
                 break;
             case R.id.calender_right_button:
                 DateUtilFormat.plusOneYear(calendar);
                 pageNo=1;
-                setupWindow();
+                loadIntegralRecords();
                 break;
             case R.id.calender_btn_date:
                 openDateSelector();
                 break;
             case R.id.tv_done_date:
-                // Clearing both dates makes setupWindow fall back to the calendar year.
+                // Clearing both dates makes loadIntegralRecords fall back to the calendar year.
                 startDate="";
                 endDate="";
                 pageNo=1;
-                setupWindow();
+                loadIntegralRecords();
                 break;
         }
     }
@@ -225,7 +225,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
             ivSort.setImageResource(R.mipmap.screen_02);
         }
         // This sends the single request for the newly chosen filter.
-        setupWindow();
+        loadIntegralRecords();
     }
 
     private void updateIntegralSummary(){
@@ -260,7 +260,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
      * Builds and sends the list query from the current state. An empty endDate means "use the
      * whole calendar year", so a range only applies when endDate is set.
      */
-    public void setupWindow(){
+    public void loadIntegralRecords(){
         flowModel=new SelectAccountFlowListModel();
         if(TextUtil.isEmpty(endDate)) {
             flowModel.setDateFlag(calendar.get(Calendar.YEAR)+"");
@@ -323,7 +323,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
                 endDate = data.getStringExtra("endDate");
                 startDate = data.getStringExtra("startDate");
                 pageNo=1;
-                setupWindow();
+                loadIntegralRecords();
             }
         }
     }
@@ -333,10 +333,10 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         return R.layout.item_netaccount;
     }
     /**
-     * Despite the name, this loads the filter types for the current member and date scope and
+     * Loads the filter types for the current member and date scope and
      * shows them as a single-choice bottom dialog. Nothing is shown if the list comes back empty.
      */
-    public void initGestureDetector() {
+    public void showFilterDialog() {
         showLoading2();
         MemberSearchModel model=new MemberSearchModel();
         model.setMemberGuid(ownerGuid);

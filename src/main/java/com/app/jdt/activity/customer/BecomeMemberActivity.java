@@ -132,7 +132,7 @@ public class BecomeMemberActivity extends BaseActivity {
     private SalesMan salesMan;//销售员返回信息
     public List<RankList> rankList;//会员等级列表
     /**
-     * Member fee plus recharge total as decimal text; recomputed by every setupWindow call, so it
+     * Member fee plus recharge total as decimal text; recomputed by every updateAmountSummary call, so it
      * is stale only between a UI change and that call.
      */
     public String totalAmount;//合计总金额
@@ -226,7 +226,7 @@ public class BecomeMemberActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                setupWindow();
+                updateAmountSummary();
             }
         });
         memRank.addTextChangedListener(textChangeLister);
@@ -274,10 +274,10 @@ public class BecomeMemberActivity extends BaseActivity {
         memDiscount.setOnClickListener(buttOnclick);
         cardInfoTv.setOnClickListener(buttOnclick);
         memberIdTv.setOnClickListener(buttOnclick);
-        // Runs after setupWindow so the footer shows zero totals until a level and recharge are
+        // Runs after updateAmountSummary so the footer shows zero totals until a level and recharge are
         // chosen.
         memberHelp.requestRankList();
-        setupWindow();
+        updateAmountSummary();
         memberHelp.getMemberNo();
     }
 
@@ -427,7 +427,7 @@ public class BecomeMemberActivity extends BaseActivity {
                                     // Builds the member JSON only to check the ID card first;
                                     // saving itself goes through saveMember, which rebuilds the
                                     // JSON from the current fields.
-                                    String[] strs = initGestureDetector();
+                                    String[] strs = buildMemberJson();
                                     memberHelp.saveMemberMessage(strs[1]);
                                 }
 
@@ -443,7 +443,7 @@ public class BecomeMemberActivity extends BaseActivity {
                         return;
                     }
                     // Each preset keeps "recharge,giving" in srcKey, e.g. "500,50", which
-                    // setupWindow and initGestureDetector split on the comma. "custom" is the key
+                    // updateAmountSummary and buildMemberJson split on the comma. "custom" is the key
                     // for a free amount.
                     List<Screen> rechargeLists = new ArrayList<>();
                     if (selectedRank.getRechargeDetail() != null) {
@@ -465,7 +465,7 @@ public class BecomeMemberActivity extends BaseActivity {
                             } else {
                                 selectedRecharge = recharge;
                                 memRechargeMoney.setText(recharge.name);
-                                setupWindow();
+                                updateAmountSummary();
                             }
                         }
                     });
@@ -480,12 +480,12 @@ public class BecomeMemberActivity extends BaseActivity {
                         return;
                     }
                     consumPersonNum.setText(personNum - 1 + "");
-                    setupWindow();
+                    updateAmountSummary();
                     break;
                 case R.id.consum_add_button:
                     int personNum1 = Integer.parseInt(consumPersonNum.getText().toString());
                     consumPersonNum.setText(personNum1 + 1 + "");
-                    setupWindow();
+                    updateAmountSummary();
                     break;
                 case R.id.mem_expiry_date:
                     Calendar calendar = DateUtilFormat.currentCalendarSync();
@@ -553,7 +553,7 @@ public class BecomeMemberActivity extends BaseActivity {
                 }
                 selectedRecharge = new Screen("自定义", null, 0, "custom");
                 memRechargeMoney.setText("¥" + mInputText);
-                setupWindow();
+                updateAmountSummary();
                 inputDialog.cancel();
             }
 
@@ -570,7 +570,7 @@ public class BecomeMemberActivity extends BaseActivity {
      * gift 150. A custom amount is also multiplied but earns no gift. The total is fee plus
      * recharge; the gift is excluded.
      */
-    public void setupWindow() {
+    public void updateAmountSummary() {
         StringBuffer detailBuffer = new StringBuffer();
         String personNum = "0";
         if (!TextUtil.isEmpty(consumPersonNum.getText().toString())) {
@@ -654,14 +654,14 @@ public class BecomeMemberActivity extends BaseActivity {
         memMoney.setText("" + selectedRank.getLevelFee());
         selectedRecharge = null;
         memRechargeMoney.setText("");
-        setupWindow();
+        updateAmountSummary();
     }
 
     /**
      * modifyCheckCode is passed straight to the save; submitMember passes an empty string.
      */
     public void saveMember(String modifyCheckCode) {
-        String[] strs = initGestureDetector();
+        String[] strs = buildMemberJson();
         String jsonYj = strs[0];
         String jsonYkh = strs[1];
         memberHelp.saveMemberInfo(jsonYkh, modifyCheckCode, jsonYj);
@@ -752,11 +752,11 @@ public class BecomeMemberActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name this builds the save payload: it copies form state into vipMember (mutating
+     * Builds the save payload: it copies form state into vipMember (mutating
      * it) and returns {audit opinion JSON, member JSON}. Needs vipMember non-null, and payType
      * non-null whenever a fee or recharge applies.
      */
-    public String[] initGestureDetector() {
+    public String[] buildMemberJson() {
         String jsonYj = null;
         String jsonYkh = null;
         HotelProcessopinion processopinion = new HotelProcessopinion();
@@ -790,7 +790,7 @@ public class BecomeMemberActivity extends BaseActivity {
             vipMember.setPayMethod(payType.getSklxguid());
             vipMember.setPayNumber(memRechargeNum.getText().toString());
         }
-        // Applies the same head-count multiplication as setupWindow, so the saved amounts match
+        // Applies the same head-count multiplication as updateAmountSummary, so the saved amounts match
         // the footer.
         if (selectedRecharge != null) {
             String personNum = consumPersonNum.getText().toString();

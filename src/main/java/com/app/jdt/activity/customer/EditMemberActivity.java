@@ -226,7 +226,7 @@ public class EditMemberActivity extends BaseActivity {
     /**
      * 根据备注和附件是否为空更新备注图标
      */
-    public void setupWindow() {
+    public void updateRemarkIcon() {
         // This requires attachImages to be non-null. The list is replaced only through
         // clear/addAll, so it keeps the instance created with the field.
         int resId = TextUtil.isEmpty(remark) && attachImages.isEmpty() ? R.mipmap.arrow_15_min : R.mipmap.msg_01;
@@ -309,7 +309,7 @@ public class EditMemberActivity extends BaseActivity {
     }
 
     public void submitMemberInfo(String remarkTitle) {
-        String[] lastString = initGestureDetector();
+        String[] lastString = buildMemberJson();
         String processOpinionJson = lastString[0];
         String memberInfoJson = lastString[1];
         becomeMemberHelp.editMemberInfo(memberInfoJson, remarkTitle, processOpinionJson);
@@ -380,7 +380,7 @@ public class EditMemberActivity extends BaseActivity {
      * is appended before the matching setter overwrites the old value; reordering these steps
      * would log new values as old.
      */
-    public String[] initGestureDetector() {
+    public String[] buildMemberJson() {
         HotelProcessopinion processopinion = new HotelProcessopinion();
         StringBuffer remarkBuffer = new StringBuffer();
         String newMobile = phoneNumEdit.getText().toString();
@@ -584,7 +584,7 @@ public class EditMemberActivity extends BaseActivity {
                                 attachImages.addAll(remarkBean.getFjImageList());
                                 remark = remarkBean.getRemark();
                             }
-                            setupWindow();
+                            updateRemarkIcon();
                         }
                     });
 

@@ -60,12 +60,12 @@ public class HistoryOrderListActvity extends BaseActivity{
 		// element, so orderCount is never below 1.
 		orderGuidArray=orderGuids.split(",");
 		orderCount =orderGuidArray.length;
-		initGestureDetector();
+		initOrderList();
 	}
 /*
 * 初始化订单列表
 * */
-	public void initGestureDetector() {
+	public void initOrderList() {
 		if(isVip){
 			// The VIP title counts the guids passed in, while the other title shows the separate
 			// orderGuidsNum extra.

@@ -115,7 +115,7 @@ public class MemberRechargActivity extends BaseActivity {
         memRechargeType.setOnClickListener(btnListener);
         memTxtSure.setOnClickListener(btnListener);
 
-        initGestureDetector();
+        updateAmountSummary();
     }
 
     class TextChangeListner implements TextWatcher {
@@ -182,7 +182,7 @@ public class MemberRechargActivity extends BaseActivity {
                             }else {
                                 rechargeOption = result;
                                 memRechargeMoney.setText(result.name);
-                                initGestureDetector();
+                                updateAmountSummary();
                             }
                         }
                     });
@@ -210,7 +210,7 @@ public class MemberRechargActivity extends BaseActivity {
                     count--;
                     String value = count + "";
                     consumPersonNum.setText(value);
-                    initGestureDetector();
+                    updateAmountSummary();
                 }
                 break;
 
@@ -218,11 +218,11 @@ public class MemberRechargActivity extends BaseActivity {
                     String countString = consumPersonNum.getText().toString();
                     int count = Integer.parseInt(countString);
                     // There is no upper bound on the increment. Every change re-runs
-                    // initGestureDetector so the summary tracks the quantity.
+                    // updateAmountSummary so the summary tracks the quantity.
                     count += 1;
                     String value = count + "";
                     consumPersonNum.setText(value);
-                    initGestureDetector();
+                    updateAmountSummary();
                 }
                 break;
                 case R.id.mem_txt_sure:
@@ -383,7 +383,7 @@ public class MemberRechargActivity extends BaseActivity {
                 }
                 rechargeOption = new Screen("自定义", null, 0, "custom");
                 memRechargeMoney.setText("¥" +edittext);
-                initGestureDetector();
+                updateAmountSummary();
                 window.cancel();
             }
 
@@ -396,11 +396,11 @@ public class MemberRechargActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this only refreshes the bottom summary "充值¥X 赠送¥Y" from the package and
+     * Refreshes only the bottom summary "充值¥X 赠送¥Y" from the package and
      * quantity. It must be called after any change to either of them. With no package, both
      * amounts show 0.0.
      */
-    public void initGestureDetector() {
+    public void updateAmountSummary() {
         StringBuffer sb = new StringBuffer();
 
         String countString = consumPersonNum.getText().toString();

@@ -234,7 +234,7 @@ public class OrderCustomerActivity extends BaseActivity {
             loadHistoryScreens();
         } else if (TextUtils.equals(tabScreen.srcKey, "2")) {
             //会员
-            setupWindow();
+            showMemberSortDialog();
         }
     }
 
@@ -313,7 +313,7 @@ public class OrderCustomerActivity extends BaseActivity {
             }
         } else if (TextUtils.equals(tabScreen.srcKey, "2")) {
             //会员
-            initGestureDetector();
+            showMemberFilterDialog();
         }
     }
 
@@ -324,7 +324,7 @@ public class OrderCustomerActivity extends BaseActivity {
         if (historyScreens.size() == 0) {
             showLoading2();
             SearchModel mmm = new SearchModel();
-            // Type "2" is the same search request setupWindow uses. History and member sort
+            // Type "2" is the same search request showMemberSortDialog uses. History and member sort
             // options come from the same list but are cached separately.
             mmm.setType("2");
             CommonRequest.forActivity(this).sendSearch(mmm, new ResponseListener() {
@@ -478,7 +478,7 @@ public class OrderCustomerActivity extends BaseActivity {
     /**
      * 酒店会员排序显示框
      */
-    public void setupWindow() {
+    public void showMemberSortDialog() {
         if (memberScreens == null) {
             memberScreens = new ArrayList<>();
         }
@@ -536,7 +536,7 @@ public class OrderCustomerActivity extends BaseActivity {
     /**
      * 酒店会员筛选
      */
-    public void initGestureDetector() {
+    public void showMemberFilterDialog() {
         // Member filter options are fetched on every click, like the current-guest ones, so the
         // counts in value stay fresh.
         if (filterScreens == null) {

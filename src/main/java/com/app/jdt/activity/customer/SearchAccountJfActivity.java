@@ -116,11 +116,11 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
         ButterKnife.bind(this);
         // May be null when the extra is absent; it is passed as is into every request.
         ownerGuid = getIntent().getStringExtra("ownerGuid");
-        initGestureDetector();
+        initSearchView();
     }
 
     // Sets up the search box, the result list and the close button.
-    public void initGestureDetector() {
+    public void initSearchView() {
         etTitleSearch.setHint("订单号/交易单号");
         pullRefreshList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         // Manual refresh only, so a pull gesture does not start a search; searches come from

@@ -107,11 +107,11 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
         ButterKnife.bind(this);
         // Missing extra gives null, sent unchanged as the member id.
         ownerGuid = getIntent().getStringExtra("ownerGuid");
-        initGestureDetector();
+        initSearchView();
     }
 
     // Sets up the search box, the result list and the close button.
-    public void initGestureDetector() {
+    public void initSearchView() {
         etTitleSearch.setHint("订单号/交易单号");
         pullRefreshList.getRefreshableView().setChoiceMode(ListView.CHOICE_MODE_NONE);
         // Pulling does not search; only text changes do.

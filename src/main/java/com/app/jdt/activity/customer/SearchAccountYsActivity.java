@@ -62,13 +62,13 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         pageNum = getIntent().getIntExtra("currentPageOrderGuidsNum", 0);
         orderGuids = getIntent().getStringExtra("setOrderGuids");
         memberNo = getIntent().getStringExtra("memberNo");
-        initGestureDetector();
+        initSearchView();
     }
 
     /**
      * 初始化列表和监听
      */
-    public void initGestureDetector() {
+    public void initSearchView() {
         etTitleSearch.setHint("订单号/交易单号");
         pullRefreshList.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_NONE);
         // Manual-refresh-only mode, since no refresh listener is attached and results only change

@@ -104,10 +104,10 @@ public class VipCustomeCalenderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_custorm_num_calender);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initCalendar();
     }
 
-    public void initGestureDetector() {
+    public void initCalendar() {
         titleBtnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

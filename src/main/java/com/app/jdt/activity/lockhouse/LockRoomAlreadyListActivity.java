@@ -92,7 +92,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 			
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-				setupWindow();
+				loadLockedRooms();
 			}
 		});
 	}
@@ -100,14 +100,14 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	@Override
 	protected void onResume() {
 		super.onResume();
-		setupWindow();
+		loadLockedRooms();
 	}
 
 	/**
 	 * Fills the two unlock scopes, first day only or all days. It runs once from onCreate, so a
 	 * second call would add duplicates.
 	 */
-	public void initGestureDetector() {
+	public void initUnlockOptions() {
 		Screen screenAL = new Screen("仅解锁第一天", null, 0, "first");
 		Screen screenAM = new Screen("解锁全部天数", null, 0, "all");
 		screens.add(screenAL);
@@ -118,7 +118,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	 * Without rzrqTime the request carries no date filter. The loading indicator is cleared in
 	 * onSuccess or onError through checkAndRequest.
 	 */
-	public void setupWindow(){
+	public void loadLockedRooms(){
 		showLoading2();
 		LockHouseListModel model = new LockHouseListModel();
 		if (rzrqTime!=null)
@@ -199,7 +199,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 					unlockMessage = "所选("+num+"间)房间\n已解锁全部天数！";
 				}
 				DialogHelp.successDialog(LockRoomAlreadyListActivity.this, unlockMessage).show();
-				setupWindow();
+				loadLockedRooms();
 			}
 		});
 	}
@@ -228,7 +228,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 			case 103:
 				Boolean v = data.getBooleanExtra("modify_unlock_date", false);
 				if (v) {
-					setupWindow();
+					loadLockedRooms();
 				}
 				break;
 			default:
@@ -298,7 +298,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 		setContentView(R.layout.activity_lock_already_list);
 		ButterKnife.bind(this);
 		initViews();
-		initGestureDetector();
+		initUnlockOptions();
 	}
 
 

@@ -89,7 +89,7 @@ public class LockRoomDetailActivity extends BaseActivity {
      * Reads the order passed under the "fwddzb" extra. Without an order or its house nothing is
      * filled in, and the layout's defaults stay on screen.
      */
-    public void setupWindow() {
+    public void showOrderInfo() {
         order = (Fwddzb) getIntent().getSerializableExtra("fwddzb");
         if (order != null && order.getHouse() != null) {
             titleTvTitle.setText(order.getHouse().getMph() + "-锁房详情");
@@ -143,10 +143,10 @@ public class LockRoomDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_lock_room_detail);
         ButterKnife.bind(this);
 
-        // setupWindow must run before initGestureDetector, because the latter reads the order set
+        // showOrderInfo must run before initUnlockOptions, because the latter reads the order set
         // here.
-        setupWindow();
-        initGestureDetector();
+        showOrderInfo();
+        initUnlockOptions();
     }
 
     @OnClick({R.id.title_btn_left, R.id.layout_beizhu, R.id.rel_unlock_date, R.id.center_button, R.id.right_button})
@@ -157,7 +157,7 @@ public class LockRoomDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.right_button:
-                // This branch needs the order's house and its huayuan to be non-null. setupWindow
+                // This branch needs the order's house and its huayuan to be non-null. showOrderInfo
                 // guards against a null order, but this code does not.
                 String content = FontFormat.getHouseDisplayNo(order.getHouse());
                 String floorNo = TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getLouceng()));
@@ -175,7 +175,7 @@ public class LockRoomDetailActivity extends BaseActivity {
 
                         // The "first" key maps to unlock type 2, the first day only. Every other
                         // key, including "all", maps to type 1, all days. This matches the text
-                        // shown by setupWindow.
+                        // shown by showOrderInfo.
                         if (TextUtil.contentEquals((CharSequence) unlockOption.srcKey, (CharSequence) "first")) {
                             unlockModel.setUnlockType(2);
                             // unlockScope is a field so the success callback can append it to its
@@ -246,7 +246,7 @@ public class LockRoomDetailActivity extends BaseActivity {
         }
     }
 
-    public void initGestureDetector() {
+    public void initUnlockOptions() {
         // The option order here sets the order in the bottom dialog. The "first" and "all" keys
         // are what the unlock branch compares against.
         Screen ss1 = new Screen("仅解锁第一天", null, 0, "first");

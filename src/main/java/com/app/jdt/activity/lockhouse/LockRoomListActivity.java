@@ -69,7 +69,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	/**
 	 * 初始化
 	 */
-	public void setupWindow()
+	public void initView()
 	{
 		titleTvTitle.setText(FontFormat.buildTwoPartText(this,
 		-1, "房间",
@@ -83,7 +83,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 				getResources().getDimensionPixelSize(R.dimen.c_padding_28),0,getResources().getDimensionPixelSize(R.dimen.c_padding_28));
 		tvBottomRight.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.c_padding_10));
 		// The three extras are read once here. Every search and lock request reuses them, so they
-		// must be set before initGestureDetector runs.
+		// must be set before searchRooms runs.
 		checkinDate = getIntent().getStringExtra("ruzhuDate");
 		leaveDate = getIntent().getStringExtra("lidianDate");
 		days = getIntent().getStringExtra("days");
@@ -100,7 +100,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 					" "+days);
 			hotelInfoFragment.setRoomList(searchRoomModel.getResult());
 		}
-		initGestureDetector();
+		searchRooms();
 		// The filter keys are fetched up front so the filter screen can be opened with them. Until
 		// this reply arrives, screenKeys is null.
 		CommonRequest.forActivity(this).sendScreenKeys(new ScreenKeys(), this);
@@ -167,7 +167,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 			// it shows the released rooms.
 			if(lockRoomDialog!=null)
 				lockRoomDialog.orderGuids = "";
-			initGestureDetector();
+			searchRooms();
 		}
 		else if(response instanceof SearchRoomModel)
 		{
@@ -218,7 +218,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 					imgRight.setImageResource(R.mipmap.btn_screening_05);
 				else
 					imgRight.setImageResource(R.mipmap.btn_screening_06);
-				initGestureDetector();
+				searchRooms();
 				break;
 			// Reply from the lock settings screen. Its model is filled in with the user, rooms and
 			// dates, then sent.
@@ -238,7 +238,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lock_room_list);
 		ButterKnife.bind(this);
-		setupWindow();
+		initView();
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	{
 		super.onResume();
 		if(lockSucceeded)
-			initGestureDetector();
+			searchRooms();
 	}
 
 	@OnClick({R.id.title_btn_left, R.id.img_right,R.id.tv_bottom_right})
@@ -305,7 +305,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	/**
 	 * 房间和房态
 	 */
-	public void initGestureDetector()
+	public void searchRooms()
 	{
 		showLoading2();
 		if(searchRoomModel==null)

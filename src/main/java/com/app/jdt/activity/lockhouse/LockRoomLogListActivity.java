@@ -42,7 +42,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 			// Only the pull-down callback triggers a reload, and the pull-up one does nothing.
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-				initGestureDetector();
+				loadLockLogs();
 			}
 		});
 	}
@@ -85,10 +85,10 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 	protected void onResume() {
 		super.onResume();
 		// Reloads every time the screen comes back to the front, including the first time.
-		initGestureDetector();
+		loadLockLogs();
 	}
 
-	public void initGestureDetector()
+	public void loadLockLogs()
 	{
 	}
 }

@@ -187,7 +187,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
             case R.id.btn_sure:
                 int selectedHour = dtsHour.getCurrentItem();
                 int selectedMinute = dtsMinutes.getCurrentItem();
-                // Both dates are set in initGestureDetector; if either is empty (no houseResult or
+                // Both dates are set in initLockSettings; if either is empty (no houseResult or
                 // no "ruzhuDate" extra) the button does nothing.
                 if (TextUtils.isEmpty(unlockDate) || TextUtils.isEmpty(checkInDate)) {
                     return;
@@ -242,7 +242,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                                 model.setRemark(remark);
                                 // The unlock type is chosen by comparing the displayed label, so
                                 // the text here must match the "第一天" option built in
-                                // initGestureDetector exactly: "第一天" sends "2", anything else
+                                // initLockSettings exactly: "第一天" sends "2", anything else
                                 // sends "1"; manual unlock sends "0".
                                 if ("第一天".equals(txtLockDays.getText().toString())) {
                                     model.setUnlockType("2");
@@ -349,10 +349,10 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_room_set);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initLockSettings();
     }
 
-    public void initGestureDetector() {
+    public void initLockSettings() {
         // Two modes: isUnlock edits an existing lock's unlock time via a server request; otherwise
         // this screen configures a new lock and returns the settings to the caller.
         isUnlock = getIntent().getBooleanExtra("isUnlock", false);

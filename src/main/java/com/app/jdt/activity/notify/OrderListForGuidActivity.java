@@ -8,9 +8,9 @@ import com.app.jdt.activity.customer.HistoryOrderListActvity;
 public class OrderListForGuidActivity extends HistoryOrderListActvity {
 
     @Override
-    public void initGestureDetector() {
+    public void initOrderList() {
         // Runs after the parent setup, so this title replaces any text the parent set.
-        super.initGestureDetector();
+        super.initOrderList();
 
         titleTvTitle.setText("订单列表 ( " + orderCount + " ) ");
     }

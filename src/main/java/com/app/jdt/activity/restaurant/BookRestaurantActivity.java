@@ -98,8 +98,8 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
     boolean showBottomSort = true;
 
     /**
-     * Extras are read back in setupWindow under these same keys; restaurantGuid falls back to 0
-     * when absent, and deskType must not be null because setupWindow calls equals on it.
+     * Extras are read back in initView under these same keys; restaurantGuid falls back to 0
+     * when absent, and deskType must not be null because initView calls equals on it.
      */
     public static void start(BaseActivity mContext, int restaurantGuid, String deskType, String destStatus, String deskDate) {
         Intent intent = new Intent(mContext, BookRestaurantActivity.class);
@@ -119,7 +119,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
             // next list reply.
             case R.id.img_right:
                 layoutTopTitle.setVisibility(View.GONE);
-                initGestureDetector();
+                clearBookList();
                 layoutBottomScreenSort.setVisibility(View.GONE);
                 layoutSearchItem.setVisibility(View.VISIBLE);
                 showBottomSort = false;
@@ -155,11 +155,11 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_restaurant);
         ButterKnife.bind(this);
-        setupWindow();
+        initView();
         requestBookList("");
     }
 
-    public void setupWindow() {
+    public void initView() {
         this.imgRight.setBackground(null);
         this.imgRight.setImageResource(R.mipmap.btn_search);
         this.layoutSearchItem.setVisibility(View.GONE);
@@ -208,10 +208,10 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
     }
 
     /**
-     * Despite its name, this only clears the list and resets the summary line to zero orders and
+     * Only clears the list and resets the summary line to zero orders and
      * ¥0.
      */
-    public void initGestureDetector() {
+    public void clearBookList() {
         this.deskDetails.clear();
         this.adapter.notifyDataSetChanged();
         this.tvCount.setText("全部(" + this.deskDetails.size() + "单)    总金额：¥0");
@@ -257,7 +257,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
         // failures of the sort request only run checkAndRequest.
         checkAndRequest();
         if (returnBaseModel instanceof RestaurantBookModel) {
-            initGestureDetector();
+            clearBookList();
             this.layoutNoResult.setVisibility(View.VISIBLE);
         }
     }

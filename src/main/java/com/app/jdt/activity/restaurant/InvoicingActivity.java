@@ -354,7 +354,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         if (selectedPayType == null) {
             if (llBottom.getVisibility() == View.VISIBLE && tvBottomNext.getVisibility() == View.VISIBLE) {
                 if (invoicingType == 1) {
-                    setupWindow();
+                    submitCheckout();
                 } else {
                     JiudiantongUtil.showShortToast(this, "请选择一种支付方式.");
                 }
@@ -386,9 +386,9 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 // Payment type "1" skips entering a payment number and submits directly, as
                 // checkout or as collection depending on mode.
                 if (invoicingType == 1) {
-                    setupWindow();
+                    submitCheckout();
                 } else if (invoicingType == 2) {
-                    initGestureDetector();
+                    submitPayment();
                 }
             } else {
                 //其它 (弹出框输入订单号)
@@ -509,9 +509,9 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
             // The pay type stored in RestaurantOrder is the invoicingType given in confirmPayment:
             // 1 means checkout, 2 means collection.
             if (restaurantOrder.getPayType() == 1) {
-                setupWindow();
+                submitCheckout();
             } else if (restaurantOrder.getPayType() == 2) {
-                initGestureDetector();
+                submitPayment();
             }
         }
     }
@@ -519,8 +519,8 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
     /**
      * 收款
      */
-    public void initGestureDetector() {
-        // This submits a collection (收款) payment, despite the method name.
+    public void submitPayment() {
+        // This submits a collection (收款) payment.
         showLoading2();
 
         SaveServicePayModel saveServicePayModel = new SaveServicePayModel();
@@ -560,7 +560,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                 checkAndRequest();
                 String resultTitle = null;
                 // Sklxguid "0" marks the cash-back (现金返回) type built in showPriceInfo and
-                // setupWindow, so the result reads as a refund.
+                // submitCheckout, so the result reads as a refund.
                 if (selectedPayType != null && selectedPayType.getSklxguid().equals("0")) {
                     resultTitle = "返还完成";
                 } else {
@@ -617,9 +617,9 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                         selectedPayType.setOrderNO(text == null ? "" : text);
                         selectedPayType.setPayMoney(TextUtil.formatTwoDecimals(MathExtend.subtract2(deskDetailBean.getMoney(), deskDetailBean.getAlreadyPay())));
                         if (invoicingType == 1) {
-                            setupWindow();
+                            submitCheckout();
                         } else if (invoicingType == 2) {
-                            initGestureDetector();
+                            submitPayment();
                         }
                     }
                 } catch (Exception e) {
@@ -748,7 +748,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
     /**
      * 结账
      */
-    public void setupWindow() {
+    public void submitCheckout() {
         showLoading2();
         final ComplateServiceModel saveModel = new ComplateServiceModel();
         saveModel.setGuid(deskDetailBean.getGuid());

@@ -214,7 +214,7 @@ public class ReservationActivity extends BaseActivity {
      * not parse it keeps its previous value, starting at 0. Both callbacks call checkAndRequest
      * before doing anything else.
      */
-    public void initGestureDetector() {
+    public void sendReservationOrder() {
         StartDeskModel startDeskModel = new StartDeskModel(order);
         String moneyStr = detPrice.getText().toString().trim();
         try {
@@ -340,7 +340,7 @@ public class ReservationActivity extends BaseActivity {
             order.setPaydata(JSON.toJSONString(bean));
         }
         showLoading2();
-        initGestureDetector();
+        sendReservationOrder();
     }
 
     /**
@@ -390,7 +390,7 @@ public class ReservationActivity extends BaseActivity {
             skList.add(skEntry);
             bean.setSkList(skList);
             order.setPaydata(JSON.toJSONString(bean));
-            initGestureDetector();
+            sendReservationOrder();
         }
     }
 

@@ -152,11 +152,11 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         pullToScroll.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                initGestureDetector();
+                loadDeskList();
             }
         });
 
-        initGestureDetector();
+        loadDeskList();
     }
 
     private void refreshScreenButtons() {
@@ -179,15 +179,15 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         switch (deskStatus) {
             case "1000_0_0":
                 deskType = null;
-                initGestureDetector();
+                loadDeskList();
                 break;
             case "2000_0_0":
                 deskType = "1";
-                initGestureDetector();
+                loadDeskList();
                 break;
             case "3000_0_0":
                 deskType = "2";
-                initGestureDetector();
+                loadDeskList();
                 break;
             case "4000_0_0":
                 BookRestaurantActivity.start(this, restaurantGuid, String.valueOf(200),
@@ -278,7 +278,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                 }).show();
     }
 
-    protected void setupWindow() {
+    protected void showDeskStatusDialog() {
         if (deskCountInfos.isEmpty()) {
             return;
         }
@@ -323,7 +323,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResult(Screen inData) {
                 // Here a pick only stores the status and leaves multi-select. deskType stays the
-                // same and no reload is started, unlike setupWindow.
+                // same and no reload is started, unlike showDeskStatusDialog.
                 deskStatus = inData.srcKey;
                 setMultiSelectMode(false);
             }
@@ -402,7 +402,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                     // The calendar is reset from the returned text, so the previous and next day
                     // arrows step from the picked date.
                     calendar.setTime(DateUtilFormat.parseDaySafe(calenderText.getText().toString(), "yyyy-MM-dd"));
-                    initGestureDetector();
+                    loadDeskList();
                     break;
                 // This case does not check datas for null the way 1001 does. The try block catches
                 // a missing or non-numeric "money", but it also skips the reload.
@@ -426,7 +426,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                                         + " \n", orderNum)).show();
 
                         ((RestaurantManageActivity) context)
-                                .initGestureDetector();
+                                .loadDeskList();
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -441,7 +441,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
         switch (source.getId()) {
 
             case R.id.img_right:
-                setupWindow();
+                showDeskStatusDialog();
                 break;
             case R.id.more_menu:
                 showMorePopWindown(source);
@@ -449,12 +449,12 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
             case R.id.calender_left_button:
                 DateUtilFormat.previousDay(calendar);
                 calenderText.setText(DateUtilFormat.formatDay(calendar));
-                initGestureDetector();
+                loadDeskList();
                 break;
             case R.id.calender_right_button:
                 DateUtilFormat.nextDay(calendar);
                 calenderText.setText(DateUtilFormat.formatDay(calendar));
-                initGestureDetector();
+                loadDeskList();
                 break;
             case R.id.title_btn_left:
                 finish();
@@ -540,7 +540,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                 dialog.show();
             }
         }
-        initGestureDetector();
+        loadDeskList();
     }
 
     /**
@@ -551,7 +551,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         if (needsRefresh) {
-            initGestureDetector();
+            loadDeskList();
             needsRefresh = false;
         }
     }
@@ -603,11 +603,11 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Despite the name, this reloads the desk list for the shown date and the current deskType.
+     * Reloads the desk list for the shown date and the current deskType.
      * Every date change, filter change and pull-to-refresh ends here, and the result comes back
      * through onSuccess or onError.
      */
-    public void initGestureDetector() {
+    public void loadDeskList() {
         showLoading2();
         RestaurantSitauctionDeskListModel deskListModel = new RestaurantSitauctionDeskListModel();
         // restaurantGuid is static and defaults to 0 when the intent has no "restaurantGuid"
@@ -671,7 +671,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
                                                 + DateUtilFormat
                                                 .reformatWithPatterns(order.getArriveTime(), "HH:mm:ss", "HH:mm")))
                         .show();
-                initGestureDetector();
+                loadDeskList();
             }
 
             @Override

@@ -182,7 +182,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
     /**
      * Empty hook for button 11.
      */
-    protected void setupWindow() {
+    protected void onFirstExtraAction() {
 
     }
 
@@ -421,7 +421,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
     }
 
 
-    protected void initGestureDetector() {
+    protected void editReservationInfo() {
         //修改预定信息
         ReservationUpdateActivity.start(this, currentOrder, deskDate, String.valueOf(RestaurantManageActivity.restaurantGuid));
     }
@@ -657,7 +657,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                     showInvoicingDialog();
                 } else if (TextUtil.contentEquals("10", buttonTag)) {
                 } else if (TextUtil.contentEquals("11", buttonTag)) {
-                    setupWindow();
+                    onFirstExtraAction();
                 } else if (TextUtil.contentEquals("12", buttonTag)) {
                     onSecondExtraAction();
                 } else if (TextUtil.contentEquals("13", buttonTag)) {
@@ -709,7 +709,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 dialog.show();
                 break;
             case R.id.tv_edit_info://修改预定信息
-                initGestureDetector();
+                editReservationInfo();
                 break;
             case R.id.ll_remark:
                 if(TextUtil.isEmpty(currentOrder.getAmountChangeRemark())) return;

@@ -120,7 +120,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clean_statistics);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initView();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
                 finish();
                 break;
             case R.id.title_tv_option:
-                setupWindow();
+                showCleanerFilterDialog();
                 break;
             case R.id.calendar_left_button:
                 if (reportType == 0) {
@@ -239,7 +239,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         }
     }
 
-    public void initGestureDetector() {
+    public void initView() {
         todayOnly = getIntent().getBooleanExtra("isTodayClean", false);
         screenName = todayOnly ? JdtConstant.hotelUser.getUserName() : "全部";
         screenId = todayOnly ? JdtConstant.hotelUser.getLoginId() : "全部";
@@ -462,7 +462,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
     /**
      * 筛选：单选
      */
-    protected void setupWindow() {
+    protected void showCleanerFilterDialog() {
         for (Screen screen : screenList) {
             screen.status = TextUtil.contentEquals(screenId, screen.srcKey) ? 1 : 0;
         }

@@ -70,7 +70,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
      * Builds the adapter over roomGroups and wires pull-to-refresh. The adapter keeps this same
      * list, so refreshList must refill it in place rather than replace it.
      */
-    public void setupWindow(){
+    public void initRoomList(){
         cleanHouseAdapter = new CleanHouseAdapter(this, roomGroups, this, false);
         rvKsRoom.setAdapter(cleanHouseAdapter);
         rvKsRoom.setLayoutManager(new LinearLayoutManager(this));
@@ -81,7 +81,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // A pull re-runs the same load as onCreate; the response lands in onSuccess, which
                 // ends the refresh animation through refreshList.
-                initGestureDetector();
+                loadUncleanRooms();
 
             }
         });
@@ -198,12 +198,12 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
         ButterKnife.bind(this);
 
         titleBtnRight.setVisibility(View.GONE);
-        // Read before setupWindow and the first load, so it is set before any reassignment request
+        // Read before initRoomList and the first load, so it is set before any reassignment request
         // can be sent.
         cleanHouseGuid = getIntent().getStringExtra("guid");
         titleTvTitle.setText("");
-        setupWindow();
-        initGestureDetector();
+        initRoomList();
+        loadUncleanRooms();
     }
     @Override
     protected void onDestroy() {
@@ -213,7 +213,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
         ButterKnife.unbind(this);
     }
 
-    public void initGestureDetector() {
+    public void loadUncleanRooms() {
         showLoading2();
         TodayUncleanModel biz = new TodayUncleanModel();
         CommonRequest.forActivity(this).sendTodayUnclean(biz, this);

@@ -221,7 +221,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
         } else {
             ivScreen.setImageResource(R.mipmap.screen_02);
         }
-        this.initGestureDetector();
+        this.loadUncheckedRooms();
     }
 
     /**
@@ -257,9 +257,9 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
     }
 
     /**
-     * Despite its name, this only sends the unchecked-room request for the current orderState.
+     * Only sends the unchecked-room request for the current orderState.
      */
-    public void initGestureDetector() {
+    public void loadUncheckedRooms() {
         showLoading2();
         RushCheckRoomModel requestModel = new RushCheckRoomModel();
         requestModel.setOrderSt(orderState);

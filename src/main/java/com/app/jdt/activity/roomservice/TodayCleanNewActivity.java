@@ -68,7 +68,7 @@ public class TodayCleanNewActivity extends BaseActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         unCleanFragment = new TodayUncleanFragment();
         // The unclean tab is shown at start-up, matching the left radio button, and its data is
-        // loaded by the setupWindow call at the end of this method.
+        // loaded by the loadUncleanRooms call at the end of this method.
         transaction.replace(R.id.arc_fm, unCleanFragment);
         transaction.commit();
         rgTitleTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -85,28 +85,28 @@ public class TodayCleanNewActivity extends BaseActivity {
                     transaction.commit();
                     // Each tab switch reloads that tab's data from the server instead of showing
                     // what was last fetched.
-                    setupWindow();
+                    loadUncleanRooms();
                 } else if (checkedId == rbTitleTabRight.getId()) {
                     if (alreadyCleanFragment == null) {
                         alreadyCleanFragment = new TodayAlreadyCleanFragment();
                     }
                     transaction.replace(R.id.arc_fm, alreadyCleanFragment);
                     transaction.commit();
-                    // Despite its name, initGestureDetector loads the cleaned-room list for the
+                    // loadCleanedRooms fetches the cleaned-room list for the
                     // right tab.
-                    initGestureDetector();
+                    loadCleanedRooms();
                 }
 
             }
         });
-        setupWindow();
+        loadUncleanRooms();
     }
 
     /**
      * Fetches the unclean-room data. The loading shown by showLoading2 is followed by
      * checkAndRequest in both callbacks.
      */
-    public void setupWindow() {
+    public void loadUncleanRooms() {
         showLoading2();
 
         TodayUncleanModel request = new TodayUncleanModel();
@@ -171,7 +171,7 @@ public class TodayCleanNewActivity extends BaseActivity {
         initViews();
     }
 
-    public void initGestureDetector() {
+    public void loadCleanedRooms() {
         showLoading2();
         TodayNewCleanModel request = new TodayNewCleanModel();
         CommonRequest.forActivity(this).sendTodayNewClean(request, new ResponseListener() {

@@ -148,7 +148,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
                 }
                 // Tab labels are restyled after every switch, because the checked tab gets dark
                 // green text and the rest get white.
-                setupWindow();
+                updateTotals();
             }
         });
 
@@ -175,7 +175,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
     }
 
     /**
-     * Uses the totals last computed by setupWindow, so those must be up to date before this runs.
+     * Uses the totals last computed by updateTotals, so those must be up to date before this runs.
      */
     private void submitRounds() {
         //没有任何查房项和金额时，直接以状态10提交查房
@@ -243,7 +243,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * wardRoundsResult. It then redraws the tab labels and the summary line. A null or empty list
      * counts as 0 items and 0 amount.
      */
-    public void setupWindow() {
+    public void updateTotals() {
         if (this.wardRoundsResult.getKrxfmx() != null && this.wardRoundsResult.getKrxfmx().size() > 0) {
             int krxfmxcount = this.wardRoundsResult.getKrxfmx().size();
             float krxfmxzje = 0;
