@@ -268,10 +268,10 @@ public class CommonDateSelectorActivity extends BaseActivity implements OnWheelC
         setContentView(R.layout.activity_common_date_selector);
         ButterKnife.bind(this);
         // The layout must be bound first, because this call reads and writes the bound views.
-        initGestureDetector();
+        initDateWheels();
     }
 
-    protected void initGestureDetector() {
+    protected void initDateWheels() {
         // 设置的默认的日期
         showType = getIntent().getIntExtra("isShowType", 0);
         startDate = getIntent().getStringExtra("startDate");

@@ -155,7 +155,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
      * Runs after the attachment list has loaded. Only type-1 entries are treated as pictures and
      * added to picturePaths. Every entry is kept in fileEntries whatever its type.
      */
-    protected void setupWindow() {
+    protected void bindRemarkContent() {
         if (fileModel != null) {
             // This appends, and nothing clears the lists first. A second successful load would
             // duplicate the entries and the paths.
@@ -508,7 +508,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
             HotelFileModel fileModel = (HotelFileModel) response;
             if (fileModel != null && fileModel.getResult() != null && fileModel.getResult().size() > 0) {
                 this.fileModel = fileModel;
-                setupWindow();
+                bindRemarkContent();
             }
         }
     }
@@ -525,7 +525,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
                 // picturePaths and fileEntries share an index only while every path came from
-                // fileEntries in order. setupWindow adds only type-1 entries, so other entry types
+                // fileEntries in order. bindRemarkContent adds only type-1 entries, so other entry types
                 // shift the positions. The removal below matches entries by the file path at that
                 // position, and duplicate paths are all removed.
                 picturePaths.remove(position);

@@ -55,14 +55,14 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_remark_detail);
         ButterKnife.bind(this);
-        initGestureDetector();
+        loadRemarkDetail();
     }
 
     /**
-     * Despite its name this sets up the screen content and starts the file request; it runs after
+     * This sets up the screen content and starts the file request; it runs after
      * binding because it uses the bound views.
      */
-    public void initGestureDetector() {
+    public void loadRemarkDetail() {
         titleTvTitle.setText("备注详情");
         houseGuid = getIntent().getStringExtra("houseGuid");
         remarkText = getIntent().getStringExtra("remark");

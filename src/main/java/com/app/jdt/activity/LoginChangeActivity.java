@@ -82,12 +82,12 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_login);
         ButterKnife.bind(this);
-        setupWindow();
+        showSavedLoginSettings();
     }
 
-    public void setupWindow() {
+    public void showSavedLoginSettings() {
         // Second bind after onCreate already bound; it rebinds the same views, so calling
-        // setupWindow again does not leave stale references.
+        // showSavedLoginSettings again does not leave stale references.
         ButterKnife.bind(this);
         titleTvTitle.setText("选择网络");
         imgRight.setVisibility(View.GONE);
@@ -113,9 +113,9 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
             edtIp.setText(SharedPreferencesHelper.getString2(this, "login_net_ip", "0"));
             edtPort.setText(SharedPreferencesHelper.getString2(this, "login_net_port", "0"));
         }
-        // Despite the name, this only wires the click listeners. It must run after binding or the
+        // This only wires the click listeners. It must run after binding or the
         // fields are null.
-        initGestureDetector();
+        initClickListeners();
     }
 
     /**
@@ -384,7 +384,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         });
     }
 
-    public void initGestureDetector() {
+    public void initClickListeners() {
         layoutWifi.setOnClickListener(this);
         layoutJuyu.setOnClickListener(this);
         txtChange.setOnClickListener(this);

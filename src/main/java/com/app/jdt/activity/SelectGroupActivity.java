@@ -24,12 +24,12 @@ import java.util.List;
 public class SelectGroupActivity extends SelectUserActivity {
 
     /**
-     * Builds the tree from allUsers with the group adapter. loadData later replaces this adapter
+     * Builds the tree from allUsers with the group adapter. loadTreeData later replaces this adapter
      * when the response arrives.
      */
     @Override
-    public void setupWindow() {
-        super.setupWindow();
+    public void initTreeList() {
+        super.initTreeList();
         titleTvTitle.setText("用户组-酒店服务");
         TreeAdapter.TreeNode<BaseBean> rootNode = createRootNode(allUsers);
         adapter = new SelectGroupAdapter(this, rootNode);
@@ -94,7 +94,7 @@ public class SelectGroupActivity extends SelectUserActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void loadTreeData() {
         showLoading2();
         GroupAndClassModel model = new GroupAndClassModel();
         // Group data is always loaded for this fixed hierarchy, whatever was passed in.

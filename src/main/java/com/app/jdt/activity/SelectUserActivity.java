@@ -62,7 +62,7 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
      * Starts with an empty tree so the list has an adapter before the request returns; the request
      * then replaces both the list and the adapter.
      */
-    public void setupWindow() {
+    public void initTreeList() {
         titleTvTitle.setText("人员");
         imgRight.setBackground(null);
         imgRight.setImageResource(R.mipmap.btn_search);
@@ -213,14 +213,14 @@ public class SelectUserActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_user);
         ButterKnife.bind(this);
-        // handleIntent runs before setupWindow so subclasses can read the intent before the tree
+        // handleIntent runs before initTreeList so subclasses can read the intent before the tree
         // and adapter exist.
         handleIntent(getIntent());
-        setupWindow();
-        initGestureDetector();
+        initTreeList();
+        loadTreeData();
     }
 
-    protected void initGestureDetector() {
+    protected void loadTreeData() {
         AllUserByDeptModel request = new AllUserByDeptModel();
         CommonRequest.forActivity(this).sendAllUserByDept(request, new ResponseListener() {
             @Override

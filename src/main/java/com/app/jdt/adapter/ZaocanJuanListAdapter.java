@@ -257,7 +257,7 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
                     activity.checkAndRequest();
-                    activity.initGestureDetector();
+                    activity.loadVouchers();
                     // Success message is the room info followed by the "used" notice on a second
                     // line.
                     String name=activity.listResult.getOrderInfo().getHouse().toRoomInfo()+"\n早餐劵已使用";

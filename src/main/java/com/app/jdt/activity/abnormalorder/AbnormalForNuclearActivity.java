@@ -16,12 +16,12 @@ import com.app.jdt.util.JiudiantongUtil;
 
 /**
  * Detail screen for an order awaiting audit. The right button completes the audit through
- * setupWindow; the left button rejects it through initGestureDetector.
+ * confirmSubmitAudit; the left button rejects it through onLeftButtonClick.
  */
 public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivity {
 
     @Override
-    protected void setupWindow() {
+    protected void confirmSubmitAudit() {
         // With an empty remark, the dialog only warns: "填写" puts focus back on the note, and "不填写"
         // submits anyway with an empty remark.
         final String remark = etNote.getText().toString();
@@ -85,7 +85,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void onLeftButtonClick() {
         // Same confirm flow as completing the audit, but it sends a reject request instead.
         final String remark = etNote.getText().toString();
         final boolean isEmpty = TextUtils.isEmpty(remark);

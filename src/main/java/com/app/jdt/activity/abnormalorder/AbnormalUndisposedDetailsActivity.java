@@ -296,7 +296,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      * Asks for confirmation before submitting the audit. The note is read once here, so any edits
      * made after the dialog opens are not sent.
      */
-    protected void setupWindow() {
+    protected void confirmSubmitAudit() {
 
         final String note = etNote.getText().toString();
         final boolean msgEmpty = TextUtils.isEmpty(note);
@@ -383,10 +383,10 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_left:
-                initGestureDetector();
+                onLeftButtonClick();
                 break;
             case R.id.btn_right:
-                setupWindow();
+                confirmSubmitAudit();
                 break;
             case R.id.title_btn_left:
                 finish();
@@ -430,7 +430,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      * This is the left-button action. Subclasses can override it to change what the left button
      * does.
      */
-    protected void initGestureDetector() {
+    protected void onLeftButtonClick() {
         goToPay();
     }
 }

@@ -145,7 +145,7 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
             }
             break;
         case R.id.tv_pay:
-            setupWindow();
+            onPayClick();
             break;
             case R.id.tv_submit_audit:
                 onSubmitAuditClick();
@@ -171,7 +171,7 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
      * Empty hooks for the pay and submit buttons; the base screen is read-only, and subclasses
      * give them behaviour.
      */
-    protected void setupWindow(){}
+    protected void onPayClick(){}
 
     protected void onSubmitAuditClick(){}
 }

@@ -98,7 +98,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
             }
         }).show();
     }
-    @Override protected void setupWindow() {
+    @Override protected void onPayClick() {
         confirmTransferToProblem();
     }
 

@@ -75,7 +75,7 @@ public class TestBluetoothActivity extends BaseActivity {
         });
         searchDeviceButton.setOnClickListener(buttOnclick);
         passwordYanzheng.setOnClickListener(buttOnclick);
-        initGestureDetector();
+        initBleUtil();
     }
 
     class ButtOnclick implements View.OnClickListener {
@@ -153,7 +153,7 @@ public class TestBluetoothActivity extends BaseActivity {
      * Creates the BLE helper with this screen's callbacks; it must run before any button uses
      * bleUtil.
      */
-    public void initGestureDetector() {
+    public void initBleUtil() {
 
         ServiceCallBackImp serviceCallBack = new ServiceCallBackImp();
         bleUtil = new BluetoothBleUtil(this, serviceCallBack);

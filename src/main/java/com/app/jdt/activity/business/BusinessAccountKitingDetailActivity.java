@@ -17,7 +17,7 @@ public class BusinessAccountKitingDetailActivity extends OwnerWithdrawalRecordDe
 
     boolean firstLoad=true;
     @Override
-    protected void initGestureDetector() {
+    protected void loadWithdrawalDetail() {
         titleTvTitle.setText("提现详情");
         titleBtnRight.setVisibility(View.GONE);
         // The date is set to the current month only on the first load; later calls keep whatever

@@ -117,7 +117,7 @@ public class CommonCalendarActivity extends BaseActivity {
 
     }
 
-    protected void initGestureDetector() {
+    protected void onSelectionIncomplete() {
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CommonCalendarActivity extends BaseActivity {
             }
         } else {
             // Empty here; subclasses can override it to react to a half-finished selection.
-            initGestureDetector();
+            onSelectionIncomplete();
         }
     }
 

@@ -58,7 +58,7 @@ public class ClearFollowActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_clear_follow);
         ButterKnife.bind(this);
         // Needs the views bound first, so it must run after ButterKnife.bind.
-        initGestureDetector();
+        initFollowTabs();
     }
 
     /**
@@ -78,9 +78,9 @@ public class ClearFollowActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Sets up the title and initial content, not gestures. The unallotted list is shown first.
+     * Sets up the title and initial content. The unallotted list is shown first.
      */
-    public void initGestureDetector() {
+    public void initFollowTabs() {
 
         imgPerson.setVisibility(View.VISIBLE);
 

@@ -53,7 +53,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
         setContentView(R.layout.activity_clear_person_list);
         ButterKnife.bind(this);
 
-        setupWindow();
+        initPersonList();
     }
 
 
@@ -61,7 +61,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
      * The adapter starts with an empty list and reports row clicks back to onClick through
      * setListener.
      */
-    public void setupWindow() {
+    public void initPersonList() {
         titleTvTitle.setText("清洁人员");
 
         users = new ArrayList<>();
@@ -72,13 +72,13 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
         LinearLayoutManager ms = new LinearLayoutManager(this);
         ms.setOrientation(LinearLayoutManager.VERTICAL);
         rvKsRoom.setLayoutManager(ms);
-        initGestureDetector();
+        loadMemberList();
     }
 
     /**
      * Reloads the member list. The group id is sent as a string.
      */
-    public void initGestureDetector() {
+    public void loadMemberList() {
         showLoading2();
         MemberGroupModel model = new MemberGroupModel();
         model.setGroupIds("335");
@@ -114,7 +114,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
             txtTopTotal.setText("上班(" + hadWork + ")下班(" + unWork + ")");
 
         } else if (request instanceof WorkStatusModel) {
-            initGestureDetector();
+            loadMemberList();
         }
     }
 

@@ -70,7 +70,7 @@ public class HouseListActivity extends BaseActivity {
         super.onResume();
         // The list is reloaded on every resume, not only on first creation, so returning to this
         // screen always refetches.
-        initGestureDetector();
+        loadRoomList();
     }
 
     private void initView() {
@@ -87,7 +87,7 @@ public class HouseListActivity extends BaseActivity {
         houseList.setOnPullToRefreshListener(new PullToRefreshLayout.OnPullToRefreshListener() {
             @Override
             public void onRefresh() {
-                initGestureDetector();
+                loadRoomList();
             }
         });
         titleTvTitle.setText("房间列表");
@@ -100,7 +100,7 @@ public class HouseListActivity extends BaseActivity {
         finishButton.setOnClickListener(onclick);
     }
 
-    public void initGestureDetector() {
+    public void loadRoomList() {
         showLoading2();
         String guids = getIntent().getStringExtra("guids");
         OrderInfoModel model = new OrderInfoModel();
@@ -196,7 +196,7 @@ public class HouseListActivity extends BaseActivity {
         // Request code 1 means a child screen may have changed rooms, so the list is fetched
         // again.
         if(requestCode == 1) {
-            initGestureDetector();
+            loadRoomList();
         }
     }
 }

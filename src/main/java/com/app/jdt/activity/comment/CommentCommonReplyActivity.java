@@ -62,7 +62,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
         setContentView(R.layout.activity_comment_common_reply);
         ButterKnife.bind(this);
 
-        initGestureDetector();
+        loadCommonReplies();
     }
 
     @OnClick({R.id.btn_edit, R.id.btn_reply, R.id.title_btn_left, R.id.title_btn_right})
@@ -111,7 +111,7 @@ public class CommentCommonReplyActivity extends BaseActivity implements OnCustom
         selectedReply = (String) object;
     }
 
-    protected void initGestureDetector() {
+    protected void loadCommonReplies() {
         titleTvTitle.setText("常用回复");
         titleBtnRight.setText("还原");
         rvCommonReplyList.setLayoutManager(new LinearLayoutManager(this));

@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Comment list screen with two tabs, in-house (liveState 1) and checked out (liveState 2); both
- * tabs reuse one CommentManageFragment and differ only in the request built in setupWindow.
+ * tabs reuse one CommentManageFragment and differ only in the request built in resetCommentRequest.
  */
 public class CommentManageActivity extends BaseImageWatcherActivity {
 
@@ -89,7 +89,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
     //评论列表
     public List<MemberHouseComment> comments = new ArrayList<>();
     /**
-     * Shared request object; setupWindow replaces it for tab 1, which drops any dates or reply
+     * Shared request object; resetCommentRequest replaces it for tab 1, which drops any dates or reply
      * filter set earlier.
      */
     GetMemberHouseCommentListModel commentRequest = new GetMemberHouseCommentListModel();
@@ -124,7 +124,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         manageFragment = new CommentManageFragment();
         transaction.replace(R.id.fl_parent, manageFragment);
-        // The fragment is committed before setupWindow runs, so loadComments may return before the
+        // The fragment is committed before resetCommentRequest runs, so loadComments may return before the
         // fragment has built houseRecyclerView; the callbacks check that for null.
         transaction.commit();
 
@@ -139,7 +139,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                     }
                     transaction.replace(R.id.fl_parent, manageFragment);
                     transaction.commit();
-                    // liveState must be set before setupWindow, which reads it to pick which
+                    // liveState must be set before resetCommentRequest, which reads it to pick which
                     // request fields to reset.
                     liveState = 1;
                 } else if (checkedId == rbTitleTabRight.getId()) {
@@ -151,10 +151,10 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                     transaction.commit();
                     liveState = 2;
                 }
-                setupWindow();
+                resetCommentRequest();
             }
         });
-        setupWindow();
+        resetCommentRequest();
     }
 
     @OnClick({
@@ -210,7 +210,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
                 updateFilterState();
                 break;
             case R.id.tv_done_date:
-                setupWindow();
+                resetCommentRequest();
                 break;
             case R.id.calender_btn_date:
                 openDateSelector();
@@ -260,7 +260,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
     public int liveState = 1;
 
     //初始化界面
-    public void setupWindow() {
+    public void resetCommentRequest() {
         switch (liveState) {
             case 1://在住
                 // A fresh request clears dates and reply state left over from the checked-out tab.

@@ -38,7 +38,7 @@ public class CommentReplyActivity extends BaseActivity {
         setContentView(R.layout.activity_comment_reply);
         ButterKnife.bind(this);
 
-        initGestureDetector();
+        initReplyFromIntent();
     }
 
 
@@ -69,7 +69,7 @@ public class CommentReplyActivity extends BaseActivity {
     /**
      * Reads the "response" and "isReplyOrSave" extras; a missing flag means common-reply mode.
      */
-    protected void initGestureDetector() {
+    protected void initReplyFromIntent() {
         response = getIntent().getStringExtra("response");
 
         replyMode = getIntent().getBooleanExtra("isReplyOrSave",false);

@@ -73,8 +73,8 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 	}
 
 	@Override
-	protected void initGestureDetector() {
-		// Resetting the gesture detector clears both dates and disables "next", so a half-picked
+	protected void onSelectionIncomplete() {
+		// An incomplete date range clears both dates and disables "next", so a half-picked
 		// range can never be submitted.
 		orderModel.setCheckinDate(null);
 		orderModel.setCheckoutDate(null);

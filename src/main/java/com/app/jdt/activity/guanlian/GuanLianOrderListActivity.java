@@ -110,7 +110,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
 
         // Must run last: the request reads todayOrderModel and the filter reads the out order
         // guid, and both are set above.
-        setupWindow();
+        loadSelectableOrders();
     }
 
     /**
@@ -131,7 +131,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
         return true;
     }
 
-    public void setupWindow() {
+    public void loadSelectableOrders() {
         showLoading2();
         CommonRequest.forActivity(this).sendTodayOrderPaged(todayOrderModel, new ResponseListener() {
             @Override
@@ -179,7 +179,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
                 } else if (checkOutRoom) {
                     presenter.cancelOrder(orderDetail, associatedGuid);
                 } else {
-                    initGestureDetector();
+                    submitAccountTransfer();
                 }
                 break;
         }
@@ -194,9 +194,9 @@ public class GuanLianOrderListActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this sends the account transfer from the out order to the selected order.
+     * This sends the account transfer from the out order to the selected order.
      */
-    public void initGestureDetector() {
+    public void submitAccountTransfer() {
         showLoading2();
         CommonRequest.forActivity(this).sendAccountTransfer(accountTransferModel, new ResponseListener() {
             @Override

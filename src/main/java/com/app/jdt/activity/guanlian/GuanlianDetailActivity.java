@@ -60,14 +60,14 @@ public class GuanlianDetailActivity extends BaseActivity {
             }
         });
 
-        initGestureDetector();
+        loadGroupOrder();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 triggers a reload whatever the resultCode is.
         if (requestCode == 1) {
-            initGestureDetector();
+            loadGroupOrder();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -94,13 +94,13 @@ public class GuanlianDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(intent.getStringExtra("disSuccess"))) {
             JiudiantongUtil.showShortToast(GuanlianDetailActivity.this, "分配团员成功");
             setResultWithIntent(new Intent());
-            initGestureDetector();
+            loadGroupOrder();
             return;
         }
         SingleStartHelp.executeBackImp(this);
     }
 
-    public void initGestureDetector() {
+    public void loadGroupOrder() {
         showLoading2();
         CurrentGroupOrderModel requestModel = new CurrentGroupOrderModel();
         requestModel.setGuid(groupOrderGuid);
@@ -130,7 +130,7 @@ public class GuanlianDetailActivity extends BaseActivity {
         @Override
         public void gobackResult(SingleStartHelp singleStartHelp) {
             setResultWithIntent(new Intent());
-            initGestureDetector();
+            loadGroupOrder();
         }
     }
 

@@ -24,7 +24,7 @@ public class SearchAssociatedOrderActivity extends SearchOrderAddToGroupActivity
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void submitSelectedOrders() {
 
         // Returning on an empty selection also protects the substring below, which would otherwise
         // get an end index of -1.

@@ -158,8 +158,8 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 			@Override
 			public void clickRight(BaseDialog view) {
 				view.dismiss();
-				// Despite its name, this sends the join request for the selected orders.
-				initGestureDetector();
+				// This sends the join request for the selected orders.
+				submitSelectedOrders();
 			}
 			@Override
 			public void clickLeft(BaseDialog view) {
@@ -172,11 +172,11 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 
 		@Override
 		public void onSelectionChanged() {
-			setupWindow();
+			updateSelectedOrders();
 		}
 	}
 	
-	public void setupWindow() {
+	public void updateSelectedOrders() {
 		try {
 			// The selection is rebuilt from scratch on every change. A new search result list
 			// therefore never keeps stale picks from an earlier query.
@@ -201,7 +201,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 		}
 	}
 	
-	protected void initGestureDetector() {
+	protected void submitSelectedOrders() {
 		if(selectedOrders == null || selectedOrders.isEmpty()){
 			// Nothing selected means no request. This also keeps the substring below from running
 			// on an empty buffer.
@@ -298,7 +298,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 				adapter.notifyDataSetChanged();
 				// Recomputes the selection from the new rows, which also hides the bottom bar when
 				// nothing in them is selected.
-				setupWindow();
+				updateSelectedOrders();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -119,8 +119,8 @@ public class GuestActivity extends BaseActivity {
         ButtOnclik listener = new ButtOnclik();
         titleBtnLeft.setOnClickListener(listener);
         toGuestButton.setOnClickListener(listener);
-        // Despite its name, this starts the message board request rather than a gesture setup.
-        initGestureDetector();
+        // This starts the message board request.
+        loadMessageBoard();
     }
 
     /**
@@ -157,7 +157,7 @@ public class GuestActivity extends BaseActivity {
     /**
      * 获取留言板
      */
-    public void initGestureDetector() {
+    public void loadMessageBoard() {
         showLoading2();
         ReqMessageBoardModel messageBoardModel = new ReqMessageBoardModel();
         messageBoardModel.setOrderGuid(orderGuid);
@@ -387,7 +387,7 @@ public class GuestActivity extends BaseActivity {
                 checkAndRequest();
                 // On success the board is fetched again to show the new entry; on failure only the
                 // loading state is closed.
-                initGestureDetector();
+                loadMessageBoard();
             }
 
             @Override

@@ -100,7 +100,7 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 	/**
 	 * 返回已选筛选项并关闭界面
 	 */
-	public void setupWindow() {
+	public void returnSelectedFilters() {
 		Intent intent = new Intent();
 		intent.putExtra("screenKeysMap", (Serializable) selectedKeys);
 		// The result is sent with code 1003 under the same "screenKeysMap" key it was received
@@ -192,7 +192,7 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 	/**
 	 * 清空所有已选筛选项
 	 */
-	public void initGestureDetector() {
+	public void clearAllFilters() {
 		// This clears every tag and selection but keeps the currently highlighted left group, so
 		// the right list still shows the same group.
 		for (ScreenKeys item : leftItems) {
@@ -272,13 +272,13 @@ public class StatusHouseHorizontalFileterActivity extends BaseActivity {
 
 			case R.id.title_btn_right:
 				try {
-					initGestureDetector();
+					clearAllFilters();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				break;
 			case R.id.tv_bottom_right:
-				setupWindow();
+				returnSelectedFilters();
 				break;
 
 			}

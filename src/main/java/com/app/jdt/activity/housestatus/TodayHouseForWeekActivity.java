@@ -128,21 +128,21 @@ public class TodayHouseForWeekActivity extends BaseActivity {
                     break;
                 case R.id.screenkey_layout_button:
                     if (screenKeys == null) {
-                        setupWindow();
+                        loadScreenKeys();
                         return;
                     }
                     openScreenKeyFilter();
                     break;
                 case R.id.btn_confirm_order:
                     if (selectedPriceMap != null && !selectedPriceMap.isEmpty()) {
-                        initGestureDetector();
+                        preBookSelectedRooms();
                     }
                     break;
             }
         }
     }
 
-    public void initGestureDetector() {
+    public void preBookSelectedRooms() {
         showLoading2();
         StringBuffer housesGuids = new StringBuffer();
         StringBuffer houseDates = new StringBuffer();
@@ -443,13 +443,13 @@ public class TodayHouseForWeekActivity extends BaseActivity {
 
         // Filter keys are fetched in the background at startup. If they have not arrived when the
         // filter button is tapped, the tap re-requests them instead of opening the filter.
-        setupWindow();
+        loadScreenKeys();
     }
 
     /**
      * 初始化筛选字段值
      */
-    public void setupWindow() {
+    public void loadScreenKeys() {
         final ScreenKeys screenKeys1 = new ScreenKeys();
         CommonRequest.forActivity(this).sendScreenKeys(screenKeys1, new ResponseListener() {
             @Override

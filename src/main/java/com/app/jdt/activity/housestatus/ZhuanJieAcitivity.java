@@ -310,8 +310,8 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		try {
 			readIntentExtras();
 			initViews();
-			setupWindow();
-			initGestureDetector();
+			loadZangjieInfo();
+			loadZangjieHistory();
 		} catch (Exception e) {
 			e.printStackTrace();
 			finish();
@@ -441,7 +441,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 				.sendZangzFang(model, this);
 	}
 
-	public void setupWindow() {
+	public void loadZangjieInfo() {
 		showLoading2();
 		ZangjieFangModel mm=new ZangjieFangModel();
 		mm.setHouseGuid(houseGuid);
@@ -462,7 +462,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 		dialog.show();
 	}
 
-	public void initGestureDetector(){
+	public void loadZangjieHistory(){
 		ZhuanZangJieHistModel m=new ZhuanZangJieHistModel();
 		m.setHouseGuid(houseGuid);
 		m.setFirstNum(firstNum);

@@ -137,7 +137,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 		}
 	}
 
-	protected void setupWindow() {
+	protected void startVoiceRecording() {
 		// Recording state is only entered when the recorder reports that it started; on false the
 		// touch handler keeps ignoring events.
 		boolean result = MediaPlayeUtils.getInstance(this).startRecording(new MediaRecorder.OnInfoListener() {
@@ -176,7 +176,7 @@ public abstract class ChatVoiceActivity extends BaseImageWatcherActivity {
 
 			@Override
 			public boolean onLongClick(View v) {
-				setupWindow();
+				startVoiceRecording();
 				return true;
 			}
 		});

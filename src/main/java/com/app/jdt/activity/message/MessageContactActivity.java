@@ -132,7 +132,7 @@ public class MessageContactActivity extends BaseActivity implements View.OnClick
 		tvBottomRight.setText("确定");
 		tvBottomLeft.setText("");
 		llBottom.setVisibility(View.GONE);
-        initGestureDetector();
+        showContactFragment();
 
     }
 
@@ -141,7 +141,7 @@ public class MessageContactActivity extends BaseActivity implements View.OnClick
         return ImManager.builder(this, null);
     }
 
-    protected void initGestureDetector() {
+    protected void showContactFragment() {
         titleTvTitle.setText("联系人");
         imgRight.setImageResource(R.mipmap.search);
         contactFragment = new MessageContactFragment();

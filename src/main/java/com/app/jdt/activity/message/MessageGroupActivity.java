@@ -15,11 +15,11 @@ public class MessageGroupActivity extends MessageContactActivity implements View
     MessageUserFragment contactFragment2;
 
     /**
-     * Builds the screen here rather than in a gesture setup: picks the title from the "status"
+     * Builds the contact screen: picks the title from the "status"
      * extra and mounts a fresh contact list fragment.
      */
     @Override
-    protected void initGestureDetector() {
+    protected void showContactFragment() {
         status = getIntent().getStringExtra("status");
 
         // Only the exact string "0" gives the department title; a missing extra or any other value

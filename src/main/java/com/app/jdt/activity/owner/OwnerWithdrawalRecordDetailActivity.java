@@ -114,7 +114,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 				e.printStackTrace();
 			}
 		}
-		initGestureDetector();
+		loadWithdrawalDetail();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 				// throws NumberFormatException.
 				dateStr = String.valueOf((Integer.parseInt(dateStr) - 1));
 			}
-			initGestureDetector();
+			loadWithdrawalDetail();
 			break;
 		case R.id.calender_right_button:
 			if (dateStr.contains("-")) {
@@ -146,7 +146,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 			} else {
 				dateStr = String.valueOf((Integer.parseInt(dateStr) + 1));
 			}
-			initGestureDetector();
+			loadWithdrawalDetail();
 			break;
 		default:
 			break;
@@ -161,10 +161,10 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Despite its name, this reloads the withdrawal data for the current dateStr and ownerGuid and
+	 * This reloads the withdrawal data for the current dateStr and ownerGuid and
 	 * updates the date label.
 	 */
-	protected void initGestureDetector() {
+	protected void loadWithdrawalDetail() {
 		showLoading2();
 		tvDateRoom.setText(dateStr);
 		OwnerCashingDetailModel request = new OwnerCashingDetailModel();
@@ -212,7 +212,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 		} else if (requestCode == 1002) {
 			DialogHelp.promptDialog(this, R.mipmap.win_02, "知道了",
 					"提现申请已成功提交\n请耐心等候审批").show();
-			initGestureDetector();
+			loadWithdrawalDetail();
 		}
 	}
 }

@@ -187,10 +187,10 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
 
     @Override
     public void onBackPressed() {
-        setupWindow();
+        navigateBack();
     }
 
-    protected void setupWindow() {
+    protected void navigateBack() {
         // A negative result from goBackActivity means there is no earlier screen to return to, so
         // this activity closes itself.
         if (SingleStartHelp.goBackActivity(this) < 0) {
@@ -199,10 +199,10 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
     }
 
     /**
-     * Despite its name, this opens the financial confirmation screen for the loaded bill; it does
+     * This opens the financial confirmation screen for the loaded bill; it does
      * nothing until a load has succeeded.
      */
-    protected void initGestureDetector() {
+    protected void openFinancialConfirmation() {
         if (bill != null) {
             startActivity(new Intent(this, FinancialConfirmationActivity.class)
                     .putExtra("bill", bill));
@@ -268,7 +268,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
                 }
                 break;
             case R.id.tv_bottom_right:
-                initGestureDetector();
+                openFinancialConfirmation();
                 break;
         }
     }

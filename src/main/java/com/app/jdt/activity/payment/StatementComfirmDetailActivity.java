@@ -11,7 +11,7 @@ import com.app.jdt.R;
 public class StatementComfirmDetailActivity extends StatementComfirmActivity {
 
     @Override
-    protected void setupWindow() {
+    protected void navigateBack() {
         finish();
     }
 
@@ -36,7 +36,7 @@ public class StatementComfirmDetailActivity extends StatementComfirmActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void openFinancialConfirmation() {
         if (bill != null) {
             context.startActivity(new Intent(context, FinancialConfirmationDetailsActivity.class)
                     .putExtra("bill", bill));

@@ -99,7 +99,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
                 // are rebuilt from the response.
                 lockOrder = new LockOrder(detailModel.getResult(),null);
                 //刷新详情界面
-                setupWindow();
+                showLockOrderDetail();
             }
 
             @Override
@@ -130,7 +130,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
             @Override
             public void onSuccess(BaseModel request, BaseModel responseModel) {
                 checkAndRequest();
-                // The message has the same room/floor format as the title in setupWindow, with a
+                // The message has the same room/floor format as the title in showLockOrderDetail, with a
                 // sent notice added.
                 String message = lockOrder.getFjh() + "房  " + lockOrder.getHymc() + lockOrder.getLouceng() + "楼\n" + "蓝牙密匙已发送!";
                 DialogHelp.successDialog(BlueLockDetailActivity.this, message).show();
@@ -163,7 +163,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
         ButterKnife.bind(this);
         // Reads the intent extras and sets up the list. It must run after ButterKnife.bind,
         // because it writes to bound views.
-        initGestureDetector();
+        initLockOrderView();
     }
 
     /**
@@ -180,7 +180,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
     /**
      * 刷新详情界面
      */
-    public void setupWindow() {
+    public void showLockOrderDetail() {
         titleTvTitle.setText(lockOrder.getFjh() + "房  " + lockOrder.getHymc()+lockOrder.getLouceng() + "楼");
         iblStartTime.setText(lockOrder.getBeginDate());
         iblEndTime.setText(lockOrder.getEndDate());
@@ -239,7 +239,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
         }
     }
 
-    protected void initGestureDetector() {
+    protected void initLockOrderView() {
         // Shows a count of 0 until an order with persons is loaded.
         fblTxtRuzhurenCount.setText(String.format(getString(R.string.ruzhuren_count), 0));
         lockOrder = (LockOrder) getIntent().getSerializableExtra("lockOrder");
@@ -250,7 +250,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
         iblLvPerson.setOnItemClickListener(this);
         // With no lockOrder extra, the list stays empty and the screen is not filled in.
         if (lockOrder != null) {
-            setupWindow();//刷新界面
+            showLockOrderDetail();//刷新界面
         }
     }
 }

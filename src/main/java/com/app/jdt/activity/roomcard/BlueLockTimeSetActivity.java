@@ -237,7 +237,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
     private void updateTimeLayout() {
         // In hour-room mode the delay starts at personCount hours. In the other mode it starts at
         // zero and the save button stays hidden until a choice is made.
-        if (setupWindow()) {
+        if (isHourRoomMode()) {
             atsLlExtendedTime.setVisibility(View.GONE);
             atsLlExtendedTimeHour.setVisibility(View.VISIBLE);
             setExtendedTime(personCount, 0);
@@ -281,8 +281,8 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
                 finish();
                 break;
             case R.id.title_tv_right:
-                // Despite its name, this call saves the delay.
-                initGestureDetector();
+                // This call saves the delay.
+                saveExtendedTime();
                 break;
             case R.id.ats_ll_remark:
                 showRemarkDialog();
@@ -323,7 +323,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
         ButterKnife.unbind(this);
     }
 
-    protected boolean setupWindow() {
+    protected boolean isHourRoomMode() {
         // Throws if called before bindOrder has run.
         return lockOrder.isHourRoom();
     }
@@ -406,7 +406,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
         atsTvExtendedPrice.setText(builder);
     }
 
-    protected void initGestureDetector() {
+    protected void saveExtendedTime() {
         // The price is sent as the double's string form, for example "60.0".
         submitDelaySet(new SaveDelaySetModel(lockOrder, extendedPrice + "", remark));
     }

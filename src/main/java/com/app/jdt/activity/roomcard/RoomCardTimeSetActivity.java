@@ -19,7 +19,7 @@ public class RoomCardTimeSetActivity extends BlueLockTimeSetActivity {
     private RoomCardBean roomCard;
 
     @Override
-    protected boolean setupWindow() {
+    protected boolean isHourRoomMode() {
         // Only hourly rooms get the extra window; RoomCardAnimaActivity sets this flag from order
         // type "1".
         return roomCard.isHourRoom();
@@ -71,7 +71,7 @@ public class RoomCardTimeSetActivity extends BlueLockTimeSetActivity {
     }
 
     @Override
-    protected void initGestureDetector() {
+    protected void saveExtendedTime() {
         //提交数据
         // 调用接口 设置延时
         SaveDelaySetModel model = new SaveDelaySetModel(roomCard, extendedPrice + "", remark);

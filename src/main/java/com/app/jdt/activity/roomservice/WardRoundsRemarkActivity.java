@@ -45,7 +45,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 	}
 
 	@Override
-	protected void setupWindow() {
+	protected void bindRemarkContent() {
 		// Without loaded content nothing is filled in and the image views are not refreshed here.
 		if (commentContent != null) {
 			commentList = commentContent.getData();
@@ -80,7 +80,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 			CommentByDdguidModel commentByDdguidModel = new CommentByDdguidModel();
 			commentByDdguidModel.setDdguid(orderGuid);
 			commentByDdguidModel.setWlguid(wlGuid);
-			// Calls setupWindow once the answer arrives, through onSuccess.
+			// Calls bindRemarkContent once the answer arrives, through onSuccess.
 			CommonRequest.forActivity((RxFragmentActivity) this).sendCommentByDdguid(commentByDdguidModel, this);
 		}
 
@@ -194,7 +194,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 				commentContent.setWlguid(commentByDdguidModel.getWlguid());
 				commentContent.setData(commentByDdguidModel.getResult());
 
-				setupWindow();
+				bindRemarkContent();
 			}
 		} else if (response instanceof CommentContentModel) {
 			JiudiantongUtil.showShortToast(this, "备注保存成功");

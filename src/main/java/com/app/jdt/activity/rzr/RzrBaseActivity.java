@@ -32,7 +32,7 @@ public class RzrBaseActivity extends BaseActivity {
     /**
      * 关闭除验证状态页以外的所有入住人页面
      */
-    protected void setupWindow() {
+    protected void finishOtherCheckInPages() {
         // Keyed by class name, so only the latest instance of each page class is tracked.
         Map<String, WeakReference<RzrBaseActivity>> activities = CheckInManager.getInstance().activityMap;
         for (Map.Entry<String, WeakReference<RzrBaseActivity>> entry : activities.entrySet()) {
@@ -152,8 +152,8 @@ public class RzrBaseActivity extends BaseActivity {
     /**
      * 关闭所有入住人页面
      */
-    protected void initGestureDetector() {
-        // Unlike setupWindow, this closes every tracked page, including the verification status
+    protected void finishAllCheckInPages() {
+        // Unlike finishOtherCheckInPages, this closes every tracked page, including the verification status
         // page, and skips the finishing checks.
         Map<String, WeakReference<RzrBaseActivity>> activities = CheckInManager.getInstance().activityMap;
         for (Map.Entry<String, WeakReference<RzrBaseActivity>> entry : activities.entrySet()) {

@@ -192,7 +192,7 @@ public class TravelSystemActivity extends BaseActivity
      * current filter, e.g. filter "女" gives states 0, 1, 0. Picking a choice drops the selection
      * and reloads from page 0.
      */
-    protected void initGestureDetector() {
+    protected void showSexFilterDialog() {
         if (screens == null) {
             screens = new ArrayList<>();
         }
@@ -328,7 +328,7 @@ public class TravelSystemActivity extends BaseActivity
             fragment.requestData(0);
         }
         else if (v == ivScreen) {
-            initGestureDetector();
+            showSexFilterDialog();
         }
         else if (v == btnTravelConfirm) {
             // The limit is checked before emptiness. With a limit of 2, three selected guests give

@@ -149,13 +149,13 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
         orderGuid = checkInRecord.getZbGuid();
         initViews();
         loadOrderDetail();
-        setupWindow();
+        finishOtherCheckInPages();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        initGestureDetector();
+        finishAllCheckInPages();
     }
 
     @Override
@@ -178,6 +178,6 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
         super.onNewIntent(intent);
         initViews();
         loadOrderDetail();
-        setupWindow();
+        finishOtherCheckInPages();
     }
 }

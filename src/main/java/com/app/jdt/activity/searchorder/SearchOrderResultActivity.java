@@ -240,7 +240,7 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
 
     private void filterByName(String name) {
         if (listFragment != null) {
-            // orderModel is created in initGestureDetector, called from onReady; calling this
+            // orderModel is created in createOrderModel, called from onReady; calling this
             // earlier would dereference a null model.
             orderModel.setFilter(name);
             orderModel.setSearchType(searchType);
@@ -278,10 +278,10 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Despite its name, this method builds the request model: 20 rows per page, sorted by
+     * This method builds the request model: 20 rows per page, sorted by
      * "sqsj_desc", using the current tab's searchType.
      */
-    protected void initGestureDetector() {
+    protected void createOrderModel() {
         orderModel = new TodayOrderModel();
         orderModel.setNum(20);
         orderModel.setOrderBy("sqsj_desc");
@@ -291,7 +291,7 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
     @Override
     public void onReady() {
         // The model must exist before reloadList, because filterByName writes to it.
-        initGestureDetector();
+        createOrderModel();
 
         reloadList();
     }

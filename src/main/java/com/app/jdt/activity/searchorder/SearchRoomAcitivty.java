@@ -104,7 +104,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
         showLoading2();
     }
 
-    public void initGestureDetector() {
+    public void initSearchViews() {
 
 
         houseList = new ArrayList<>();
@@ -174,7 +174,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
         setContentView(R.layout.activity_search_room_acitivty);
         ButterKnife.bind(this);
         // Must run after ButterKnife.bind, since it uses the bound views.
-        initGestureDetector();
+        initSearchViews();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
      * Starts on the basic info pane in view mode; fragmentManager and the fragments must already
      * exist, so this runs only after onCreate has set them.
      */
-    protected void setupWindow() {
+    protected void showBasicInfoPane() {
         titleTvOption.setText("基本信息");
         titleTvTitle.setText("基本信息");
         showFragment();
@@ -376,7 +376,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
         essentialInfoFragment = new EssentialInfoFragment();
         hotelMapFragment = new GeneralMapFragment();
         floorMapFragment = new GeneralMapFragment();
-        setupWindow();
+        showBasicInfoPane();
     }
     @Override
     protected void onNewIntent(Intent intent) {

@@ -114,15 +114,15 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
             if (JiudiantongUtil.isDoubleClick()) return;
             switch (view.getId()) {
                 case R.id.calender_left_button: {
-                    // Moving the date by a day resets paging through setupWindow, so the list is
+                    // Moving the date by a day resets paging through reloadOrdersForDate, so the list is
                     // rebuilt rather than appended.
                     calendar.add(Calendar.DATE, -1);
-                    setupWindow();
+                    reloadOrdersForDate();
                 }
                 break;
                 case R.id.calender_right_button: {
                     calendar.add(Calendar.DATE, 1);
-                    setupWindow();
+                    reloadOrdersForDate();
                 }
                 break;
                 case R.id.calender_sheshi: {
@@ -183,7 +183,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
                         break;
                     }
                 }
-                setupWindow();
+                reloadOrdersForDate();
             }
         });
         dialog.show();
@@ -233,7 +233,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
             long time = data.getLongExtra("Time", -1);
             if (time != -1) {
                 calendar.setTimeInMillis(time);
-                setupWindow();
+                reloadOrdersForDate();
             }
         } else if (requestCode == 202 && resultCode == RESULT_OK) {
             pageNo = 1;
@@ -272,7 +272,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         ButterKnife.bind(this);
         // If setup fails, the exception is only printed, and the screen stays unbound to data.
         try {
-            initGestureDetector();
+            initSheshiViews();
             loadOrders();
         } catch (Exception e) {
             e.printStackTrace();
@@ -293,7 +293,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         startActivityForResult(new Intent(this, CaptureActivity.class), ZaocanZkFragment.scanRequestCode);
     }
 
-    protected void initGestureDetector() {
+    protected void initSheshiViews() {
         // The "homeWorkBean" extra is required. Its name is used as the title until the first load
         // replaces it, and its pxid goes into every request.
         HomeWorkBean homeWork = (HomeWorkBean) getIntent().getSerializableExtra("homeWorkBean");
@@ -310,14 +310,14 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull-up moves to the next page and appends to the list. Pull-down goes through
-                // setupWindow and restarts at page 1.
+                // reloadOrdersForDate and restarts at page 1.
                 pageNo++;
                 loadOrders();
             }
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                setupWindow();
+                reloadOrdersForDate();
             }
         });
         ButtOnclick onclick = new ButtOnclick();
@@ -333,7 +333,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
     /**
      * Shows the current date and reloads from page 1; callers depend on this reset.
      */
-    public void setupWindow() {
+    public void reloadOrdersForDate() {
         calenderText.setText(DateUtilFormat.formatDay(calendar));
         pageNo = 1;
         loadOrders();

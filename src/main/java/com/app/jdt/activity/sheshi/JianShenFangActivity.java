@@ -10,9 +10,9 @@ public class JianShenFangActivity extends CommSheshiActivity {
 
 
     @Override
-    protected void initGestureDetector() {
+    protected void initSheshiViews() {
         // The base setup runs first so the title and icon set below are not overwritten by it.
-        super.initGestureDetector();
+        super.initSheshiViews();
         titleTvTitle.setText("天天健身房");
         ivMore.setImageResource(R.mipmap.screen_01);
     }

@@ -88,7 +88,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
     public String inputPrice;
     public String totalMoney;
     /**
-     * Static, so its value outlives this screen and is shared by every instance; setupWindow
+     * Static, so its value outlives this screen and is shared by every instance; checkBalanceEnough
      * writes it only when the balance pay type is in the list.
      */
     public static boolean balanceEnough;
@@ -167,7 +167,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
             headerHolder.consumPriceName.setText("消费单价（对内）");
             headerHolder.consumPrice.setText("¥" + chargeItem.getInsidePrice());
             headerHolder.consumTotalMoney.setText("¥" + chargeItem.getInsidePrice());
-            // inputPrice starts out as the list price, so initGestureDetector prices with it until
+            // inputPrice starts out as the list price, so calculateTotalMoney prices with it until
             // the user enters another one.
             inputPrice = chargeItem.getInsidePrice() + "";
             totalMoney = chargeItem.getInsidePrice() + "";
@@ -216,18 +216,18 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                 payTypeFooter.setVisibility(View.GONE);
             }
         });
-        // Pay types load asynchronously; setupWindow runs only once they arrive, through
+        // Pay types load asynchronously; checkBalanceEnough runs only once they arrive, through
         // bindPayTypes.
         loadPayTypes();
-        // Despite its name, this computes the initial total from the price and a head count of 1.
-        initGestureDetector();
+        // This computes the initial total from the price and a head count of 1.
+        calculateTotalMoney();
 
     }
 
     /**
      * 订单余额不足时取消余额支付的选中
      */
-    public void setupWindow() {
+    public void checkBalanceEnough() {
 
         // Looks for the order balance entry. It exists only when listResult is set, so listResult
         // is never dereferenced below without it.
@@ -351,7 +351,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
     /**
      * 按单价和人数计算应付金额
      */
-    public void initGestureDetector() {
+    public void calculateTotalMoney() {
         try {
             String price;
             if(null != listResult) {
@@ -451,7 +451,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                 }
             }
             patTypeAdapter.notifyDataSetChanged();
-            setupWindow();
+            checkBalanceEnough();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -499,10 +499,10 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                         @Override
                         public void onConfirm(String opristion) {
                             // The entered text is not validated; a non-numeric value leaves the
-                            // total unchanged, because initGestureDetector catches the parse
+                            // total unchanged, because calculateTotalMoney catches the parse
                             // error.
                             inputPrice = opristion;
-                            initGestureDetector();
+                            calculateTotalMoney();
                         }
 
                         @Override
@@ -517,8 +517,8 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                     // order balance still covers it.
                     String additionNum = MathExtend.addStrings(maxNum, "1");
                     headerHolder.consumPersonNum.setText(additionNum);
-                    initGestureDetector();
-                    setupWindow();
+                    calculateTotalMoney();
+                    checkBalanceEnough();
                 }
                 break;
                 case R.id.consum_reduce_button: {
@@ -528,8 +528,8 @@ public class ZaocanConsumptionActivity extends BaseActivity {
                         String additionNum = MathExtend.subtractStrings(maxNum, "1");
                         headerHolder.consumPersonNum.setText(additionNum);
                     }
-                    initGestureDetector();
-                    setupWindow();
+                    calculateTotalMoney();
+                    checkBalanceEnough();
                 }
                 break;
                 case R.id.tv_bottom_right: {

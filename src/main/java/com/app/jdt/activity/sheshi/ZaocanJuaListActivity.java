@@ -114,14 +114,14 @@ public class ZaocanJuaListActivity extends BaseActivity {
                 // A manual refresh drops back to plain viewing so the auto-issue or pick dialog
                 // does not reopen on every pull.
                 entryType=0;
-                initGestureDetector();
+                loadVouchers();
             }
         });
         footerView = View.inflate(this, R.layout.sheshi_zaocanjuan_footer, null);
         ButttOnclick buttOnclick = new ButttOnclick();
         titleBtnLeft.setOnClickListener(buttOnclick);
         titleBtnRight.setOnClickListener(buttOnclick);
-        initGestureDetector();
+        loadVouchers();
         // Adds the purchase footer optimistically before the first response; a failed request
         // removes it again.
         updateFooter(true);
@@ -155,10 +155,10 @@ public class ZaocanJuaListActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this loads the voucher list for dateStr and orderGuid; both callbacks end
+     * This loads the voucher list for dateStr and orderGuid; both callbacks end
      * the refresh animation.
      */
-    public void initGestureDetector() {
+    public void loadVouchers() {
         showLoading2();
         ZaocanJuanModel model = new ZaocanJuanModel();
         model.setDateStr(dateStr);
@@ -326,9 +326,9 @@ public class ZaocanJuaListActivity extends BaseActivity {
             msg += personNum + " 早餐劵  ";
             msg += ("¥" + data.getStringExtra("totalMoney") + "\n" + "已购买");
             DialogHelp.successDialog(ZaocanJuaListActivity.this, msg).show();
-            initGestureDetector();
+            loadVouchers();
         }else if (requestCode==90){
-            initGestureDetector();
+            loadVouchers();
         }
     }
 

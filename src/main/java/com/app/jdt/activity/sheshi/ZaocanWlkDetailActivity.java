@@ -89,9 +89,9 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
         titleTvTitle.setText(wlkItem.getSerialNo());
         ZaocanWlkDetailActivity.ButtOnclick o_click = new ZaocanWlkDetailActivity.ButtOnclick();
         titleBtnLeft.setOnClickListener(o_click);
-        // Despite its name, this call starts the detail request. It must run after the title
+        // This call starts the detail request. It must run after the title
         // button and the payStyleNames map are set up.
-        initGestureDetector();
+        loadWlkDetail();
 
     }
     public void showDetail(SheshiBreakFirstWlkDetail detail){
@@ -135,7 +135,7 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
     /**
      * 请求并显示详情
      */
-    public void initGestureDetector() {
+    public void loadWlkDetail() {
         // The loading shown here is handled by checkAndRequest in both callbacks, so success and
         // error end the same way.
         showLoading2();

@@ -215,7 +215,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
                     }
                 }
                 // The button state follows the new selection count before the grid redraws.
-                setupWindow();
+                updatePriceButton();
                 notifyDataSetChanged();
             }
         }
@@ -225,7 +225,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
      * The price button turns yellow and clickable only while at least one day is selected.
      * Otherwise it is grey and ignores clicks.
      */
-    public void setupWindow() {
+    public void updatePriceButton() {
         tiaojiaButton.setBackgroundResource(R.drawable.btn_gray_solid_8);
         boolean clickable = false;
         if (selectedDays != null && !selectedDays.isEmpty()) {
@@ -245,7 +245,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
             mCurrentCalendar.setTime(now);
 
             List<GetPriceForFxModel.TiaoJiaDayInfo> dayList = result.getResult();
-            // priceMap is assigned in initGestureDetector just after the first request is sent. It
+            // priceMap is assigned in initPriceCalendar just after the first request is sent. It
             // must exist before any response is handled.
             priceMap.clear();
             for (GetPriceForFxModel.TiaoJiaDayInfo info : dayList) {
@@ -355,10 +355,10 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tiaojia_calender);
         ButterKnife.bind(this);
-        initGestureDetector();
+        initPriceCalendar();
     }
 
-    public void initGestureDetector(){
+    public void initPriceCalendar(){
         titleBtnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -446,7 +446,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
         tiaojiaButton.setText(priceSb);
 
         // Starts with no selection, so the button begins grey and unclickable.
-        setupWindow();
+        updatePriceButton();
     }
 
 }

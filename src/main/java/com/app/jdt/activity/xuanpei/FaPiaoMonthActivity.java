@@ -85,7 +85,7 @@ public class FaPiaoMonthActivity extends BaseActivity
         listFragment.setCallback(this);
     }
 
-    public void setupWindow() {
+    public void loadInvoiceSummary() {
         // The summary is requested for the same date as the detail list, so both rows describe one
         // month.
         invoiceSummary.setDate(invoiceDetail.getDate());
@@ -137,9 +137,9 @@ public class FaPiaoMonthActivity extends BaseActivity
             // refresh whatever the request code was.
             if (requestCode == 261) {
                 // 刷新数据
-                initGestureDetector();
+                reloadInvoiceList();
             } else {
-                initGestureDetector();
+                reloadInvoiceList();
             }
         }
     }
@@ -155,12 +155,12 @@ public class FaPiaoMonthActivity extends BaseActivity
             calendar.add(Calendar.MONTH, -1);
             date = DateUtilFormat.formatYearMonth(calendar);
             invoiceDetail.setDate(date);
-            initGestureDetector();
+            reloadInvoiceList();
         } else if (v == btnMonthRight) {
             calendar.add(Calendar.MONTH, 1);
             date = DateUtilFormat.formatYearMonth(calendar);
             invoiceDetail.setDate(date);
-            initGestureDetector();
+            reloadInvoiceList();
         }
     }
 
@@ -181,7 +181,7 @@ public class FaPiaoMonthActivity extends BaseActivity
      * This reloads the list for invoiceDetail's current date starting at page 0 and shows the
      * loading indicator. It does nothing until the fragment exists.
      */
-    public void initGestureDetector() {
+    public void reloadInvoiceList() {
         if (listFragment != null) {
             listFragment.setInvoiceModel(invoiceDetail);
             listFragment.requestData(0);
@@ -200,13 +200,13 @@ public class FaPiaoMonthActivity extends BaseActivity
 
     @Override
     public void onReady() {
-        // The request models are created only here. initGestureDetector, setupWindow and the
+        // The request models are created only here. reloadInvoiceList, loadInvoiceSummary and the
         // summary methods all dereference invoiceDetail, so they must not run before the fragment
         // signals ready.
         invoiceDetail = new OrderInvoiceDetailModel();
         invoiceDetail.setDate(date);
         invoiceSummary = new OrderInvoiceSummaryModel();
-        initGestureDetector();
+        reloadInvoiceList();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class FaPiaoMonthActivity extends BaseActivity
             // summary request.
             orderCount = beans != null ? beans.size() : 0;
             if (null != beans && beans.size() > 0) {
-                setupWindow();
+                loadInvoiceSummary();
             } else {
                 showEmptySummary();
             }

@@ -283,7 +283,7 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
         if (view == titleBtnLeft) {
             finish();
         } else if (view == tvRoomSelector) {
-            initGestureDetector();
+            showInvoiceFilterDialog();
         } else if (view == calenderUpButton) {
             // Going up from the first half moves to the second half of the previous year. Going up
             // from the second half moves to the first half of the same year.
@@ -348,10 +348,10 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Despite its name, this opens the bottom filter dialog. The current filter is pre-selected by
+     * This opens the bottom filter dialog. The current filter is pre-selected by
      * matching its key against summaryModel's filter.
      */
-    protected void initGestureDetector() {
+    protected void showInvoiceFilterDialog() {
         List<Screen> items = new ArrayList<Screen>();
         Screen screen;
         for (Map.Entry<String, String> entry : filterOptions.entrySet()) {

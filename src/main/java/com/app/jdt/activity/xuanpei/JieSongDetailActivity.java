@@ -188,7 +188,7 @@ public class JieSongDetailActivity extends BaseActivity {
                 callPhone(jieSong.getMobilePhone(), jieSong.getName());
                 break;
             case R.id.actXpglJieSongDetail_responsible_LL:
-                initGestureDetector();
+                loadResponsiblePersons();
                 break;
             case R.id.actXpglJieSongDetail_remark_IV:
                 showRemarkDialog();
@@ -240,11 +240,11 @@ public class JieSongDetailActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this loads the responsible-person list (item type "5") and opens the
+     * This loads the responsible-person list (item type "5") and opens the
      * picker. On failure the picker still opens, with a null list. Add, edit and delete all call
      * this again to refresh the list.
      */
-    public void initGestureDetector() {
+    public void loadResponsiblePersons() {
         showLoading2();
         final BookSearchFilterModel filterModel = new BookSearchFilterModel();
         filterModel.setItemType("5");
@@ -356,7 +356,7 @@ public class JieSongDetailActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendBookInfoItemById(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                initGestureDetector();
+                loadResponsiblePersons();
             }
 
             @Override
@@ -421,7 +421,7 @@ public class JieSongDetailActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendBookInfoItemByName(item, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                initGestureDetector();
+                loadResponsiblePersons();
             }
 
             @Override
@@ -442,7 +442,7 @@ public class JieSongDetailActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendBookInfoItemType(item, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                initGestureDetector();
+                loadResponsiblePersons();
             }
 
             @Override
