@@ -65,7 +65,7 @@ public class HotelSearchActivity$$ViewBinder<T extends com.app.jdt.activity.book
       }
     });
     // Bound without a click listener because btn_search is not in @OnClick. The activity sets that
-    // listener in initGestureDetector.
+    // listener in initSearchForm.
     view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch'");
     target.btnSearch = finder.castView(view, R.id.btn_search, "field 'btnSearch'");
     // The cart button shares the one onClick, which switches on the view id.

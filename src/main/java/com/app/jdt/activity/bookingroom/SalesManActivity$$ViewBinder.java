@@ -33,7 +33,7 @@ public class SalesManActivity$$ViewBinder<T extends com.app.jdt.activity.booking
       }
     });
     target.btnScreen = finder.castView(finder.findRequiredView(source, R.id.btn_screen, "field 'btnScreen'"), R.id.btn_screen, "field 'btnScreen'");
-    // Row taps are wired in initGestureDetector through setOnItemClickListener, not here.
+    // Row taps are wired in loadSalesManList through setOnItemClickListener, not here.
     target.dcsLvCustomerSource = finder.castView(finder.findRequiredView(source, R.id.dcs_lv_customer_source, "field 'dcsLvCustomerSource'"), R.id.dcs_lv_customer_source, "field 'dcsLvCustomerSource'");
     view = finder.findRequiredView(source, R.id.dcs_txt_sure, "field 'dcsTxtSure' and method 'onClick'");
     target.dcsTxtSure = finder.castView(view, R.id.dcs_txt_sure, "field 'dcsTxtSure'");

@@ -54,7 +54,7 @@ public class VipPayValidateActivity$$ViewBinder<T extends VipPayValidateActivity
     view = finder.findRequiredView(source, R.id.layout_orderNo, "field 'layoutOrderNo'");
     target.layoutOrderNo = finder.castView(view, R.id.layout_orderNo, "field 'layoutOrderNo'");
     // The confirm view is a TextView yet still gets a click listener, so its enabled state set by
-    // setupWindow decides whether taps reach onClick.
+    // updateConfirmButton decides whether taps reach onClick.
     view = finder.findRequiredView(source, R.id.txt_confirmPay, "field 'txtConfirmPay' and method 'onClick'");
     target.txtConfirmPay = finder.castView(view, R.id.txt_confirmPay, "field 'txtConfirmPay'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,7 +16,7 @@ public class EquipmentListActivity$$ViewBinder<T extends EquipmentListActivity> 
     View view;
     view = finder.findRequiredView(source, R.id.title_btn_left, "field 'titleBtnLeft' and method 'onClick'");
     target.titleBtnLeft = finder.castView(view, R.id.title_btn_left, "field 'titleBtnLeft'");
-    // The debounced listener ignores rapid repeat taps. initGestureDetector later replaces it.
+    // The debounced listener ignores rapid repeat taps. initView later replaces it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

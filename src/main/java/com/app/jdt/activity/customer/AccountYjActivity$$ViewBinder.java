@@ -93,7 +93,7 @@ public class AccountYjActivity$$ViewBinder<T extends com.app.jdt.activity.custom
     target.rlDoneDate = finder.castView((View) finder.findRequiredView(source, R.id.rl_done_date, "field 'rlDoneDate'"), R.id.rl_done_date, "field 'rlDoneDate'");
     target.txtYe = finder.castView((View) finder.findRequiredView(source, R.id.txt_ye, "field 'txtYe'"), R.id.txt_ye, "field 'txtYe'");
     target.txtSr = finder.castView((View) finder.findRequiredView(source, R.id.txt_sr, "field 'txtSr'"), R.id.txt_sr, "field 'txtSr'");
-    // pull_refresh_list is bound last, and setupWindow runs only after bind returns, so every
+    // pull_refresh_list is bound last, and initView runs only after bind returns, so every
     // field it uses is already assigned.
     target.pullRefreshList = finder.castView((View) finder.findRequiredView(source, R.id.pull_refresh_list, "field 'pullRefreshList'"), R.id.pull_refresh_list, "field 'pullRefreshList'");
   }

@@ -8,7 +8,7 @@ import com.app.jdt.R;
 
 /**
  * Binds the five fields and sets no click listeners here, because the activity sets its own in
- * initGestureDetector. Every id is required, so a missing view fails binding.
+ * initView. Every id is required, so a missing view fails binding.
  */
 public class ShortIconSetActivity$$ViewBinder<T extends com.app.jdt.activity.home.ShortIconSetActivity> implements ButterKnife.ViewBinder<T> {
   @Override

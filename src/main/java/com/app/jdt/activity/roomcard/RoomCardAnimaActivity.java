@@ -369,7 +369,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
                 RoomCardBuildingBean roomCardBuildingBean = roomCardModel.getResult().get(0);
                 roomCardBean = roomCardBuildingBean.getOrderList().get(0);
                 // Order type "1" marks an hourly room; RoomCardTimeSetActivity uses this flag in
-                // setupWindow.
+                // isHourRoomMode.
                 roomCardBean.setHourRoom(TextUtil.contentEquals((CharSequence) "1", (CharSequence) roomCardBean.getOrderType()));
                 refreshCardInfo();
             }

@@ -14,7 +14,7 @@ import com.app.jdt.customview.LeftDrawableRadioButton;
 
 /**
  * Binds the views of TiaoJiaActivity by id. No click handlers are wired here; TiaoJiaActivity sets
- * its own listeners in initGestureDetector.
+ * its own listeners in initView.
  */
 public class TiaoJiaActivity$$ViewBinder<T extends com.app.jdt.activity.tiaojia.TiaoJiaActivity> implements ButterKnife.ViewBinder<T> {
     @Override
