@@ -162,7 +162,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
     @Override
     public void loadData(final boolean refresh, int pageIndex) {
         if (!refresh)
-            showLoading2();
+            showLoading();
         HotelNetModel request = new HotelNetModel();
         request.setBeginDate(beginDate);
         request.setEndDate(endDate);
@@ -186,7 +186,7 @@ public class AccountBookActivity extends BaseLogActivity<HotelNetModel.HotelItem
             @Override
             public void onError(BaseModel request, JdtException error) {
                 // On failure the list is cleared and all three totals are shown as 0.00.
-                checkAndRequest();
+                cancelLoading();
                 adapter.clearData();
                 mNetaccountTvZhye.setText(getString(R.string.qzye, 0.00));
                 mNetaccountTvBysr.setText(getString(R.string.byzj, 0.00));

@@ -131,7 +131,7 @@ public class AccountBookDetailActivity extends BaseLogActivity<HotelNetModel.Hot
     @Override
     public void loadData(final boolean refresh, int page) {
         // The blocking dialog is shown only when this is not a refresh.
-        if (!refresh) showLoading2();
+        if (!refresh) showLoading();
         HotelNetModel hotelNetModel = new HotelNetModel();
         hotelNetModel.setBeginDate(beginDate);
         hotelNetModel.setEndDate(endDate);
@@ -150,7 +150,7 @@ public class AccountBookDetailActivity extends BaseLogActivity<HotelNetModel.Hot
             @Override
             public void onError(BaseModel request, JdtException e) {
                 // This dismisses any loading dialog before the list is marked as failed.
-                checkAndRequest();
+                cancelLoading();
                 adapter.loadFail();
             }
         });

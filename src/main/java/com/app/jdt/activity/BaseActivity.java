@@ -228,7 +228,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         }
     }
 
-    public void checkAndRequest() {
+    public void cancelLoading() {
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         } catch (Exception e) {
@@ -297,7 +297,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         }
     }
 
-    public void showLoading2() {
+    public void showLoading() {
         View viewd = LayoutInflater.from(this).inflate(R.layout.loading, null);
         // One dialog is reused across calls, but a fresh content view is inflated each time.
         if (loadingDialog == null) {

@@ -171,7 +171,7 @@ public abstract class BaseLogActivity<M> extends BaseActivity implements
         if (refreshing) {
             stopRefreshing();
         } else {
-            checkAndRequest();
+            cancelLoading();
         }
     }
 

@@ -167,7 +167,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
     @Override
     public void loadScreenData() {
         try {
-            showLoading2();
+            showLoading();
             GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
             getByGuidDetailModel.setGuid(guid);
             CommonRequest.forActivity((RxFragmentActivity) this)
@@ -226,7 +226,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
     }
 
     public void transferAssociatedOrder() {
-        showLoading2();
+        showLoading();
         if (presenter == null) {
             presenter = new AssociatedOrderPresenterCompl(this);
         }
@@ -240,7 +240,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         // When no associated order exists, there is nothing to transfer into, so the screen
         // returns directly.
         if (TextUtil.isEmpty(inOrderGuid)) {
-            checkAndRequest();
+            cancelLoading();
             SingleStartHelp.goBackActivity(this, "ddguid", guid);
         } else {
             // The out-order guid is set on every call. The in-order guid is set only when an
@@ -281,7 +281,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
             @Override
             public void onError(BaseModel requestModel, JdtException e) {
                 // On error, only the loading state is cleared.
-                checkAndRequest();
+                cancelLoading();
             }
         };
         requestCheckOutCost(cancelRemark, guid, cancelPrice, listener);
@@ -530,14 +530,14 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
                 if ("1".equals(responseModel.getRetCode())) {
                     // Loading is cleared before the payment page opens, using the given receipt
                     // type guid and name.
-                    checkAndRequest();
+                    cancelLoading();
                     openPayActivity(type, cName);
                 }
             }
 
             @Override
             public void onError(BaseModel requestModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         };
         requestCheckOutCost(cancelRemark, guid, cancelPrice, listener);
@@ -703,7 +703,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
         if (responseModel instanceof GetByGuidDetailModel) {
-            checkAndRequest();
+            cancelLoading();
             // orderDetail stays null until this response arrives. Paths that read it before then
             // rely on the null checks in hasOtherOrders and needsRoomTransfer.
             orderDetail = ((GetByGuidDetailModel) responseModel).getResult();
@@ -857,7 +857,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
 
     @Override
     public void onError(BaseModel requestModel, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
@@ -900,7 +900,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
         @Override
         public void beforGoBack(final SingleStartHelp helper, final Context context) {
             try {
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
                 GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
                 getByGuidDetailModel.setGuid(guid);
                 CommonRequest.forActivity((RxFragmentActivity) CancelBaseActivity.this).sendGetByGuidDetail(getByGuidDetailModel, new ResponseListener() {
@@ -928,7 +928,7 @@ public abstract class CancelBaseActivity extends CustomBaseActivity implements R
 
                     @Override
                     public void onError(BaseModel requestModel, JdtException e) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                     }
                 });
             } catch (Exception e) {

@@ -48,7 +48,7 @@ public class CancleOrderActivity extends CancelBaseActivity {
     public void onSuccess(BaseModel request, BaseModel model) {
         super.onSuccess(request, model);
         // Called before the type checks so the loading state is settled for every response type.
-        checkAndRequest();
+        cancelLoading();
         if (model instanceof CancleOrderModel) {
             if ("1".equals(model.getRetCode())) {
                 // Marks the order locally with status "920" only after the server returns code
@@ -78,7 +78,7 @@ public class CancleOrderActivity extends CancelBaseActivity {
 
     @Override
     public void requestCheckOutCost(String orderGuid, String guid, double cleanNum, ResponseListener listener) {
-        showLoading2();
+        showLoading();
         CheckOutCost checkOutCostModel = new CheckOutCost();
         checkOutCostModel.setGuid(guid);
         checkOutCostModel.setTqtfje(cleanNum);

@@ -71,7 +71,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
      */
     private void requestDetail() {
         try {
-            showLoading2();
+            showLoading();
             GetByGuidDetailModel model = new GetByGuidDetailModel();
             model.setGuid(guid);
             CommonRequest.forActivity((RxFragmentActivity) this).sendGetByGuidDetail(model, this);
@@ -117,7 +117,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
     @Override
     public void onSuccess(BaseModel request, BaseModel model) {
         if (model instanceof GetByGuidDetailModel) {
-            checkAndRequest();
+            cancelLoading();
             order = ((GetByGuidDetailModel) model).getResult();
             if (order != null) {
                 // Balance is Tqtfje plus Qtfy minus Ysk, e.g. 200 + 30 − 180 = 50 left to pay.
@@ -219,7 +219,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     //支付回退响应类
@@ -229,7 +229,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
             try {
                 //清除代理
                 singleHelp.setBeforGobackInter(null);
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
                 GetByGuidDetailModel model = new GetByGuidDetailModel();
                 model.setGuid(guid);
                 CommonRequest.forActivity((RxFragmentActivity) CanclePayBaseResultActivity.this).sendGetByGuidDetail(model, new ResponseListener() {
@@ -248,7 +248,7 @@ public abstract class CanclePayBaseResultActivity extends BaseActivity implement
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                     }
                 });
 

@@ -128,7 +128,7 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
                     @Override
                     public void clickRight(final BaseDialog mDialog) {
                         mDialog.cancel();
-                        showLoading2();
+                        showLoading();
                         SaveCleanCheckModel mSaveCleanCheckModel = new SaveCleanCheckModel();
                         mSaveCleanCheckModel.setGuid(guid);
                         mSaveCleanCheckModel.setCleanUpStatus(getCleanUpStatus());
@@ -139,9 +139,9 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
                         CommonRequest.forActivity(ChajieActivity.this).sendSaveCleanCheck(mSaveCleanCheckModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                // Called on both success and failure, so whatever checkAndRequest
+                                // Called on both success and failure, so whatever cancelLoading
                                 // does runs once for each submission, whatever the result.
-                                checkAndRequest();
+                                cancelLoading();
                                 // Leaves the screen only after the server accepts the save; on
                                 // error the user stays here to retry.
                                 SingleStartHelp.goBackActivity(ChajieActivity.this);
@@ -149,7 +149,7 @@ public class ChajieActivity extends CustomBaseActivity implements SingleStartHel
 
                             @Override
                             public void onError(BaseModel request, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                                 JiudiantongUtil.showShortToast(ChajieActivity.this, error.getErrMsg());
                             }
                         });

@@ -265,7 +265,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
         // Attachments are loaded asynchronously, and the response arrives in onSuccess. The "pics"
         // paths below are added right away, so they come before the loaded pictures.
         if (remarkType == 1) {
-            showLoading2();
+            showLoading();
             HotelFileModel model = new HotelFileModel();
             model.setParentGuid(parentGuid);
             CommonRequest.forActivity(this).sendHotelFile(model, this);
@@ -437,7 +437,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
     }
 
     protected void uploadPictures() {
-        showLoading2();
+        showLoading();
         HashMap<String, String> stringMap = new HashMap<>();
         HashMap<String, File> fileMap = new HashMap<>();
 
@@ -482,10 +482,10 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
         CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
-                // checkAndRequest runs before the return code is checked. When the code is
+                // cancelLoading runs before the return code is checked. When the code is
                 // anything other than "1", nothing else happens: the loading state ends but the
                 // activity stays open and nothing is saved.
-                checkAndRequest();
+                cancelLoading();
                 if (response != null && response.getRetCode().equals("1")) {
                     PicUploadModel picUploadModel = (PicUploadModel) response;
                     FileUploadBean result = picUploadModel.getResult();
@@ -495,7 +495,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         }, null, true);
         JiudiantongUtil.showToast(this, "正在开始上传图片，请稍后...", 0, 200);
@@ -503,7 +503,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
     @Override
     public void onSuccess(BaseModel model, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof HotelFileModel) {
             HotelFileModel fileModel = (HotelFileModel) response;
             if (fileModel != null && fileModel.getResult() != null && fileModel.getResult().size() > 0) {
@@ -732,7 +732,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
 
     @Override
     public void onError(BaseModel model, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     public void addPictures(List<String> result) {
@@ -767,7 +767,7 @@ public class CommonRemarkActivity extends BaseImageWatcherActivity implements Re
     }
 
     protected void onUploadSuccess(FileUploadBean bean) {
-        checkAndRequest();
+        cancelLoading();
         JiudiantongUtil.showToast(this, "上传图片成功，正在保存数据", 0, 200);
         // Local paths are removed first and the returned server paths are appended afterwards. As
         // a result, pictures that were already on the server move ahead of newly uploaded ones.

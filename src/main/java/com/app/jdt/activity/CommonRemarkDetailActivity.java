@@ -75,9 +75,9 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
                 tvRemark.setVisibility(View.VISIBLE);
                 tvRemark.setText(remarkText);
             }
-            // The loading shown here is expected to be ended by checkAndRequest in both onSuccess
+            // The loading shown here is expected to be ended by cancelLoading in both onSuccess
             // and onError.
-            showLoading2();
+            showLoading();
             HotelFileModel hotelFileModel = new HotelFileModel();
             hotelFileModel.setParentGuid(houseGuid);
             // The cast requires this activity to be an RxFragmentActivity; the result comes back
@@ -89,7 +89,7 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel resultModel) {
         // Called first so the loading state ends even if the result is not a HotelFileModel.
-        checkAndRequest();
+        cancelLoading();
         if (resultModel instanceof HotelFileModel) {
             HotelFileModel model = (HotelFileModel) resultModel;
             // A null or empty list hides the image row altogether.
@@ -138,6 +138,6 @@ public class CommonRemarkDetailActivity extends BaseActivity implements Response
     @Override
     public void onError(BaseModel requestModel, JdtException e) {
         // Errors only end the loading state; the image row keeps its layout visibility.
-        checkAndRequest();
+        cancelLoading();
     }
 }

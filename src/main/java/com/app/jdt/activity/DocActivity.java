@@ -55,21 +55,21 @@ public class DocActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void save() {
-        showLoading2();
+        showLoading();
         UpdateServiceInfoModel model = new UpdateServiceInfoModel();
         model.setId(id);
         model.setIntroduction(etDoc.getText().toString());
         CommonRequest.forActivity(this).sendUpdateServiceInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 setResult(RESULT_OK);
                 finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

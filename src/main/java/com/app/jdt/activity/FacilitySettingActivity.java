@@ -202,26 +202,26 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
 
     /**
-     * Fetches the facility by the pxid from the intent; the loading indicator from showLoading2 is
-     * closed by checkAndRequest on both success and error.
+     * Fetches the facility by the pxid from the intent; the loading indicator from showLoading is
+     * closed by cancelLoading on both success and error.
      */
     public void loadServiceInfo() {
-        showLoading2();
+        showLoading();
         ServiceInfoByIdModel request = new ServiceInfoByIdModel();
         request.setId(requestPxid);
         CommonRequest.forActivity(this).sendServiceInfoById(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
-                // checkAndRequest runs before the cast so the loading state is cleared even if
+                // cancelLoading runs before the cast so the loading state is cleared even if
                 // showing the result fails.
-                checkAndRequest();
+                cancelLoading();
                 ServiceInfoByIdModel response = (ServiceInfoByIdModel) res;
                 showServiceInfo(response.getResult());
             }
 
             @Override
             public void onError(BaseModel req, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -280,7 +280,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             double lat = data.getDoubleExtra("latitude", 0);
             double lng = data.getDoubleExtra("longitude", 0);
             String address = data.getStringExtra("address");
-            showLoading2();
+            showLoading();
             UpdateServiceInfoModel request = new UpdateServiceInfoModel();
             // serviceInfo must be loaded here; the location screen is only reachable from the
             // place row of a loaded facility.
@@ -290,13 +290,13 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     loadScreenData();
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }
@@ -313,12 +313,12 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
             // setChecked calls made by showServiceInfo to mirror server state send no request;
             // without it every refresh would write each flag back to the server.
             if((serviceInfo.getOpenOutside()==1)^isChecked){
-                showLoading2();
+                showLoading();
                 request.setOpenOutside(isChecked ? 1 : 0);
                 CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         if("1".equals(response.getRetCode())){
                             // The cache is updated only when the server reports retCode "1"; on
                             // any other success code the toggle keeps the new state while the
@@ -331,19 +331,19 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                     public void onError(BaseModel request, JdtException e) {
                        // On error the toggles are reset from the unchanged cache, which flips the
                        // switch back without a second request because the states now match.
-                       checkAndRequest();
+                       cancelLoading();
                         showServiceInfo(serviceInfo);
                     }
                 });
             }
         }else if(buttonView==mToggleUpload){
             if((serviceInfo.getIsServiceUpload()==1)^isChecked){
-                showLoading2();
+                showLoading();
                 request.setIsServiceUpload(isChecked ? 1 : 0);
                 CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         if("1".equals(response.getRetCode())){
                             serviceInfo.setIsServiceUpload(isChecked?1:0);
                         }
@@ -351,19 +351,19 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         showServiceInfo(serviceInfo);
                     }
                 });
             }
         }else if(buttonView==mToggleWaisong){
             if((serviceInfo.getIsTakeoutService()==1)^isChecked){
-                showLoading2();
+                showLoading();
                 request.setIsTakeoutService(isChecked ? 1 : 0);
                 CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         if("1".equals(response.getRetCode())){
                             serviceInfo.setIsTakeoutService(isChecked?1:0);
                         }
@@ -371,19 +371,19 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         showServiceInfo(serviceInfo);
                     }
                 });
             }
         }else if(buttonView==mToggleYuyue){
             if((serviceInfo.getIsAppointment()==1)^isChecked){
-                showLoading2();
+                showLoading();
                 request.setIsAppointment(isChecked ? 1 : 0);
                 CommonRequest.forActivity(this).sendUpdateServiceInfo(request, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         if("1".equals(response.getRetCode())){
                             serviceInfo.setIsAppointment(isChecked?1:0);
                         }
@@ -391,7 +391,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         showServiceInfo(serviceInfo);
                     }
                 });
@@ -419,14 +419,14 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                 DialogHelp.updateMsgDialog(this, "地址信息", "输入地址", serviceInfo.getAddress() + "", new UpdateDialog.IOnUpdateComfirmListener() {
                     @Override
                     public void onConfirm(final String text) {
-                        showLoading2();
+                        showLoading();
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setAddress(text);
                         CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                checkAndRequest();
+                                cancelLoading();
                                 if ("1".equals(response.getRetCode())) {
                                     serviceInfo.setAddress(text);
                                     showServiceInfo(serviceInfo);
@@ -435,7 +435,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                             @Override
                             public void onError(BaseModel request, JdtException e) {
-                                checkAndRequest();
+                                cancelLoading();
                                 showServiceInfo(serviceInfo);
                             }
                         });
@@ -478,14 +478,14 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                 DialogHelp.updateMsgDialog(this, "名称", "输入设施名称", serviceInfo.getAppellation(), new UpdateDialog.IOnUpdateComfirmListener() {
                     @Override
                     public void onConfirm(final String text) {
-                        showLoading2();
+                        showLoading();
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setAppellation(text);
                         CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                checkAndRequest();
+                                cancelLoading();
                                 if ("1".equals(response.getRetCode())) {
                                     serviceInfo.setAppellation(text);
                                     showServiceInfo(serviceInfo);
@@ -494,7 +494,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                             @Override
                             public void onError(BaseModel request, JdtException e) {
-                                checkAndRequest();
+                                cancelLoading();
                                 showServiceInfo(serviceInfo);
                             }
                         });
@@ -510,14 +510,14 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                 DialogHelp.updateMsgDialog(this, "咨询电话", "输入手机或电话号码", serviceInfo.getTelephone(), new UpdateDialog.IOnUpdateComfirmListener() {
                     @Override
                     public void onConfirm(final String text) {
-                        showLoading2();
+                        showLoading();
                         UpdateServiceInfoModel request = new UpdateServiceInfoModel();
                         request.setId(serviceInfo.getId());
                         request.setTelephone(text);
                         CommonRequest.forActivity(FacilitySettingActivity.this).sendUpdateServiceInfo(request, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                checkAndRequest();
+                                cancelLoading();
                                 if ("1".equals(response.getRetCode())) {
                                     serviceInfo.setTelephone(text);
                                     showServiceInfo(serviceInfo);
@@ -526,7 +526,7 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
 
                             @Override
                             public void onError(BaseModel request, JdtException e) {
-                                checkAndRequest();
+                                cancelLoading();
                                 showServiceInfo(serviceInfo);
                             }
                         });

@@ -23,7 +23,7 @@ public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
     public  void  submitCancelOrder(){
         // Sends the same half-day request as HalfDayRentActivity.submitOrder, with type 2, using
         // the guid, remark and dirty percent passed in.
-        showLoading2();
+        showLoading();
 
         HalfDayOrderModel halfDayOrderModel = new HalfDayOrderModel();
         halfDayOrderModel.setGuid(guid);
@@ -34,15 +34,15 @@ public class HaifDayPayResultActivity extends CanclePayBaseResultActivity {
 
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
-                // checkAndRequest runs on both success and error; only on success does the screen
+                // cancelLoading runs on both success and error; only on success does the screen
                 // leave through goBackActivity.
-                checkAndRequest();
+                cancelLoading();
                 SingleStartHelp.goBackActivity(HaifDayPayResultActivity.this);
             }
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

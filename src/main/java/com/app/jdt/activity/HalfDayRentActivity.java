@@ -66,7 +66,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
     @Override
     public void onSuccess(BaseModel model, BaseModel response) {
         super.onSuccess(model,response);
-        checkAndRequest();
+        cancelLoading();
         if(response instanceof  HalfDayOrderModel){
             // Only retCode "1" marks the order as status "920" and moves on; any other code leaves
             // the screen where it is.
@@ -132,7 +132,7 @@ public class HalfDayRentActivity extends CancelBaseActivity {
     public void requestCheckOutCost(String cancelRemark, String guid, double totalAmount, ResponseListener listener) {
         // The loading indicator is shown here, and the listener is expected to hide it when the
         // request finishes.
-        showLoading2();
+        showLoading();
         CheckOutCost checkOutCost = new CheckOutCost();
         checkOutCost.setGuid(guid);
         // The total amount is sent as the early-checkout amount.

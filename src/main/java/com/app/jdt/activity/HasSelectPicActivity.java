@@ -174,7 +174,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
      * @param picList
      */
     protected void uploadPics(List<UploadPic> picList) {
-        showLoading2();
+        showLoading();
         HashMap<String,String> stringMaps = new HashMap<>();
         HashMap<String,File> fileMaps = new HashMap<>();
         PicUploadModel picUploadModel = new PicUploadModel();
@@ -249,7 +249,7 @@ public abstract class HasSelectPicActivity extends CustomBaseActivity implements
                 }
                 @Override
                 public void onError(BaseModel req, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }, null, true);
             JiudiantongUtil.showToast(this, "正在开始上传图片，请稍后...", 0, 200);

@@ -55,8 +55,8 @@ public class HotelFacilityActivity extends CustomBaseActivity{
 
     @Override
     public void loadScreenData() {
-        // Shows loading before the first request; the response callbacks call checkAndRequest.
-        showLoading2();
+        // Shows loading before the first request; the response callbacks call cancelLoading.
+        showLoading();
         loadFacilities();
     }
 
@@ -78,7 +78,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
                 //当刷新成功
-                checkAndRequest();
+                cancelLoading();
                 mPecv.onRefreshComplete();
                 // The list is rebuilt from scratch on each success, so a reload replaces entries
                 // rather than appending.
@@ -98,7 +98,7 @@ public class HotelFacilityActivity extends CustomBaseActivity{
 
             @Override
             public void onError(BaseModel req, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 // Called on error too, so the refresh view stops whether or not the load worked.
                 mPecv.onRefreshComplete();
             }

@@ -192,9 +192,9 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
                 // This runs on both success and failure, presumably to end the loading state
-                // started by showLoading2(). Only a result code of "1" leaves the screen. The unit
+                // started by showLoading(). Only a result code of "1" leaves the screen. The unit
                 // name and the add/edit flag are passed back through SingleStartHelp's map.
-                checkAndRequest();
+                cancelLoading();
 
                 if ("1".equals(result.getRetCode())) {
                     SingleStartHelp.putMap("dwmc", mEtDwmc.getText().toString());
@@ -205,7 +205,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         };
         if(isAdd){
@@ -326,7 +326,7 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                         // sent only if there is no error message.
                         String error = checkForm();
                         if(TextUtil.isEmpty(error)){
-                            showLoading2();
+                            showLoading();
                             submit();
                         }else{
                             showWarning(error);

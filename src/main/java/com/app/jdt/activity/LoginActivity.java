@@ -123,11 +123,11 @@ public class LoginActivity extends BaseActivity {
         model.setUserName(loginName);
         model.setPassword(password);
         model.setUrl(CommonURL.loginUrl);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendLogin(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 HotelUser user = ((LoginModel) response).getResult();
                 if (user == null) {
                     JiudiantongUtil.showShortToast(LoginActivity.this, response.getMsg());
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(LoginActivity.this, "登录失败：" + e.getMessage());
             }
         });

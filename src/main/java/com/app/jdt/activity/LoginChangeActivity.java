@@ -183,7 +183,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
     public void loadHotelInfo(final IpBean ipBean) {
 
         try {
-            showLoading2();
+            showLoading();
             String port = ipBean.getTransferfport();
 
             String ip = ipBean.getTransferip();
@@ -204,9 +204,9 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     try {
-                        // Clears the loading state started by showLoading2 on both the success and
+                        // Clears the loading state started by showLoading on both the success and
                         // error paths.
-                        checkAndRequest();
+                        cancelLoading();
                         HotelInfoModel result = (HotelInfoModel) response;
                         // Stores the hotel both in the global JdtConstant and in preferences
                         // before the result is returned to the caller.
@@ -229,7 +229,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onError(BaseModel request, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                     LoginChangeActivity.this.showChooseFailDialog();
                 }
             });
@@ -329,11 +329,11 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
         IpGetModel model = new IpGetModel();
         model.setCsid(serial_id);
 
-        this.showLoading2();
+        this.showLoading();
         CommonRequest.forActivity(this).sendIpGet(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 try {
                     IpGetModel result = (IpGetModel) response;
                     IpBean transferModel = result.getResult();
@@ -378,7 +378,7 @@ public class LoginChangeActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 LoginChangeActivity.this.showChooseFailDialog();
             }
         });

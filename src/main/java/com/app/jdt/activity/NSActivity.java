@@ -126,7 +126,7 @@ public class NSActivity extends CancelBaseActivity {
 
     @Override
     public void requestCheckOutCost(String remark, String guid, double fee, ResponseListener listener) {
-        showLoading2();
+        showLoading();
         NoshowCostModel noshowCostModel = new NoshowCostModel();
         noshowCostModel.setUrl(CommonURL.NO_SHOW_COST);
         noshowCostModel.setGuid(guid);

@@ -378,7 +378,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
     public void loadData(final boolean refresh, int offset) {
         // A refresh shows the pull-to-refresh indicator instead of the loading dialog.
         if (!refresh) {
-            showLoading2();
+            showLoading();
         }
         HotelNetModel request = new HotelNetModel();
         request.setBeginDate(beginDate);
@@ -408,7 +408,7 @@ public class NetAccountActivity extends BaseLogActivity<HotelNetModel.HotelItem>
             public void onError(BaseModel sent, JdtException error) {
                 // On failure the list and all four totals are reset to zero so that no figures
                 // from a previous load remain visible.
-                checkAndRequest();
+                cancelLoading();
                 adapter.clearData();
                 mTvCount.setText("全部(0)");
                 mNetaccountTvZhye.setText(getString(R.string.zhye, 0.0));

@@ -15,7 +15,7 @@ public class NetAccountAddBankActivity extends OwnerAddBankActivity {
      */
     @Override
     protected void submitBankCard() {
-        showLoading2();
+        showLoading();
         AddBankModle model = new AddBankModle();
         model.setBankName(etBankName.getText().toString());
         model.setOpeningBank(etOpeningBank.getText().toString());

@@ -85,7 +85,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
             public void onSuccess(BaseModel baseRequest, BaseModel response) {
                 // Refresh is stopped on success and on error alike, so the pull-to-refresh
                 // indicator never stays spinning.
-                checkAndRequest();
+                cancelLoading();
                 mRfv.finishRefresh();
                 HotelNetModel hotelNetModel = (HotelNetModel) response;
                 List<HotelNetModel.HotelItem> list = hotelNetModel.getResult().getList();
@@ -95,7 +95,7 @@ public class NetAccountForSearchActivity extends SearchOrderTableActivity {
             @Override
             public void onError(BaseModel baseRequest, JdtException error) {
                 mRfv.finishRefresh();
-                checkAndRequest();
+                cancelLoading();
                 // On failure the list is emptied rather than left showing results from an earlier
                 // keyword.
                 getAdapter().clearData();

@@ -118,7 +118,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
     }
 
     public void loadBankList() {
-        showLoading2();
+        showLoading();
 
         BankListModel model = new BankListModel();
         CommonRequest.forActivity(this).sendBankList(model, new ResponseListener() {
@@ -126,7 +126,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading state is closed on both success and error, so the spinner never
                 // stays up after a failed request.
-                checkAndRequest();
+                cancelLoading();
 
                 BankListModel.ResultEntry result = ((BankListModel) response).getResult();
                 showLevel(result);
@@ -139,7 +139,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -216,12 +216,12 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
                                 model.setMoney(amount + "");
                                 model.setBankGuid(selectedBank.getBankGuid());
 
-                                showLoading2();
+                                showLoading();
 
                                 CommonRequest.forActivity(NetAccountKitingActivity.this).sendDrawmoney(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
-                                        checkAndRequest();
+                                        cancelLoading();
 
                                         Intent data = new Intent();
                                         data.putExtra("msg", "提现申请已成功提交\n请耐心等候审核");
@@ -233,7 +233,7 @@ public class NetAccountKitingActivity extends CustomBaseActivity implements IAda
 
                                     @Override
                                     public void onError(BaseModel request, JdtException exception) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                     }
                                 });
                             }

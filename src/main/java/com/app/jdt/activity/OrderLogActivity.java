@@ -87,14 +87,14 @@ public class OrderLogActivity extends BaseActivity implements OnItemClickListene
      * 加载日志
      */
     private void loadLogs(String guid) {
-        showLoading2();
+        showLoading();
         SystemLogModel model = new SystemLogModel();
         model.setRelationGuid(guid);
 
         CommonRequest.forActivity(this).sendSystemLog(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
 
                 // Cleared before the null check, so a reply without data still empties the list,
                 // though the adapter is not notified in that case.
@@ -131,7 +131,7 @@ public class OrderLogActivity extends BaseActivity implements OnItemClickListene
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

@@ -73,7 +73,7 @@ public class RefundsActivity extends BaseActivity {
                     refund.getConfirmAmount(), refund.getOrderGuid(), refund.getApplyFrom()));
         }
 
-        showLoading2();
+        showLoading();
         final DealOrderRefundModel model = new DealOrderRefundModel();
         model.setOrderRefundInfo(JSON.toJSONString(orderRefundInfo));
         // Marks the request as a plain refund, not part of checkout.
@@ -81,7 +81,7 @@ public class RefundsActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendDealOrderRefund(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
 
                 DealOrderRefundResult refundResult = ((DealOrderRefundModel) result).getResult();
                 boolean success = true;
@@ -134,7 +134,7 @@ public class RefundsActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 DialogHelp.confirmDialog(getBaseActivity(), "知道了", "重新退房", bill.room() + "\n应退款退回账户\n操作失败!", new DialogHelp.ClickTwoConfirmLister() {
                     @Override
                     public void clickLeft(BaseDialog dialog) {
@@ -187,19 +187,19 @@ public class RefundsActivity extends BaseActivity {
      * 加载退款列表
      */
     private void loadRefundList() {
-        showLoading2();
+        showLoading();
         final RefundListModel model = new RefundListModel();
         model.setOrderGuid(orderGuid);
         CommonRequest.forActivity(this).sendRefundList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 showBill(((RefundListModel) result).getResult());
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 // On load failure the list empties and the total shows as zero.
                 showBill((Fwddzb) null);
             }

@@ -72,7 +72,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
      */
     @Override
     public void loadScreenData() {
-        showLoading2();
+        showLoading();
         HouseDetailModel model = new HouseDetailModel();
         model.setHouseGuid(houseGuid);
         CommonRequest.forActivity((RxFragmentActivity) this).sendHouseDetail(model, this);
@@ -150,7 +150,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
         if (res instanceof HouseDetailModel) {
             // Clears the loading indicator before binding. Responses of any other model type are
             // ignored.
-            checkAndRequest();
+            cancelLoading();
             HouseDetailModel model = (HouseDetailModel) res;
             House result = model.getResult().getHouse();
             roomDetailFragment.bindHouse(result,isBaozhu);
@@ -169,7 +169,7 @@ public class RoomDetailActivity extends CustomBaseActivity implements ResponseLi
      */
     @Override
     public void onError(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
         JiudiantongUtil.showShortToast(this, "加载失败");
     }
 

@@ -52,13 +52,13 @@ public class SelectAcceserActivity extends CustomBaseActivity {
     @Override
     public void loadScreenData() {
         super.loadScreenData();
-        showLoading2();
+        showLoading();
         GroupUserModel model = new GroupUserModel();
         model.setHierarchy(hierarchy);
         CommonRequest.forActivity(this).sendGroupUser(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 groupUserModel = (GroupUserModel) res;
                 List<SimpleGroupUserBean> result = groupUserModel.getResult();
                 ArrayList<SimpleGroupUserBean> data = new ArrayList<>();
@@ -83,7 +83,7 @@ public class SelectAcceserActivity extends CustomBaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

@@ -95,7 +95,7 @@ public class SelectGroupActivity extends SelectUserActivity {
 
     @Override
     protected void loadTreeData() {
-        showLoading2();
+        showLoading();
         GroupAndClassModel model = new GroupAndClassModel();
         // Group data is always loaded for this fixed hierarchy, whatever was passed in.
         model.setHierarchy("0001O0001C0003C");
@@ -104,7 +104,7 @@ public class SelectGroupActivity extends SelectUserActivity {
             public void onSuccess(BaseModel request, BaseModel res) {
                 // Clears the loading indicator and rebuilds the adapter, which discards any
                 // earlier selection.
-                checkAndRequest();
+                cancelLoading();
                 GroupAndClassModel groupModel = (GroupAndClassModel) res;
                 allUsers = groupModel.getResult().getGroups();
                 TreeAdapter.TreeNode<BaseBean> rootNode = createRootNode(allUsers);
@@ -116,7 +116,7 @@ public class SelectGroupActivity extends SelectUserActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
 
             }
         });

@@ -110,7 +110,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
     protected void initViews() {
         super.initViews();
         // showSave and showAll are read here, so handleIntent must have run before initViews.
-        showLoading2();
+        showLoading();
         mTitleTvTitle.setText("地址");
         if (!showSave) {
             mTitleBtnRight.setVisibility(View.INVISIBLE);
@@ -262,7 +262,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
             // 开始定位
             locationClient.startLocation();
         } else {
-            checkAndRequest();
+            cancelLoading();
             //this.position[1]为纬度 this.position[0]为经度
             LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(this.position[1]), Double.parseDouble(this.position[0]));
             aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude())));
@@ -346,7 +346,7 @@ public class SelectLocationActivity extends CustomBaseActivity implements Locati
             if (amapLocation != null
                     && amapLocation.getErrorCode() == 0) {
                 locationListener.onLocationChanged(amapLocation);// 显示系统小蓝点
-                checkAndRequest();
+                cancelLoading();
                 locationClient.stopLocation();// 停止定位
                 JdtConstant.currentLocation = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
                 city = amapLocation.getCity();

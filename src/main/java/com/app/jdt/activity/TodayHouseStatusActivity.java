@@ -35,8 +35,8 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
 
     @Override
     public void loadScreenData() {
-        // The loading indicator is shown once; checkAndRequest is called in both callbacks.
-        showLoading2();
+        // The loading indicator is shown once; cancelLoading is called in both callbacks.
+        showLoading();
         requestHouseStatus();
     }
 
@@ -76,7 +76,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
     public void onSuccess(BaseModel req, BaseModel res) {
         // finishRefreshing is called on success as well as on error, so the pull indicator never
         // stays stuck.
-        checkAndRequest();
+        cancelLoading();
         mRefreshView.finishRefresh();
         // Only a HouseSatausModel response updates the list; any other type leaves the current
         // data unchanged.
@@ -93,7 +93,7 @@ public class TodayHouseStatusActivity extends CustomBaseActivity implements Refr
 
     @Override
     public void onError(BaseModel req, JdtException se) {
-        checkAndRequest();
+        cancelLoading();
         mRefreshView.finishRefresh();
         // On failure the list is cleared, so data from an earlier load is not left on screen.
         adapter.clearData();

@@ -279,7 +279,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                 if (path.contains(webInfPrefix))
                 {
                     // 调删除接口
-                    showLoading2();
+                    showLoading();
                     DeleteByGuidModel deleteByGuidModel = new DeleteByGuidModel();
                     deleteByGuidModel.setGuid(photo.getGuid());
                     CommonRequest.forActivity(UploadPicActivity.this).sendDeleteByGuid(deleteByGuidModel, new ResponseListener()
@@ -288,7 +288,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                         public void onSuccess(BaseModel reqModel, BaseModel respMode)
                         {
                             // 刷新
-                            checkAndRequest();
+                            cancelLoading();
                             adapter.removeItem(photo);
 
                             needGoBack = true;
@@ -297,7 +297,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                         @Override
                         public void onError(BaseModel model, JdtException e)
                         {
-                            checkAndRequest();
+                            cancelLoading();
                             JiudiantongUtil.showShortToast(UploadPicActivity.this, e.getErrMsg());
                         }
                     });
@@ -395,7 +395,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                         if (portraitPhoto.contains(webInfPrefix))
                         {
                             // 调设置封面接口
-                            showLoading2();
+                            showLoading();
                             OerationPhotoModel req = new OerationPhotoModel();
                             req.setType("1");
                             // Sends only the last matched item, with type "1".
@@ -407,7 +407,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                                 public void onSuccess(BaseModel reqModel, BaseModel respMode)
                                 {
                                     // 刷新
-                                    checkAndRequest();
+                                    cancelLoading();
                                     adapter.notifyDataSetChanged();
 
                                 }
@@ -415,7 +415,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
                                 @Override
                                 public void onError(BaseModel model, JdtException e)
                                 {
-                                    checkAndRequest();
+                                    cancelLoading();
                                     JiudiantongUtil.showShortToast(UploadPicActivity.this, e.getErrMsg());
                                 }
                             });
@@ -498,7 +498,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
         }
         // If nothing came back, the screen leaves without a save call.
         if(uploads.isEmpty()){
-            checkAndRequest();
+            cancelLoading();
             SingleStartHelp.goBackActivity(UploadPicActivity.this);
             return;
         }
@@ -526,7 +526,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel respMode)
             {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(UploadPicActivity.this, "上传成功");
                 SingleStartHelp.goBackActivity(UploadPicActivity.this);
             }
@@ -534,7 +534,7 @@ public class UploadPicActivity extends HasSelectPicActivity implements IAdapterP
             @Override
             public void onError(BaseModel model, JdtException e)
             {
-                checkAndRequest();
+                cancelLoading();
 
             }
         });

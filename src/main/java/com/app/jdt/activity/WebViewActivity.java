@@ -64,7 +64,7 @@ public class WebViewActivity extends BaseActivity {
 		activityWebview.setWebViewClient(new WebClinet());
 		activityWebview.setWebChromeClient(new WebChrome());
 		activityWebview.getSettings().setJavaScriptEnabled(true);
-		showLoading2();
+		showLoading();
 	}
 
 	private static int portOf(Uri uri) {
@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseActivity {
 		public void onProgressChanged(WebView view, int newProgress) {
 			try {
 				if (newProgress == 100) {
-					checkAndRequest();
+					cancelLoading();
 				}
 				super.onProgressChanged(view, newProgress);
 			} catch (Exception e) {

@@ -79,7 +79,7 @@ public class WelcomeActivity extends BaseActivity {
 
 					loginWithSavedAccount();
 				} else {
-					checkAndRequest();
+					cancelLoading();
 					navigateToLogin();
 				}
 				
@@ -88,7 +88,7 @@ public class WelcomeActivity extends BaseActivity {
 			@Override
 			public void onError(BaseModel request,
 					JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 				navigateToLogin();
 			}
 		});
@@ -143,7 +143,7 @@ public class WelcomeActivity extends BaseActivity {
 			@Override
 			public void onError(BaseModel request,
 					JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 				navigateToLogin();
 			}
 		});

@@ -122,7 +122,7 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
             public void clickRight(BaseDialog dlg) {
                 dlg.cancel();
 
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
                 HotelProtocolUnitUpdateModel model = new HotelProtocolUnitUpdateModel();
                 model.setSfyx(sfyx);
                 model.setGuid(hotelProtocolunitResult.getGuid());
@@ -130,7 +130,7 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
                 CommonRequest.forActivity(((RxFragmentActivity)context)).sendUpdateHotelProtocolUnit(model, new ResponseListener() {
                     @Override
                     public void onSuccess(final BaseModel request, final BaseModel response) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                         // Closes every open swipe row after a successful update, before the
                         // message is shown.
                         closeAllItems();
@@ -142,7 +142,7 @@ public class AgreementUnitAdapter extends ObBaseSwipeAdapter<HotelProtocolunitRe
 
                     @Override
                     public void onError(final BaseModel request, final JdtException e) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                     }
                 });
             }

@@ -96,13 +96,13 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
 
             @Override
             public void clickRight(final BaseDialog dialog) {
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
                 RelieveModel relieveModel = new RelieveModel();
                 relieveModel.setGuid(todayOrderBean.getGuid());
                 CommonRequest.forActivity((RxFragmentActivity) context).sendRelieve(relieveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel result, BaseModel extraResult) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                         dialog.dismiss();
                         if (listener != null) {
                             // The listener is notified with -1 only on success, so the caller can
@@ -113,7 +113,7 @@ public class GroupOrderDetailSearchAdapter extends ObBaseSwipeAdapter<TodayOrder
 
                     @Override
                     public void onError(BaseModel result, JdtException e) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                         dialog.dismiss();
                     }
                 });

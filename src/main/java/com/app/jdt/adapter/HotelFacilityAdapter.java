@@ -95,15 +95,15 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
                 viewHolder.setClickable(R.id.facility_child_ll, isChecked);
                 // A request is sent only when the new toggle state differs from the stored one.
                 if ("1".equals(child.getIsChecked()) != isChecked) {
-                    activity.showLoading2();
+                    activity.showLoading();
                     ToggleServiceModel model = new ToggleServiceModel();
                     model.setId(child.getPxid());
                     model.setIsOpen(isChecked ? "1" : "0");
                     CommonRequest.forActivity(activity).sendToggleService(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel results) {
-                            // checkAndRequest runs on both success and error.
-                            activity.checkAndRequest();
+                            // cancelLoading runs on both success and error.
+                            activity.cancelLoading();
                             // The model changes only when the server returns retCode "1";
                             // otherwise the toggle stays where the user moved it until the list is
                             // bound again.
@@ -115,7 +115,7 @@ public class HotelFacilityAdapter extends CommExpandSwipeAdapter<HomeWorkBean, H
 
                         @Override
                         public void onError(BaseModel request, JdtException error) {
-                            activity.checkAndRequest();
+                            activity.cancelLoading();
                         }
                     });
                 }

@@ -453,15 +453,15 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                                     public void clickRight(BaseDialog dialog) {
                                         dialog.dismiss();
                                         // The loading indicator is started here; both result
-                                        // callbacks call checkAndRequest.
-                                        activity.showLoading2();
+                                        // callbacks call cancelLoading.
+                                        activity.showLoading();
                                         NonCashListModel model = new NonCashListModel();
                                         model.setGuid(ViewHolder.this.bean.getGuid());
                                         CommonRequest.forActivity(activity).sendNonCashListGuid(model, new ResponseListener() {
 
                                             @Override
                                             public void onSuccess(BaseModel request, BaseModel respanse) {
-                                                activity.checkAndRequest();
+                                                activity.cancelLoading();
 
                                                 // The bean is removed by reference from the shared
                                                 // list, so the row disappears on the next redraw.
@@ -481,7 +481,7 @@ public class NonCashVerifyListAdapter extends ObBaseSwipeAdapter<NonCashBean> {
                                             @Override
                                             public void onError(BaseModel request, JdtException exception) {
                                                 // On failure the list is left as it was.
-                                                activity.checkAndRequest();
+                                                activity.cancelLoading();
                                             }
                                         });
                                     }

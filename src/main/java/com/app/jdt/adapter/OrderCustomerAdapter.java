@@ -277,7 +277,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
      */
     private void changeMemberStatus(String memberId, final String memberStatus, final int position)
     {
-        ((BaseActivity) context).showLoading2();
+        ((BaseActivity) context).showLoading();
 
         BecomeMemSaveModel model = new BecomeMemSaveModel();
         String message = "{\"memberId\":\"" + memberId + "\",\"memberStatus\":\"" + memberStatus + "\"}";
@@ -288,7 +288,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
             @Override
             public void onSuccess(BaseModel model, BaseModel baseModel)
             {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
 
                 // The position was captured at bind time; if the list changed before the response
                 // arrives, this may act on another item or go out of range.
@@ -314,7 +314,7 @@ public class OrderCustomerAdapter extends ObBaseSwipeAdapter<BaseSelectedBean>
             @Override
             public void onError(BaseModel baseModel, JdtException jdtException)
             {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
             }
         });
     }

@@ -43,13 +43,13 @@ public class PaidBillsAdapter extends UnpaidBillsAdapter {
      * context must be both a BaseActivity and an RxFragmentActivity, or the casts here throw.
      */
     private void loadBillDetail(String guid) {
-        ((BaseActivity) context).showLoading2();
+        ((BaseActivity) context).showLoading();
         PUbillDetailModel model=new PUbillDetailModel();
         model.setGuid(guid);
         CommonRequest.forActivity((RxFragmentActivity) context).sendPUbillDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
                 PUbillDetail detail=((PUbillDetailModel)response).getResult();
                 // The detail's bill is passed under the extra key "bill"; the receiving screen
                 // reads that key.
@@ -58,7 +58,7 @@ public class PaidBillsAdapter extends UnpaidBillsAdapter {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
 
             }
         });

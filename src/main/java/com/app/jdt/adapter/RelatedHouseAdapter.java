@@ -318,7 +318,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
                     @Override
                     public void onClick(View view) {
                         dialog.cancel();
-                        activity.showLoading2();
+                        activity.showLoading();
                         CancelRelatedHouseModel model =new CancelRelatedHouseModel();
                         model.setHouseGuid(house.getGuid());
                         // Uses the owner id set through setOwnerGuid. Set it before a cancel can
@@ -380,7 +380,7 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
     @Override
     public void onSuccess(BaseModel requestData, BaseModel data) {
         // After a successful cancel, the refresh flag is set so other screens can reload.
-        activity.showLoading2();
+        activity.showLoading();
         activity.requestRelatedHouses();
         JdtConstant.refreshOwnerList =true;
     }
@@ -388,6 +388,6 @@ public class RelatedHouseAdapter extends AnimatedExpandableListView.AnimatedExpa
     @Override
     public void onError(BaseModel requestData, JdtException error) {
         // On failure the activity runs its check-and-request step again.
-        activity.checkAndRequest();
+        activity.cancelLoading();
     }
 }

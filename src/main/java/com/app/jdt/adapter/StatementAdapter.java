@@ -102,22 +102,22 @@ public class StatementAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
                             removeItem(position);
                         } else {
                             // 删除对账单项目
-                            ((BaseActivity) context).showLoading2();
+                            ((BaseActivity) context).showLoading();
                             HotelProtocolunitDeleteModel model = new HotelProtocolunitDeleteModel();
                             model.setGuid(guid);
                             CommonRequest.forActivity((RxFragmentActivity) context)
                                     .sendDeleteHotelProtocolunit(model, new ResponseListener() {
                                         @Override
                                         public void onSuccess(BaseModel baseModel, BaseModel response) {
-                                            ((BaseActivity) context).checkAndRequest();
+                                            ((BaseActivity) context).cancelLoading();
                                             // The row is removed only on success; on error the
-                                            // list stays unchanged and only checkAndRequest runs.
+                                            // list stays unchanged and only cancelLoading runs.
                                             removeItem(position);
                                         }
 
                                         @Override
                                         public void onError(BaseModel baseModel, JdtException e) {
-                                            ((BaseActivity) context).checkAndRequest();
+                                            ((BaseActivity) context).cancelLoading();
                                         }
                                     });
                         }

@@ -130,7 +130,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
                     public void clickRight(BaseDialog dialog) {
                         dialog.cancel();
                         // 删除对账单项目
-                        ((BaseActivity) context).showLoading2();
+                        ((BaseActivity) context).showLoading();
                         // The request carries the detail guid, its order guid and the statement
                         // guid together.
                         HotelProtocolunitDeleteModel model = new HotelProtocolunitDeleteModel();
@@ -141,7 +141,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
                                 .sendDeleteProtocolunitBill(model, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel baseModel, BaseModel response) {
-                                        ((BaseActivity) context).checkAndRequest();
+                                        ((BaseActivity) context).cancelLoading();
                                         // The row is removed only after the server confirms; on
                                         // error the list stays as it was.
                                         removeItem(position);
@@ -149,7 +149,7 @@ public class StatementConfirmAdapter extends ObBaseRecyclerSwipeAdapter<Detail> 
 
                                     @Override
                                     public void onError(BaseModel baseModel, JdtException e) {
-                                        ((BaseActivity) context).checkAndRequest();
+                                        ((BaseActivity) context).cancelLoading();
                                     }
                                 });
                     }

@@ -254,12 +254,12 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                 // 选择的时间不能早于当前时间
                 if (current.compareTo(selectedTime) > 0) {
                     JiudiantongUtil.showShortToast(context, "时间设置需要大于当前时间");
-                    // Throwing here leaves the callback before showLoading2 runs and before any
+                    // Throwing here leaves the callback before showLoading runs and before any
                     // request is built, so a time earlier than now is never sent.
                     throw new RuntimeException("..");
                 }
 
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
 
                 SetCleanTimeModel m = new SetCleanTimeModel();
                 m.setGuid(hcsd.getGuid());
@@ -269,7 +269,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
                 CommonRequest.forActivity(((BaseActivity) context)).sendSetCleanTime(m, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel request) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
 
                         // When the item has no house, the room line is left out of the message.
                         DialogHelp.successDialog(context, (hcsd.getHouse() != null ? hcsd.getHouse().toRoomInfoStr(context).toString() + "\n" : "") + JiudiantongUtil.padZero(hour) + ":" + JiudiantongUtil.padZero(munite) + "\n完成时间已确定！", null).show();
@@ -277,7 +277,7 @@ public class TodayUncleanAdapter extends CommExpandSwipeAdapter<CleanAllotGarden
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                     }
                 });
 

@@ -199,7 +199,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
           throw new RuntimeException("..");
         }
 
-        ((BaseActivity)context).showLoading2();
+        ((BaseActivity)context).showLoading();
         SetCleanTimeModel setCleanTimeModel = new SetCleanTimeModel();
         setCleanTimeModel.setGuid(holtelCleanHouse.getGuid());
         setCleanTimeModel.setOrderGuid(holtelCleanHouse.getDdguid());
@@ -207,7 +207,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
         CommonRequest.forActivity((BaseActivity)context).sendSetCleanTime(setCleanTimeModel, new ResponseListener() {
           @Override
           public void onSuccess(BaseModel requestEntity, BaseModel response) {
-            ((BaseActivity)context).checkAndRequest();
+            ((BaseActivity)context).cancelLoading();
 
             //刷新数据
             fragment.loadData(fragment.sortKey, fragment.filterKey);
@@ -220,7 +220,7 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
 
           @Override
           public void onError(BaseModel request, JdtException ex) {
-            ((BaseActivity)context).checkAndRequest();
+            ((BaseActivity)context).cancelLoading();
           }
         });
       }

@@ -189,12 +189,12 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
   }
 
   private void loadAgreementUnits(final Fwddzb hotelRoomOrder) {
-    ((BaseActivity) context).showLoading2();
+    ((BaseActivity) context).showLoading();
     CommonRequest.forActivity((RxFragmentActivity) context)
         .sendAgreementUnit(new ResponseListener() {
           @Override
           public void onSuccess(BaseModel r, BaseModel response) {
-            ((BaseActivity) context).checkAndRequest();
+            ((BaseActivity) context).cancelLoading();
             AgreementUnitModel agreementUnitModel = (AgreementUnitModel) response;
             // When the server returns no units, no dialog opens and nothing is shown.
             if (agreementUnitModel.getResult() != null && agreementUnitModel.getResult().size() > 0) {
@@ -218,13 +218,13 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
 
           @Override
           public void onError(BaseModel r, JdtException ex) {
-            ((BaseActivity) context).checkAndRequest();
+            ((BaseActivity) context).cancelLoading();
           }
         });
   }
 
   private void updateAgreementUnit(final Screen screen, final Fwddzb hotelRoomOrder) {
-    ((BaseActivity) context).showLoading2();
+    ((BaseActivity) context).showLoading();
     UpdateSelectiveModel updateSelectiveModel = new UpdateSelectiveModel();
     updateSelectiveModel.setGuid(hotelRoomOrder.getGuid());
     // The new unit is sent by its key; the old unit key given to the constructor goes with it.
@@ -233,7 +233,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
     CommonRequest.forActivity((RxFragmentActivity) context).sendUpdateSelectiveXydw(updateSelectiveModel, new ResponseListener() {
       @Override
       public void onSuccess(BaseModel r, BaseModel response) {
-        ((BaseActivity) context).checkAndRequest();
+        ((BaseActivity) context).cancelLoading();
         // Swipe rows are closed after the change, but the list is not reloaded here; the
         // listener's message is the only feedback.
         swipeManager.closeAllItems();
@@ -248,7 +248,7 @@ public class UnbookedOrderAdapter extends ObBaseRecyclerSwipeAdapter<Fwddzb> {
 
       @Override
       public void onError(BaseModel r, JdtException ex) {
-        ((BaseActivity) context).checkAndRequest();
+        ((BaseActivity) context).cancelLoading();
       }
     });
   }

@@ -119,7 +119,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
 
     /**
      * Runs the delete request only after the right-hand confirm button. Success and error both
-     * call checkAndRequest; only success closes the swiped rows and reports back through
+     * call cancelLoading; only success closes the swiped rows and reports back through
      * paymentListener, if one is set.
      */
     protected void showDeleteConfirmDialog(final PuBill puBill) {
@@ -131,7 +131,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                ((BaseActivity) context).showLoading2();
+                ((BaseActivity) context).showLoading();
                 HotelProtocolunitDeleteModel hotelProtocolunitDeleteModel = new HotelProtocolunitDeleteModel();
                 hotelProtocolunitDeleteModel.setGuid(puBill.getGuid());
                 // Requires the context to be both a BaseActivity and an RxFragmentActivity;
@@ -139,7 +139,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
                 CommonRequest.forActivity((RxFragmentActivity) context).sendDeleteHotelProtocolunit(hotelProtocolunitDeleteModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel bm, BaseModel response) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                         swipeManager.closeAllItems();
                         if (paymentListener != null) {
                             paymentListener.onPaymentResult("对账单:" + puBill.getDzdh() + "\n已删除.");
@@ -147,7 +147,7 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
                     }
                     @Override
                     public void onError(BaseModel bm, JdtException error) {
-                        ((BaseActivity) context).checkAndRequest();
+                        ((BaseActivity) context).cancelLoading();
                     }
                 });
             }

@@ -261,7 +261,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                                     @Override
                                     public void clickRight(final BaseDialog dialog) {
                                         dialog.dismiss();
-                                        activity.showLoading2();
+                                        activity.showLoading();
                                         DeleteApplyDetailModel model = new DeleteApplyDetailModel();
                                         model.setDdskGuid(confirmDetail.getDdskGuid());
                                         model.setSqmxGuid(confirmDetail.getGuid());
@@ -273,7 +273,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                                                 // Open swipe rows are collapsed before the item is
                                                 // removed, so no row stays open over shifted data.
                                                 closeAllItems();
-                                                activity.checkAndRequest();
+                                                activity.cancelLoading();
                                                 // This removes by the position captured at bind
                                                 // time. No notifyDataSetChanged call appears here,
                                                 // so the host is expected to refresh the list in
@@ -288,7 +288,7 @@ public class VerificationSheetListAdapter extends ObBaseSwipeAdapter<NonCashConf
                                             public void onError(BaseModel data, JdtException exception) {
                                                 // The loading state is ended even when the delete
                                                 // fails; the list is left unchanged.
-                                                activity.checkAndRequest();
+                                                activity.cancelLoading();
                                             }
                                         });
                                     }

@@ -245,7 +245,7 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
     //发送使用请求
     public void submitUseRequest(List<ZaocanJuanList> juanList, String rzrGuid){
         try {
-            activity.showLoading2();
+            activity.showLoading();
             TouserZaocanModel touserZaocanModel=new TouserZaocanModel();
             String guids="";
             for(ZaocanJuanList item:juanList){
@@ -256,7 +256,7 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
             CommonRequest.forActivity(activity).sendTouserZaocan(touserZaocanModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     activity.loadVouchers();
                     // Success message is the room info followed by the "used" notice on a second
                     // line.
@@ -265,7 +265,7 @@ public class ZaocanJuanListAdapter extends ObBaseRecyclerAdapter<ZaocanJuanList>
                 }
                 @Override
                 public void onError(BaseModel baseModel, JdtException e) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                 }
             });
         } catch (Exception e) {

@@ -45,7 +45,7 @@ public class AccountDetialDialog extends MutiItemDialog {
      * shows only when a non-empty result comes back.
      */
     public void loadAccountDetail(){
-        ((BaseActivity)context).showLoading2();
+        ((BaseActivity)context).showLoading();
         AccountFlowDetailModel request=new AccountFlowDetailModel();
         request.setGuid(guid);
         request.setType(type);
@@ -53,7 +53,7 @@ public class AccountDetialDialog extends MutiItemDialog {
         CommonRequest.forActivity((BaseActivity)context).sendAccountFlowDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
                 if(response!=null&& response instanceof AccountFlowDetailModel){
                     String result=((AccountFlowDetailModel)response).getResult();
                     if(!TextUtil.isEmpty(result)){
@@ -74,7 +74,7 @@ public class AccountDetialDialog extends MutiItemDialog {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
             }
         });
     }

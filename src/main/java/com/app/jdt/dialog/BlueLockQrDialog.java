@@ -37,7 +37,7 @@ public class BlueLockQrDialog extends QrDialog implements View.OnClickListener {
 			CommonRequest.forActivity(mBaseActivity).sendLockMacAndKey(lockMacAndKeyModel, new ResponseListener(){
 				@Override
 				public void onSuccess(BaseModel request, BaseModel response) {
-					((BaseActivity)getOwnerActivity()).checkAndRequest();
+					((BaseActivity)getOwnerActivity()).cancelLoading();
 					LockMacAndKey lockMacAndKey= ((LockMacAndKeyModel)response).getResult();
 					order.setLockKey(lockMacAndKey.getLockKey());
 					order.setLockMac(lockMacAndKey.getLockMac());
@@ -50,7 +50,7 @@ public class BlueLockQrDialog extends QrDialog implements View.OnClickListener {
 
 				@Override
 				public void onError(BaseModel request, JdtException error) {
-					((BaseActivity)getOwnerActivity()).checkAndRequest();
+					((BaseActivity)getOwnerActivity()).cancelLoading();
 					// Without a MAC and key there is nothing to show, so the dialog closes.
 					cancel();
 				}

@@ -96,7 +96,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
      * triggers a reload in onSuccess.
      */
     private void saveItem(boolean isAddItem,String name,String guid){
-        activity.showLoading2();
+        activity.showLoading();
         if(isAddItem){
             BookInfoItemModel itemModel=new BookInfoItemModel();
             itemModel.setItemType("1");
@@ -111,7 +111,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
     }
 
     public void loadItems(String type){
-        activity.showLoading2();
+        activity.showLoading();
         BookSearchFilterModel itemModel=new BookSearchFilterModel();
         itemModel.setItemType(type);
         CommonRequest.forActivity(activity).sendBookSearchFilterItemType(itemModel,this);
@@ -149,7 +149,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         // Called on every reply, whatever its type.
-        activity.checkAndRequest();
+        activity.cancelLoading();
         if(response instanceof BookSearchFilterModel){
             BookSearchFilterModel result= (BookSearchFilterModel)response;
             // When the result is empty or null, the old list is kept rather than cleared.
@@ -173,7 +173,7 @@ public class BookkeepingAddItemDialog extends BasePullFromBottonDialog implement
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
     }
 
     @Override

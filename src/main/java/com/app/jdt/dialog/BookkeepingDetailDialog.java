@@ -69,7 +69,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
     }
 
     private void loadDetail(){
-        activity.showLoading2();
+        activity.showLoading();
         BookInfoDetailModel itemModel=new BookInfoDetailModel();
         itemModel.setGuid(itemGuid);
         CommonRequest.forActivity(activity).sendBookInfoDetail(itemModel,this);
@@ -158,7 +158,7 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
         if(response instanceof BookInfoDetailModel){
             BookInfoDetailModel result= (BookInfoDetailModel)response;
             // When the result is null, the views are left as they are.
@@ -170,6 +170,6 @@ public class BookkeepingDetailDialog extends BaseDialog implements View.OnClickL
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
     }
 }

@@ -80,17 +80,17 @@ public class CalendarForCleanDialog extends BaseDialog {
 
     /**
      * Sends the schedule request for eaGuid and yearMonth behind a loading indicator.
-     * checkAndRequest is called on both success and error.
+     * cancelLoading is called on both success and error.
      */
     private void hideKeyboard() {
         PaibanByPersonModel paibanByPersonModel = new PaibanByPersonModel();
         paibanByPersonModel.setEaGuid(eaGuid);
         paibanByPersonModel.setYearMonth(yearMonth);
-        ((BaseActivity) context).showLoading2();
+        ((BaseActivity) context).showLoading();
         CommonRequest.forActivity((BaseActivity) context).sendPaibanByPerson(paibanByPersonModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 PaibanByPersonModel _paibanByPersonModel = (PaibanByPersonModel) response;
                 GetPaiBanInfo getPaiBanInfo = _paibanByPersonModel.getResult();
                 Calendar calendar = Calendar.getInstance();
@@ -110,7 +110,7 @@ public class CalendarForCleanDialog extends BaseDialog {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
             }
         });
     }

@@ -42,9 +42,9 @@ public class JiaojieCostDetailDialog extends BaseDialog implements View.OnClickL
     }
 
     private void loadDetail() {
-        // Every request path below calls checkAndRequest, on success and on error, to balance this
+        // Every request path below calls cancelLoading, on success and on error, to balance this
         // loading call.
-        activity.showLoading2();
+        activity.showLoading();
         JiaojieCostDetailModel model = new JiaojieCostDetailModel();
         model.setGuid(guid);
         CommonRequest.forActivity(activity).sendJiaojieCostDetail(model, this);
@@ -95,7 +95,7 @@ public class JiaojieCostDetailDialog extends BaseDialog implements View.OnClickL
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
         if (response instanceof JiaojieCostDetailModel) {
             JiaojieCostDetailModel jiaojieCostDetailModel = (JiaojieCostDetailModel) response;
             JiaojieCostDetailBean jiaojieCostDetailBean = jiaojieCostDetailModel.getResult();
@@ -113,6 +113,6 @@ public class JiaojieCostDetailDialog extends BaseDialog implements View.OnClickL
 
     @Override
     public void onError(BaseModel request, JdtException ex) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
     }
 }

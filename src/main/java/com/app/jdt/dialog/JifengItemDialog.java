@@ -53,7 +53,7 @@ public class JifengItemDialog extends MutiItemDialog {
         }
         titleText.setText(FontFormat.buildStyledText(context, R.style.style_font_gray_medium, date));
         BaseActivity activity = (BaseActivity) context;
-        activity.showLoading2();
+        activity.showLoading();
         SelectAccountJifengDetailModel model = new SelectAccountJifengDetailModel();
         model.setGuid(guid);
         if (this.recordBean != null) {
@@ -62,7 +62,7 @@ public class JifengItemDialog extends MutiItemDialog {
         CommonRequest.forActivity(activity).sendSelectAccountJifengDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 SelectAccountJifengDetailModel model = (SelectAccountJifengDetailModel) response;
                 // Only the first result is used; an empty or null list leaves detail unset and
                 // nothing is filled.
@@ -76,7 +76,7 @@ public class JifengItemDialog extends MutiItemDialog {
 
             @Override
             public void onError(BaseModel request, JdtException ex) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
             }
         });
     }

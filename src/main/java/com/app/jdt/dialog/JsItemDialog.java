@@ -55,7 +55,7 @@ public class JsItemDialog extends MutiItemDialog {
 		OrderDetailModel detailModel = new OrderDetailModel();
 		detailModel.setGuid(this.orderGuid);
 
-        ((BaseActivity)context).showLoading2();
+        ((BaseActivity)context).showLoading();
 		CommonRequest.forActivity((BaseActivity) context).sendOrderDetail(detailModel, new ResponseListener() {
 
 
@@ -69,12 +69,12 @@ public class JsItemDialog extends MutiItemDialog {
 				if(detailBean != null){
 					showOrderDetail();
 				}
-				((BaseActivity) context).checkAndRequest();
+				((BaseActivity) context).cancelLoading();
 			}
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				((BaseActivity) context).checkAndRequest();
+				((BaseActivity) context).cancelLoading();
 			}
 		});
 	}

@@ -53,14 +53,14 @@ public class MemberItemDialog extends MutiItemDialog {
 
         // The context must be a BaseActivity, or this cast throws.
         BaseActivity activity = (BaseActivity) context;
-        activity.showLoading2();
+        activity.showLoading();
         SelectAccountFlowDetailModel request = new SelectAccountFlowDetailModel();
         request.setGuid(this.guid);
         request.setAccountItem(accountItem);
         CommonRequest.forActivity(activity).sendSelectAccountFlowDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 SelectAccountFlowDetailModel model = (SelectAccountFlowDetailModel) response;
                 detailBean = model.getResultObj();
                 // A null result leaves the dialog with only its title.
@@ -71,7 +71,7 @@ public class MemberItemDialog extends MutiItemDialog {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
             }
         });
     }

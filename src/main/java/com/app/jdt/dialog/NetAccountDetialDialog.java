@@ -46,11 +46,11 @@ public class NetAccountDetialDialog extends MutiItemDialog {
     }
 
     /**
-     * The loading indicator is shown before the request and cleared through checkAndRequest in
+     * The loading indicator is shown before the request and cleared through cancelLoading in
      * both callbacks.
      */
     public void requestDetail() {
-        ((BaseActivity) context).showLoading2();
+        ((BaseActivity) context).showLoading();
         HotelNetworkDetailModel hotelNetworkDetailModel = new HotelNetworkDetailModel();
         hotelNetworkDetailModel.setCadtId(cadtId + "");
         hotelNetworkDetailModel.setZbGuid(zbGuid);
@@ -59,7 +59,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
         CommonRequest.forActivity(((BaseActivity) context)).sendHotelNetworkDetail(hotelNetworkDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 HotelNetworkDetailModel model = (HotelNetworkDetailModel) response;
                 Object order = model.getResultObj();
                 if (order instanceof Fwddzb) {
@@ -78,7 +78,7 @@ public class NetAccountDetialDialog extends MutiItemDialog {
 
             @Override
             public void onError(BaseModel baseModel, JdtException error) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
             }
         });
     }

@@ -260,7 +260,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CommonRequest.forActivity(this).sendHebingpayQuery(hebingpayQueryModel, this);
             }catch (Exception e){
                 e.printStackTrace();
-                checkAndRequest();
+                cancelLoading();
             }
 
         }
@@ -403,7 +403,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // leaves the screen as it is.
         try {
             if (loadingDialog.isShowing()) {
-                checkAndRequest();
+                cancelLoading();
             }
             if (model instanceof HebingPrecreateModel) {//订单
                 // The hebing trade is polled using only its outTradeNo. If the result is null, the
@@ -470,7 +470,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
             } else if (model instanceof AlipayPrecreateModel) {
                 txtErrMessage.setText("");
-                checkAndRequest();
+                cancelLoading();
                 PersonPayByWeiChat result = ((AlipayPrecreateModel) base).getResult();
                 if (result != null) {
                     alipayQueryModel.setOutTradeNo(result.getOutTradeNo());
@@ -490,7 +490,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
             } else if (model instanceof PersonPayByWeiChatModel) {
                 txtErrMessage.setText("");
-                checkAndRequest();
+                cancelLoading();
                 PersonPayByWeiChat result = ((PersonPayByWeiChatModel) base).getResult();
                 if (wechatQueryModel != null) {
                     if (result != null) {
@@ -634,7 +634,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onError(BaseModel model, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         if(resultListener!=null){
             resultListener.onPayResult();
         }
@@ -643,7 +643,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         // continues.
         rbTabShoukuan.setChecked(true);
         if (loadingDialog.isShowing()) {
-            checkAndRequest();
+            cancelLoading();
         }
         if (model instanceof ZhifuInfoModel) {
             JiudiantongUtil.showShortToast(this, "支付失败！");
@@ -747,19 +747,19 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         if (wechatQueryModel != null) {
             if (wechatQueryModel != null) {
 
-                showLoading2();
+                showLoading();
                 CancelWXPayModel cancelWXPayModel = new CancelWXPayModel();
                 cancelWXPayModel.setOutTradeNo(wechatQueryModel.getOutTradeNo());
                 cancelWXPayModel.setTradeType("1");
                 CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
 
                     }
@@ -781,19 +781,19 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CancelAliPayModel cancelAliPayModel = new CancelAliPayModel();
                 cancelAliPayModel.setOutTradeNo(alipayQueryModel.getOutTradeNo());
 
-                showLoading2();
+                showLoading();
 
                 CommonRequest.forActivity(this).sendCancelAliPay(cancelAliPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
-                        checkAndRequest();
+                        cancelLoading();
 
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
@@ -832,18 +832,18 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
             if (wechatQueryModel != null) {
                 if (wechatQueryModel != null) {
 
-                    showLoading2();
+                    showLoading();
                     CancelWXPayModel cancelWXPayModel = new CancelWXPayModel();
                     cancelWXPayModel.setOutTradeNo(wechatQueryModel.getOutTradeNo());
                     CommonRequest.forActivity(this).sendCancelWXPay(cancelWXPayModel, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel base) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
 
                         @Override
                         public void onError(BaseModel model, JdtException e) {
-                            checkAndRequest();
+                            cancelLoading();
                             JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                         }
                     });
@@ -855,19 +855,19 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
                 CancelAliPayModel cancelAliPayModel = new CancelAliPayModel();
                 cancelAliPayModel.setOutTradeNo(alipayQueryModel.getOutTradeNo());
 
-                showLoading2();
+                showLoading();
 
                 CommonRequest.forActivity(this).sendCancelAliPay(cancelAliPayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel base) {
 
-                        checkAndRequest();
+                        cancelLoading();
 
                     }
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         JiudiantongUtil.showShortToast(PersonPayActivity.this, "取消失败！");
                     }
                 });
@@ -940,7 +940,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         alipayPrecreateModel.setBody(goodsName);
         alipayPrecreateModel.setSubject(goodsName);
         alipayPrecreateModel.setTotalAmount(payMoney);
-        showLoading2();
+        showLoading();
         new CommonEncoder();
         alipayPrecreateModel.setUrl(CommonURL.ALIPAY_PRECREATE);
         CommonRequest.forActivity(this).sendAlipayPrecreate(alipayPrecreateModel, this);
@@ -960,13 +960,13 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         hebingPrecreateModel.setBody(goodsName);
         hebingPrecreateModel.setSubject(goodsName);
         hebingPrecreateModel.setTotalAmount(totalAmount);
-        showLoading2();
+        showLoading();
 
         try {
             CommonRequest.forActivity(this).sendHebingPrecreate(hebingPrecreateModel, this);
         }catch (Exception e){
             e.printStackTrace();
-            checkAndRequest();
+            cancelLoading();
         }
 
     }
@@ -986,7 +986,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         personPayModel.setSpbillCreateIp(SharedPreferencesHelper.getString2(this, "login_net_ip", "192.168.1.75"));
         personPayModel.setTotalAmount(payMoney);
 
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendPersonPayByWeiChat(personPayModel, this);
     }
 
@@ -1017,7 +1017,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void submitWechatMicroPay(String content) {
-        showLoading2();
+        showLoading();
         WeChatMicroPayModel weChatMicroPayModel = new WeChatMicroPayModel();
         // goodsName is set only after a WeChat query has run, so before that the fixed order text
         // is used.
@@ -1029,7 +1029,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void submitAlipayMicroPay(String content) {
-        showLoading2();
+        showLoading();
         AliMicroPayModel aliMicroPayModel = new AliMicroPayModel();
         aliMicroPayModel.setBody(goodsName == null ? "确认支付订单" : goodsName);
         aliMicroPayModel.setSubject(goodsName == null ? "确认支付订单" : goodsName);

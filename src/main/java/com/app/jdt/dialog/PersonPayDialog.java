@@ -99,7 +99,7 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
     public void onSuccess(BaseModel baseModel, BaseModel response) {
         if (baseModel instanceof AlipayPrecreateModel) {
             txtErrMessage.setText("");
-            ((BaseActivity) context).checkAndRequest();
+            ((BaseActivity) context).cancelLoading();
             PersonPayByWeiChat personPayByWeiChat = ((AlipayPrecreateModel) response).getResult(); //支付二维码
             if (personPayByWeiChat != null) {
                 alipayQuery.setOutTradeNo(personPayByWeiChat.getOutTradeNo());//订单号
@@ -113,7 +113,7 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
             this.show();
         } else if (baseModel instanceof PersonPayByWeiChatModel) {
             txtErrMessage.setText("");
-            ((BaseActivity) context).checkAndRequest();
+            ((BaseActivity) context).cancelLoading();
             PersonPayByWeiChat personPayByWeiChat = ((PersonPayByWeiChatModel) response).getResult(); //支付二维码
             if (personPayByWeiChat != null) {
                 wechatQuery.setOutTradeNo(personPayByWeiChat.getOutTradeNo());//订单号
@@ -132,7 +132,7 @@ public class PersonPayDialog extends BaseDialog implements View.OnClickListener,
     @Override
     public void onError(BaseModel baseModel, JdtException e) {
         txtErrMessage.setText(e.getErrMsg());
-        ((BaseActivity) context).checkAndRequest();
+        ((BaseActivity) context).cancelLoading();
         if (resultListener != null) {
             resultListener.onResult();
         }

@@ -65,7 +65,7 @@ public class PreAuthorizedCancelDialog extends BaseDialog {
 	}
 
 	private void submitCancel() {
-		activity.showLoading2();
+		activity.showLoading();
 		CompletePosModel request = new CompletePosModel();
 		request.setGuid(guid);
 		request.setDdskGuid(ddskGuid);
@@ -74,7 +74,7 @@ public class PreAuthorizedCancelDialog extends BaseDialog {
 			public void onSuccess(BaseModel request, BaseModel response) {
 				// On success the activity refreshes and the optional event runs before the dialog
 				// closes; on error it closes without calling the event.
-				activity.checkAndRequest();
+				activity.cancelLoading();
 				if (event != null)
 					event.next();
 				PreAuthorizedCancelDialog.this.dismiss();
@@ -83,7 +83,7 @@ public class PreAuthorizedCancelDialog extends BaseDialog {
 			@Override
 			public void onError(BaseModel request, JdtException e) {
 				PreAuthorizedCancelDialog.this.dismiss();
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}

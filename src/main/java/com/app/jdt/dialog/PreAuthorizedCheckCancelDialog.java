@@ -40,17 +40,17 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
     }
 
     /**
-     * Shows a loading indicator that both callbacks release through checkAndRequest; on error the
+     * Shows a loading indicator that both callbacks release through cancelLoading; on error the
      * dialog is dismissed without notifying the listener.
      */
     private void queryPreAuthorized(final BaseActivity activity, String guid) {
-        activity.showLoading2();
+        activity.showLoading();
         CheckPreAuthorizedModel req = new CheckPreAuthorizedModel();
         req.setGuid(guid);
         CommonRequest.forActivity(activity).sendCheckPreAuthorized(req, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 if (isShowing()) {
                     dismiss();
                 }
@@ -58,7 +58,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 CheckPreAuthorizedModel response = (CheckPreAuthorizedModel) result;
                 // Only business code "10004" with a non-empty list makes the dialog appear; every
                 // other response reports onResult(false), so the caller proceeds as if nothing
@@ -174,13 +174,13 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
      * dismisses, while an error leaves the dialog open.
      */
     public void completePos(BaseActivity activity, String guid) {
-        activity.showLoading2();
+        activity.showLoading();
         CompletePosModel request = new CompletePosModel();
         request.setGuid(guid);
         CommonRequest.forActivity(activity).sendCompletePos(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 if (eventListener != null) {
                     eventListener.onResult(true);
                 }
@@ -189,7 +189,7 @@ public class PreAuthorizedCheckCancelDialog extends BaseDialog {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }

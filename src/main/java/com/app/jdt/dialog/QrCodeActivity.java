@@ -141,7 +141,7 @@ public class QrCodeActivity extends PersonPayActivity {
     @Override
     public void cancelOrder(){
         //关闭二维码
-        showLoading2();
+        showLoading();
         // payType follows the payMethod ids: "1" WeChat, "2" Alipay, "3" aggregate, matching
         // createQrCode.
         String payType = "";
@@ -179,20 +179,20 @@ public class QrCodeActivity extends PersonPayActivity {
 
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
 
                 @Override
                 public void onError(BaseModel baseModel, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
             });
         }
         else
         {
-            checkAndRequest();
+            cancelLoading();
             finish();
         }
     }
@@ -266,7 +266,7 @@ public class QrCodeActivity extends PersonPayActivity {
      */
     private void createQrCode(final String payType, final String totalAmount, final String authCode) {
         try {
-            showLoading2();
+            showLoading();
 
             if(TextUtil.contentEquals("1",payType)){
                 logError("初始化微信二维码");
@@ -288,7 +288,7 @@ public class QrCodeActivity extends PersonPayActivity {
             CommonRequest.forActivity((RxFragmentActivity) this).sendQrCode(qrCodeModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
 
                     txtErrMessage.setText("");
                     QrCodeModel ret = (QrCodeModel) response;
@@ -323,12 +323,12 @@ public class QrCodeActivity extends PersonPayActivity {
 
                 @Override
                 public void onError(BaseModel request, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            checkAndRequest();
+            cancelLoading();
             reportException(e);
         }
     }

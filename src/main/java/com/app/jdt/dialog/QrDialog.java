@@ -75,7 +75,7 @@ public class QrDialog extends BaseDialog {
 					}
 					break;
 				case 1:
-					((BaseActivity) getOwnerActivity()).showLoading2();
+					((BaseActivity) getOwnerActivity()).showLoading();
 					break;
 			}
 		}

@@ -129,7 +129,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
      * RxFragmentActivity, or the casts throw.
      */
     private void loadDeskDetail() {
-        ((BaseActivity) context).showLoading2();
+        ((BaseActivity) context).showLoading();
         RestaurantDeskDetailModel model = new RestaurantDeskDetailModel();
         model.setGuid(desk.getGuid());
         model.setDate(date);
@@ -137,7 +137,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
         CommonRequest.forActivity((RxFragmentActivity) context).sendRestaurantDeskDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel resultModel) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 // Any other result type leaves the list and view untouched.
                 if (resultModel instanceof RestaurantDeskDetailModel) {
                     deskDetails.clear();
@@ -150,7 +150,7 @@ public class RestaurantBottomDetailDialog extends BasePullFromBottonDialog imple
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 // On error the list is emptied, so refreshView builds the empty-table placeholder
                 // instead of showing stale data.
                 deskDetails.clear();

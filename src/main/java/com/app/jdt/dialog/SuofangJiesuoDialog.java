@@ -133,7 +133,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
             return;
         }
 
-        ((BaseActivity)context).showLoading2();
+        ((BaseActivity)context).showLoading();
         UnLockHouseModel model = new UnLockHouseModel();
         model.setOrderGuids(orderGuids);
         // The server codes are inverted relative to the UI order: one day sends 2 and all days
@@ -152,7 +152,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
         CommonRequest.forActivity((BaseActivity)context).sendUnLockHouseByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel resultData) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
                 if(zhuanzangRadiobutton.isSelected())
                 {   ZangzFangModel model = new ZangzFangModel();
                     // 100.0 marks the room as fully dirty.
@@ -193,7 +193,7 @@ public class SuofangJiesuoDialog extends BaseDialog {
             // On unlock failure the listener is not called and the dialog stays open.
             @Override
             public void onError(BaseModel response, JdtException e) {
-                ((BaseActivity)context).checkAndRequest();
+                ((BaseActivity)context).cancelLoading();
             }
 
 

@@ -148,7 +148,7 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
      * shown only from the reply in onSuccess.
      */
     public void hideSoftInput(){
-        activity.showLoading2();
+        activity.showLoading();
         IsCanfixRoomModel model = new IsCanfixRoomModel();
         model.setHouseGuid(houseGuid);
         CommonRequest.forActivity(activity).sendIsCanfixRoom(model, this);
@@ -165,7 +165,7 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
                 try {
                     // The loading indicator is started even when fixStatus is not "1", and in that
                     // case no request follows.
-                    activity.showLoading2();
+                    activity.showLoading();
                     if (TextUtil.contentEquals(fixStatus, "1")) {
                         confirm();
                     }
@@ -197,7 +197,7 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs first on every reply, success or error.
-        activity.checkAndRequest();
+        activity.cancelLoading();
         // Success needs both the status model type and return code "1"; any other status reply is
         // ignored.
         if(response instanceof  TofixRoomStatusModel && "1".equals(response.getRetCode())){
@@ -233,6 +233,6 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        activity. checkAndRequest();
+        activity. cancelLoading();
     }
 }

@@ -23,7 +23,7 @@ public class BaseFragment extends DynamicPermissionsFragment {
             ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((BaseActivity) getContext()).checkAndRequest();
+                    ((BaseActivity) getContext()).cancelLoading();
                 }
             });
 
@@ -34,7 +34,7 @@ public class BaseFragment extends DynamicPermissionsFragment {
         if (getContext() instanceof BaseActivity) {
             ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
                 public void run() {
-                    ((BaseActivity) getContext()).showLoading2();
+                    ((BaseActivity) getContext()).showLoading();
                 }
             });
         }

@@ -38,7 +38,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
 
 
     protected void loadRzrList(final boolean append) {
-        ((BaseActivity) getActivity()).showLoading2();
+        ((BaseActivity) getActivity()).showLoading();
         GetRzrOrderInfoModel model = new GetRzrOrderInfoModel();
         model.setGuid(guid);
         model.setFilter(filter);
@@ -51,7 +51,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
              */
             @Override
             public void onSuccess(BaseModel request, BaseModel data) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 prlList.onRefreshComplete();
                 GetRzrOrderInfoModel model = (GetRzrOrderInfoModel) data;
                 List<GroupMember> members = model.getResult();
@@ -83,7 +83,7 @@ public class CustomSelectRzrFragment extends OrderCustomerFragment {
              */
             @Override
             public void onError(BaseModel request, JdtException ex) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 showResult(null, listMode, append);
                 prlList.onRefreshComplete();
             }

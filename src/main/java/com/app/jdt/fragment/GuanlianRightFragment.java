@@ -501,22 +501,22 @@ public class GuanlianRightFragment extends BaseFragment{
      * attached when the response arrives.
      */
     private void submitRequest(final SelectiveMoldel request) {
-        ((BaseActivity)getActivity()).showLoading2();
+        ((BaseActivity)getActivity()).showLoading();
         CommonRequest.forActivity((BaseActivity) getActivity()).sendSelectiveGroup(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestBase, BaseModel resultBase) {
                 // On success the change is reported to the group manager if one is set. Otherwise,
-                // and on any error, the activity's checkAndRequest() is called instead.
+                // and on any error, the activity's cancelLoading() is called instead.
                 if(groupManager != null){
                     groupManager.onGroupLeaderChanged(request.getLeaderPhone(), request.getGroupLeader());
                 } else {
-                    ((BaseActivity)getActivity()).checkAndRequest();
+                    ((BaseActivity)getActivity()).cancelLoading();
                 }
             }
 
             @Override
             public void onError(BaseModel requestBase, JdtException jdtException) {
-                ((BaseActivity)getActivity()).checkAndRequest();
+                ((BaseActivity)getActivity()).cancelLoading();
             }
         });
     }

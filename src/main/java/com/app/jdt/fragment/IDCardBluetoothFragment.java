@@ -183,7 +183,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
      */
     private void startReading() {
 
-        activity.showLoading2();
+        activity.showLoading();
 
         if (readerClient == null) {
             readerClient = new BtReaderClient(activity);
@@ -204,7 +204,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
      */
     private void stopReading() {
 
-        activity.checkAndRequest();
+        activity.cancelLoading();
         tvDeviceNumber.setText("");
         if (animatorSet != null) {
             animatorSet.pause();
@@ -280,7 +280,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                 }
                 readerClient.disconnectBt();
                 setScanning(true);
-                activity.showLoading2();
+                activity.showLoading();
             }
         });
         // Delayed by one second so the views have been laid out; startCardAnimation measures
@@ -414,7 +414,7 @@ public class IDCardBluetoothFragment extends BaseFragment implements IClientCall
                     readTimer = null;
                 }
                 setScanning(true);
-                activity.showLoading2();
+                activity.showLoading();
                 Log.i("onBtState", "!!!!isConnect");
             }
         }

@@ -67,17 +67,17 @@ public class IDCardServerFragment extends BaseFragment {
     }
 
     /**
-     * Each tap sends a new request. The loading state is cleared by checkAndRequest on both
+     * Each tap sends a new request. The loading state is cleared by cancelLoading on both
      * success and error.
      */
     private void readIdCard() {
-        activity.showLoading2();
+        activity.showLoading();
         ReadIdCradModel readIdCradModel = new ReadIdCradModel();
         readIdCradModel.setIdCardType("INVS");
         CommonRequest.forFragment(this).sendReadIdCard(readIdCradModel, false, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 // The response is the same model type that was sent, so the cast holds for this
                 // request.
                 Ddrzr guestInfoResult = ((ReadIdCradModel) response).getResult();
@@ -86,7 +86,7 @@ public class IDCardServerFragment extends BaseFragment {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 WarningDialog warningDialog;
                 warningDialog = new WarningDialog(activity);
                 // Only the message is shown; the bottom buttons are hidden.

@@ -96,29 +96,29 @@ public class MyFragment extends BaseFragment {
                         BaseApplication.logout();
                     }
                 });
-                // Dismissing before showLoading2 keeps the confirm dialog from sitting over the
+                // Dismissing before showLoading keeps the confirm dialog from sitting over the
                 // loading view while the request runs.
                 dialog.dismiss();
-                ((BaseActivity) getActivity()).showLoading2();
+                ((BaseActivity) getActivity()).showLoading();
                 // Only the stored password is blanked, so the saved user record keeps its other
                 // fields for the login screen to reuse.
                 JdtConstant.hotelUser.setPassWord("");
                 SharedPreferencesHelper.saveUser(getActivity(), "HOTEL_USER_KEY",
                         JdtConstant.hotelUser);
-                // Both callbacks call checkAndRequest and then gotoLogin, so the user lands on
+                // Both callbacks call cancelLoading and then gotoLogin, so the user lands on
                 // login whether the request succeeds or fails; sessionData is cleared only on
                 // success.
                 CommonRequest.forFragment(MyFragment.this).sendBaseRequest(new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        ((BaseActivity) getActivity()).checkAndRequest();
+                        ((BaseActivity) getActivity()).cancelLoading();
                         JdtConstant.cachedHotelList = null;
                         gotoLogin();
                     }
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        ((BaseActivity) getActivity()).checkAndRequest();
+                        ((BaseActivity) getActivity()).cancelLoading();
                         gotoLogin();
                     }
                 });

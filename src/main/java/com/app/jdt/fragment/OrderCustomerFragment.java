@@ -266,14 +266,14 @@ public class OrderCustomerFragment extends BaseFragment {
      * Current customers are loaded in one request; filter and state screen key are sent.
      */
     public void loadCurrentCustomers(final boolean scrollToTop) {
-        ((BaseActivity) getActivity()).showLoading2();
+        ((BaseActivity) getActivity()).showLoading();
         CustomerCurrentModel model = new CustomerCurrentModel();
         model.setFilter(filter);
         model.setState(stateScreen != null ? stateScreen.srcKey : null);
         CommonRequest.forActivity(((RxFragmentActivity) getActivity())).sendCustomerCurrent(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 // Stops the pull-to-refresh animation whether or not data arrived.
                 prlList.onRefreshComplete();
                 CustomerHistoryResult result = ((CustomerCurrentModel) response).getResult();
@@ -282,7 +282,7 @@ public class OrderCustomerFragment extends BaseFragment {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 showResult(null, listMode, scrollToTop);
                 prlList.onRefreshComplete();
             }
@@ -290,7 +290,7 @@ public class OrderCustomerFragment extends BaseFragment {
     }
 
     public void loadCustomerHistory(int pageNo, final boolean scollToTop) {
-        ((BaseActivity) getActivity()).showLoading2();
+        ((BaseActivity) getActivity()).showLoading();
         CustomerHistoryModel model = new CustomerHistoryModel();
         model.setPageNo(pageNo);
 
@@ -308,7 +308,7 @@ public class OrderCustomerFragment extends BaseFragment {
         CommonRequest.forFragment(this).sendCustomerHistory(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 prlList.onRefreshComplete();
                 CustomerHistoryResult result = ((CustomerHistoryModel) response).getResult();
                 showResult(result, listMode, scollToTop);
@@ -316,7 +316,7 @@ public class OrderCustomerFragment extends BaseFragment {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 showResult(null, listMode, scollToTop);
                 prlList.onRefreshComplete();
             }
@@ -328,7 +328,7 @@ public class OrderCustomerFragment extends BaseFragment {
      * is not sent. keyword, pageSize and thisWeek are not used.
      */
     private void loadVipMembers(int pageNo, String keyword, int pageSize, boolean thisWeek, final boolean scollToTop) {
-        ((BaseActivity) getActivity()).showLoading2();
+        ((BaseActivity) getActivity()).showLoading();
         VipMemberModel model = new VipMemberModel();
         model.setPagingNumber(pageNo);
         model.setParam(filter);
@@ -340,7 +340,7 @@ public class OrderCustomerFragment extends BaseFragment {
         CommonRequest.forActivity(((RxFragmentActivity) getActivity())).sendVipMemberListByDate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 prlList.onRefreshComplete();
                 memberResult = ((VipMemberModel) response).getResult();
                 showResult(memberResult, listMode, scollToTop);
@@ -348,7 +348,7 @@ public class OrderCustomerFragment extends BaseFragment {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 prlList.onRefreshComplete();
                 showResult(null, listMode, scollToTop);
             }

@@ -60,20 +60,20 @@ public class OrderGroupCustomerFragment extends BaseFragment {
      * groupOrderGuid is null until setGroupOrder is called.
      */
     private void loadGroupMembers() {
-        ((BaseActivity) getActivity()).showLoading2();
+        ((BaseActivity) getActivity()).showLoading();
         GroupMemberListModel model = new GroupMemberListModel();
         model.setGroupOrderGuid(groupOrderGuid);
         CommonRequest.forFragment(this).sendGroupMemberList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 List<GroupMember> result = ((GroupMemberListModel) response).getResult();
                 showMembers(result, listMode);
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
                 showMembers(null, listMode);
             }
         });

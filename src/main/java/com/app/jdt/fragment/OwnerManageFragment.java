@@ -106,7 +106,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
         }
         // Runs on both success and error so the host's loading state and the pull-to-refresh
         // always end.
-        baseActivity.checkAndRequest();
+        baseActivity.cancelLoading();
         houseRecyclerView.onRefreshComplete();
     }
 
@@ -122,7 +122,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
 
     @Override
     public void onError(BaseModel request, JdtException exception) {
-        baseActivity.checkAndRequest();
+        baseActivity.cancelLoading();
         houseRecyclerView.onRefreshComplete();
     }
 
@@ -152,7 +152,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
     @Override
     public void onTurnOwner(String ownerId) {
         try {
-            baseActivity.showLoading2();
+            baseActivity.showLoading();
             UpsertOwner upsertOwner=new UpsertOwner();
             OwnerDetail detail = new OwnerDetail();
             detail.setGuid(ownerId);
@@ -174,7 +174,7 @@ public class OwnerManageFragment extends BasePullExpandFragment
      * invalid owners, otherwise the server default applies.
      */
     public void loadOwners() {
-        baseActivity.showLoading2();
+        baseActivity.showLoading();
         OwnerListModel ownerListModel = new OwnerListModel();
         if(!TextUtil.isEmpty(orderBy))
         ownerListModel.setOrderBy(orderBy);

@@ -682,7 +682,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         autoReadCard = SharedPreferencesHelper.getBoolean2(getActivity(), "isAutoReadCard", true);
         bindClickListeners();
         // Must run after bindClickListeners: it sets activity and starts loadOrderInfo, which
-        // calls activity.showLoading2.
+        // calls activity.showLoading.
         initRzrList();
         return view;
     }
@@ -764,20 +764,20 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
         } else if (v == btnAddRzr) {// 添加入住人弹框
             // The count request only fills in the 旅业 button label. On error, -1 hides the count
             // instead of blocking the dialog.
-            activity.showLoading2();
+            activity.showLoading();
             TsRzrCountModel countModel = new TsRzrCountModel();
             CommonRequest.forFragment(this).sendTsRzrCount(countModel, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     TsRzrCountModel model = (TsRzrCountModel) response;
                     showCheckInTypeDialog(model.getResult(), null);
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException error) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     showCheckInTypeDialog(-1, null);
                 }
             });
@@ -788,14 +788,14 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
 
     public void loadOrderInfo() {
-        activity.showLoading2();
+        activity.showLoading();
         OrderInfoModel model = new OrderInfoModel();
         model.setOrderGuids(orderGuids);
         CommonRequest.forFragment(this).sendOrderInfoByGuids(model, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 OrderInfoModel model = (OrderInfoModel) response;
                 List<Fwddzb> result = model.getResult();
                 // Only the first order in the result is used; an empty or null result leaves the
@@ -842,7 +842,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 JiudiantongUtil.showShortToast(getActivity(), "订单信息返回失败!");
             }
         });
@@ -850,7 +850,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
 
     public void requestOrderPrice() {
-        activity.showLoading2();
+        activity.showLoading();
         OrderPriceModel reservationModel = new OrderPriceModel();
         reservationModel.setGuid(order.getGuid());
         reservationModel.setSfxd("0");
@@ -858,7 +858,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 // The price before the server recalculation is saved, so that refreshView can show
                 // the change.
                 oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
@@ -867,7 +867,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 // If pricing fails, the pending operation is cleared so the reload shows no
                 // price-change warning.
                 operateType = 222;
@@ -923,7 +923,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void readIdCard(final Ddrzr rzr) {
-        activity.showLoading2();
+        activity.showLoading();
         ReadIdCradModel readIdCradModel = new ReadIdCradModel();
         readIdCradModel.setIdCardType("INVS");
         CommonRequest.forFragment(this).sendReadIdCard(readIdCradModel, false, new ResponseListener() {
@@ -944,7 +944,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 JiudiantongUtil.showShortToast(getActivity(), "扫描身份证失败！");
             }
         });
@@ -961,25 +961,25 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
 
     public void updateSystemUser(Ddrzr rzr) {
-        activity.showLoading2();
+        activity.showLoading();
         UpdateSystemUserModel updateSystemUserModel = new UpdateSystemUserModel();
         updateSystemUserModel.setGuid(rzr.getGuid());
         updateSystemUserModel.setCheckPhoneFlag(rzr.isPhoneVerify() ? "1" : "0");
         CommonRequest.forFragment(this).sendUpdateSystemUser(updateSystemUserModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
@@ -1016,7 +1016,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void requestOrderPriceSync() {
-        activity.showLoading2();
+        activity.showLoading();
         OrderPriceModel reservationModel = new OrderPriceModel();
         reservationModel.setGuid(order.getGuid());
         reservationModel.setSfxd("0");
@@ -1024,14 +1024,14 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 oldPrice = TextUtil.formatTwoDecimals(order.getFfxj());
                 loadOrderInfo();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 operateType = 222;
                 loadOrderInfo();
             }
@@ -1183,7 +1183,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void saveRzrInfo(final Ddrzr guest, final Ddrzr attachedRzr, final boolean uploadImg) {
-        activity.showLoading2();
+        activity.showLoading();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(guest);
         // The check-in image is sent as an empty string on every save.
         saveOrUpdateRzrModel.setCheckinImg("");
@@ -1219,7 +1219,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
@@ -1299,7 +1299,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void queryRzrByPhone(final Ddrzr rzr, final String phone) {
-        activity.showLoading2();
+        activity.showLoading();
         GetRzrByPhoneModel getRzrByPhoneModel = new GetRzrByPhoneModel();
         getRzrByPhoneModel.setLxdh(phone);
         CommonRequest.forFragment(this).sendGetRzrByPhone(getRzrByPhoneModel, new ResponseListener() {
@@ -1312,14 +1312,14 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
                     guest.setGuid(rzr.getGuid());
                     saveRzrInfo(guest, rzr, false);
                 } else {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     rzr.setLxdh(phone);
                 }
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 rzr.setLxdh(phone);
             }
         });
@@ -1327,7 +1327,7 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onDelete(final Ddrzr rzr) {
-        activity.showLoading2();
+        activity.showLoading();
         DelRuzhuPersonModel delRuzhuPersonModel = new DelRuzhuPersonModel();
         if (rzr != null) {
             // The null check here does not guard the getZbGuid call below.
@@ -1345,13 +1345,13 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
 
     public void queryMemberByPhone(final Ddrzr rzr, final String phone) {
-        activity.showLoading2();
+        activity.showLoading();
         CheckMemberExistModel memberExistModel = new CheckMemberExistModel();
         memberExistModel.setMobile(phone);
         CommonRequest.forFragment(this).sendCheckMemberExist(memberExistModel, new ResponseListener() {
@@ -1460,20 +1460,20 @@ public class QuickDetailFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onDefaultSet(final Ddrzr rzr) {
-        activity.showLoading2();
+        activity.showLoading();
         TsRzrCountModel countModel = new TsRzrCountModel();
         CommonRequest.forFragment(this).sendTsRzrCount(countModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 TsRzrCountModel model = (TsRzrCountModel) response;
                 showCheckInTypeDialog(model.getResult(), rzr);
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 showCheckInTypeDialog(-1, rzr);
             }
         });

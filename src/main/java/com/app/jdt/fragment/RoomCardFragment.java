@@ -68,13 +68,13 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
         // listType is set before the request goes out, so a pull to refresh during loading reloads
         // the same list.
         listType = "2";
-        baseActivity.showLoading2();
+        baseActivity.showLoading();
         CommonRequest.forFragment((RxFragment) this).sendBluetoothLockOrderList(new BluetoothLockOrderListModel(), this);
     }
 
     public void loadRoomCards() {
         listType = "1";
-        baseActivity.showLoading2();
+        baseActivity.showLoading();
         RoomCardModel orderModel = new RoomCardModel();
         CommonRequest.forFragment((RxFragment) this).sendRoomCard(orderModel, this);
     }
@@ -97,7 +97,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
 
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-        baseActivity.checkAndRequest();
+        baseActivity.cancelLoading();
         // The pull to refresh indicator is stopped on success and on error alike.
         houseRecyclerView.onRefreshComplete();
         if (responseModel instanceof RoomCardModel) {
@@ -109,7 +109,7 @@ public class RoomCardFragment extends BasePullExpandFragment implements Response
 
     @Override
     public void onError(BaseModel requestModel, JdtException jdtException) {
-        baseActivity.checkAndRequest();
+        baseActivity.cancelLoading();
         houseRecyclerView.onRefreshComplete();
         // Only error code 1005 switches to the no-data view; any other error leaves the current
         // list on screen.

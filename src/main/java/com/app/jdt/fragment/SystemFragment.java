@@ -106,18 +106,18 @@ public class SystemFragment extends BaseFragment {
     }
 
     /**
-     * Shows loading and calls checkAndRequest after either outcome; on success it runs in finally,
+     * Shows loading and calls cancelLoading after either outcome; on success it runs in finally,
      * so it still runs when the update throws.
      */
     public void requestHomeWork() {
 
-        ((BaseActivity)getActivity()).showLoading2();
+        ((BaseActivity)getActivity()).showLoading();
 
         HomeWorkModel model=new HomeWorkModel();
         CommonRequest.forFragment(SystemFragment.this).sendHomeWorkList(model, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
-                ((BaseActivity) getActivity()).checkAndRequest();
+                ((BaseActivity) getActivity()).cancelLoading();
             }
 
             @Override
@@ -127,7 +127,7 @@ public class SystemFragment extends BaseFragment {
                 }catch (Exception e){
                     e.printStackTrace();
                 }finally {
-                    ((BaseActivity) getActivity()).checkAndRequest();
+                    ((BaseActivity) getActivity()).cancelLoading();
                 }
             }
         });

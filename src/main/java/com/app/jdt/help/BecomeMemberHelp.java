@@ -63,7 +63,7 @@ public class BecomeMemberHelp {
      */
     public void saveMemberMessage(String memberMessage) {
         try {
-            activity.showLoading2();
+            activity.showLoading();
             BecomeMemSaveModel bms = new BecomeMemSaveModel();
             bms.setMemberMessage(memberMessage);
             CommonRequest.forActivity(activity)
@@ -72,16 +72,16 @@ public class BecomeMemberHelp {
                                 @Override
                                 public void onSuccess(BaseModel request,
                                                       BaseModel response) {
-                                    // checkAndRequest is called on both success and error, which
-                                    // pairs it with the showLoading2 call before the request.
-                                    activity.checkAndRequest();
+                                    // cancelLoading is called on both success and error, which
+                                    // pairs it with the showLoading call before the request.
+                                    activity.cancelLoading();
                                     wxOrZhifubaoPay();
                                 }
 
                                 @Override
                                 public void onError(BaseModel request,
                                                     JdtException error) {
-                                    activity.checkAndRequest();
+                                    activity.cancelLoading();
                                 }
 
                             });
@@ -129,7 +129,7 @@ public class BecomeMemberHelp {
      * @param memberMessage 会员信息
      */
     public void saveMemberInfo(String memberMessage, String appFile, String accountType) {
-        activity.showLoading2();
+        activity.showLoading();
         BecomeMemSaveModel reservationModel = new BecomeMemSaveModel();
         reservationModel.setMemberMessage(memberMessage);
         reservationModel.setProcessOpinion(accountType);
@@ -139,7 +139,7 @@ public class BecomeMemberHelp {
         CommonRequest.forActivity(activity).sendBecomeMemProcess(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 BecomeMemSaveModel resonse = (BecomeMemSaveModel) response;
                 VipMember vipMember = resonse.getResult();
                 // classRef is the return target set by the add-member dialog buttons. When it is
@@ -178,7 +178,7 @@ public class BecomeMemberHelp {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
@@ -361,19 +361,19 @@ public class BecomeMemberHelp {
      * still opens, passing -1 to mean the count is unknown.
      */
     public void addDialog() {
-        activity.showLoading2();
+        activity.showLoading();
         final TsRzrCountModel request = new TsRzrCountModel();
         CommonRequest.forActivity(activity).sendTsRzrCount(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 TsRzrCountModel countModel = (TsRzrCountModel) response;
                 showAddDialog(countModel.getResult());
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 showAddDialog(-1);
             }
         });
@@ -414,7 +414,7 @@ public class BecomeMemberHelp {
      * @param memberMessage 会员信息
      */
     public void editMemberInfo(String memberMessage, String appFile, String accountType) {
-        editMemberActivity.showLoading2();
+        editMemberActivity.showLoading();
         BecomeMemSaveModel reservationModel = new BecomeMemSaveModel();
         reservationModel.setMemberMessage(memberMessage);
         reservationModel.setProcessOpinion(accountType);
@@ -425,7 +425,7 @@ public class BecomeMemberHelp {
         CommonRequest.forActivity(editMemberActivity).sendBecomeMemProcess(reservationModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                editMemberActivity.checkAndRequest();
+                editMemberActivity.cancelLoading();
                 BecomeMemSaveModel resonse = (BecomeMemSaveModel) response;
                 VipMember vipMember = resonse.getResult();
 
@@ -454,7 +454,7 @@ public class BecomeMemberHelp {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                editMemberActivity.checkAndRequest();
+                editMemberActivity.cancelLoading();
             }
         });
     }

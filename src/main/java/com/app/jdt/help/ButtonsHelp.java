@@ -202,7 +202,7 @@ public class ButtonsHelp {
         if (dealOrderRefundList.size() > 0) {
             if (isSelect) {
 
-                activity.showLoading2();
+                activity.showLoading();
                 DealOrderRefundModel model = new DealOrderRefundModel();//退款接口
                 model.setOrderRefundInfo(JSON.toJSONString(dealOrderRefundList));
                 // The value 1 marks this refund as part of a checkout.
@@ -230,7 +230,7 @@ public class ButtonsHelp {
         @Override
         public void beforGoBack(SingleStartHelp singleStartHelp, final Context context) {
             final BaseActivity activity = (BaseActivity) context;
-            activity.showLoading2();
+            activity.showLoading();
             GetByGuidDetailModel getByGuidDetailModel = new GetByGuidDetailModel();
             getByGuidDetailModel.setGuid(fwddzb.getGuid());
             CommonRequest.forActivity(activity).sendGetByGuidDetail(getByGuidDetailModel, new ResponseListener() {
@@ -241,7 +241,7 @@ public class ButtonsHelp {
                     // With yj 50 and yk -50 the sum is 0, so checkout goes ahead. Any remainder
                     // means the payment is not settled yet.
                     if (result.getYj() + result.getYk() != 0) {
-                        activity.checkAndRequest();
+                        activity.cancelLoading();
                         Intent intent = new Intent(context, ChackOutPayResultActivity.class);
                         intent.putExtra("result", result);
                         activity.startActivity(intent);
@@ -255,7 +255,7 @@ public class ButtonsHelp {
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                 }
             });
 
@@ -267,13 +267,13 @@ public class ButtonsHelp {
      */
     static void checkOutNew(final Fwddzb fwddzb, final Context context) {
         final BaseActivity activity = (BaseActivity) context;
-        activity.showLoading2();
+        activity.showLoading();
         CheckOutModelNew m = new CheckOutModelNew("1");
         m.setGuid(fwddzb.getGuid());
         CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 if (TextUtil.contentEquals(response.getRetCode(), "9")) {
 
                     StringBuffer stringBuffer = new StringBuffer();
@@ -300,7 +300,7 @@ public class ButtonsHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 if (TextUtil.contentEquals(e.getRetCode(), "9")) {
 
 
@@ -392,7 +392,7 @@ public class ButtonsHelp {
     }
 
     public static void checkRoomState(final BaseActivity activity, final Fwddzb fwddzb, final Dialog dialog, final boolean isCuiCha, final SingleStartHelp.GoBackInterface goBackInterface) {
-        activity.showLoading2();
+        activity.showLoading();
         // The order count passed down is the associated orders plus this one, so an order with two
         // associated orders gives 3; showTuifang treats any count above 1 as a group order.
         checkRoomState(activity, fwddzb, dialog, isCuiCha, goBackInterface, fwddzb.getAssociatedOrderList().size() + 1);
@@ -400,7 +400,7 @@ public class ButtonsHelp {
 
     /**
      * The loading indicator is shown by the five-argument overload before this call, and both
-     * callbacks close it with checkAndRequest. Callers of this overload must show it themselves.
+     * callbacks close it with cancelLoading. Callers of this overload must show it themselves.
      */
     static void checkRoomState(final BaseActivity activity, final Fwddzb fwddzb, final Dialog dialog, final boolean isCuiCha, final SingleStartHelp.GoBackInterface goBackInterface, final int orderCount) {
         CheckOutModelNew m = new CheckOutModelNew();
@@ -409,7 +409,7 @@ public class ButtonsHelp {
         CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
 
                 CheckOutResult result = ((CheckOutModelNew) response).getResult();
                 String isRoomClean = result.getIsRoomClean();
@@ -426,7 +426,7 @@ public class ButtonsHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
     }
@@ -574,13 +574,13 @@ public class ButtonsHelp {
     private static void fouseCheckOutNew(final BaseActivity activity, String checkOutType,
                                          final Fwddzb fwddzb, final Dialog alertDialog,
                                          final SingleStartHelp.GoBackInterface goBackInterface) {
-        activity.showLoading2();
+        activity.showLoading();
         CheckOutModelNew m = new CheckOutModelNew(checkOutType);
         m.setGuid(fwddzb.getGuid());
         CommonRequest.forActivity(activity).sendCheckOutModelNew(m, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 // Ret code "9" marks a checkout with refunds submitted for automatic processing.
                 // The summary lists the sum of the valid refunds.
                 if (TextUtil.contentEquals(response.getRetCode(), "9")) {
@@ -619,7 +619,7 @@ public class ButtonsHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 // Error code 1004 is treated the same as ret code "9", so the refund summary is
                 // shown instead of leaving the error silent.
                 if (e.getErrCode() == JdtException.SERVER_FAILED || TextUtil.contentEquals(e.getRetCode(), "9")) {

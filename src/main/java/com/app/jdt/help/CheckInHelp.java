@@ -190,31 +190,31 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             // known entry types.
             if (ruzhuResult != null && orderDetail != null) {
                 if (!checkNoshowOrder()) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     noshowDialog();
                     return false;
                 }
 
                 if (!checkYqOrder()) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     yqwlDialog();
                     return false;
                 }
 
                 if (!checkSameRoomOrder()) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     showSameRoomOrderDialog();
                     return false;
                 }
 
                 if (!checkPayResult() && isPayForce) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     payCheckInDialog();
                     return false;
                 }
 
                 if (!checkVerify() && isCheckForce) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     Ddrzr ddrzr = ruzhuResult.getRzrMap()
                             .get("uncompleteRzr");
                     showCheckInRzrDialog(ddrzr);
@@ -222,7 +222,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                 }
 
                 if (checkRepetition()) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     Ddrzr ddrzrs = ruzhuResult.getRzrMap()
                             .get("repeatRzr");
                     showRzrRepetDialog(ddrzrs);
@@ -230,7 +230,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                 }
 
                 if (checkPhoneRepetition()) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     Ddrzr ddrzrs = ruzhuResult.getRzrMap()
                             .get("repeatRzr");
                     showRzrRepetPhoneDialog(ddrzrs);
@@ -238,7 +238,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                 }
 
                 if (!checkCleanStatus() && isCleanForce) {//脏房
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     showChangeRoomDialog();
                     return false;
                 }
@@ -270,7 +270,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
             ruzhuModel.setGuid(ddGuid);
             ruzhuModel.setForceCheckIn(forceCheckIn);
             ruzhuModel.setNoMessageCheckIn(noMessageCheckIn);
-            activity.showLoading2();
+            activity.showLoading();
             CommonRequest.forActivity(activity).sendRuzhu(
                     ruzhuModel,
                     new ResponseListener() {
@@ -278,7 +278,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                         public void onSuccess(BaseModel request,
                                               BaseModel response) {
                             activity
-                                    .checkAndRequest();
+                                    .cancelLoading();
                             RuzhuModel model = (RuzhuModel) response;
                             ruzhuResult = model.getResult();
                             // ruzhuResult and orderDetail are replaced before branching, so the
@@ -308,7 +308,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                         public void onError(BaseModel request,
                                             JdtException error) {
                             activity
-                                    .checkAndRequest();
+                                    .cancelLoading();
                             // On failure the force flags are reset too, so retrying does not
                             // silently skip checks the user confirmed earlier.
                             refreshDate();
@@ -726,13 +726,13 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                                 new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
-                                        activity.checkAndRequest();
+                                        activity.cancelLoading();
                                         saveRzrHelp.updateSystemUser();
                                     }
 
                                     @Override
                                     public void onError(BaseModel request, JdtException e) {
-                                        activity.checkAndRequest();
+                                        activity.cancelLoading();
                                     }
                                 });
                     }

@@ -38,7 +38,7 @@ final class CheckoutRefundResultListener implements ResponseListener {
 
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-        activity.checkAndRequest();
+        activity.cancelLoading();
         DealOrderRefundModel dealOrderRefundModel = (DealOrderRefundModel) responseModel;
         DealOrderRefundResult result = dealOrderRefundModel.getResult();
 
@@ -118,8 +118,8 @@ final class CheckoutRefundResultListener implements ResponseListener {
 
     @Override
     public void onError(BaseModel requestModel, JdtException e) {
-        // Runs before the dialog, as in onSuccess, so both paths call checkAndRequest.
-        activity.checkAndRequest();
+        // Runs before the dialog, as in onSuccess, so both paths call cancelLoading.
+        activity.cancelLoading();
         DialogHelp.confirmDialog(activity, "知道了", "继续退房", order.room() + "应退款退回账户\n操作失败!", new DialogHelp.ClickTwoConfirmLister() {
             @Override
             public void clickLeft(BaseDialog dialog) {

@@ -521,15 +521,15 @@ public class DialogHelp {
         // Only a null or empty list triggers a server fetch; a non-empty list is shown as given,
         // with no request.
         if (payTypes == null || payTypes.size() == 0) {
-            activity.showLoading2();
+            activity.showLoading();
             PayTypeModel model = new PayTypeModel();
             model.setPayType(payTypeStr);
             CommonRequest.forActivity(activity).sendPayTypeByType(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    // checkAndRequest runs first on both success and error, so the loading state
-                    // begun by showLoading2 is closed whatever the outcome.
-                    activity.checkAndRequest();
+                    // cancelLoading runs first on both success and error, so the loading state
+                    // begun by showLoading is closed whatever the outcome.
+                    activity.cancelLoading();
                     PayTypeModel payTypeModel = (PayTypeModel) response;
                     // The fetched entries are appended, not substituted, so the dialog lists
                     // whatever finalPayTypes already held followed by the server result.
@@ -539,7 +539,7 @@ public class DialogHelp {
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
 
                 }
             });
@@ -556,13 +556,13 @@ public class DialogHelp {
         // has entries, and the fetched entries are appended after them, so passing a non-empty
         // list can show duplicates. isShow is accepted but never read here.
         final List<PayType> finalPayTypes = payTypes == null ? new ArrayList<PayType>(0) : payTypes;
-        activity.showLoading2();
+        activity.showLoading();
         PayTypeModel model = new PayTypeModel();
         model.setPayType(payTypeStr);
         CommonRequest.forActivity(activity).sendPayTypeByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
                 PayTypeModel payTypeModel = (PayTypeModel) response;
                 finalPayTypes.addAll(payTypeModel.getResult());
                 initFinalPayTypes(selectedType, finalPayTypes, activity, listener);
@@ -570,7 +570,7 @@ public class DialogHelp {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
 
             }
         });

@@ -267,7 +267,7 @@ public class DistributionHelp {
          */
         private void checkRepeatBeforeSave(final Fwddzb fromOrder, final Ddrzr dragGuest, final Fwddzb toOrder, final Ddrzr targetGuest){
             try{
-                activity.showLoading2();
+                activity.showLoading();
                 CheckRepeatModel newParam = new CheckRepeatModel();
                 newParam.setSfz(dragGuest.getSfz());
                 newParam.setLxdh(dragGuest.getLxdh());
@@ -281,21 +281,21 @@ public class DistributionHelp {
                         // A sfzRepeat of "0" stops the move and shows the repeat warning; any
                         // other value goes on to checkIn.
                         if("0".equals(repeat.getResult().getSfzRepeat())){
-                            // checkAndRequest is called on every reply path, including errors,
-                            // after showLoading2.
-                            activity.checkAndRequest();
+                            // cancelLoading is called on every reply path, including errors,
+                            // after showLoading.
+                            activity.cancelLoading();
                             showRzrRepeatDialog();
                             activity.memberAdapter.notifyDataSetChanged();
                         }else{
                             // 选择替换人
-                            activity.checkAndRequest();
+                            activity.cancelLoading();
                             checkIn(fromOrder, dragGuest, toOrder, targetGuest);
                         }
                     }
 
                     @Override
                     public void onError(BaseModel bmsg, JdtException ex) {
-                        activity.checkAndRequest();
+                        activity.cancelLoading();
                     }
                 });
             }catch(Exception e){

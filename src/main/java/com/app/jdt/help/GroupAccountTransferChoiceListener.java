@@ -60,7 +60,7 @@ final class GroupAccountTransferChoiceListener implements GroupAccountTransferDi
         // positive checks out this order and then moves its account to the linked order; otherwise
         // the linked order list is opened.
         if (positive) {
-            activity.showLoading2();
+            activity.showLoading();
             CheckOutModelNew comn = new CheckOutModelNew("1");
             comn.setGuid(order.getGuid());
             CommonRequest.forActivity(activity).sendCheckOutModelNew(comn, new ResponseListener() {
@@ -76,10 +76,10 @@ final class GroupAccountTransferChoiceListener implements GroupAccountTransferDi
                     CommonRequest.forActivity(activity).sendAccountTransfer(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
-                            activity.checkAndRequest();
+                            activity.cancelLoading();
                             // Both success and error reopen the current activity class, so the
                             // screen refreshes whatever the transfer result. Only the success path
-                            // calls checkAndRequest first.
+                            // calls cancelLoading first.
                             SingleStartHelp.startForActivity(activity, activity.getClass(), payDialog, goBack);
                             activity.startActivity(new Intent(activity, activity.getClass()));
                         }
@@ -95,7 +95,7 @@ final class GroupAccountTransferChoiceListener implements GroupAccountTransferDi
                 @Override
                 public void onError(BaseModel requestModel, JdtException e) {
                     // If checkout fails, no transfer is tried and no dialog is shown.
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                 }
             });
         } else {

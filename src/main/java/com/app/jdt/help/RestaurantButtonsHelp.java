@@ -62,7 +62,7 @@ public class RestaurantButtonsHelp {
 
             @Override
             public void onConfirm(final Dialog dialog, int bookingNum) {
-                activity.showLoading2();
+                activity.showLoading();
 
                 StartDeskModel startDeskModel = new StartDeskModel();
                 // A desk with no order guid gets a new order with the desk guid and a zero-money
@@ -92,9 +92,9 @@ public class RestaurantButtonsHelp {
                 CommonRequest.forActivity(activity).sendStartDeskByGuid(startDeskModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        // checkAndRequest runs on both success and error, which pairs it with the
-                        // showLoading2 call made before the request.
-                        activity.checkAndRequest();
+                        // cancelLoading runs on both success and error, which pairs it with the
+                        // showLoading call made before the request.
+                        activity.cancelLoading();
                         dialog.cancel();
 
                         // This assumes the response is a StartDeskModel with a non-null result;
@@ -138,7 +138,7 @@ public class RestaurantButtonsHelp {
 
                     @Override
                     public void onError(BaseModel request, JdtException jdtError) {
-                        activity.checkAndRequest();
+                        activity.cancelLoading();
                     }
                 });
             }

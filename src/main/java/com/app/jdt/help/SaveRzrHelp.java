@@ -53,10 +53,10 @@ public class SaveRzrHelp {
 	
 	/**
 	 * Flow: check ID number and phone for repeats, then call next() only when neither blocks.
-	 * Loading is shown here and every branch that opens a dialog first calls checkAndRequest().
+	 * Loading is shown here and every branch that opens a dialog first calls cancelLoading().
 	 */
 	public void checkRepeat(){
-		activity.showLoading2();
+		activity.showLoading();
 		CheckRepeatModel inModel = new CheckRepeatModel();
 		inModel.setSfz(callBack.getZjh());
 		inModel.setLxdh(ddrzr.getLxdh());
@@ -70,13 +70,13 @@ public class SaveRzrHelp {
 				// The server reports a repeat with "0", so "0" here means the ID number is already
 				// on record and the phone checks are skipped entirely.
 				if("0".equals(result.getSfzRepeat())){
-					activity.checkAndRequest();
+					activity.cancelLoading();
 					showRzrRepeatDialog();
 				}else{
 					// An empty phone is handled before any verification or repeat test, so those
 					// tests always see a non-empty lxdh.
 					if(TextUtil.isEmpty(ddrzr.getLxdh())){
-						activity.checkAndRequest();
+						activity.cancelLoading();
 						showNoPhoneDialog();
 					}else{
 						// A phone already verified passes even if lxdhRepeat says "0"; the repeat
@@ -85,7 +85,7 @@ public class SaveRzrHelp {
 							next();
 						}else{
 							if("0".equals(result.getLxdhRepeat())){
-								activity.checkAndRequest();
+								activity.cancelLoading();
 								showPhoneRepeatDialog(ddrzr.getLxdh());
 							}else{
 								next();
@@ -97,7 +97,7 @@ public class SaveRzrHelp {
 			
 			@Override
 			public void onError(BaseModel baseModel, JdtException e) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}
@@ -107,13 +107,13 @@ public class SaveRzrHelp {
 	 * detail screen or opens it by zbGuid and finishes this activity.
 	 */
 	public void saveRzr(Ddrzr ddrzr){
-		activity.showLoading2();
+		activity.showLoading();
 		SaveOrUpdateRzrModel inModel = new SaveOrUpdateRzrModel(ddrzr);
 		CommonRequest.forActivity(activity).sendSaveOrUpdateRzrFull(inModel, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 				if(activity instanceof OrderDetailActivity){
 					((OrderDetailActivity) activity).loadOrderDetail();
 				}else{
@@ -125,24 +125,24 @@ public class SaveRzrHelp {
 			}
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}
 	
 	public void saveRzrNotCheck(){
-		activity.showLoading2();
+		activity.showLoading();
 		SaveOrUpdateRzrModel inModel = new SaveOrUpdateRzrModel(ddrzr);
 		CommonRequest.forActivity(activity).sendSaveOrUpdateRzr(inModel, new ResponseListener() {
 			
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 				next();
 			}
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}
@@ -164,7 +164,7 @@ public class SaveRzrHelp {
 	}
 	
 	private void updatePhoneBlank(){
-		activity.showLoading2();
+		activity.showLoading();
 		UpdatePhoneBlankModel inModel = new UpdatePhoneBlankModel();
 		inModel.setGuid(ddrzr.getGuid());
 		CommonRequest.forActivity(activity).sendUpdatePhoneBlank(inModel, new ResponseListener() {
@@ -175,7 +175,7 @@ public class SaveRzrHelp {
 			}
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}
@@ -224,7 +224,7 @@ public class SaveRzrHelp {
 	}
 	
 	public void updateSystemUser(){
-		activity.showLoading2();
+		activity.showLoading();
 		UpdateSystemUserModel inModle = new UpdateSystemUserModel();
 		inModle.setGuid(ddrzr.getGuid());
 		// Sends "1" when the phone is verified, "0" otherwise.
@@ -233,7 +233,7 @@ public class SaveRzrHelp {
 			
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 				UpdateSystemUserModel outModel = (UpdateSystemUserModel) response;
 				String zbvisible = outModel.getResult();
 				// A result of "0" reopens the phone repeat dialog instead of reporting success;
@@ -247,7 +247,7 @@ public class SaveRzrHelp {
 			
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 				callBack.updateSystemUserOK();
 			}
 		});

@@ -132,7 +132,7 @@ public class TodayHHourAdapterHelp {
      */
     private void requestInfo(final StatusHouseChild state) {
 
-        activity.showLoading2();
+        activity.showLoading();
         StatusHouseTabModel statusHouseTabModel = new StatusHouseTabModel();
         statusHouseTabModel
                 .setCurrDate(DateUtilFormat.formatDay(hourFragment.currentDate));
@@ -143,9 +143,9 @@ public class TodayHHourAdapterHelp {
             @Override
             public void onSuccess(BaseModel reqmodel, final BaseModel resmodel) {
                 try {
-                    // checkAndRequest is called on both success and error, so whatever it does
+                    // cancelLoading is called on both success and error, so whatever it does
                     // always happens once the request finishes.
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                     if (hourFragment.statusDialog != null) {
                         hourFragment.statusDialog.dismiss();
                         hourFragment.statusDialog = new HourHouseStatusDialog(
@@ -166,7 +166,7 @@ public class TodayHHourAdapterHelp {
 
             @Override
             public void onError(BaseModel reqmodel, JdtException ex) {
-                activity.checkAndRequest();
+                activity.cancelLoading();
             }
         });
 

@@ -141,7 +141,7 @@ public class TodayHouseAdapterHelp {
 	 * 查看房态详细信息
 	 */
 	private void requestInfo(StatusHouseChild statusHouseChild) {
-		activity.showLoading2();
+		activity.showLoading();
 
 		StatusHouseTabModel model = new StatusHouseTabModel();
 		model.setCurrDate(DateUtilFormat.formatDay(fullFragment.calendar));
@@ -151,7 +151,7 @@ public class TodayHouseAdapterHelp {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel result) {
 				try {
-					activity.checkAndRequest();
+					activity.cancelLoading();
 					if(fullFragment.fullStatusDialog!=null){
 						fullFragment.fullStatusDialog.dismiss();
 						fullFragment.fullStatusDialog = new FullHouseStatusDialog(fullFragment.getContext(), fullFragment);
@@ -167,7 +167,7 @@ public class TodayHouseAdapterHelp {
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				activity.checkAndRequest();
+				activity.cancelLoading();
 			}
 		});
 	}

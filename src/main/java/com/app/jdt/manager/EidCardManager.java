@@ -24,7 +24,7 @@ public class EidCardManager extends TripSystemManager {
      */
     public void readCard(BaseActivity activity, String content) {
         this.activity = activity;
-        activity.showLoading2();
+        activity.showLoading();
         DoSfzLvYeModel data = new DoSfzLvYeModel();
         data.setAct(ACT_SUBMIT_CODE);
         data.setOrderGuid(zbGuid);

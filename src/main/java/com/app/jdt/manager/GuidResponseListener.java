@@ -7,7 +7,7 @@ import com.app.jdt.util.JdtException;
 
 /**
  * manager must be set before a response arrives. The response result is taken as the guid to poll
- * for; any other response or an error hands control back through checkAndRequest.
+ * for; any other response or an error hands control back through cancelLoading.
  */
 class GuidResponseListener implements ResponseListener {
 
@@ -20,12 +20,12 @@ class GuidResponseListener implements ResponseListener {
             manager.queryCardByGuid(zbGuid);
             manager.retryEnabled = true;
         }else{
-            manager.activity.checkAndRequest();
+            manager.activity.cancelLoading();
         }
     }
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        manager.activity.checkAndRequest();
+        manager.activity.cancelLoading();
     }
 }

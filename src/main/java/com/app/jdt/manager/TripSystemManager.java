@@ -129,13 +129,13 @@ public class TripSystemManager {
                         RxJavaUtil.runDelayedUntilActivityDestroy(100, activity, new Action() {
                             @Override
                             public void run() throws Exception {
-                                activity.showLoading2();
+                                activity.showLoading();
                                 retryEnabled = true;
                                 checkZbGuid();
                             }
                         });
                     } else if (TextUtil.contentEquals(type, "WAIT")) {
-                        activity.checkAndRequest();
+                        activity.cancelLoading();
                         // Shown only once across polls; repeated "WAIT" answers reuse the open
                         // dialog.
                         if (waitDialog == null || !waitDialog.isShowing()) {
@@ -171,7 +171,7 @@ public class TripSystemManager {
 
     /**
      * Polls once per second until a card bean arrives or retryEnabled is cleared. When retrying is
-     * off, control goes back through checkAndRequest.
+     * off, control goes back through cancelLoading.
      */
     final void queryCardByGuid(final String guid) {
 
@@ -186,7 +186,7 @@ public class TripSystemManager {
                     if (!TextUtil.isBlankString(info)) {
                         EidCardBean bean = JSON.parseObject(info, EidCardBean.class);
                         if (bean != null) {
-                            activity.checkAndRequest();
+                            activity.cancelLoading();
                             // With no callback set, this falls through and keeps polling.
                             if (callBack != null) {
                                 callBack.onCardRead(bean);
@@ -206,7 +206,7 @@ public class TripSystemManager {
                         }
                     });
                 } else {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                 }
             }
 
@@ -223,7 +223,7 @@ public class TripSystemManager {
                     });
 
                 } else {
-                    activity.checkAndRequest();
+                    activity.cancelLoading();
                 }
             }
         });

@@ -173,14 +173,14 @@ public class AbnormalConsumptionActivity extends BaseActivity {
      * tab or date change keeps whatever sort is set.
      */
     private void loadList() {
-        showLoading2();
+        showLoading();
         orderModel.setOrderBy(selectedSort == null ? null : selectedSort.srcKey);
         CommonRequest.forActivity(AbnormalConsumptionActivity.this).sendOrderOtherPayPad(
                 orderModel, new ResponseListener() {
 
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel result) {
-                        checkAndRequest();
+                        cancelLoading();
                         OrderOtherPayPadModel model = (OrderOtherPayPadModel) result;
                         List<ConsumBean> consumBeans = model.getResult();
                         showConsumList(consumBeans);
@@ -188,7 +188,7 @@ public class AbnormalConsumptionActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseModel baseModel, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                         // On failure the fragment gets null and the count shows 0. Each fragment's
                         // showConsumList receives null in that case.
                         showConsumList((List<ConsumBean>) null);

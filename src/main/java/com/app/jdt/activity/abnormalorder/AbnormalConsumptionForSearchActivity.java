@@ -50,7 +50,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
     }
 
     /**
-     * Pull-to-refresh calls this with showLoading set, as doSearch does. checkAndRequest is called
+     * Pull-to-refresh calls this with showLoading set, as doSearch does. cancelLoading is called
      * only when the loading view was shown.
      */
     private void requestList(final boolean showLoading) {
@@ -59,7 +59,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
             return;
         }
         if (showLoading) {
-            showLoading2();
+            showLoading();
         }
         CommonRequest.forActivity(AbnormalConsumptionForSearchActivity.this).sendOrderOtherPayPad(
                 orderModel, new ResponseListener() {
@@ -67,7 +67,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel result) {
                         if (showLoading) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                         // The refresh spinner must be stopped on both success and error, or the
                         // list stays in refreshing state.
@@ -85,7 +85,7 @@ public class AbnormalConsumptionForSearchActivity extends BaseSearchActivity imp
                     @Override
                     public void onError(BaseModel baseModel, JdtException error) {
                         if (showLoading) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                         lvDate.onRefreshComplete();
                         adapter.setData(null);

@@ -40,7 +40,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                showLoading2();
+                showLoading();
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
@@ -48,7 +48,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {
-                                checkAndRequest();
+                                cancelLoading();
                                 // Returns to whichever list this screen came from. CLEAR_TOP drops
                                 // the screens above it, and "reject" carries the message that list
                                 // shows.
@@ -63,7 +63,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
 
                             @Override
                             public void onError(BaseModel baseModel, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
             }
@@ -103,7 +103,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                showLoading2();
+                showLoading();
                 SubmitAuditModel model = new SubmitAuditModel();
                 model.setOrderGuid(order.getGuid());
                 model.setRemark(remark);
@@ -111,7 +111,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
                         model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel baseModel, BaseModel result) {
-                                checkAndRequest();
+                                cancelLoading();
                                 Intent intent = new Intent(AbnormalForNuclearActivity.this, searchMode ?
                                         AbnormalOrdersForSearchActivity.class : AbnormalOrdersActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -123,7 +123,7 @@ public class AbnormalForNuclearActivity extends AbnormalUndisposedDetailsActivit
 
                             @Override
                             public void onError(BaseModel baseModel, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
             }

@@ -213,7 +213,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     private void loadFilterCounts() {
         // 非子模块触发时显示Loading
         if (!pendingRefresh) {
-            showLoading2();
+            showLoading();
         }
 
         SearchFilterModel model = new SearchFilterModel();
@@ -245,7 +245,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
                 // On failure the order list is not requested; the open fragment is told so it can
                 // end its loading state.
                 if (!pendingRefresh) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 pendingRefresh = false;
 
@@ -286,7 +286,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
     }
 
     private void showFilterDialog() {
-        showLoading2();
+        showLoading();
 
         SearchFilterModel model = new SearchFilterModel();
         model.setStatus(orderListModel.getStatus());
@@ -302,7 +302,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
                 // The loading dialog is dismissed before the choices are built. Every filter is
                 // listed with its count, and only entries with a nonzero count are passed as
                 // enabled.
-                AbnormalOrdersActivity.this.checkAndRequest();
+                AbnormalOrdersActivity.this.cancelLoading();
 
                 List<Filter> filters = ((SearchFilterModel) resultModel).getResult();
                 List<Screen> screens = new ArrayList<>();
@@ -329,18 +329,18 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                AbnormalOrdersActivity.this.checkAndRequest();
+                AbnormalOrdersActivity.this.cancelLoading();
             }
         });
     }
 
     // 点击排序筛选条件
     private void showSortDialog() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSearchSortField(new SearchSortFieldModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                AbnormalOrdersActivity.this.checkAndRequest();
+                AbnormalOrdersActivity.this.cancelLoading();
 
                 List<Filter> filters = ((SearchSortFieldModel) response).getResult();
                 List<Screen> screens = new ArrayList<>();
@@ -366,7 +366,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                AbnormalOrdersActivity.this.checkAndRequest();
+                AbnormalOrdersActivity.this.cancelLoading();
             }
         });
     }
@@ -531,7 +531,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (!pendingRefresh) {
-                    AbnormalOrdersActivity.this.checkAndRequest();
+                    AbnormalOrdersActivity.this.cancelLoading();
                 }
                 pendingRefresh = false;
 
@@ -562,7 +562,7 @@ public class AbnormalOrdersActivity extends BaseActivity implements SingleStartH
             @Override
             public void onError(BaseModel request, JdtException e) {
                 if (!pendingRefresh) {
-                    AbnormalOrdersActivity.this.checkAndRequest();
+                    AbnormalOrdersActivity.this.cancelLoading();
                 }
                 pendingRefresh = false;
 

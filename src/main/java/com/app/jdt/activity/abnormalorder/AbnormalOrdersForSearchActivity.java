@@ -213,7 +213,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
     {
         if(showLoading)
         {
-            showLoading2();
+            showLoading();
         }
 
         CommonRequest.forActivity(this).sendAbnormalOrderList(orderListModel, new ResponseListener()
@@ -225,7 +225,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                 if(showLoading)
                 {
                     //加载完毕
-                    checkAndRequest();
+                    cancelLoading();
                 }
 
                 lvDate.onRefreshComplete();   //停止刷新
@@ -254,7 +254,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
                 if(showLoading)
                 {
                     //加载完毕
-                    checkAndRequest();
+                    cancelLoading();
                 }
 
                 lvDate.onRefreshComplete();   //停止刷新
@@ -289,7 +289,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
             {
 
                 //加载完毕
-                checkAndRequest();
+                cancelLoading();
 
                 GetAbnormalOrderListModel order = (GetAbnormalOrderListModel)resultModel;
                 List<AbnormalOrder> list = order.getResult();
@@ -308,7 +308,7 @@ public class AbnormalOrdersForSearchActivity extends BaseSearchActivity implemen
             @Override public void onError(BaseModel request, JdtException error)
             {
                 //加载完毕
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

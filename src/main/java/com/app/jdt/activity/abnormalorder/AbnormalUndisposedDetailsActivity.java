@@ -100,7 +100,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
     }
 
     private void loadOpinion() {
-        showLoading2();
+        showLoading();
         OpinionDetailModel requestModel = new OpinionDetailModel();
         requestModel.setOrderGuid(order.getGuid());
         CommonRequest.forActivity(this).sendOpinionDetail(requestModel, new ResponseListener() {
@@ -108,7 +108,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The list is refreshed on both success and error. The error path passes null so
                 // the adapter clears its rows instead of keeping stale ones.
-                checkAndRequest();
+                cancelLoading();
                 OpinionDetailModel model = (OpinionDetailModel) response;
                 List<OpinionDetail> list = model.getResult();
                 adapter.setData(list, order);
@@ -118,7 +118,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 adapter.setData(null, order);
                 adapter.notifyDataSetChanged();
             }
@@ -131,7 +131,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
      * longer pending.
      */
     private void finishProcessed() {
-        checkAndRequest();
+        cancelLoading();
         JiudiantongUtil.showShortToast(this, "异常单已处理成功！");
         finish();
     }
@@ -254,7 +254,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
         CommonRequest.forActivity(this).sendAbnormalOrderListPaged(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 GetAbnormalOrderListModel requestModel = (GetAbnormalOrderListModel) response;
                 List<AbnormalOrder> list = requestModel.getResult();
                 // A fresh order replaces the current one only if isOrderValid passes. Otherwise
@@ -278,13 +278,13 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 if (error.getErrCode() == JdtException.SERVER_NO_DATA) {
                     finishProcessed();
                 } else {
                     // Any other error keeps the screen open with the current order and
                     // shows the server message.
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(AbnormalUndisposedDetailsActivity.this, error.getErrMsg());
                 }
             }
@@ -326,7 +326,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
             public void clickRight(BaseDialog baseDialog) {
                 baseDialog.cancel();
 
-                showLoading2();
+                showLoading();
 
                 SubmitAuditModel requestModel = new SubmitAuditModel();
                 requestModel.setOrderGuid(order.getGuid());
@@ -335,7 +335,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
                 CommonRequest.forActivity(AbnormalUndisposedDetailsActivity.this).sendSubmitAudit(requestModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
 
                         // Returns to the matching list screen with CLEAR_TOP so this screen and
                         // the ones above that list are removed. "haveAudit" carries the
@@ -349,7 +349,7 @@ public class AbnormalUndisposedDetailsActivity extends BaseActivity implements S
 
                     @Override
                     public void onError(BaseModel request, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }

@@ -65,15 +65,15 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
      * onActivityResult, so it must stay safe to repeat.
      */
     private void loadDetails(){
-        showLoading2();
+        showLoading();
         OrderOtherPayPadByGuidModel orderOtherPayByGuidModel = new OrderOtherPayPadByGuidModel();
         orderOtherPayByGuidModel.setGuid(guid);
         CommonRequest.forActivity(this).sendOrderOtherPayPadByGuid(orderOtherPayByGuidModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // Runs first in both callbacks so the loading state from showLoading2 ends whether
+                // Runs first in both callbacks so the loading state from showLoading ends whether
                 // the request succeeds or fails.
-                checkAndRequest();
+                cancelLoading();
                 // A result of null leaves consumBean null; showDetails and the click handlers
                 // check for that before using it.
                 consumBean = ((OrderOtherPayPadByGuidModel) response).getResult();
@@ -84,7 +84,7 @@ public class HaveNuclearConsumptionDetailsActivity extends BaseImageWatcherActiv
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

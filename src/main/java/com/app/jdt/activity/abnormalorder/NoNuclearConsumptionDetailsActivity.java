@@ -38,7 +38,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
             @Override
             public void clickRight(BaseDialog baseDialog) {
                 baseDialog.cancel();
-                showLoading2();
+                showLoading();
                 // Sets the note with setYj after construction, while confirmCompleteAudit passes
                 // it to the constructor; the two ways build different requests.
                 ExamineOrderOtherpayModel examineOrderOtherpayModel = new ExamineOrderOtherpayModel(consumBean.getGuid());
@@ -46,7 +46,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
                 CommonRequest.forActivity(getBaseActivity()).sendExamineOrderOtherpay(examineOrderOtherpayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         // The caller gets the hint text in "hintDialogMessage" along with
                         // RESULT_OK, and the screen closes only on success.
                         setResult(RESULT_OK, new Intent().putExtra("hintDialogMessage", "订单号：" + consumBean.getSqdh() + "\n" + consumBean.getOopName() + "-已转问题消费"));
@@ -55,7 +55,7 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
@@ -80,19 +80,19 @@ public class NoNuclearConsumptionDetailsActivity extends HaveNuclearConsumptionD
             @Override
             public void clickRight(BaseDialog baseDialog) {
                 baseDialog.cancel();
-                showLoading2();
+                showLoading();
                 ExamineOrderOtherpayModel examineOrderOtherpayModel = new ExamineOrderOtherpayModel(consumBean.getGuid(), note);
                 CommonRequest.forActivity(getBaseActivity()).sendExamineOrderOtherpay(examineOrderOtherpayModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         setResult(RESULT_OK, new Intent().putExtra("hintDialogMessage", "订单号：" + consumBean.getSqdh() + "\n" + consumBean.getOopName() + "-完成审核!"));
                         finish();
                     }
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }

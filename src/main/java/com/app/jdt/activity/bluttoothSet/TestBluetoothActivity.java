@@ -96,7 +96,7 @@ public class TestBluetoothActivity extends BaseActivity {
                         JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "请先查找设备...");
                         return;
                     }
-                    showLoading2();
+                    showLoading();
                     if (device != null)
                         bleUtil.connect(device);
                     break;
@@ -121,7 +121,7 @@ public class TestBluetoothActivity extends BaseActivity {
             JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "密码不可为空");
             return;
         }
-        showLoading2();
+        showLoading();
         bleUtil.startScan();
     }
 
@@ -173,7 +173,7 @@ public class TestBluetoothActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(TestBluetoothActivity.this, "连接断开，重新操作!");
                     resetDeviceInfo();
                 }
@@ -192,7 +192,7 @@ public class TestBluetoothActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    checkAndRequest();
+                    cancelLoading();
                     deviceName.setText(device.getName());
                     deviceAddress.setText(device.getAddress());
                     passwordYanzheng.setBackgroundResource(R.drawable.btn_brown_solid);
@@ -219,7 +219,7 @@ public class TestBluetoothActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
 

@@ -189,7 +189,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                     // The loading indicator is hidden again in both onSuccess and onError.
-                    showLoading2();
+                    showLoading();
                     CommonRequest.forActivity((RxFragmentActivity) AddCostActivity.this).sendSaveConsume(saveConsumeModel, AddCostActivity.this);
                 }
             }
@@ -443,7 +443,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof SaveConsumeModel) {
             consumeType.setMoney(MathExtend.multiplyStrings(txtPrice.getText().toString(), txtNum.getText().toString()) + "");
             SingleStartHelp.putMap("addConsumeType", consumeType.getValue() + "消费，金额" + this.getString(R.string.txt_rmb_money, Float.parseFloat(consumeType.getMoney())) + "\n添加完成！");
@@ -453,7 +453,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**

@@ -646,7 +646,7 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
         }
         // The request result comes back through onSuccess or onError. A successful save returns to
         // the calling screen.
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendSaveXuanpei(buildSaveModel(), this);
     }
     /**
@@ -1290,8 +1290,8 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
-        // checkAndRequest runs on both success and error, before the result is handled.
-        checkAndRequest();
+        // cancelLoading runs on both success and error, before the result is handled.
+        cancelLoading();
         if (request instanceof XuanpeiModel) {
             XuanpeiModel xuanpeiModel = (XuanpeiModel) result;
             if (xuanpeiModel != null) {
@@ -1312,6 +1312,6 @@ public class AddRoomSelectActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -110,7 +110,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                 if (marketDialog == null) {
                     SuperMarketModel model = new SuperMarketModel();
                     model.setGuids(guids != null ? guids : "");
-                    showLoading2();
+                    showLoading();
                     CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, this);
                 } else {
                     pendingShowDialog = false;
@@ -141,7 +141,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
                                 // Returning false lets the edit text still handle the Enter key.
                                 return false;
                             }
-                            AddSuperMarketActivity.this.showLoading2();
+                            AddSuperMarketActivity.this.showLoading();
                             // Tells showSubjects to keep subjectList and show the results only in
                             // the item list.
                             searching = true;
@@ -218,7 +218,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
         imgRight.setVisibility(View.VISIBLE);
         SuperMarketModel model = new SuperMarketModel();
         model.setGuids(guids == null ? "" : guids);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, this);
     }
 
@@ -361,7 +361,7 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
     @Override
     public void onSuccess(BaseModel req, BaseModel res) {
         // Called first on success and on error alike.
-        checkAndRequest();
+        cancelLoading();
         if (req instanceof SuperMarketModel) {
             // Undoes the INVISIBLE state set when search mode opens.
             lvAddSupermaket.setVisibility(View.VISIBLE);
@@ -373,6 +373,6 @@ public class AddSuperMarketActivity extends BaseActivity implements ResponseList
 
     @Override
     public void onError(BaseModel req, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -119,7 +119,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs for every response before the type check, and onError does the same, so it runs
         // whether or not the request succeeded.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof AgreementUnitModel) {
             // Clearing comes before the empty check, so a query with no results leaves the list
             // empty rather than showing the previous rows.
@@ -142,7 +142,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
 
 
     public void queryUnits(String keyword) {
-        showLoading2();
+        showLoading();
         // The cast assumes BaseActivity is an RxFragmentActivity; if it is not, this line throws
         // ClassCastException.
         CommonRequest.forActivity((RxFragmentActivity) this).sendAgreementUnitByName(keyword, this);
@@ -249,7 +249,7 @@ public class AgreementUnitActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
     }
 
 }

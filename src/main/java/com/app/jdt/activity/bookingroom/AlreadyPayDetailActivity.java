@@ -243,11 +243,11 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
             @Override
             public void showProgress(boolean loadFlag) {
                 if (loadFlag)
-                    showLoading2();
+                    showLoading();
                 else {
-                    // A false loading flag is routed through checkAndRequest instead of a plain
+                    // A false loading flag is routed through cancelLoading instead of a plain
                     // hide, so it matches how onSuccess and onError end loading.
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }
 
@@ -285,9 +285,9 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
         if (!(orderDetailModel == null)) {
             AlreadyPayModel alreadyPayModel = new AlreadyPayModel();
             alreadyPayModel.setZbguid(orderDetailModel.getGuid());
-            showLoading2();//加载中
-            // showLoading2 runs only for the payment request, but both responses call
-            // checkAndRequest. Loading is therefore closed out by whichever of the two requests
+            showLoading();//加载中
+            // showLoading runs only for the payment request, but both responses call
+            // cancelLoading. Loading is therefore closed out by whichever of the two requests
             // finishes.
             CommonRequest.forActivity((RxFragmentActivity) this).sendAlreadyPay(alreadyPayModel, this);
 
@@ -301,7 +301,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
     public void onSuccess(BaseModel model, BaseModel iModel) {
 
         // Called before dispatch so loading is ended even if rendering the result throws.
-        checkAndRequest();
+        cancelLoading();
 
 
         if (model instanceof AlreadyPayModel) {
@@ -349,7 +349,7 @@ public class AlreadyPayDetailActivity extends BaseActivity implements ResponseLi
     @Override
     public void onError(BaseModel model, JdtException exception) {
         // Errors from either request only end loading. Existing list contents are kept.
-        checkAndRequest();
+        cancelLoading();
     }
 
 

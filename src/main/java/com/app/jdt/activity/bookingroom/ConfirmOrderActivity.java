@@ -363,7 +363,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             }
             OrderInfoModel model = new OrderInfoModel();
             model.setOrderGuids(orderGuidsBuffer.toString());
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendOrderInfo(model, this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -789,7 +789,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         SaveAllOrderInfoModel result = new SaveAllOrderInfoModel();
         OrderInfoModel infoModel = buildOrderInfo(1);
         if (infoModel != null) {
-            showLoading2();
+            showLoading();
             infoModel.getInfo().setDdskzt("5");
 
             infoModel.getInfo().setStatus("4");
@@ -1083,7 +1083,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                         if (payTypeChoices == null || payTypeChoices.isEmpty()) {
                             goToTodayOrder();
                         } else {
-                            showLoading2();
+                            showLoading();
                             ArrayList<ZhifuInfoModel> listModels = buildZhifuInfoList();
                             if (listModels == null || listModels.isEmpty()) {
                                 goToTodayOrder();
@@ -1093,13 +1093,13 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
                                 CommonRequest.forActivity(this).sendZhifuBean(result, "5", new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel m1, BaseModel m2) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                         goToTodayOrder();
                                     }
 
                                     @Override
                                     public void onError(BaseModel m, JdtException e) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                     }
                                 });
                             }
@@ -1698,14 +1698,14 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
             }
             model.setOrderGuids(orderGuidsBuffer.toString());
             unlockType = model.getType();
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendUnLockHouse(model, this);
         }
     }
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof OrderInfoModel) {
             OrderInfoModel orderInfo = (OrderInfoModel) response;
             List<Fwddzb> result = orderInfo.getResult();
@@ -1759,11 +1759,11 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
         orderList.setResult(JSON.toJSONString(infoModel.getResult()));
         orderList.setInfo(JSON.toJSONString(infoModel.getInfo()));
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSaveOrder(orderList, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel m1, BaseModel m2) {
-                checkAndRequest();
+                cancelLoading();
                 if (infoModel.isPayAfter()) {
                     // 显示今日订单详情页面
                     Intent intent = new Intent(ConfirmOrderActivity.this, TodayOrderActivity.class);
@@ -1792,7 +1792,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
             @Override
             public void onError(BaseModel m, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
 
         });
@@ -1841,7 +1841,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
     @Override
     public void onError(BaseModel m, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         if (m instanceof OrderInfoModel) {
             JiudiantongUtil.showShortToast(this, "订单信息返回失败!");
         }
@@ -1887,7 +1887,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
 
 
     private void goToTodayOrder() {
-        checkAndRequest();
+        cancelLoading();
         Intent msgIntent3 = new Intent(this, TodayOrderActivity.class);
         msgIntent3.setAction("OrderSpecify");
         msgIntent3.putExtra("ddGuid", orderGuids);

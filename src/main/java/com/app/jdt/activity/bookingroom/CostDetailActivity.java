@@ -223,7 +223,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
      * ConsumeDetailModel.
      */
     public void loadSupermarketDetails() {
-        showLoading2();
+        showLoading();
         titleTvTitle.setText("酒店超市");
         ConsumeDetailModel model = new ConsumeDetailModel();
         if(!TextUtil.isEmpty(itemGuid))
@@ -297,12 +297,12 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * checkAndRequest() runs first on every reply, error replies included, before the request type
+     * cancelLoading() runs first on every reply, error replies included, before the request type
      * decides how the result is used.
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
-        checkAndRequest();
+        cancelLoading();
         if(request instanceof ConsumeDetailModel){
             //超市消费
             consumeDetails = ((ConsumeDetailModel)result).getResult();
@@ -325,7 +325,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
             txtZje.setText("\u00a5" + consumeCount);
 
         } else if(request instanceof DeliveryModel) {
-            checkAndRequest();
+            cancelLoading();
             otherPay.setComplateTime("1");
             txtPeis.setVisibility(View.GONE);
             imgPeis.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onClick(View v) {
-                            showLoading2();
+                            showLoading();
                             dialog.cancel();
                             DeliveryModel deliveryModel = new DeliveryModel();
                             deliveryModel.setGuids(otherPay.getGuid());
@@ -488,12 +488,12 @@ public class CostDetailActivity extends BaseActivity implements View.OnClickList
     public void requestOrderDetail() {
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(guids);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity)this).sendOrderDetail(model,this);
     }
 
     @Override
     public void onError(BaseModel request, JdtException ex) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

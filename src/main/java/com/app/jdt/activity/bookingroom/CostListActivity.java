@@ -150,8 +150,8 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
         CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel1, BaseModel data) {
-                // checkAndRequest runs on both the success and the error path.
-                checkAndRequest();
+                // cancelLoading runs on both the success and the error path.
+                cancelLoading();
                 order = ((OrderDetailModel)data).getResult();
                 DialogHelp.successDialog(CostListActivity.this, consumeType).show();
                 // RESULT_OK tells the caller the order's charges changed.
@@ -161,7 +161,7 @@ public class CostListActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(BaseModel model, JdtException jdte) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

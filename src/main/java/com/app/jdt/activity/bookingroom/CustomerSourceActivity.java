@@ -120,7 +120,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 
 	@Override
 	public void onSuccess(BaseModel baseModel1, BaseModel data) {
-		checkAndRequest();
+		cancelLoading();
 		// The type check is on baseModel1 while the list is read from data.
 		if (baseModel1 instanceof CustomerSourceModle) {//客户来源
 			CustomerSourceModle sourceModle = (CustomerSourceModle) data;
@@ -181,7 +181,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 				customerSources, 0);
 		dcsLvCustomerSource.setAdapter(sourceAdapter);
 		dcsLvCustomerSource.setOnItemClickListener(this);
-		showLoading2();
+		showLoading();
 		CustomerSourceModle sourceModle = new CustomerSourceModle();
 		sourceModle.setIsSystem("0");
 		CommonRequest.forActivity((RxFragmentActivity) this).sendCustomerSource(sourceModle, CustomerSourceActivity.this);
@@ -190,7 +190,7 @@ public class CustomerSourceActivity extends BaseActivity implements View.OnClick
 
 	@Override
 	public void onError(BaseModel model, JdtException e) {
-		checkAndRequest();
+		cancelLoading();
 	}
 
 	@Override

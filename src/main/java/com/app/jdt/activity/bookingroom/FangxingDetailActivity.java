@@ -295,21 +295,21 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 						String picPath = item.getBigpath() == null ? "" : item.getBigpath();
 						//网络地址
 						if (picPath.contains(localPathPrefix)) {
-							showLoading2();
+							showLoading();
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("0");
 							model.setPhotoStr(JSON.toJSONString(item));
 							CommonRequest.forActivity(FangxingDetailActivity.this).sendOperationPhotoFlag(model, new ResponseListener() {
 	                            @Override
 	                            public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
-	                                checkAndRequest();
+	                                cancelLoading();
 									photoAdapter.getItems().remove(item); photoAdapter.notifyDataSetChanged();
 									picChanged = true;
 	                            }
 
 	                            @Override
 	                            public void onError(BaseModel reqmodel, JdtException error) {
-	                                checkAndRequest();
+	                                cancelLoading();
 	                                JiudiantongUtil.showShortToast(FangxingDetailActivity.this, error.getErrMsg());
 	                            }
 	                        });
@@ -387,19 +387,19 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 					if(coverItem != null){
 						//网络地址
 						if (picPath.contains(localPathPrefix)) {
-							showLoading2();
+							showLoading();
 							OerationPhotoModel model = new OerationPhotoModel();
 							model.setType("1");
 							model.setPhotoStr(JSON.toJSONString(coverItem));
 							CommonRequest.forActivity(FangxingDetailActivity.this).sendOperationPhotoFlag(model, new ResponseListener() {
 								@Override
 								public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
-									checkAndRequest();
+									cancelLoading();
 								}
 
 								@Override
 								public void onError(BaseModel reqmodel, JdtException error) {
-									checkAndRequest();
+									cancelLoading();
 									JiudiantongUtil.showShortToast(FangxingDetailActivity.this, error.getErrMsg());
 								}
 							});
@@ -491,7 +491,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 		}
 		// If nothing was uploaded, the screen returns without saving anything.
 		if (picsList.isEmpty()) {
-			checkAndRequest();
+			cancelLoading();
 			//直接返回去了
 			SingleStartHelp.goBackActivity(FangxingDetailActivity.this);
 		} else {// 上传图片成功后
@@ -514,7 +514,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 
 				@Override
 				public void onSuccess(BaseModel reqmodel, BaseModel respmodel) {
-					checkAndRequest();
+					cancelLoading();
 					JiudiantongUtil.showShortToast(FangxingDetailActivity.this, "上传成功");
 					// Dereferences fangxing or house depending on type, so the one matching type
 					// must have been passed in the intent.
@@ -524,7 +524,7 @@ public class FangxingDetailActivity extends HasSelectPicActivity implements IAda
 
 				@Override
 				public void onError(BaseModel reqmodel, JdtException error) {
-					checkAndRequest();
+					cancelLoading();
 				}
 			});
 		}

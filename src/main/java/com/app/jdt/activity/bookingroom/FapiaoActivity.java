@@ -595,7 +595,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
     public void loadFapiaoData() {
         FapiaoModel model = new FapiaoModel();
         model.setZbguid(fwddzb.getGuid());
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendFapiao(model, this);
     }
 
@@ -1245,7 +1245,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
     }
 
     protected void uploadPhotosAndSave(final InvoiceInfoBean invoiceInfo) {
-        showLoading2();
+        showLoading();
         HashMap<String, String> rwProperMap = new HashMap<String, String>();
         final HashMap<String, File> rwProperFileMap = new HashMap<String, File>();
         PicUploadModel picModel = new PicUploadModel();
@@ -1307,7 +1307,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                                     // This runs first on both upload outcomes. onImagesUploaded is
                                     // reached only when retCode is "1"; any other code ends the
                                     // flow without saving.
-                                    checkAndRequest();
+                                    cancelLoading();
                                     if (null != responseBaseModel
                                             && responseBaseModel.getRetCode().equals("1")) {
                                         PicUploadModel resModel = (PicUploadModel)responseBaseModel;
@@ -1321,7 +1321,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
                                 public void onError(
                                         BaseModel requestBaseModel,
                                         JdtException jdtExceptionEror) {
-                                    checkAndRequest();
+                                    cancelLoading();
                                 }
                             }, null, true);
         }
@@ -1392,7 +1392,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
 
     @Override
     public void onSuccess(BaseModel requestBaseModel, BaseModel responseBaseModel) {
-        checkAndRequest();
+        cancelLoading();
         // Responses are told apart by request type. A load response with a null result leaves the
         // screen unchanged.
         if (requestBaseModel instanceof FapiaoModel) {
@@ -1411,13 +1411,13 @@ public class FapiaoActivity extends BaseImageWatcherActivity
 
     @Override
     public void onError(BaseModel requestBaseModel, JdtException jdtExceptionEror) {
-        checkAndRequest();
+        cancelLoading();
         // Both request failures and upload failures from this listener show the server's message.
         JiudiantongUtil.showShortToast(this,jdtExceptionEror.getErrMsg());
     }
 
     protected void onImagesUploaded(FileUploadBean responseBaseModel, InvoiceInfoBean invoiceInfo) {
-        checkAndRequest();
+        cancelLoading();
         // After a successful upload, local paths are dropped and the server-returned paths are
         // appended. Stored photos keep their place ahead of the new ones.
         Iterator<String> iterator = photoPaths.iterator();
@@ -1469,7 +1469,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
         if (invoiceInfo != null) {
             saveFapiaoModel.setInvoice(JSON.toJSONString(invoiceInfo));
         }
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSaveFapiao(saveFapiaoModel, this);
     }
 }

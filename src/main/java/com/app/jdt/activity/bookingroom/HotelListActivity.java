@@ -96,7 +96,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         if (view == titleBtnLeft) {
             finish();
         } else if (view == tvBottomRight && houseGuids != null) {
-            showLoading2();
+            showLoading();
             AddShoppingCartModel model = new AddShoppingCartModel();
             model.setDoAction("add");
             model.setHouseGuids(houseGuids);
@@ -108,13 +108,13 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         startActivity(new Intent(this, ShopCartActivity.class));
         finish();
     }
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

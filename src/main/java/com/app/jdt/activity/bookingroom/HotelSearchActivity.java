@@ -182,7 +182,7 @@ public class HotelSearchActivity extends BaseActivity implements
      * Sends searchModel as it stands. The result comes back through onSuccess or onError.
      */
     public void searchRooms() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendSearchRoom(searchModel, this);
     }
 
@@ -263,7 +263,7 @@ public class HotelSearchActivity extends BaseActivity implements
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         // Called first for both the cart and the search replies, and again in onError.
-        checkAndRequest();
+        cancelLoading();
         // One callback serves both requests, so the request type decides how the response is cast.
         if (request instanceof AddShoppingCartModel) {
             AddShoppingCartModel addCartResponse = (AddShoppingCartModel) response;
@@ -323,7 +323,7 @@ public class HotelSearchActivity extends BaseActivity implements
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
         JiudiantongUtil.showShortToast(this, error.getErrMsg());
     }
 

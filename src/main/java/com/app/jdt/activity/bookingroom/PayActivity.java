@@ -183,7 +183,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         final PayInfoModel payInfo =new PayInfoModel();
         payInfo.setGuid(orderGuid);
         payInfo.setPayType(payTypeCode);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendPayInfo(payInfo, this);
 
         // A scan payment also registers its unique key with the server (option 1).
@@ -477,7 +477,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     public void onSuccess(BaseModel reqModel, BaseModel respModel) {
         try {
             if(loadingDialog.isShowing()){
-                checkAndRequest();
+                cancelLoading();
             }
             // The pay-info response rewrites each row's receivable (ysk) before display. With
             // paySource "1", the fee and deposit amounts from the server replace ysk and yj. For a
@@ -485,7 +485,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             // negation becomes yk. Otherwise ysk is the absolute value of yk. For example, yk
             // -120.5 gives ysk 120.5.
             if (reqModel instanceof PayInfoModel){
-                checkAndRequest();
+                cancelLoading();
                 PayInfoModel info =(PayInfoModel) respModel;
                 ArrayList<PayInfo> payInfo = info.getResult().getInfo();
                 double depositTotal = 0.0;
@@ -557,10 +557,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     @Override
     public void onError(BaseModel reqModel, JdtException exception) {
         if(loadingDialog.isShowing()){
-            checkAndRequest();
+            cancelLoading();
         }
         if (reqModel  instanceof  ZhifuInfoModel){
-            checkAndRequest();
+            cancelLoading();
             JiudiantongUtil.showShortToast(this, "支付失败！");
         }
     }
@@ -1061,7 +1061,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         // The per-order models are rebuilt from the current state at every submit. Any change to
         // payInfoList, the pay types, the remark or the serial numbers must happen before this
         // call.
-        showLoading2();;
+        showLoading();;
         zhifuInfo = new ZhifuInfoModel();
         zhifuInfo.setListModels(buildZhifuModels());
         zhifuInfo.setYfkMoney("" + totalYfk);
@@ -1095,13 +1095,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 CommonRequest.forActivity(this).sendZhifuBeanPaydata(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel reqModel, BaseModel respModel) {
-                        checkAndRequest();
+                        cancelLoading();
                         finishPayResult(null);
                     }
 
                     @Override
                     public void onError(BaseModel req, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             } else {
@@ -1117,13 +1117,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         CommonRequest.forActivity(this).sendZhifuBean(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
-                                checkAndRequest();
+                                cancelLoading();
                                 finishPayResult((ZhifuBean) respModel);
                             }
 
                             @Override
                             public void onError(BaseModel req, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }
@@ -1134,13 +1134,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                         CommonRequest.forActivity(this).sendZhifuBean(zhifuBean, models.get(0).getPayType(), new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
-                                checkAndRequest();
+                                cancelLoading();
                                 finishPayResult((ZhifuBean) respModel);
                             }
 
                             @Override
                             public void onError(BaseModel req, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }
@@ -1156,7 +1156,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
      * this screen, so the result screen replaces it on the back stack.
      */
     private void finishPayResult(ZhifuBean zhifuBean) {
-        checkAndRequest();
+        cancelLoading();
         Intent intent =null;
         if (this.getContextFrom() == 777 || this.getContextFrom() == 4) {
             SingleStartHelp.putMap("guid",orderGuid);
@@ -1323,19 +1323,19 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
      * @param option
      */
     public  void  checkUnique(int option) {
-        showLoading2();
+        showLoading();
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(option);
         uniqueModel.setKey(uniqueKey);
         CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel respModel) {
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel reqModel, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -257,7 +257,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
      * 提交支付金额
      */
     public void submitPayment(int type, String money){
-        showLoading2();
+        showLoading();
         UniqueModel uniqueModel=new UniqueModel();
         uniqueModel.setType(type);
         uniqueModel.setMoney(money);
@@ -267,12 +267,12 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

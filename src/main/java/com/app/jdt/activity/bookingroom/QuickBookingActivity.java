@@ -502,7 +502,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
      * saved.
      */
     private void openOrderDetail() {
-        checkAndRequest();
+        cancelLoading();
         Intent intent = new Intent(QuickBookingActivity.this,
                 OrderDetailActivity.class);
         intent.putExtra("ddguid", orderGuids);
@@ -520,7 +520,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void unlockRoom() {
-        showLoading2();
+        showLoading();
         // 完成取消订单锁定
         final UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orderGuids);
@@ -529,7 +529,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         CommonRequest.forActivity(this).sendUnLockHouse(unLockHouseModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 UnLockHouseModel entity = (UnLockHouseModel) response;
                 if (TextUtils.equals(entity.getRetCode(), "1")) {
                     closeActivity();
@@ -541,7 +541,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(BaseModel request, JdtException tp) {
-                checkAndRequest();
+                cancelLoading();
                 closeActivity(); // 当请求错误的时候  直接进行关闭
             }
         });
@@ -554,7 +554,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
         saveOrder(new WxZfbSaveOrderCallBack() {
             @Override
             public void onOrderSaved() {
-                checkAndRequest();
+                cancelLoading();
                 ArrayList<PayInfo> payInfoList = new ArrayList<>();
                 PayInfo payInfo = new PayInfo();
                 payInfo.setGuid(orderGuids);
@@ -584,10 +584,10 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * A null callback opens the order detail after saving. A callback is used for the QR flow,
-     * which pays after the save. On error only checkAndRequest runs, so the screen stays open.
+     * which pays after the save. On error only cancelLoading runs, so the screen stays open.
      */
     private void saveOrder(final WxZfbSaveOrderCallBack callBack) {
-        showLoading2();
+        showLoading();
         String payJson = "";
         // With no payment model, paydata is sent as an empty string.
         if (payModel != null && !payModel.getListModels().isEmpty()) {
@@ -621,7 +621,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(BaseModel request, JdtException tp) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -129,7 +129,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
     public void onSuccess(BaseModel req, BaseModel res) {
         // This runs first on both success and error, so whatever it does happens even if the
         // result handling below throws.
-        checkAndRequest();
+        cancelLoading();
         if (req instanceof FangxingRoomModel) {
             List<Fangxing> vos = ((FangxingRoomModel) res).getResult();
             // Clears and refills the list in place, so the adapter built in initRoomLists
@@ -178,7 +178,7 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         //查询可住房
         fangxingmodel.setIssale(1);
         CommonRequest.forActivity(this).sendFangxingRoom(fangxingmodel, this);
-        showLoading2();
+        showLoading();
     }
 
     /**
@@ -191,12 +191,12 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
         //查询可住房
         huayuanmodel.setIssale(1);
         CommonRequest.forActivity(this).sendHuanyuanRoom(huayuanmodel, this);
-        showLoading2();
+        showLoading();
     }
 
     @Override
     public void onError(BaseModel req, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -119,7 +119,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             request.setUserName(JdtConstant.hotelUser.getUserName());
             request.setUserId(JdtConstant.hotelUser.getUserId() + "");
             request.setType("1");
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity((RxFragmentActivity) this).sendShoppingCartCheck(request, this);
         }
     }
@@ -164,7 +164,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     private void unlockHouse(String orderGuids) {
         // A blank guid string sends nothing and shows no loading state.
         if (!TextUtil.isEmpty(orderGuids)) {
-            showLoading2();
+            showLoading();
             UnLockHouseModel request = new UnLockHouseModel();
             request.setOrderGuids(orderGuids.toString());
             CommonRequest.forActivity((RxFragmentActivity) this).sendUnLockHouse(request, this);
@@ -203,7 +203,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
 
     /*加载购物车列表**/
     public void loadCart() {
-        showLoading2();
+        showLoading();
         ShoppingCartModel shoppingCartModel = new ShoppingCartModel();
         CommonRequest.forActivity((RxFragmentActivity) this).sendShoppingCart(shoppingCartModel, this);
     }
@@ -212,7 +212,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs before the branches for every response type; the check branch calls it a second
         // time.
-        checkAndRequest();
+        cancelLoading();
         btnScreen.setText("全选");
         if (request instanceof ShoppingCartModel) {//加载购物车
             // The adapter list is cleared before the new data arrives, and refreshList(0) adds it
@@ -242,7 +242,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
             syncSelectAllButton();
         } else if (request instanceof ShoppingCartCheckModel) {
             ShoppingCartCheckModel checkModel = (ShoppingCartCheckModel) response;
-            checkAndRequest();
+            cancelLoading();
             handleCheckResult(checkModel);
         } else if (request instanceof UnLockHouseModel) {
             UnLockHouseModel model = (UnLockHouseModel) response;
@@ -296,7 +296,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                 selectedBean = (ShopCartBean) v.getTag();
                 DeleteShoppingCartModel model = new DeleteShoppingCartModel();
                 model.setGuid(selectedBean.getGuid());
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity((RxFragmentActivity) this).sendDeleteShoppingCart(model, this);
                 break;
             case R.id.img_check:
@@ -441,7 +441,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
                 orders.append(",");
             }
         }
-        showLoading2();
+        showLoading();
         UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orders.toString());
         CommonRequest.forActivity((RxFragmentActivity) this).sendUnLockHouse(unLockHouseModel, this);
@@ -470,7 +470,7 @@ public class ShopCartActivity extends BaseActivity implements ResponseListener, 
     public void onError(BaseModel request, JdtException e) {
         // The list refresh is always marked complete here, so the pull-to-refresh spinner does not
         // hang after a failure.
-        checkAndRequest();
+        cancelLoading();
         btnScreen.setText("全选");
         JiudiantongUtil.showShortToast(this, e.getErrMsg());
         layoutBottom.setVisibility(View.GONE);

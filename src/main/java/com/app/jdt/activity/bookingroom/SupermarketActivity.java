@@ -145,7 +145,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
             @Override
             public void onClick(View v) {
                 warningDialog.cancel();
-                showLoading2();
+                showLoading();
                 SaveSuperMarketModel model = new SaveSuperMarketModel();
                 model.setZbGuid(guids);
                 model.setSelectionJson(buildSelectionJson());
@@ -159,7 +159,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
     @Override
     public void onSuccess(BaseModel request, BaseModel back) {
         // Runs on every response before the type checks, the same as in onError.
-        checkAndRequest();
+        cancelLoading();
         if (back instanceof SuperMarketModel) {
             SuperMarketModel superMarketModel = (SuperMarketModel) back;
 
@@ -338,7 +338,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
      * the response arrives.
      */
     public void loadSupermarketItems() {
-        showLoading2();
+        showLoading();
         SuperMarketModel model = new SuperMarketModel();
         model.setGuids(guids);
         CommonRequest.forActivity((RxFragmentActivity) this).sendSuperMarket(model, SupermarketActivity.this);
@@ -348,7 +348,7 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
 
     @Override
     public void onError(BaseModel request, JdtException je) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**

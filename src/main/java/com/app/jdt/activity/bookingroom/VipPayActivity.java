@@ -297,7 +297,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	 * @param str 查询内容
 	 */
 	private void searchMembers(String str) {
-		showLoading2();
+		showLoading();
 		MemberPayModel model = new MemberPayModel();
 		model.setGuid(orderGuid);
 		// An empty search string sends no search value, so the server receives only the order id.
@@ -309,9 +309,9 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 
-				// checkAndRequest is called on both success and error so the loading started by
-				// showLoading2 is closed either way.
-				checkAndRequest();
+				// cancelLoading is called on both success and error so the loading started by
+				// showLoading is closed either way.
+				cancelLoading();
 				MemberPayModel serverModel = (MemberPayModel) response;
 				List<MemberPayBean> resultBeans = serverModel.getResult();
 				memberList.clear();
@@ -321,7 +321,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 	}
@@ -392,7 +392,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 	 * @param info 收款信息
 	 */
 	private void sendPayRequest(ZhifuInfoModel info) {
-		showLoading2();
+		showLoading();
 
 		List<ZhifuInfoModel> infoModels = info.getListModels();
 		ZhifuBean bean = new ZhifuBean();
@@ -411,7 +411,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 				}
 
 				ZhifuBean zhifuBean = (ZhifuBean) response;
-				checkAndRequest();
+				cancelLoading();
 				Intent intent = new Intent(VipPayActivity.this, PayResultActivity.class);
 				// "yfk" is "0" when nothing was owed, otherwise the owed amount as a positive
 				// string.
@@ -437,7 +437,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 	}

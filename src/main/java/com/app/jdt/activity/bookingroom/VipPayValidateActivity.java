@@ -111,13 +111,13 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         codeModel.setMobile(sendCodeModel.getMobile());
         codeModel.setCode(edtValidateCode.getText().toString());
         codeModel.setType("jdt");
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendVerifyCodeMobile(codeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
                 // The loading shown above is cleared in both callbacks; on success the caller gets
                 // RESULT_OK and this screen closes.
-                checkAndRequest();
+                cancelLoading();
                 setResult(RESULT_OK);
                 finish();
             }
@@ -127,7 +127,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
                 // A wrong code keeps the page open so the user can retry with the same
                 // sendCodeModel.
                 JiudiantongUtil.showShortToast(VipPayValidateActivity.this, "验证码错误!");
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -219,13 +219,13 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
         payMethod = getIntent().getStringExtra("skfs");
         paidAmount = getIntent().getStringExtra("shifukuan");
         payType = getIntent().getStringExtra("payType");
-        showLoading2();
+        showLoading();
         // Fetches the hotel contact mobile to prefill the sender field, and the loading is cleared
         // whichever way the request ends.
         CommonRequest.forActivity(this).sendHotelDetails(new HotelDetailsModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 HotelDetailsModel hotelDetailsModel = (HotelDetailsModel) response;
                 if (hotelDetailsModel != null && hotelDetailsModel.getResult() != null) {
                     txtSendPersonNo.setText(hotelDetailsModel.getResult().getContactMobile());
@@ -234,7 +234,7 @@ public class VipPayValidateActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
         // Must run after the intent extras are read, because it shows payMethod and paidAmount and

@@ -255,7 +255,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
     public void loadData(final boolean refresh, int page) {
         // The loading dialog is shown for user-triggered loads only; a pull-to-refresh has its own
         // indicator.
-        if (refresh == false) showLoading2();
+        if (refresh == false) showLoading();
         AccountFlowListModel model = new AccountFlowListModel();
         model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         // 有自定义时间段时按时间段查询，否则按月查询
@@ -282,7 +282,7 @@ public class BusinessAccountActivity extends BaseLogActivity<AccountFlowList> {
             public void onError(BaseModel request, JdtException response) {
                 // On failure everything shown is zeroed, so figures from a previous month or
                 // filter are not left on screen.
-                checkAndRequest();
+                cancelLoading();
                 adapter.clearData();
                 mTvCount.setText("全部(0)");
                 double zore = 0;

@@ -14,7 +14,7 @@ public class BusinessAccountAddBankActivity extends OwnerAddBankActivity {
      */
     @Override
     protected void submitBankCard() {
-        showLoading2();
+        showLoading();
         HotelAddBankModel model = new HotelAddBankModel();
         model.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
         model.setBankName(etBankName.getText().toString());

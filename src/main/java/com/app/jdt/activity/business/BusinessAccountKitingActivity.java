@@ -32,15 +32,15 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
 
     @Override
     public void loadBankList(){
-        showLoading2();
+        showLoading();
         HotelAccountInfoModel hotelListModel = new HotelAccountInfoModel();
         hotelListModel.setOwnerGuid(JdtConstant.hotelUser.getMerchantGuid());
-        // Every response path calls checkAndRequest, on success and on error alike, so the loading
+        // Every response path calls cancelLoading, on success and on error alike, so the loading
         // shown above is always closed.
         CommonRequest.forActivity(this).sendHotelAccountInfo(hotelListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 HotelAccountInfoModel.AccountInfoResult resuleEntry=((HotelAccountInfoModel) response).getResult();
 
                 BankListModel.ResultEntry showResuleEntry =new BankListModel.ResultEntry();
@@ -57,7 +57,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
             }
             @Override
             public void onError(BaseModel request, JdtException baseModel) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -121,7 +121,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
                                 CommonRequest.forActivity(BusinessAccountKitingActivity.this).sendOwnerAddCashing(ownerAddCashingModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel request, BaseModel response) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                         Intent intent=new Intent();
                                         intent.putExtra("msg","提现申请已成功提交\n请耐心等候审核");
                                         // The success message rides back to the caller in the
@@ -132,7 +132,7 @@ public class BusinessAccountKitingActivity extends NetAccountKitingActivity {
 
                                     @Override
                                     public void onError(BaseModel request, JdtException baseModel) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                     }
                                 });
                             }

@@ -29,7 +29,7 @@ public class BusinessAccountKitingDetailActivity extends OwnerWithdrawalRecordDe
         }
 
         ownerGuid = JdtConstant.hotelUser.getMerchantGuid();
-        showLoading2();
+        showLoading();
         tvDateRoom.setText(dateStr);
         OwnerCashingDetailModel model = new OwnerCashingDetailModel();
         model.setDate(dateStr);

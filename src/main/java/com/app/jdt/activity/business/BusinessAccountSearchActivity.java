@@ -96,7 +96,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
 
             @Override
             public void onSuccess(BaseModel request, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 // The refresh spinner is stopped on both success and error.
                 mRfv.finishRefresh();
                 AccountFlowListModel resultModel = (AccountFlowListModel) baseModel;
@@ -113,7 +113,7 @@ public class BusinessAccountSearchActivity extends SearchOrderTableActivity {
 
             @Override
             public void onError(BaseModel request, JdtException baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 mRfv.finishRefresh();
                 // On error the old results are cleared, but the no-data view is left as it was.
                 getAdapter().clearData();

@@ -95,7 +95,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
     private void loadRanks() {
         SearchModel searchModel = new SearchModel();
         searchModel.setType("5");
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendSearchType(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -196,7 +196,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
      * here.
      */
     public void updateMerchant() {
-        showLoading2();
+        showLoading();
         UpdateMerchantModel updateMerchantModel = new UpdateMerchantModel();
         updateMerchantModel.setGuid(merchant.getGuid());
         if (selectedRank != null) {
@@ -315,7 +315,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
      */
     public void addMerchant() {
         // Submits a new merchant with all contacts, since none of them are stored yet.
-        showLoading2();
+        showLoading();
         AddMerchantModel addMerchantModel = new AddMerchantModel();
         if (selectedRank != null) {
             addMerchantModel.setRank(selectedRank.srcKey);
@@ -329,7 +329,7 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs for every response, and also in onError.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof AddMerchantModel) {
             finish();
         } else if (request instanceof MerchantUserModel) {//获取联系人列表
@@ -349,6 +349,6 @@ public class AddBusinessActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

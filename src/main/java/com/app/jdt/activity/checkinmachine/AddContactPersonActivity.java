@@ -82,7 +82,7 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
      * onSuccess or onError with this activity as listener.
      */
     public void checkUserName() {
-        showLoading2();
+        showLoading();
         CheckUserModel checkUserModel = new CheckUserModel();
         checkUserModel.setLoginId(edtName.getText().toString());
 
@@ -94,7 +94,7 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs first on every reply, matching the call in onError, so the loading state is handled
         // whether or not the name is accepted.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof CheckUserModel) {
             // Only retCode "1" means the name is free; any other code is shown as a duplicate
             // name.
@@ -126,7 +126,7 @@ public class AddContactPersonActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @OnClick({R.id.title_tv_left, R.id.title_tv_right})

@@ -110,7 +110,7 @@ public class AddMachineActivity extends BaseActivity implements View.OnClickList
             JiudiantongUtil.showShortToast(this, "请输入正确的佣金！");
             return;
         }
-        showLoading2();
+        showLoading();
         if (isUpdata && machineBean != null) {
             UpdateMachineModel model = new UpdateMachineModel();
             model.setGuid(machineBean.getGuid());
@@ -135,7 +135,7 @@ public class AddMachineActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         Intent intent = new Intent();
         intent.putExtra("dialogmsg", request instanceof UpdateMachineModel ? "设备修改成功！" : "设备添加成功！");
         setResult(RESULT_OK, intent);
@@ -144,6 +144,6 @@ public class AddMachineActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -73,13 +73,13 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
      * the list is reloaded each time the screen returns to view.
      */
     public void loadMerchants() {
-        showLoading2();
+        showLoading();
         MerchantModel model = new MerchantModel();
         CommonRequest.forActivity((RxFragmentActivity) this).sendMerchant(model, this);
     }
 
     public void updateMerchant(UpdateMerchantModel model) {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMerchant(model, this);
     }
 
@@ -88,7 +88,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs first on both success and error, before the result is used, so the loading state is
         // handled even when the response is ignored.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof MerchantModel) {
             merchants = ((MerchantModel) response).getResult();
             // The adapter keeps its own list, so its contents are replaced in place instead of
@@ -110,7 +110,7 @@ public class BusinessListActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @OnClick({R.id.btn_bottom_sure, R.id.img_right, R.id.title_btn_left})

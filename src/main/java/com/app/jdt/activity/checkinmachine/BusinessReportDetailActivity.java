@@ -106,7 +106,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
             return;
         }
 
-        showLoading2();
+        showLoading();
         OrderCommissionOfRzjSummaryModel request = new OrderCommissionOfRzjSummaryModel();
         request.setBeginDate(beginDate);
         request.setEndDate(endDate);
@@ -114,7 +114,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
         CommonRequest.forActivity(this).sendOrderCommissionSummary(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
-                checkAndRequest();
+                cancelLoading();
                 final OrderCommissionOfRzjSummaryModel response = (OrderCommissionOfRzjSummaryModel) resp;
 
                 List<ColumnChartBean> beans = new ArrayList<>();
@@ -243,7 +243,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
 
             @Override
             public void onError(BaseModel req, JdtException jdtException) {
-                checkAndRequest();
+                cancelLoading();
                 List<ColumnChartBean> beans = new ArrayList<>();
 
                 quantityItems.clear();
@@ -638,13 +638,13 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
 
     //加载商家信息
     public void loadMerchant() {
-        showLoading2();
+        showLoading();
         MerchantModel request = new MerchantModel();
         request.setGuid(merchantGuid);
         CommonRequest.forActivity(this).sendMerchant(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel resp) {
-                checkAndRequest();
+                cancelLoading();
                 final MerchantModel response = (MerchantModel) resp;
                 if (null != response && null != response.getResult() && !response.getResult().isEmpty()) {
                     // Only the first merchant returned is used; the range loads only after it
@@ -660,7 +660,7 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
 
             @Override
             public void onError(BaseModel req, JdtException jdtException) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

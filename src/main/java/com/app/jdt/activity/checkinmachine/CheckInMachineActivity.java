@@ -153,14 +153,14 @@ public class CheckInMachineActivity extends BaseActivity {
     // Requests the machine list for the current merchant and updates the commission summary
     public void loadMachines() {
         // Reloads the whole list. It runs once at startup and again after every sort change.
-        showLoading2();
+        showLoading();
         HotelEquipmentToPageModel hotelEquipmentToPageModel = new HotelEquipmentToPageModel();
         hotelEquipmentToPageModel.setOrderBy(orderBy);
         hotelEquipmentToPageModel.setMerchantGuid(JdtConstant.hotelUser.getMerchantGuid());
         CommonRequest.forActivity(this).sendHotelEquipmentToPage(hotelEquipmentToPageModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
                 HotelEquipmentToPageModel toPageModel = (HotelEquipmentToPageModel) responseModel;
                 // Cleared before filling, so a null or empty result leaves an empty list with
                 // totals of 0.0 and 0.
@@ -184,7 +184,7 @@ public class CheckInMachineActivity extends BaseActivity {
             public void onError(BaseModel requestModel, JdtException error) {
                 // On error, the previous machines are kept and shown again, and the summary text
                 // is left unchanged.
-                checkAndRequest();
+                cancelLoading();
                 refreshMachineList();
             }
         });

@@ -61,7 +61,7 @@ public class CheckinMachineLookDetailActivity extends BaseActivity implements Vi
     }
 
     private void loadSummary() {
-        showLoading2();
+        showLoading();
         OrderCommissionOfRzjSummaryModel model = new OrderCommissionOfRzjSummaryModel();
         model.setDate(dateStr);
         if (isMerchant) {
@@ -81,7 +81,7 @@ public class CheckinMachineLookDetailActivity extends BaseActivity implements Vi
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         OrderCommissionOfRzjSummaryModel.RzjSummaryResult result = ((OrderCommissionOfRzjSummaryModel) response).getResult();
         summaryList.clear();
         if (result != null && result.getList() != null) {
@@ -99,6 +99,6 @@ public class CheckinMachineLookDetailActivity extends BaseActivity implements Vi
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -101,7 +101,7 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
     }
 
     private void loadDetails() {
-        showLoading2();
+        showLoading();
         RzjCommissionDetailOfDateModel rzjCommissionDetailModel = new RzjCommissionDetailOfDateModel();
         rzjCommissionDetailModel.setDate(date);
         rzjCommissionDetailModel.setOrderType(orderType);
@@ -130,13 +130,13 @@ public class CheckinMachineLookItemActivity extends BaseActivity implements Resp
     public void onError(BaseModel tag, JdtException exception) {
         // The loading state must be cleared and the refresh ended on failure too, or the screen
         // stays blocked.
-        checkAndRequest();
+        cancelLoading();
         rvLookDetailList.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(BaseModel tag, BaseModel data) {
-        checkAndRequest();
+        cancelLoading();
         rvLookDetailList.onRefreshComplete();
         if (data instanceof RzjCommissionDetailOfDateModel) {
             RzjCommissionDetailOfDateModel rzjCommissionDetailOfDateModel = (RzjCommissionDetailOfDateModel) data;

@@ -74,7 +74,7 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
     }
 
     private void loadOrder() {
-        showLoading2();
+        showLoading();
         GetSimpleFwddzbInfoModel getSimpleFwddzbInfoModel = new GetSimpleFwddzbInfoModel();
         getSimpleFwddzbInfoModel.setOrderGuid(orderGuid);
         CommonRequest.forActivity((RxFragmentActivity)this).sendSimpleFwddzbInfo(getSimpleFwddzbInfoModel, this);
@@ -82,7 +82,7 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
 
     @Override
     public void onSuccess(BaseModel tag, BaseModel data) {
-        checkAndRequest();
+        cancelLoading();
         if (data instanceof GetSimpleFwddzbInfoModel) {
             GetSimpleFwddzbInfoModel getSimpleFwddzbInfoModel = (GetSimpleFwddzbInfoModel) data;
             if (getSimpleFwddzbInfoModel != null && getSimpleFwddzbInfoModel.getResult() != null) {
@@ -130,6 +130,6 @@ public class CheckinMachineOrderDetailActivity extends BaseActivity implements R
     public void onError(BaseModel tag, JdtException exception) {
         // Only clears the loading state; the fields keep their layout defaults when the load
         // fails.
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -212,7 +212,7 @@ public class ContactPersonListAcitivty extends BaseActivity
             model.setUserId(user.getUserId());
             model.setPassword("000000");
         }
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendResetPassword(model, this);
     }
 
@@ -315,13 +315,13 @@ public class ContactPersonListAcitivty extends BaseActivity
             model.setUserId(user.getUserId() + "");
         }
         model.setState(state);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMerchantUser(model, this);
     }
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel dataModel) {
-        checkAndRequest();
+        cancelLoading();
 
         if(baseModel instanceof MerchantUserModel) {
             MerchantUserModel model = (MerchantUserModel)dataModel;
@@ -378,6 +378,6 @@ public class ContactPersonListAcitivty extends BaseActivity
 
     @Override
     public void onError(BaseModel baseModel, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -67,7 +67,7 @@ public class EquipmentListActivity extends BaseActivity
     public void loadEquipment() {
         // If merchant is null no request is sent, and the loading indicator stays until it is
         // dismissed elsewhere.
-        showLoading2();
+        showLoading();
         if(merchant != null) {
             MachineModel model = new MachineModel();
             model.setMerchantGuid(merchant.getGuid());
@@ -77,7 +77,7 @@ public class EquipmentListActivity extends BaseActivity
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel dataModel) {
-        checkAndRequest();
+        cancelLoading();
 
         if (baseModel instanceof MachineModel) {
             MachineModel model = (MachineModel) dataModel;
@@ -150,6 +150,6 @@ public class EquipmentListActivity extends BaseActivity
 
     @Override
     public void onError(BaseModel baseModel, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

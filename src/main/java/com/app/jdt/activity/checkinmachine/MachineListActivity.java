@@ -51,7 +51,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
 
 
     public void loadMachines() {
-        showLoading2();
+        showLoading();
         // The request replies to this activity through onSuccess or onError, which dispatch on the
         // type of the request model.
         CommonRequest.forActivity((RxFragmentActivity) this).sendMachine(new MachineModel(),this);
@@ -71,9 +71,9 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
 
-        // checkAndRequest runs first on both success and error, so it runs whatever the reply
+        // cancelLoading runs first on both success and error, so it runs whatever the reply
         // type.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof MachineModel) {
             // The adapter's own list is cleared and refilled instead of being replaced, so the
             // adapter keeps the same list instance; machineList only holds the latest result.
@@ -92,7 +92,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onError(BaseModel request, JdtException result) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**
@@ -108,7 +108,7 @@ public class MachineListActivity extends BaseActivity implements View.OnClickLis
             model.setGuid(machineBean.getGuid());
         }
         model.setEffective(effective);//0 开启 1 关闭
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendUpdateMachine(model,this);
     }
 

@@ -189,7 +189,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.dismiss();
-                showLoading2();
+                showLoading();
                 DoAssignModel doAssignModel = new DoAssignModel();
                 doAssignModel.setEaGuids(eaGuids);
                 doAssignModel.setGuids(guids);
@@ -198,7 +198,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
                     public void onSuccess(BaseModel m, BaseModel res) {
                         // The loading indicator is dismissed on both outcomes before anything else
                         // happens.
-                        checkAndRequest();
+                        cancelLoading();
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("successMsg", successInfo);
                         setResult(Activity.RESULT_OK, resultIntent);
@@ -208,7 +208,7 @@ public class ClearPersonActivity extends BaseActivity implements OnCustomItemCli
                     @Override
                     public void onError(BaseModel baseModel, JdtException e) {
                         // On error the screen stays open so the user can retry.
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }

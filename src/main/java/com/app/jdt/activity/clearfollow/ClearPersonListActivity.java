@@ -79,7 +79,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
      * Reloads the member list. The group id is sent as a string.
      */
     public void loadMemberList() {
-        showLoading2();
+        showLoading();
         MemberGroupModel model = new MemberGroupModel();
         model.setGroupIds("335");
         CommonRequest.forActivity((RxFragmentActivity) this).sendMemberGroup(model, this);
@@ -91,7 +91,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof MemberGroupModel) {
             // Casts res, not m, since res holds the server result.
             MemberGroupModel model = (MemberGroupModel) response;
@@ -120,7 +120,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
 
     @Override
     public void onError(BaseModel baseModel, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ClearPersonListActivity extends BaseActivity implements ResponseLis
                 @Override
                 public void clickRight(BaseDialog dialog) {
                     dialog.dismiss();
-                    showLoading2();
+                    showLoading();
                     if (user != null) {
                         WorkStatusModel model = new WorkStatusModel();
                         model.setUserId(user.getUserId());

@@ -101,7 +101,7 @@ public class HouseListActivity extends BaseActivity {
     }
 
     public void loadRoomList() {
-        showLoading2();
+        showLoading();
         String guids = getIntent().getStringExtra("guids");
         OrderInfoModel model = new OrderInfoModel();
         model.setOrderGuids(guids);
@@ -110,7 +110,7 @@ public class HouseListActivity extends BaseActivity {
             public void onSuccess(BaseModel response, BaseModel extra) {
                 // Loading state is released on both success and error before the list itself is
                 // touched.
-                checkAndRequest();
+                cancelLoading();
                 houseList.onRefreshComplete();
                 try {
                     List<Fwddzb> list = ((OrderInfoModel) extra).getResult();
@@ -145,21 +145,21 @@ public class HouseListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel response, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 houseList.onRefreshComplete();
             }
         });
     }
 
     public void submitRequest(int type) {
-        showLoading2();
+        showLoading();
         UniqueModel model = new UniqueModel();
         model.setType(type);
         model.setKey(uniqueKey);
         CommonRequest.forActivity(this).sendUnique(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel extra) {
-                checkAndRequest();
+                cancelLoading();
                 // Only the type 2 report closes the screen, and only when it succeeds; on error
                 // the user stays here.
                 if(type == 2) {
@@ -169,7 +169,7 @@ public class HouseListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel response, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -296,7 +296,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
      * refreshData, even on error.
      */
     public void loadComments() {
-        showLoading2();
+        showLoading();
         commentRequest.setCsId(JdtConstant.hotelUser.getCsId());
 
         commentRequest.setPageIndex(pageIndex);
@@ -305,7 +305,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
         CommonRequest.forActivity(this).sendMemberHouseCommentList(commentRequest, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 GetMemberHouseCommentListModel store = (GetMemberHouseCommentListModel) result;
 
                 // The first page replaces the list, later pages append to it.
@@ -363,7 +363,7 @@ public class CommentManageActivity extends BaseImageWatcherActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 // On error, a failed first page empties the list, but later pages keep what is
                 // loaded.
                 if (pageIndex == 0) {

@@ -290,7 +290,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         CommonRequest.forActivity(this).sendSelectAccountFlowList(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
 
                 // Ends the pull-to-refresh animation on both success and error.
                 pullRefreshList.onRefreshComplete();
@@ -314,7 +314,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
 
             @Override
             public void onError(BaseModel requestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
 
                 pullRefreshList.onRefreshComplete();
                 result = null;
@@ -377,7 +377,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
     }
 
     public void showFilterDialog() {
-        showLoading2();
+        showLoading();
         MemberSearchModel request = new MemberSearchModel();
         request.setMemberGuid(ownerGuid);
         // Filter options are fetched for the same year or range as the list, so they match the
@@ -388,7 +388,7 @@ public class AccountInfoActivity extends BaseActivity implements IAdapterProxy<A
         CommonRequest.forActivity(this).sendMemberSearch(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
 
                 screens.clear();
                 MemberSearchModel result = (MemberSearchModel) responseModel;

@@ -277,7 +277,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         CommonRequest.forActivity(AccountJifengActivity.this).sendSelectAccountFlowListBasic(flowModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 // Ends the pull-to-refresh animation on both success and error.
                 pullRefreshList.onRefreshComplete();
                 SelectAccountFlowListModel response = (SelectAccountFlowListModel) res;
@@ -299,7 +299,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
 
             @Override
             public void onError(BaseModel req, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 pullRefreshList.onRefreshComplete();
                 // Only a failed first page clears the list and the summary. A failed later page
                 // keeps the rows already shown and steps pageNo back so that page is retried.
@@ -337,7 +337,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
      * shows them as a single-choice bottom dialog. Nothing is shown if the list comes back empty.
      */
     public void showFilterDialog() {
-        showLoading2();
+        showLoading();
         MemberSearchModel model=new MemberSearchModel();
         model.setMemberGuid(ownerGuid);
         model.setDateFlag(calendar.get(Calendar.YEAR)+"");
@@ -346,7 +346,7 @@ public class AccountJifengActivity extends BaseActivity implements IAdapterProxy
         CommonRequest.forActivity(AccountJifengActivity.this).sendMemberSearch(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 screenList.clear();
                 MemberSearchModel response= (MemberSearchModel) res;
                 List<Filter> incomeList = response.getResult();

@@ -225,7 +225,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
                     @Override
                     public void onSuccess(BaseModel request, BaseModel data) {
                         // Every response, success or error, ends the pull-to-refresh animation.
-                        checkAndRequest();
+                        cancelLoading();
                         pullRefreshList.onRefreshComplete();
                         orderModel = (TodayOrderModel) data;
                         if (orderModel != null) {
@@ -243,7 +243,7 @@ public class AccountYjActivity extends BaseActivity implements IAdapterProxy<Tod
 
                     @Override
                     public void onError(BaseModel request, JdtException ex) {
-                        checkAndRequest();
+                        cancelLoading();
                         pullRefreshList.onRefreshComplete();
                         AccountYjActivity.this.orderModel = null;
                         // A failed follow-on page leaves the rows already shown and steps pageIndex

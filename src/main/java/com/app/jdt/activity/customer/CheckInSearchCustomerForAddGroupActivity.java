@@ -69,13 +69,13 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
 
     @Override
     public void submitCheckIn() {
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel requestModel = new SaveOrUpdateRzrModel(ddrzr);
         CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // This runs on both success and error, before the result is read.
-                checkAndRequest();
+                cancelLoading();
                 SaveOrUpdateRzrModel responseModel = (SaveOrUpdateRzrModel) response;
                 String id = responseModel.getResult();
                 // An empty or null id means no new record was created.
@@ -93,7 +93,7 @@ public class CheckInSearchCustomerForAddGroupActivity extends CheckInSearchCusto
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -239,7 +239,7 @@ public class EditMemberActivity extends BaseActivity {
      * 请求日志信息列表
      */
     public void loadMemberLogs() {
-        showLoading2();
+        showLoading();
         BecomeMemLogModel memLogModel = new BecomeMemLogModel();
         memLogModel.setMemberId(member.getMemberId());
         CommonRequest.forActivity(this).sendBecomeMemLog(memLogModel, new ResponseListener() {
@@ -247,7 +247,7 @@ public class EditMemberActivity extends BaseActivity {
             public void onSuccess(BaseModel baseRequstModel, BaseModel baseRespone) {
                 // Called on both success and error, so the loading state started above is settled
                 // either way.
-                checkAndRequest();
+                cancelLoading();
                 BecomeMemLogModel logModel = (BecomeMemLogModel) baseRespone;
                 List<HotelProcessopinion> result = logModel.getResult();
                 memberLogs.clear();
@@ -259,7 +259,7 @@ public class EditMemberActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequstModel, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -183,14 +183,14 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
     }
 
     private void loadCustomerDetail(String memberId) {
-        showLoading2();
+        showLoading();
         CustomerSingleDetailModel memberResp = new CustomerSingleDetailModel();
         memberResp.setGuid(memberId);
         hideKeyboard();
         CommonRequest.forActivity(this).sendCustomerSingleDetail(memberResp, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The response replaces the member wholesale; if the result is null the screen
                 // falls back to the empty "no card" state with title 订单客人.
                 member = ((CustomerSingleDetailModel) response).getResult();
@@ -199,7 +199,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -233,7 +233,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
 
             @Override
             public void verfitySureCallBack(final String phone) {
-                showLoading2();
+                showLoading();
                 Ddrzr model = new Ddrzr();
                 model.setLxdh(phone);
                 model.setGuid(member.getGuid());
@@ -243,7 +243,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
                 CommonRequest.forActivity(HistoryCustomerDetailActivity.this).sendSaveOrUpdateRzrLxdh(saveModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel response, BaseModel request) {
-                        checkAndRequest();
+                        cancelLoading();
                         member.setLxdh(phone);
                         tvPhoneNumber.setText(phone);
                         hideKeyboard();
@@ -255,7 +255,7 @@ public class HistoryCustomerDetailActivity extends BaseImageWatcherActivity {
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }

@@ -121,14 +121,14 @@ public class HistoryOrderListActvity extends BaseActivity{
 		todayOrderModel.setOrderGuids(joinOrderGuids(orderGuidArray,num));
 		todayOrderModel.setUrl(CommonURL.TODAY_ORDER_HISTORY);
 		if (isRequesting && rvDate.getRefreshMode() == RefreshMode.PULL_FROM_START) {
-			showLoading2();
+			showLoading();
 		}
 		CommonRequest.forActivity(this).sendTodayOrderByFilter(todayOrderModel, new ResponseListener() {
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
 				isRequesting = false;
-				checkAndRequest();
+				cancelLoading();
 				rvDate.onRefreshFootComplete();
 				rvDate.onRefreshComplete();
 				updateRefreshMode();
@@ -146,7 +146,7 @@ public class HistoryOrderListActvity extends BaseActivity{
 			@Override
 			public void onError(BaseModel request, JdtException error) {
 				isRequesting = false;
-				checkAndRequest();
+				cancelLoading();
 				rvDate.onRefreshFootComplete();
 				rvDate.onRefreshComplete();
 				updateRefreshMode();

@@ -97,14 +97,14 @@ public class MemberLeverDetailActivity extends BaseActivity{
 	}
 
 	private void loadRoomTypes() {
-		showLoading2();
+		showLoading();
 		FxListModel fxListModel = new FxListModel();
 		// The room-type list is loaded so the child rows can be built from it; on error nothing is
 		// shown.
 		CommonRequest.forActivity(this).sendFxList(fxListModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 
 				// A null response or result is passed on to the helper without any check.
 				List<Fangxing> fangxings = ((FxListModel) response).getResult();
@@ -113,7 +113,7 @@ public class MemberLeverDetailActivity extends BaseActivity{
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 
 			}
 		});

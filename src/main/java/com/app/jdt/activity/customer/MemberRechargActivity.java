@@ -278,10 +278,10 @@ public class MemberRechargActivity extends BaseActivity {
 
     /**
      * payType must already be set; it is dereferenced without a check. Shows loading, which is
-     * cleared by checkAndRequest on both success and error.
+     * cleared by cancelLoading on both success and error.
      */
     public void submitRecharge(String payMethodLsh) {
-        showLoading2();
+        showLoading();
         String skGuid = payType.getSklxguid();
         String payNo = memRechargeNum.getText().toString();
 
@@ -318,7 +318,7 @@ public class MemberRechargActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendRecharge(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model1, BaseModel model2) {
-                checkAndRequest();
+                cancelLoading();
                 // RESULT_OK tells the caller to refresh the member's balance. On error the screen
                 // stays open so the user can retry.
                 setResult(Activity.RESULT_OK);
@@ -327,7 +327,7 @@ public class MemberRechargActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel model1, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

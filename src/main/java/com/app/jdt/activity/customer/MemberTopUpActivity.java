@@ -101,7 +101,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 			public void onSuccess(BaseModel baseModel, BaseModel result) {
 				// Both callbacks end the refresh animation, so a failed request never leaves the
 				// pull indicator spinning.
-				checkAndRequest();
+				cancelLoading();
 				mPullRefreshList.onRefreshComplete();
 				SelectAccountFlowListModel.ResultEntry resultEntry = ((SelectAccountFlowListModel) result).getResult();
 				if (resultEntry != null) {
@@ -121,7 +121,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 
 			@Override
 			public void onError(BaseModel baseModel, JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 				mPullRefreshList.onRefreshComplete();
 				// A failed later page keeps the rows already loaded. Only a failed first page
 				// clears the list and the summary.
@@ -188,7 +188,7 @@ public class MemberTopUpActivity extends CustomBaseActivity implements IAdapterP
 		CommonRequest.forActivity(this).sendMemberSearch(searchOrder, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
-				checkAndRequest();
+				cancelLoading();
 				screens.clear();
 				MemberSearchModel orderModel = (MemberSearchModel) baseModel1;
 				List<Filter> filters = orderModel.getResult();

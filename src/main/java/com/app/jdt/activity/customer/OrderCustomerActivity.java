@@ -244,15 +244,15 @@ public class OrderCustomerActivity extends BaseActivity {
             if (currentSortScreens == null) {
                 currentSortScreens = new ArrayList<>();
             }
-            showLoading2();
+            showLoading();
             // Current-guest filter options are fetched on every click, so the counts in value stay
             // up to date. History options are cached after the first fetch.
             CommonRequest.forActivity(this).sendCustomerCurrentPx(new CustomerCurrentPxModel(), new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
                     // Called on both success and error, so the loading indicator shown by
-                    // showLoading2 is always closed.
-                    checkAndRequest();
+                    // showLoading is always closed.
+                    cancelLoading();
                     List<SortCustomer> result = ((CustomerCurrentPxModel) resultBmob).getResult();
                     currentSortScreens.clear();
                     Screen s;
@@ -271,7 +271,7 @@ public class OrderCustomerActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseModel requestBmob, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else if (TextUtils.equals(tabScreen.srcKey, "1")) {
@@ -282,11 +282,11 @@ public class OrderCustomerActivity extends BaseActivity {
             // An empty cache means not yet fetched, so the request is made. An empty server reply
             // will therefore be requested again on the next click.
             if (historySortScreens.size() == 0) {
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity(this).sendCustomerCurrentPxList(new CustomerCurrentPxModel(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
-                        checkAndRequest();
+                        cancelLoading();
                         List<SortCustomer> result = ((CustomerCurrentPxModel) resultBmob).getResult();
                         historySortScreens.clear();
                         Screen s;
@@ -302,7 +302,7 @@ public class OrderCustomerActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseModel requestBmob, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             } else {
@@ -322,7 +322,7 @@ public class OrderCustomerActivity extends BaseActivity {
             historyScreens = new ArrayList<>();
         }
         if (historyScreens.size() == 0) {
-            showLoading2();
+            showLoading();
             SearchModel mmm = new SearchModel();
             // Type "2" is the same search request showMemberSortDialog uses. History and member sort
             // options come from the same list but are cached separately.
@@ -330,7 +330,7 @@ public class OrderCustomerActivity extends BaseActivity {
             CommonRequest.forActivity(this).sendSearch(mmm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
-                    checkAndRequest();
+                    cancelLoading();
                     historyScreens.clear();
                     LinkedHashMap<String, String> result = ((SearchModel) resultBmob).getResult();
                     Set<String> keys = result.keySet();
@@ -348,7 +348,7 @@ public class OrderCustomerActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseModel requestBmob, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else {
@@ -483,13 +483,13 @@ public class OrderCustomerActivity extends BaseActivity {
             memberScreens = new ArrayList<>();
         }
         if (memberScreens.size() == 0) {
-            showLoading2();
+            showLoading();
             SearchModel mmm = new SearchModel();
             mmm.setType("2");
             CommonRequest.forActivity(this).sendSearch(mmm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
-                    checkAndRequest();
+                    cancelLoading();
                     memberScreens.clear();
                     LinkedHashMap<String, String> result = ((SearchModel) resultBmob).getResult();
                     Set<String> keys = result.keySet();
@@ -506,7 +506,7 @@ public class OrderCustomerActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseModel requestBmob, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else {
@@ -542,13 +542,13 @@ public class OrderCustomerActivity extends BaseActivity {
         if (filterScreens == null) {
             filterScreens = new ArrayList<>();
         }
-        showLoading2();
+        showLoading();
         FilterScreenModel mmm = new FilterScreenModel();
         mmm.setType("3");
         CommonRequest.forActivity(this).sendFilterScreen(mmm, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestBmob, BaseModel resultBmob) {
-                checkAndRequest();
+                cancelLoading();
                 filterScreens.clear();
                 Screen s;
                 for (FilterScreen c : ((FilterScreenModel) resultBmob).getResult().getScreen()) {
@@ -565,7 +565,7 @@ public class OrderCustomerActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel requestBmob, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

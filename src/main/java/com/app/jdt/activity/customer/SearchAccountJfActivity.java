@@ -76,7 +76,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs before the refresh is closed and before the response is read, on both
                 // success and error.
-                checkAndRequest();
+                cancelLoading();
                 pullRefreshList.onRefreshComplete();
                 SelectAccountFlowListModel searchModel = (SelectAccountFlowListModel) response;
                 searchResult = searchModel.getResult();
@@ -98,7 +98,7 @@ public class SearchAccountJfActivity extends BaseActivity implements IAdapterPro
 
             @Override
             public void onError(BaseModel response, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 pullRefreshList.onRefreshComplete();
                 // Clears the stored result, but the rows already in the adapter stay visible under
                 // the label.

@@ -70,7 +70,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs first in both callbacks, before the list refresh is closed.
-                checkAndRequest();
+                cancelLoading();
                 pullRefreshList.onRefreshComplete();
                 SelectAccountFlowListModel searchModel = (SelectAccountFlowListModel) response;
                 searchResult = searchModel.getResult();
@@ -91,7 +91,7 @@ public class SearchAccountYeActivity extends BaseActivity implements IAdapterPro
 
             @Override
             public void onError(BaseModel response, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 pullRefreshList.onRefreshComplete();
                 // The stored result is cleared but the adapter keeps its rows.
                 searchResult = null;

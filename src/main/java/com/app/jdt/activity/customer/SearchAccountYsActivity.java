@@ -124,7 +124,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
         CommonRequest.forActivity(this).sendTodayOrderByFilter(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();//隐藏页面的loading控件
+                cancelLoading();//隐藏页面的loading控件
                 // Ends any pull-to-refresh indicator so the list does not stay in its loading
                 // state.
                 pullRefreshList.onRefreshComplete();
@@ -144,7 +144,7 @@ public class SearchAccountYsActivity extends BaseActivity implements IAdapterPro
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();//隐藏页面的loading控件
+                cancelLoading();//隐藏页面的loading控件
                 pullRefreshList.onRefreshComplete();
                 // After a failure orderResult is null, so no earlier page is kept.
                 orderResult = null;

@@ -146,13 +146,13 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
      */
     private void requestFlowList(boolean isRefresh) {
         if (isRefresh) {
-            showLoading2();
+            showLoading();
         }
         CommonRequest.forActivity(this).sendSelectAccountFlowListBasic(flowListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 if (isRefresh) {
-                    checkAndRequest();//隐藏页面的loading控件
+                    cancelLoading();//隐藏页面的loading控件
                 }
                 lvDate.onRefreshComplete();
                 SelectAccountFlowListModel listModel = (SelectAccountFlowListModel) result;
@@ -181,7 +181,7 @@ public class SearchMemberTopupActivity extends BaseSearchActivity implements IUp
             @Override
             public void onError(BaseModel request, JdtException e) {
                 if (isRefresh) {
-                    checkAndRequest();//隐藏页面的loading控件
+                    cancelLoading();//隐藏页面的loading控件
                 }
                 lvDate.onRefreshComplete();
                 // A failed next page is undone; a failed first page empties the list.

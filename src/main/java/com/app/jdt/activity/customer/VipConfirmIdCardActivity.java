@@ -24,7 +24,7 @@ public class VipConfirmIdCardActivity extends ConfirmIdCardActivity {
         // file, for example an ID number "X" gives "X.jpg"; otherwise the flow continues without
         // uploading.
         if (!TextUtil.isEmpty(photoPath) && ddrzr!=null && !TextUtil.isEmpty(ddrzr.getSfz())) {
-            showLoading2();
+            showLoading();
             uploadHeadPhoto(photoPath, ddrzr.getSfz() + ".jpg");
         } else {
             checkPhotoThenSave();

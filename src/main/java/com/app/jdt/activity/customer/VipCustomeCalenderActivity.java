@@ -67,7 +67,7 @@ public class VipCustomeCalenderActivity extends BaseActivity {
     }
 
     public void loadMonth(final Calendar calendar) {
-        showLoading2();
+        showLoading();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based; adding 1 gives for example March 2024 as "2024-03".
         int month = calendar.get(Calendar.MONTH) + 1;
@@ -80,7 +80,7 @@ public class VipCustomeCalenderActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendVipMemberListByDate(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel resp) {
-                checkAndRequest();
+                cancelLoading();
                 VipMemberResult result = ((VipMemberModel) resp).getResult();
                 showCalendar(result.getMonthNumDetail(), calendar);
                 // The header shows the member total and fee total for the month.
@@ -89,7 +89,7 @@ public class VipCustomeCalenderActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 //错误时也要显示日
                 showCalendar(null, calendar);
                 // On error the totals are shown as zero.

@@ -169,7 +169,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
 
             @Override
             public void phoneChangeCallBack(final String phone, boolean isNeedHangPhone) {
-                showLoading2();
+                showLoading();
                 Ddrzr ddrzr = new Ddrzr();
                 ddrzr.setLxdh(phone);
                 // The member's id is sent as the guid, so this callback relies on member having
@@ -182,9 +182,9 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
                 CommonRequest.forActivity(getBaseActivity()).sendSaveOrUpdateRzrLxdh(saveOrUpdateRzrModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel baseModel) {
-                        // checkAndRequest is called first in both outcomes, so the loading shown
-                        // by showLoading2 is handled whether the save succeeds or fails.
-                        checkAndRequest();
+                        // cancelLoading is called first in both outcomes, so the loading shown
+                        // by showLoading is handled whether the save succeeds or fails.
+                        cancelLoading();
                         // The local member and the on-screen number change only after the server
                         // reports success; on error both keep the old value.
                         member.setMobile(phone);
@@ -197,7 +197,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
@@ -582,14 +582,14 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
      * query.
      */
     private void loadMember(final int pagingNumber, final String memberId, final int memberLevel, final boolean isAdd) {
-        showLoading2();
+        showLoading();
         VipMemberModel vipMemberModel = new VipMemberModel();
         vipMemberModel.setPagingNumber(pagingNumber);
         vipMemberModel.setGuid(memberId);
         CommonRequest.forActivity(this).sendVipMemberList(vipMemberModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The result is kept in memberResult because the settled-orders click reads its
                 // order id string later.
                 memberResult = ((VipMemberModel) response).getResult();
@@ -598,7 +598,7 @@ public class VipCustomerDetailActivity extends BaseImageWatcherActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -171,7 +171,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
     @Override
     public void onSuccess(BaseModel baseRequest, BaseModel baseResult) {
         // Called on every reply, success or failure, before the result type is checked.
-        checkAndRequest();
+        cancelLoading();
         // Only a BookSaveInfoModel reply closes the page; any other reply type is ignored.
         if (!(baseResult instanceof BookSaveInfoModel)) {
             if (baseResult instanceof BookInfoItemModel) {
@@ -190,7 +190,7 @@ public class BookSuperMarketActivity extends BaseActivity implements ResponseLis
 
     @Override
     public void onError(BaseModel baseRequest, JdtException jdtException) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -236,7 +236,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
      */
 
     public void loadBookList() {
-        showLoading2();
+        showLoading();
         // Book type "1" is set before every list request, so it never depends on what earlier code
         // left in the model.
         bookListModel.setBookType("1");
@@ -246,7 +246,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
     }
 
     public void requestSearchFilters() {
-        showLoading2();
+        showLoading();
         BookSearchFilterModel model = new BookSearchFilterModel();
         // Filter requests use the fixed value "1". A successful response replaces the screens
         // options.
@@ -416,7 +416,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
         if (responseModel instanceof BookListModel) {
             // Runs before the response is parsed, so every list response clears the loading state,
             // including an empty one.
-            checkAndRequest();
+            cancelLoading();
             // This local variable hides the query-state field; the field itself is not replaced.
             BookListModel bookListModel = (BookListModel) responseModel;//账簿列表model
             // A null result, null info or empty info all clear the list and the totals.
@@ -451,7 +451,7 @@ public class BookkeepingActivity extends BaseActivity implements ResponseListene
     public void onError(BaseModel requestModel, JdtException e) {
         // Called for every failed request. Only a failed list request clears the rows and zeroes
         // the totals.
-        checkAndRequest();
+        cancelLoading();
         if (requestModel instanceof BookListModel) {
             bookListResult = null;
             bookInfos.clear();

@@ -518,7 +518,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
             saveInfo.setHotelFile(JSON.toJSONString(attachments));
         }
         saveInfo.setBookType("1"); // 新增记账账簿的类型为 1
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendBookSaveInfo(this.saveInfo, this);
     }
 
@@ -584,7 +584,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
 
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof BookSaveInfoModel) {
             SingleStartHelp.putMap("itemName", tvItemName.getText().toString());
             SingleStartHelp.putMap("amount", saveInfo.getAmount());
@@ -595,7 +595,7 @@ public class BookkeepingAddActivity extends BaseActivity implements ResponseList
 
     @Override
     public void onError(BaseModel requestModel, JdtException exception) {
-        checkAndRequest();
+        cancelLoading();
     }
 
 

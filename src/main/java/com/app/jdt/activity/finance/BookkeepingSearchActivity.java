@@ -141,8 +141,8 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        // checkAndRequest runs first on both success and error, before the result is handled.
-        checkAndRequest();
+        // cancelLoading runs first on both success and error, before the result is handled.
+        cancelLoading();
         if(response instanceof BookSearchListModel){
             BookSearchListModel listModel = (BookSearchListModel)response;
             if(listModel.getResult()!=null&&listModel.getResult()!=null&&!listModel.getResult().isEmpty()){
@@ -159,7 +159,7 @@ public class BookkeepingSearchActivity extends BaseActivity implements ResponseL
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         // Only failures of a search request clear the list; errors from other request types leave
         // it as it is.
         if(request instanceof BookSearchListModel){

@@ -109,10 +109,10 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
         adapter.setData(details);
         lvDetailList.setAdapter(adapter);
 
-        // Loading is shown only when a request is actually sent, so checkAndRequest in the
+        // Loading is shown only when a request is actually sent, so cancelLoading in the
         // callbacks has something to close.
         if (cashDetail != null) {
-            showLoading2();
+            showLoading();
             CashTotalDetailModel model = new CashTotalDetailModel();
             model.setGuid(cashDetail.getGuid());
             CommonRequest.forActivity((RxFragmentActivity) this).sendCashTotalDetail(model, this);
@@ -124,7 +124,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
     public void onSuccess(final BaseModel currentRequst, final BaseModel response) {
         // Runs before the type checks so the loading state is cleared for every response,
         // including ones ignored below.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof CashTotalDetailModel) {
             CashTotalDetailModel detailModel = (CashTotalDetailModel) response;
             if (detailModel != null && detailModel.getResult() != null) {
@@ -190,7 +190,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
     public void onError(final BaseModel currentRequst, final JdtException exception) {
         // Errors only close the loading state; the screen keeps its current data and no message is
         // shown here.
-        checkAndRequest();
+        cancelLoading();
     }
 
 
@@ -211,7 +211,7 @@ public class CashJoinDetailActivity extends BaseActivity implements ResponseList
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                showLoading2();
+                showLoading();
                 if (type == 1) {//拒绝交接单
                     CashRefusedModle model = new CashRefusedModle();
                     model.setGuid(detail.getGuid());

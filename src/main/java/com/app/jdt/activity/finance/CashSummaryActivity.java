@@ -375,7 +375,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
         if (response instanceof CashTotalModel) {
             // Both responses arrive through this one callback. They are told apart by the model
             // type, not by the request.
-            checkAndRequest();
+            cancelLoading();
             CashTotalModel result=(CashTotalModel)response;
             entries.clear();
             // Missing data empties the list and the counts, but the visible fragment is still
@@ -443,7 +443,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
     }
 
     public void requestCashTotal() {
-        showLoading2();
+        showLoading();
         // This guards against a null model; switchTab normally keeps one in place.
         if(cashTotalModel == null)
             cashTotalModel = new CashTotalModel();
@@ -458,7 +458,7 @@ public class CashSummaryActivity extends BaseActivity implements ResponseListene
     @Override
     public void onError(BaseModel request, JdtException e) {
         // This runs for every failed request. Only a failed summary request clears the shown data.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof CashTotalModel) {
             tvTopSort.setText("");
             tvCount.setText("");

@@ -30,7 +30,7 @@ public class CreateJijiedanActivity extends JiaojiedanDetailActivity {
         adapter.setOnClickListener(this);
         CreateJjorderModel model = new CreateJjorderModel();
         model.setGuids(guid);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendCreateJjorder(model, this);
         CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
     }
@@ -38,7 +38,7 @@ public class CreateJijiedanActivity extends JiaojiedanDetailActivity {
     @Override
     public void onSuccess(BaseModel model, BaseModel result) {
         if (model instanceof CreateJjorderModel) {
-            checkAndRequest();
+            cancelLoading();
             currentTime = result.getCurrentTime();
             CashNoChangeBean bean = ((CreateJjorderModel) result).getResult();
             if (bean != null) {

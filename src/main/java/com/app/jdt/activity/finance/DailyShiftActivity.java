@@ -285,7 +285,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
             model.setDate( calenderText.getText().toString());
         }
 
-        showLoading2();
+        showLoading();
         // The reply goes to onSuccess as a DailyShiftModel.
         CommonRequest.forActivity((RxFragmentActivity) this).sendDailyShift(model, this);
     }
@@ -745,8 +745,8 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
     @Override
     public void onSuccess(BaseModel data, BaseModel responseInfo) {
-        // checkAndRequest runs first on every reply, for both success and failure.
-        checkAndRequest();
+        // cancelLoading runs first on every reply, for both success and failure.
+        cancelLoading();
         if (data instanceof SaveVerifyModel) {
             String text = DateUtilFormat.chineseDate(calenderText.getText().toString());
 
@@ -886,7 +886,7 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
 
     @Override
     public void onError(BaseModel baseModel, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
         // Only a failed verify shows a message. A failed data load is silent.
         if (baseModel instanceof SaveVerifyModel) {
             String text = DateUtilFormat.chineseDate(calenderText.getText().toString());

@@ -102,7 +102,7 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
     public void onSuccess(BaseModel model, BaseModel result) {
         // Runs before the branch for every response type, and onError calls it too, so it runs
         // once per finished request whether it succeeded or failed.
-        checkAndRequest();
+        cancelLoading();
         if (model instanceof JiaojiedanDetailModel) {
             JiaojiedanDetailModel jiaojiedanDetailModel = (JiaojiedanDetailModel) result;
             currentTime = jiaojiedanDetailModel.getCurrentTime();
@@ -309,13 +309,13 @@ public class JiaojiedanDetailActivity extends BaseActivity implements View.OnCli
         adapter.setOnClickListener(this);
         JiaojiedanDetailModel model = new JiaojiedanDetailModel();
         model.setGuid(guid);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiedanDetail(model, this);
         CommonRequest.forActivity((RxFragmentActivity) this).sendJiaojiePerson(new JiaojiePersonModel(), this);
     }
 
     @Override
     public void onError(BaseModel model, JdtException ex) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

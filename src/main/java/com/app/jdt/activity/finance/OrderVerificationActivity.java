@@ -477,7 +477,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
      * 加载订单来源筛选项
      */
     private void loadScreenOptions() {
-        showLoading2();
+        showLoading();
         OrderVerificationScreenModel orderScreenModel = new OrderVerificationScreenModel();
         // The filter options are requested for the same tab and date range as the list, so the
         // counts match what is currently shown.
@@ -489,9 +489,9 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
         CommonRequest.forActivity(this).sendOrderVerificationScreen(orderScreenModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs on both success and failure. This pairs with the
-                // showLoading2 call made before the request.
-                checkAndRequest();
+                // cancelLoading runs on both success and failure. This pairs with the
+                // showLoading call made before the request.
+                cancelLoading();
                 if (response instanceof OrderVerificationScreenModel) {
                     OrderVerificationScreenModel result = (OrderVerificationScreenModel) response;
                     // If the result is empty, no filter screen is opened at all.
@@ -549,7 +549,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 
@@ -558,7 +558,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
     // 列表查询
     public  void loadOrders(boolean isShowLoading) {
         if (isShowLoading) {
-            showLoading2();
+            showLoading();
         }
         // Guards against requestModel being null before the tab status and page are written into
         // it.
@@ -574,7 +574,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof OrderVerificationModel) {
             OrderVerificationModel model = (OrderVerificationModel) response;
             // Page 1 always replaces the list. Later pages are appended to the entries that are
@@ -616,7 +616,7 @@ public class OrderVerificationActivity extends BaseActivity implements ResponseL
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         if (verificationFragment != null && verificationFragment.houseRecyclerView != null) {
             verificationFragment.houseRecyclerView.setLoadMoreEnabled(false);
             verificationFragment.resetSelection();

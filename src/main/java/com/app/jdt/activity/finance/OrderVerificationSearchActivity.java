@@ -138,7 +138,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs before the response is read, on both success and error, so it happens whatever the
         // result.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof OrderVerificationModel) {
             OrderVerificationModel orderVerificationModel = (OrderVerificationModel) response;
             if (orderVerificationModel != null && orderVerificationModel.getResult() != null && orderVerificationModel.getResult() != null && orderVerificationModel.getResult().getList() != null && !orderVerificationModel.getResult().getList().isEmpty()) {
@@ -176,7 +176,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
     public void onError(BaseModel request, JdtException e) {
         // On error the list stays as it was, and only the visibility of the list and the empty
         // view is updated to match it.
-        checkAndRequest();
+        cancelLoading();
         if (fragment != null) fragment.resetSelection();
         if (results.isEmpty()) {
             llOrderContentW.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class OrderVerificationSearchActivity extends BaseActivity implements Res
     public void loadData(boolean showLoad) {
 
         if (showLoad){
-            showLoading2();
+            showLoading();
         }
 
         // The model is created here if it is null, so a load-more call made before any search

@@ -207,7 +207,7 @@ public class ShoukuanDetailActivity extends BaseActivity implements
         // throws.
         ptRequest.setSklxguid(payType.getSklxguid());
         ptRequest.setLsh(LSH);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendRentList(ptRequest,this);
     }
 
@@ -395,12 +395,12 @@ public class ShoukuanDetailActivity extends BaseActivity implements
     public void onError(BaseModel oldBaseModel, JdtException e) {
         // The same call runs on both error and success. A failed update keeps the screen open and
         // shows no message here.
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel oldBaseModel) {
-        checkAndRequest();
+        cancelLoading();
         if (baseModel instanceof PaymentTypeModel) {
             String LSH = tvPaynumberUpdate.getText().toString()==null?"":tvPaynumberUpdate.getText().toString();
             paymentRecord.setSklx(tvPaytypeUpdate.getText().toString());

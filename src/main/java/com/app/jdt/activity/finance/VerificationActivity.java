@@ -202,7 +202,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      * handleListResult.
      */
     public void loadData() {
-        showLoading2();
+        showLoading();
         if (TextUtil.contentEquals("0", tabType)) {
             groupListModel.setExceptionStatus("0");
             groupListModel.setStatus("0");
@@ -717,7 +717,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
      * title comes from the last checked bean. With nothing checked an empty list is sent.
      */
     public void createVerifySheet() {
-        showLoading2();
+        showLoading();
         String billGuidList = "";
         for (NonCashBean bean : beans) {
             if (bean.isCheked()) {
@@ -1043,7 +1043,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {// 接口success返回
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof NonCashListModel) {
             handleListResult(((NonCashListModel) response).getResult());
         } else if (response instanceof NonCashListGroupModel) {
@@ -1082,7 +1082,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
     }
 
     private void loadPayTypes() {
-        showLoading2();
+        showLoading();
         PayTypeModel m = new PayTypeModel();
         m.setPayType("nonCash");
         CommonRequest.forActivity(this).sendPayTypeByType(m, this);
@@ -1098,7 +1098,7 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
         CommonRequest.forActivity(this).sendNonCashConfirmDetail(confirmDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel baseModel1) {
-                checkAndRequest();
+                cancelLoading();
                 NonCashConfirmDetailModel m = (NonCashConfirmDetailModel) baseModel1;
                 // A missing or empty detail list still reaches the fragment as an empty list, so
                 // old rows are cleared.
@@ -1115,14 +1115,14 @@ public class VerificationActivity extends BaseActivity implements ResponseListen
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
     @Override
     public void onError(BaseModel request, JdtException e) {// 接口error返回
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof NonCashListModel) {
             handleListResult(new ArrayList<NonCashBean>());
         } else if (request instanceof NonCashListGroupModel) {

@@ -193,7 +193,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
      * onError.
      */
     private void submitProblemChange() {
-        showLoading2();
+        showLoading();
         DeleteApplyDetailModel deleteApplyDetailModel = new DeleteApplyDetailModel();
         deleteApplyDetailModel.setDdskGuid(ddskGuid);
         deleteApplyDetailModel.setSqmxGuid(sqmxGuid);
@@ -211,7 +211,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
 
     @Override
     public void onError(BaseModel what, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         // After a failure, confirm is left enabled with the active background so the user can
         // submit again.
         btnConfirm.setEnabled(true);
@@ -220,7 +220,7 @@ public class VerificationChangeProblemActivity extends BaseActivity implements R
 
     @Override
     public void onSuccess(BaseModel what, BaseModel bean) {
-        checkAndRequest();
+        cancelLoading();
         // Only a DeleteApplyDetailModel reply closes the screen. Any other bean leaves it open.
         if (bean instanceof DeleteApplyDetailModel) {
             // The message is stored before going back so the returning screen can read it from the

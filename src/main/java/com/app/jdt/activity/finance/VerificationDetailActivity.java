@@ -228,7 +228,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     public void onSuccess(BaseModel request, BaseModel response) {
         // This runs before the response is examined, so it happens for every successful response,
         // including ones that are not a NonCashFwddskDetailModel.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof NonCashFwddskDetailModel) {
             NonCashFwddskDetailModel model = (NonCashFwddskDetailModel) response;
             if (model.getResult() != null && model.getResult().getFwddsk() != null) {
@@ -412,7 +412,7 @@ public class VerificationDetailActivity extends BaseActivity implements Response
     public void onError(BaseModel request, JdtException e) {
         // This mirrors onSuccess: it runs for every failed request before the request type is
         // checked.
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof NonCashFwddskDetailModel) {
             // When the detail request fails, the log list is rebuilt from the fields already
             // carried by the intent's bean. The log entry still appears, only with less data. The

@@ -169,7 +169,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      * 请求列表
      */
     public void requestList() {
-        showLoading2();
+        showLoading();
         if (TextUtil.contentEquals((CharSequence) "0", (CharSequence) optionType)) {
             searchModel.setStatus("0");
             searchModel.setExceptionStatus("0");
@@ -358,7 +358,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
      * 生成核销单
      */
     public void createVerifySheet() {
-        showLoading2();
+        showLoading();
         String ddskGuids = "";
         for (NonCashBean bean : nonCashBeans) {
             if (bean.isCheked()) {
@@ -378,7 +378,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof NonCashListModel) {//列表
             NonCashListModel nonCashListModel = (NonCashListModel) response;
             showNonCashBeans(nonCashListModel.getResult());
@@ -400,7 +400,7 @@ public class VerificationSearchActivity extends BaseActivity implements Response
 
     @Override
     public void onError(BaseModel baseModel, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
         // Only list failures switch to the no-data view. A failed sheet creation leaves the list
         // as it is.
         if (baseModel instanceof NonCashListModel) {

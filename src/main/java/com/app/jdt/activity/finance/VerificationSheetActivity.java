@@ -288,7 +288,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 	 * 驳回/核销请求
 	 */
 	private void submitTurnToStatus() {
-		showLoading2();
+		showLoading();
 		NonCashTurnToStatusModel model = new NonCashTurnToStatusModel();
 		model.setZbguid(guid);
 		// This check must come before the reject branch: "确认核销" and "核销" both contain it, and only
@@ -298,7 +298,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 			//核销没有reject
 		} else if (action.contains("驳回")) {
 			model.setStatus("4");
-			// Returns with the loading indicator from showLoading2 still showing and no request
+			// Returns with the loading indicator from showLoading still showing and no request
 			// sent, so a reject is never submitted without rows.
 			if (fragment == null || fragment.getDataList() == null || fragment.getDataList().isEmpty()) {
 				return;
@@ -410,7 +410,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 	}
 
 	public void loadSheetDetail() {
-		showLoading2();
+		showLoading();
 		NonCashConfirmDetailModel model = new NonCashConfirmDetailModel();
 		model.setGuid(guid);
 		CommonRequest.forActivity(this).sendNonCashConfirmDetail(model, this);
@@ -442,7 +442,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 	public void onSuccess(BaseModel request, BaseModel resultModel) {
 		// Runs before any branch so the loading state is handled on every reply, including the
 		// ones that leave this screen.
-		checkAndRequest();
+		cancelLoading();
 		if (fragment != null && fragment.pullRefreshList != null)
 			fragment.pullRefreshList.onRefreshComplete();
 		if (resultModel instanceof NonCashConfirmDetailModel) {//核销单详情
@@ -471,7 +471,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 
 	@Override
 	public void onError(BaseModel request, JdtException exception) {
-		checkAndRequest();
+		cancelLoading();
 		if (fragment != null && fragment.pullRefreshList != null)
 			fragment.pullRefreshList.onRefreshComplete();
 		// Only a failed detail load closes the screen; a failed save or status change leaves it
@@ -484,7 +484,7 @@ public class VerificationSheetActivity extends BaseActivity implements ResponseL
 
 	/*拼接提交字段，生成新的明细request，对应新的底部总金额*/
 	private void submitBatchDeal() {
-		showLoading2();
+		showLoading();
 		// With no rows, no request is sent and the loading indicator started above stays on
 		// screen.
 		if (fragment != null && fragment.getDataList() != null && !fragment.getDataList().isEmpty()) {

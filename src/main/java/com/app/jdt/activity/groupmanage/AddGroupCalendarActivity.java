@@ -126,7 +126,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 				dialog.cancel();
 				orderModel.setGroupLeader(leaderName);
 				orderModel.setLeaderPhone(phone);
-				showLoading2();
+				showLoading();
 				// The room detail JSON is sent empty, since no rooms are assigned when the group
 				// is created.
 				orderModel.setFwddzbJson("");
@@ -135,7 +135,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 					public void onSuccess(BaseModel request, BaseModel response) {
 						// The loading state is closed before leaving the screen on success, and
 						// alone on error so the user can retry.
-						checkAndRequest();
+						cancelLoading();
 						hideKeyboard();
 						startActivity(new Intent(AddGroupCalendarActivity.this, GroupManagerActivity.class)
 								.putExtra("groupOrder", ((AddGroupOrderModel) response).getResult()));
@@ -144,7 +144,7 @@ public class AddGroupCalendarActivity extends  CommonCalendarActivity {
 
 					@Override
 					public void onError(BaseModel request, JdtException e) {
-						checkAndRequest();
+						cancelLoading();
 					}
 				});
 			} else {

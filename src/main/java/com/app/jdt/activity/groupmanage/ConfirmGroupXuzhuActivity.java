@@ -248,19 +248,19 @@ public class ConfirmGroupXuzhuActivity extends BaseActivity implements
         // Locked rooms are released before closing; if unlocking fails the screen stays open and
         // shows a toast.
         if (unLockGuid != null && !unLockGuid.isEmpty()) {
-            showLoading2();
+            showLoading();
             UnLockHouseModel model = new UnLockHouseModel();
             model.setOrderGuids(unLockGuid);
             CommonRequest.forActivity(this).sendUnLockHouse(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(ConfirmGroupXuzhuActivity.this, "解锁失败");
                 }
             });

@@ -70,7 +70,7 @@ public class ConfirmIdCardForGroupActivity extends ConfirmIdCardActivity {
             // When a photo path and ID number exist, the photo is uploaded first under the name
             // "<ID number>.jpg"; the base class then goes on to the save.
             if (!TextUtils.isEmpty(photoPath)&&guestInfo!=null&&!TextUtils.isEmpty(guestInfo.getSfz())) {
-                showLoading2();
+                showLoading();
                 uploadHeadPhoto(photoPath, guestInfo.getSfz() + ".jpg");
                 return;
             }
@@ -83,12 +83,12 @@ public class ConfirmIdCardForGroupActivity extends ConfirmIdCardActivity {
 
     @Override
     public void checkPhotoThenSave() {
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel model = new SaveOrUpdateRzrModel(guestInfo);
         CommonRequest.forActivity(this).sendSaveOrUpdateRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 String result = ((SaveOrUpdateRzrModel) response).getResult();
                 // An empty result means the member already exists; the state stays 0 and the
                 // failure dialog is shown.
@@ -104,7 +104,7 @@ public class ConfirmIdCardForGroupActivity extends ConfirmIdCardActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 updatePhoneButton();
                 DialogHelp.confirmDialog(
                         ConfirmIdCardForGroupActivity.this,

@@ -112,7 +112,7 @@ public class ConfirmOtherDocForGroupActivity extends ConfirmOtherDocActivity{
 	@Override
 	public void saveRzr() {
 		//保存信息
-		showLoading2();
+		showLoading();
 		
 		SaveOrUpdateRzrModel model=new SaveOrUpdateRzrModel(checkInRecord);
 		
@@ -121,14 +121,14 @@ public class ConfirmOtherDocForGroupActivity extends ConfirmOtherDocActivity{
 			
 			@Override
 			public void onError(BaseModel baseModel, JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 			}
 			
 			@Override
 			public void onSuccess(BaseModel baseModel, BaseModel response) {
 				// A non-empty result is the new member's guid. An empty result means the member
 				// already exists and the add failed.
-				checkAndRequest();
+				cancelLoading();
 				SaveOrUpdateRzrModel updateRzrModel = (SaveOrUpdateRzrModel) response;
 				String errCode = updateRzrModel.getResult();
 				

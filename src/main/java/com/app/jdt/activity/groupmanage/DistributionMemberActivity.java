@@ -181,14 +181,14 @@ public class DistributionMemberActivity extends BaseActivity {
      *
      */
     private void loadDistribution() {
-        showLoading2();
+        showLoading();
         DistributionRzrModel distributionRzrModel = new DistributionRzrModel();
         distributionRzrModel.setGroupOrderGuid(groupGuid);
         CommonRequest.forActivity(this).sendDistributionRzr(distributionRzrModel, new ResponseListener() {
 
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 DistributionRzrModel model = (DistributionRzrModel) response;
                 DistributionRzrModel.DistribResult result = model.getResult();
                 showDistribResult(result);
@@ -196,7 +196,7 @@ public class DistributionMemberActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 showDistribResult(null);
             }
         });
@@ -208,7 +208,7 @@ public class DistributionMemberActivity extends BaseActivity {
      */
     private void saveDistribution() {
         try {
-            showLoading2();
+            showLoading();
             // The flag is cleared before the request, so a failed save still lets the screen close
             // without asking.
             unsaved = false;
@@ -236,7 +236,7 @@ public class DistributionMemberActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(BaseModel baseModel, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // When no target screen is set, the default is OrderCustomerActivity. The
                     // target is cleared after use so it is not reused.
                     if(JdtConstant.returnActivityClass==null){
@@ -257,7 +257,7 @@ public class DistributionMemberActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseModel baseModel, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
 

@@ -174,7 +174,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
      * without keeping the selection and flags the result OK for the caller.
      */
     private void checkOutGroupOrders(String guidsStr, final int orderCount) {
-        showLoading2();
+        showLoading();
         CheckOutGroupOrderModel groupOrderModel = new CheckOutGroupOrderModel();
         groupOrderModel.setGuids(guidsStr);
         CommonRequest.forActivity(GroupCheckOutActivity.this).sendCheckOutGroupOrder(groupOrderModel, new ResponseListener() {
@@ -190,7 +190,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
             public void onError(BaseModel request, JdtException error) {
                 // A failed check-out only ends the loading state; the list and the selection stay
                 // unchanged.
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -237,13 +237,13 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
      * otherwise every fresh order starts unselected and the count is 0.
      */
     protected void loadOrders(final boolean isResetSelect) {
-        showLoading2();
+        showLoading();
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         CommonRequest.forActivity(GroupCheckOutActivity.this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request1, BaseModel response1) {
-                checkAndRequest();
+                cancelLoading();
                 DistributionRzrModel model1 = (DistributionRzrModel) response1;
                 List<Fwddzb> resultOrders = model1.getResult().getFwddzbList();
                 int selectCount = 0;
@@ -270,7 +270,7 @@ public class GroupCheckOutActivity extends BaseActivity  implements GroupCheckOu
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 // On error the list is emptied but the selected count is not reset, so the bottom
                 // bar keeps its last state.
                 orders.clear();

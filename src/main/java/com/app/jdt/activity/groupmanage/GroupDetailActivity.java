@@ -104,7 +104,7 @@ public class GroupDetailActivity extends BaseActivity {
         fragment.setGroupManager(new GuanlianRightFragment.IGroupManagerFragment() {
             @Override
             public void onGroupLeaderChanged(String leaderPhone, String leaderName) {
-                checkAndRequest();
+                cancelLoading();
                 groupOrder.setLeaderPhone(leaderPhone);
                 groupOrder.setGroupLeader(leaderName);
                 fragment.bindOrder(groupOrder, isHistory);
@@ -146,13 +146,13 @@ public class GroupDetailActivity extends BaseActivity {
     }
 
     public void loadGroupOrder(final boolean showLoading,String groupGuid) {
-        if (showLoading) showLoading2();
+        if (showLoading) showLoading();
         CurrentGroupOrderModel model = new CurrentGroupOrderModel();
         model.setGuid(groupGuid);
         CommonRequest.forActivity(GroupDetailActivity.this).sendCurrentGroupOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                if (showLoading) checkAndRequest();
+                if (showLoading) cancelLoading();
                 CurrentGroupOrderModel currentGroupOrderModel = (CurrentGroupOrderModel) response;
                 List<GroupOrder> list = currentGroupOrderModel.getResult();
                 // An empty or null result keeps the previous groupOrder and leaves the screen as
@@ -165,7 +165,7 @@ public class GroupDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                if (showLoading) checkAndRequest();
+                if (showLoading) cancelLoading();
             }
         });
 

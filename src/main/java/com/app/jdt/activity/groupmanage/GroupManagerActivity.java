@@ -349,11 +349,11 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             // Sort fields are fetched from the server only while the list is empty, so they load
             // once per activity instance; after that only the checked marks are refreshed.
             if (sortScreens.size() == 0) {
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity(this).sendHistoryGroupOrderSortField(new GetHistoryGroupOrderSortFieldModel(), new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
 
                         for (Sort sort : ((GetHistoryGroupOrderSortFieldModel) response).getResult()) {
                             Screen screen = new Screen();
@@ -369,7 +369,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(BaseModel request, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             } else {
@@ -570,7 +570,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
      */
     public void loadCurrentOrders(final boolean refresh) {
         if (refresh) {
-            showLoading2();
+            showLoading();
         }
         CurrentGroupOrderModel groupOrderModel = new CurrentGroupOrderModel();
         groupOrderModel.setDate(date);
@@ -578,7 +578,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (refresh) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 currentSelfCheckOrderList.onRefreshComplete();
                 switchListLayout(true);
@@ -599,7 +599,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(BaseModel request, JdtException error) {
                 if (refresh) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 switchListLayout(true);
                 setTopVisible(false);
@@ -625,7 +625,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
      */
     public void loadHistoryOrders(final boolean refresh) {
         if (refresh) {
-            showLoading2();
+            showLoading();
         }
         if (selectedScreen == null) {
             HistoryGroupOrderModel groupOrderModel = new HistoryGroupOrderModel();
@@ -634,7 +634,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     if (refresh) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                     historySelfCheckExpandlist.onRefreshComplete();
                     switchListLayout(false);
@@ -656,7 +656,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onError(BaseModel request, JdtException error) {
                     if (refresh) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                     historySelfCheckExpandlist.onRefreshComplete();
                     switchListLayout(false);
@@ -677,7 +677,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     if (refresh) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                     switchListLayout(true);
                     setTopVisible(true);
@@ -694,7 +694,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onError(BaseModel request, JdtException error) {
                     if (refresh) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                     switchListLayout(true);
                     setTopVisible(true);
@@ -783,7 +783,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
      * stays open so the user can retry or cancel.
      */
     private void relieveGroup(BaseDialog dialog, String guid) {
-        showLoading2();
+        showLoading();
         RelieveModel relieveModel = new RelieveModel();
         relieveModel.setGuid(guid);
         CommonRequest.forActivity(GroupManagerActivity.this).sendRelieve(relieveModel, new ResponseListener() {
@@ -795,7 +795,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

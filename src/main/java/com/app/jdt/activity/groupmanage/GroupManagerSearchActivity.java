@@ -93,13 +93,13 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
         if (TextUtil.isEmpty(searchKeyword)) {
             return;
         }
-        showLoading2();
+        showLoading();
         CurrentGroupOrderModel model = new CurrentGroupOrderModel();
         model.setSearchValue(searchKeyword);
         CommonRequest.forActivity(this).sendCurrentGroupOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel laseModel, BaseModel currentModel) {
-                checkAndRequest();
+                cancelLoading();
                 setNoDataVisible(false);
                 currentSelfCheckOrderList.onRefreshComplete();
                 orders.clear();
@@ -111,7 +111,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
 
             @Override
             public void onError(BaseModel laseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 setNoDataVisible(true);
                 currentSelfCheckOrderList.onRefreshComplete();
                 // On failure the old results are dropped as well, so the screen never shows stale
@@ -129,13 +129,13 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
         if (TextUtil.isEmpty(searchKeyword)){
             return;
         }
-        showLoading2();
+        showLoading();
         model.setSearchValue(searchKeyword);
 
         CommonRequest.forActivity(this).sendHistoryGroupOrderFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel laseModel, BaseModel currentModel) {
-                checkAndRequest();
+                cancelLoading();
                 setNoDataVisible(false);
                 orders.clear();
                 orders.addAll(((HistoryGroupOrderFilterModel)currentModel).getResult());
@@ -145,7 +145,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
 
             @Override
             public void onError(BaseModel laseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 setNoDataVisible(true);
                 currentSelfCheckOrderList.onRefreshComplete();
                 orders.clear();
@@ -227,7 +227,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
     }
 
     private void relieveGroup(final BaseDialog dialog, String guid){
-        showLoading2();
+        showLoading();
         RelieveModel relieveModel = new RelieveModel();
         relieveModel.setGuid(guid);
         CommonRequest.forActivity(GroupManagerSearchActivity.this).sendRelieve(
@@ -245,7 +245,7 @@ public class GroupManagerSearchActivity extends BaseSearchActivity implements Gr
                     @Override
                     public void onError(BaseModel laseModel, JdtException e) {
                         // The dialog stays open on error, so the user can confirm again or cancel.
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
     }

@@ -40,7 +40,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
      */
     private void loadRoomCards() {
 
-        showLoading2();
+        showLoading();
 
         RoomCardModel model = new RoomCardModel();
         model.setGroupOrderGuid(groupGuid);
@@ -48,7 +48,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendRoomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel lastModel, BaseModel currentModel) {
-                checkAndRequest();
+                cancelLoading();
                 prlvList.onRefreshComplete();
                 List<RoomCardBuildingBean> datas = ((RoomCardModel)currentModel).getResult();
                 // An empty or null result leaves the previously shown cards unchanged rather than
@@ -67,7 +67,7 @@ public class GroupMarkRoomCardActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel laseModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 prlvList.onRefreshComplete();
             }
         });

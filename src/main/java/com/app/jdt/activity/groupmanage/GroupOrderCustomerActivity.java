@@ -217,20 +217,20 @@ public class GroupOrderCustomerActivity extends BaseActivity {
      * add dialog.
      */
     public void loadCountAndShowScanDialog() {
-        showLoading2();
+        showLoading();
         TsRzrCountModel postModel=new TsRzrCountModel();
         CommonRequest.forActivity(this).sendTsRzrCount(postModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
-                // Ends the loading state started by showLoading2 before the dialog appears.
-                checkAndRequest();
+                // Ends the loading state started by showLoading before the dialog appears.
+                cancelLoading();
                 final TsRzrCountModel model = (TsRzrCountModel) result;
                 showScanDialog(model.getResult());
             }
 
             @Override
             public void onError(BaseModel sender, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 // On failure the dialog still opens, with -1 so the count is left out.
                 showScanDialog(-1);
             }

@@ -126,7 +126,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
      */
     private void loadOrders(int addCount) {
         orderNum += addCount;
-        showLoading2();
+        showLoading();
         TodayOrderModel model = new TodayOrderModel();
         model.setFirstNum(0);
         model.setNum(orderNum);
@@ -136,7 +136,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
             @Override
             public void onSuccess(BaseModel baseModel, BaseModel result) {
                 TodayOrderModel model = (TodayOrderModel) result;
-                checkAndRequest();
+                cancelLoading();
                 orders.clear();
                 orders.addAll(model.getResult().getList());
                 adapter.notifyDataSetChanged();
@@ -148,7 +148,7 @@ public class GroupOrderDetailSerchActivity extends BaseActivity implements Singl
 
             @Override
             public void onError(BaseModel sender, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 // On error the list is emptied and the title shows 0 rather than keeping stale
                 // rows.
                 orders.clear();

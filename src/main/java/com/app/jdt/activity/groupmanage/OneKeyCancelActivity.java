@@ -90,7 +90,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
     }
 
     protected void loadOrders(boolean isUpdate) {
-        this.showLoading2();
+        this.showLoading();
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         // Both flags go to the server as 1 on every load; the response decides which orders come
@@ -100,7 +100,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
         CommonRequest.forActivity(this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
-                OneKeyCancelActivity.this.checkAndRequest();
+                OneKeyCancelActivity.this.cancelLoading();
                 DistributionRzrModel rzrModel = (DistributionRzrModel) response;
                 List<Fwddzb> fwddzbList = rzrModel.getResult().getFwddzbList();
                 // The list is cleared and refilled in place because the adapter holds this same
@@ -117,7 +117,7 @@ public class OneKeyCancelActivity extends BaseActivity implements GroupCancelAda
 
             @Override
             public void onError(BaseModel req, JdtException e) {
-                OneKeyCancelActivity.this.checkAndRequest();
+                OneKeyCancelActivity.this.cancelLoading();
                 // On failure the list is emptied rather than left stale, and the header drops to
                 // "0 / 0".
                 OneKeyCancelActivity.this.orders.clear();

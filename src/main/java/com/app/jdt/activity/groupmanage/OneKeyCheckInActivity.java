@@ -102,14 +102,14 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
     }
 
     protected void loadOrders(boolean isUpdate) {
-        this.showLoading2();
+        this.showLoading();
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         model.setNoshow(1);
         CommonRequest.forActivity(this).sendDistributionRzr(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
-                OneKeyCheckInActivity.this.checkAndRequest();
+                OneKeyCheckInActivity.this.cancelLoading();
                 DistributionRzrModel rzrModel = (DistributionRzrModel) response;
                 List<Fwddzb> fwddzbList = rzrModel.getResult().getFwddzbList();
                 int selectCount = 0;
@@ -139,7 +139,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
 
             @Override
             public void onError(BaseModel req, JdtException e) {
-                OneKeyCheckInActivity.this.checkAndRequest();
+                OneKeyCheckInActivity.this.cancelLoading();
                 OneKeyCheckInActivity.this.orders.clear();
                 OneKeyCheckInActivity.this.checkinAdapter.notifyDataSetChanged();
                 OneKeyCheckInActivity.this.updateOrdersCount();
@@ -244,7 +244,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
     }
 
     private void checkInOrders(String orderGuids, int totalCount) {
-        this.showLoading2();
+        this.showLoading();
         CheckInGroupOrderModel model = new CheckInGroupOrderModel();
         model.setGuids(orderGuids);
         HotelParameter parameter = JdtConstant.hotelParameter;
@@ -285,7 +285,7 @@ public class OneKeyCheckInActivity extends BaseActivity implements GroupCheckinA
             @Override
             public void onError(BaseModel req, JdtException e) {
                 // On failure the list and selection are left as they were, so the user can retry.
-                OneKeyCheckInActivity.this.checkAndRequest();
+                OneKeyCheckInActivity.this.cancelLoading();
             }
         });
     }

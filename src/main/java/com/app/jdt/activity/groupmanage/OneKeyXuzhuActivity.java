@@ -123,7 +123,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
     }
 
     protected void loadOrders(boolean isRefresh) {
-        showLoading2();
+        showLoading();
         DistributionRzrModel model = new DistributionRzrModel();
         model.setGroupOrderGuid(groupGuid);
         model.setNoshow(1);
@@ -132,8 +132,8 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest is called first in both callbacks, before the list is touched.
-                checkAndRequest();
+                // cancelLoading is called first in both callbacks, before the list is touched.
+                cancelLoading();
                 List<Fwddzb> fetchedOrders= ((DistributionRzrModel) response).getResult().getFwddzbList();
                 orders.clear();
                 orders.addAll(fetchedOrders);
@@ -146,7 +146,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 // On error the list is emptied, so stale orders from an earlier load are never
                 // submitted.
                 orders.clear();
@@ -274,12 +274,12 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
         }
         GroupOrderChangeRoomModel model = new GroupOrderChangeRoomModel();
         model.setLockInfo(JSON.toJSONString(lockInfo));
-        showLoading2();
+        showLoading();
         CommonRequest commonRequest = CommonRequest.forActivity(this);
         commonRequest.sendGroupOrderChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 List<GroupOrderChangeRoomResult> lockRoomList = ((GroupOrderChangeRoomModel) response).getResult();
                 Intent intent = new Intent(OneKeyXuzhuActivity.this, ConfirmGroupXuzhuActivity.class);
                 List<Fwddzb> fwddzb = new ArrayList<Fwddzb>();
@@ -324,7 +324,7 @@ public class OneKeyXuzhuActivity extends BaseActivity implements GroupXuzhuAdapt
             // On failure the loading indicator is dismissed and no navigation happens.
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -61,15 +61,15 @@ public class GuanLianOrderListActivity extends BaseActivity {
         cancelPerform = getIntent().getBooleanExtra("cancelPerform", false);
         orderDetail = (Fwddzb) getIntent().getSerializableExtra("orderDetail");
 
-        // The presenter reports progress through showProgress; when it is false, checkAndRequest
+        // The presenter reports progress through showProgress; when it is false, cancelLoading
         // is called, the same call every request callback here uses to close the loading state.
         presenter = new AssociatedOrderPresenterCompl(this, new AssociatedOrderView() {
             @Override
             public void showProgress(boolean isShow) {
                 if (isShow) {
-                    showLoading2();
+                    showLoading();
                 } else {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }
 
@@ -132,13 +132,13 @@ public class GuanLianOrderListActivity extends BaseActivity {
     }
 
     public void loadSelectableOrders() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendTodayOrderPaged(todayOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelRoot) {
                 // The loading state is closed before parsing, so a failure while parsing does not
                 // leave it showing.
-                checkAndRequest();
+                cancelLoading();
                 TodayOrderModel model = (TodayOrderModel) baseModelRoot;
                 List<TodayOrderBean> todayOrderBeans = model.getResult().getList();
 
@@ -161,7 +161,7 @@ public class GuanLianOrderListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseModelData, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -197,18 +197,18 @@ public class GuanLianOrderListActivity extends BaseActivity {
      * This sends the account transfer from the out order to the selected order.
      */
     public void submitAccountTransfer() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendAccountTransfer(accountTransferModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
-                checkAndRequest();
+                cancelLoading();
                 setResult(156);
                 finish();
             }
 
             @Override
             public void onError(BaseModel baseModelData, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

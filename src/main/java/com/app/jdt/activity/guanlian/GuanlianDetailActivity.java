@@ -44,7 +44,7 @@ public class GuanlianDetailActivity extends BaseActivity {
         rightFragment.setGroupManager(new GuanlianRightFragment.IGroupManagerFragment() {
             @Override
             public void onGroupLeaderChanged(String leaderPhone, String leaderName) {
-                checkAndRequest();
+                cancelLoading();
                 // groupOrder is only set after the first load. If the leader changes before that,
                 // this throws.
                 groupOrder.setLeaderPhone(leaderPhone);
@@ -101,13 +101,13 @@ public class GuanlianDetailActivity extends BaseActivity {
     }
 
     public void loadGroupOrder() {
-        showLoading2();
+        showLoading();
         CurrentGroupOrderModel requestModel = new CurrentGroupOrderModel();
         requestModel.setGuid(groupOrderGuid);
         CommonRequest.forActivity(this).sendCurrentGroupOrder(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
-                checkAndRequest();
+                cancelLoading();
                 CurrentGroupOrderModel response = (CurrentGroupOrderModel) baseModelResult;
                 List<GroupOrder> groupOrders = response.getResult();
                 // Assumes the result list is non-empty; an empty list throws here.
@@ -121,7 +121,7 @@ public class GuanlianDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseModelData, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -47,7 +47,7 @@ public class SearchAssociatedOrderActivity extends SearchOrderAddToGroupActivity
             CommonRequest.forActivity(this).sendOrderLink(orderLinkModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseModelData, BaseModel baseModelResult) {
-                    checkAndRequest();
+                    cancelLoading();
                     SingleStartHelp.goBackActivity(SearchAssociatedOrderActivity.this);
                     // finish is called after going back so this search screen does not stay on the
                     // stack.
@@ -56,7 +56,7 @@ public class SearchAssociatedOrderActivity extends SearchOrderAddToGroupActivity
 
                 @Override
                 public void onError(BaseModel baseModelData, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } catch (Exception e) {

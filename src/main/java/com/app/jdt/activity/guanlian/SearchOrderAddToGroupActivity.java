@@ -223,7 +223,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 			CommonRequest.forActivity(this).sendGroupJoin(joinModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel bm, BaseModel response) {
-					checkAndRequest();
+					cancelLoading();
 					// The count is read after the request succeeds; selectedOrders is not cleared
 					// before the activity goes back.
 					SingleStartHelp.putMap("addCount", selectedOrders.size());
@@ -232,7 +232,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 
 				@Override
 				public void onError(final BaseModel request, final JdtException error) {
-					checkAndRequest();
+					cancelLoading();
 				}
 			});
 		} catch (Exception e) {
@@ -246,7 +246,7 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 			// The loading view is shown here only when the list is empty; loadSearchResults shows
 			// it again unconditionally.
 			if(searchResults == null||searchResults.isEmpty()){
-				showLoading2();
+				showLoading();
 			}
 			loadSearchResults();
 		}
@@ -258,18 +258,18 @@ public class SearchOrderAddToGroupActivity extends BaseActivity {
 	}
 
 	public void loadSearchResults(){
-		showLoading2();
+		showLoading();
 		CommonRequest.forActivity(this).sendGroupToList(queryModel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel bm, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 				GroupToListModel refreshOrder = (GroupToListModel) response;
 				onSearchResult(refreshOrder);
 			}
 
 			@Override
 			public void onError(final BaseModel request, final JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 				// A failed request is passed on as null, so errors and empty results both end in
 				// the no-data view.
 				onSearchResult(null);

@@ -116,7 +116,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
 
     private void changePassword(String oldPassword, String newPassword) {
         //连接网络，请稍候......
-        showLoading2();
+        showLoading();
         ChangePwdModel model = new ChangePwdModel();
         model.setOldPassword(oldPassword);
         model.setPassword(newPassword);
@@ -125,7 +125,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 ChangePwdModel changePwdResponse = (ChangePwdModel) response;
                 if ("1".equals(response.getRetCode())) {
                     //成功
@@ -141,7 +141,7 @@ public class ChangePassWordActivity extends BaseActivity implements TextWatcher 
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
 
         });

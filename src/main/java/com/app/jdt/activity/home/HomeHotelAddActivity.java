@@ -57,7 +57,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
     @Override
     public void onSuccess(BaseModel model, BaseModel responseInfo) {
         // Runs before the result check so the loading shown at submit is dismissed on every reply.
-        checkAndRequest();
+        cancelLoading();
         if (responseInfo instanceof HotelAddModel) {
             HotelAddModel hotelAddModel = (HotelAddModel) responseInfo;
             // Only a retCode of exactly "1" counts as success; any other code is treated as wrong
@@ -90,7 +90,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
     @Override
     public void onError(BaseModel model, JdtException jdtException) {
         // A transport failure shows no prompt here, only restores the button for retry.
-        checkAndRequest();
+        cancelLoading();
         btnSure.setEnabled(true);
     }
 
@@ -110,7 +110,7 @@ public class HomeHotelAddActivity extends BaseActivity implements ResponseListen
                     JiudiantongUtil.showShortToast(this, "用户名和密码不能为空！");
                     return;
                 }
-                showLoading2();
+                showLoading();
                 HotelAddModel requestListModel = new HotelAddModel();
                 // The hotel comes only from the "hotelChainBean" extra read at creation; without
                 // that extra this line and the setup code throw.

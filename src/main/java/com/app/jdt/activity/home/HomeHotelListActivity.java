@@ -131,11 +131,11 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
     private void requestHotelIp(String csid) {
         IpGetModel model = new IpGetModel();
         model.setCsid(csid);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendIpGet(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 try{
                     IpGetModel ipGetModel = (IpGetModel) response;
                     IpBean ipBean = ipGetModel.getResult();
@@ -160,7 +160,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 showSwitchFailedDialog();
             }
         });
@@ -290,13 +290,13 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
      */
     public void requestHotelInfo() {
         try {
-            showLoading2();
+            showLoading();
             final HotelInfoModel hotelInfoModel = new HotelInfoModel();
             CommonRequest.forActivity((RxFragmentActivity) this).sendHotelInfo(hotelInfoModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     try {
-                        checkAndRequest();
+                        cancelLoading();
                         HotelInfoModel hotelInfoModel1 = (HotelInfoModel) response;
                         hotelBean = hotelInfoModel1.getResult();
                         LoginModel loginModel = new LoginModel();
@@ -310,7 +310,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     showSwitchFailedDialog();
                 }
             });
@@ -358,12 +358,12 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
      */
     private void loginToServer(LoginModel loginModel){
         try {
-            showLoading2();
+            showLoading();
             loginModel.setUrl("http://"+ip+":"+port+"/message");
             CommonRequest.forActivity((RxFragmentActivity) this).sendLogin(loginModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     HomeHotelListActivity.this.loginModel = (LoginModel) response;
                     baseUrl = "http://" + ip + ":" + port;
                     CommonURL.initUrls(baseUrl);
@@ -378,7 +378,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
                 public void onError(BaseModel request, JdtException e) {
                     applyServerUrl(false);
                     JiudiantongUtil.showShortToast(HomeHotelListActivity.this,e.getErrMsg());
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } catch (Exception e) {
@@ -388,7 +388,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         adapter.closeAllItems();
         refreshListview.onRefreshComplete();
         if(response instanceof HotelDeleteModel){
@@ -422,7 +422,7 @@ public class HomeHotelListActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         refreshListview.onRefreshComplete();
         updateCountTitle(0);
     }

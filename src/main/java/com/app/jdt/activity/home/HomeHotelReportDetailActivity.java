@@ -133,7 +133,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
         hotelChainModel.setBeginDate(beginDate);
         hotelChainModel.setEndDate(endDate);
         hotelChainModel.setCsId(csId);
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendHotelSingleChain(hotelChainModel, this);
     }
 
@@ -419,7 +419,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
     public void onSuccess(BaseModel request, BaseModel response) {
         // Called before anything else so that the follow-up step runs even when the response is
         // not a HotelSingleChainModel.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof HotelSingleChainModel) {
             HotelSingleChainModel responseData = (HotelSingleChainModel) response;
             List<ColumnChartBean> list = new ArrayList<>();
@@ -471,7 +471,7 @@ public class HomeHotelReportDetailActivity extends BaseActivity implements Respo
     public void onError(BaseModel request, JdtException error) {
         // On failure the chart is reset to zero columns instead of keeping the previous period's
         // data.
-        checkAndRequest();
+        cancelLoading();
         List<ColumnChartBean> list = new ArrayList<>();
         List<String> monthList = new ArrayList<>();
         for (int i = 0; i < chartFragment.pointCount; i++) {

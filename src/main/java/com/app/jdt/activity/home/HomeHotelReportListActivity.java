@@ -91,7 +91,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
      * the current selection.
      */
     private void requestData() {
-        showLoading2();
+        showLoading();
         if (chainListModel == null) {
             chainListModel = new HotelChainListModel();
         }
@@ -254,7 +254,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
         // Called before the list is updated, so follow-up work runs on both success and error.
-        checkAndRequest();
+        cancelLoading();
         houseRecyclerView.onRefreshComplete();
         if (result instanceof HotelChainListModel) {
             HotelChainListModel hotelListModel = (HotelChainListModel) result;
@@ -285,7 +285,7 @@ public class HomeHotelReportListActivity extends BaseActivity implements Respons
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         houseRecyclerView.onRefreshComplete();
         // Only a failed list request clears the list. Errors from other requests leave the current
         // data shown.

@@ -72,7 +72,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
      * empty.
      */
     public void searchHotels(String csid) {
-        showLoading2();
+        showLoading();
         HotelListModel hotelListModel = new HotelListModel();
         hotelListModel.setCsId(csid);
         hotelListModel.setFirstNum(0);
@@ -80,7 +80,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendHotelListPaged(hotelListModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 prrvList.onRefreshComplete();
                 HotelListModel data = (HotelListModel) response;
                 // Cleared before the null check so a response with no result does not leave the
@@ -101,7 +101,7 @@ public class HomeHotelSearchActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException err) {
-                checkAndRequest();
+                cancelLoading();
                 prrvList.onRefreshComplete();
                 // Any error wipes the shown results, so a failed refresh does not leave stale
                 // hotels on screen.

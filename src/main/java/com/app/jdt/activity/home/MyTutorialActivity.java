@@ -118,7 +118,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         pullRefreshList.onRefreshComplete();
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof HotelOperationModel) {
             HotelOperationModel model = (HotelOperationModel) response;
             // All three lists are cleared before the result check, so an empty result leaves an
@@ -189,7 +189,7 @@ public class MyTutorialActivity extends BaseActivity implements ResponseListener
     @Override
     public void onError(BaseModel request, JdtException err) {
         pullRefreshList.onRefreshComplete();
-        checkAndRequest();
+        cancelLoading();
     }
 
     @OnClick({R.id.title_btn_left, R.id.img_right, R.id.title_tv_option})

@@ -61,7 +61,7 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
 
     @Override
     public void doSearch(String key) {
-        showLoading2();
+        showLoading();
         requestTutorials(key);
     }
 
@@ -76,7 +76,7 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
             public void onSuccess(BaseModel order, BaseModel res) {
                     // Called on both success and error, so every finished request, good or bad,
                     // passes through it.
-                    checkAndRequest();
+                    cancelLoading();
                     HotelOperationModel model = (HotelOperationModel) res;
                     hotelOperations.clear();
                     // flatten the three-level tutorial tree into a single list
@@ -99,7 +99,7 @@ public class MyTutorialSearchActivity extends BaseSearchActivity {
 
             @Override
             public void onError(BaseModel order, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 showContent(false);
             }
         });

@@ -106,7 +106,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 			JiudiantongUtil.showShortToast(this, "图片未更改，无需保存！");
 			return;
 		}
-		showLoading2();
+		showLoading();
 		HashMap<String, String> stringMaps = new HashMap<>();
 		HashMap<String, File> fileMaps = new HashMap<>();
 		// The file is sent under the index files[0], so every string field below must use the same
@@ -127,8 +127,8 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 		CommonRequest.forActivity(this).uploadPicture(basemodel, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-				// Called on both success and error, so every showLoading2 call is matched.
-				checkAndRequest();
+				// Called on both success and error, so every showLoading call is matched.
+				cancelLoading();
 				// Only retCode "1" counts as success. Any other reply keeps this screen open with
 				// the picture unsaved.
 				if (responseModel == null || !responseModel.getRetCode().equals("1")) {
@@ -147,7 +147,7 @@ public class SeePicturesActivity extends BaseActivity implements SelectImageMode
 
 			@Override
 			public void onError(BaseModel requestModel, JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 			}
 
 		}, null,  true);

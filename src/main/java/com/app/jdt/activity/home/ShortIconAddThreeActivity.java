@@ -26,7 +26,7 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
 
     private void submitSelection() {
         try {
-            showLoading2();
+            showLoading();
             StringBuffer sb = new StringBuffer();
             for (HomeWorkBean bean : selectedItems) {
                 sb.append(bean.getPxid()).append(",");
@@ -45,12 +45,12 @@ public class ShortIconAddThreeActivity extends SystemCommActivity {
                     // The screen closes only on success. On error it stays open with the selection
                     // kept.
                     ShortIconAddThreeActivity.this.finish();
-                    ShortIconAddThreeActivity.this.checkAndRequest();
+                    ShortIconAddThreeActivity.this.cancelLoading();
                 }
 
                 @Override
                 public void onError(BaseModel requestModel, JdtException e) {
-                    ShortIconAddThreeActivity.this.checkAndRequest();
+                    ShortIconAddThreeActivity.this.cancelLoading();
                 }
             });
         } catch (Exception e) {

@@ -53,18 +53,18 @@ public class ShortIconSetActivity extends BaseActivity {
 	 */
 	private void loadIcons() {
 		try {
-			showLoading2();
+			showLoading();
 			HomeWorkModel reportModel = new HomeWorkModel();
 			CommonRequest.forActivity(this).sendHomeWork(reportModel, new ResponseListener() {
 				@Override
 				public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
 					updateItems((HomeWorkModel) responseModel);
-					checkAndRequest();
+					cancelLoading();
 				}
 
 				@Override
 				public void onError(BaseModel requestModel, JdtException e) {
-					checkAndRequest();
+					cancelLoading();
 				}
 			});
 		} catch (Exception e) {
@@ -246,20 +246,20 @@ public class ShortIconSetActivity extends BaseActivity {
 		 */
 		private void uploadOrder(String itemIds) {
 			try {
-				// Every save shows loading and calls checkAndRequest on both outcomes. The local
+				// Every save shows loading and calls cancelLoading on both outcomes. The local
 				// order is kept even if the save fails.
-				showLoading2();
+				showLoading();
 				HomeWorkModel reportModel = new HomeWorkModel();
 				reportModel.setItemIds(itemIds);
 				CommonRequest.forActivity(ShortIconSetActivity.this).sendHomeWorkComplete(reportModel, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-						checkAndRequest();
+						cancelLoading();
 					}
 
 					@Override
 					public void onError(BaseModel requestModel, JdtException e) {
-						checkAndRequest();
+						cancelLoading();
 					}
 				});
 			} catch (Exception e) {

@@ -94,7 +94,7 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
         // The pull-to-refresh indicator already covers a refresh, so the loading overlay is shown
         // only on other loads.
         if (!refresh) {
-            showLoading2();
+            showLoading();
         }
         KrylModel krylModel = new KrylModel();
         krylModel.setDdguid(guid);
@@ -104,7 +104,7 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // Called first on both paths so that the loading state ends even if the later
                 // lines throw.
-                CarryOverActivity.this.checkAndRequest();
+                CarryOverActivity.this.cancelLoading();
                 if (refresh) {
                     stopRefreshing();
                 }
@@ -120,7 +120,7 @@ public class CarryOverActivity extends BaseLogActivity<KrylModel.Kryl> {
 
             @Override
             public void onError(BaseModel requestModel, JdtException jdtException) {
-                CarryOverActivity.this.checkAndRequest();
+                CarryOverActivity.this.cancelLoading();
                 if (refresh) {
                     stopRefreshing();
                 }

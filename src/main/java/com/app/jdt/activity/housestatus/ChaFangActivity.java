@@ -172,13 +172,13 @@ public class ChaFangActivity extends CustomBaseActivity {
         // 200 matches the request code given to WphsActivity in onClick; the order is reloaded
         // there because amounts may have changed.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            showLoading2();
+            showLoading();
             OrderDetailModel orderDetailModel = new OrderDetailModel();
             orderDetailModel.setGuid(orderGuid);
             CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                    checkAndRequest();
+                    cancelLoading();
                     fwddzb = ((OrderDetailModel) responseModel).getResult();
                     DialogHelp.successDialog(ChaFangActivity.this, "金额修改成功").show();
                     setResult(Activity.RESULT_OK);
@@ -187,7 +187,7 @@ public class ChaFangActivity extends CustomBaseActivity {
 
                 @Override
                 public void onError(BaseModel requestModel, JdtException jdtException) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }

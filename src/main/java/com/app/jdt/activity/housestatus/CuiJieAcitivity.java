@@ -50,9 +50,9 @@ public class CuiJieAcitivity extends CustomBaseActivity implements OnNetLoadList
 
     @Override
     public void onLoadFailed(BaseModel request, JdtException error) {
-        // Either way the load ends, checkAndRequest runs, so a failure does not leave any pending
+        // Either way the load ends, cancelLoading runs, so a failure does not leave any pending
         // loading state behind.
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CuiJieAcitivity extends CustomBaseActivity implements OnNetLoadList
     public void onLoadSuccess(BaseModel request, BaseModel entity) {
         // Only the detail response drives the title. Other models from the fragment are ignored.
         if (entity instanceof CuiJieDetailModel) {
-            checkAndRequest();
+            cancelLoading();
             result = ((CuiJieDetailModel) entity).getResult();
             if (result != null) {
                 OrderHouseInfoEntity orderHouseInfoEntity = result.getOrderHouseInfo();

@@ -40,7 +40,7 @@ public class CuiLiActivity extends CustomBaseActivity implements OnNetLoadListen
 
     @Override
     public void onLoadFailed(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**
@@ -55,7 +55,7 @@ public class CuiLiActivity extends CustomBaseActivity implements OnNetLoadListen
 
     @Override
     public void onLoadSuccess(BaseModel request, BaseModel entity) {
-        // Unlike the other screens, success does not call checkAndRequest. Only failure does.
+        // Unlike the other screens, success does not call cancelLoading. Only failure does.
         if (entity instanceof CuiliDetailModel) {
             CuiliDetailModel.CuiliEntity cuiliEntity = ((CuiliDetailModel) entity).getResult();
             // The title is left unchanged when the result or its house info is null.

@@ -39,9 +39,9 @@ public class CuichaActivity extends CustomBaseActivity implements OnNetLoadListe
 
     @Override
     public void onLoadFailed(BaseModel request, JdtException error) {
-        // A failed load still runs checkAndRequest, so the screen does not stay in its loading
+        // A failed load still runs cancelLoading, so the screen does not stay in its loading
         // state.
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
 
 
     protected void loadMonthData(Calendar month) {
-        showLoading2();
+        showLoading();
         VirifyMonthModel model = new VirifyMonthModel();
         // The month comes from the view's displayCalendar. The month argument is not used.
         model.setYearMonth(DateUtilFormat.formatYearMonth(calenderView.displayCalendar));
@@ -98,7 +98,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
         CommonRequest.forActivity(this).sendVirifyMonth(model, new ResponseListener(){
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 VirifyMonthModel virifyMonthModel = (VirifyMonthModel)response;
                 // An empty or null result hides the whole calendar. A later month with results
                 // makes it visible again.
@@ -112,7 +112,7 @@ public class DailyShiftCalenderActivity extends CommonCalendarActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

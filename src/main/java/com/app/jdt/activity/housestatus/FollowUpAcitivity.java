@@ -93,13 +93,13 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
      */
     @Override
     public void loadScreenData() {
-        showLoading2();
+        showLoading();
         FollowUpDetailModel request = new FollowUpDetailModel();
         request.setOrderGuid(orderGuid);
         CommonRequest.forActivity(this).sendFollowUpDetail(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
                 FollowUpDetailModel model = (FollowUpDetailModel) responseModel;
                 FollowUpDetailModel.ResultEntity result = model.getResult();
                 OrderHouseInfoEntity orderHouseInfo = result.getOrderHouseInfo();
@@ -123,7 +123,7 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
 
             @Override
             public void onError(BaseModel requestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -255,17 +255,17 @@ public class FollowUpAcitivity extends CustomBaseActivity implements View.OnClic
             // Submits genJingModel. On success the screen goes back, and on error it stays open
             // with the input kept, so the user can try again.
             case R.id.btn_bottom:
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity(this).sendGenJing(genJingModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                        checkAndRequest();
+                        cancelLoading();
                         SingleStartHelp.goBackActivity(FollowUpAcitivity.this);
                     }
 
                     @Override
                     public void onError(BaseModel requestModel, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
                 break;

@@ -83,7 +83,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 	 * through HttpOrderImp.
 	 */
 	protected void loadOrderCount(Calendar time) {
-		showLoading2();
+		showLoading();
         GroupOrderCountModel model = new GroupOrderCountModel();
         model.setYearMonth(DateUtilFormat.formatYearMonth(time));
         CommonRequest.forActivity(this).sendGroupOrderCount(model, new ResponseListener() {
@@ -93,9 +93,9 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
                 if (result != null && !result.isEmpty()) {
                     calenderView.setOrderCounts(result);
                     calenderView.setVisibility(View.VISIBLE);
-                    checkAndRequest();
+                    cancelLoading();
                 } else {
-                    checkAndRequest();
+                    cancelLoading();
                     // An empty or null result hides the whole calendar. It is kept as INVISIBLE
                     // rather than GONE, which keeps its layout space.
                     calenderView.setVisibility(View.INVISIBLE);
@@ -104,7 +104,7 @@ public class GroupOrderCalenderActivity extends CommonCalendarActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 	}

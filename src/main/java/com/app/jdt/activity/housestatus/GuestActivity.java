@@ -158,15 +158,15 @@ public class GuestActivity extends BaseActivity {
      * 获取留言板
      */
     public void loadMessageBoard() {
-        showLoading2();
+        showLoading();
         ReqMessageBoardModel messageBoardModel = new ReqMessageBoardModel();
         messageBoardModel.setOrderGuid(orderGuid);
         CommonRequest.forActivity(this).sendReqMessageBoard(messageBoardModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // Called first on both paths so the loading state started by showLoading2 is
+                // Called first on both paths so the loading state started by showLoading is
                 // closed even if the result handling throws.
-                checkAndRequest();
+                cancelLoading();
                 List<MessageBoard> results = ((ReqMessageBoardModel) response).getResult();
                 if (results != null && !results.isEmpty()) {
                     messages.clear();
@@ -177,7 +177,7 @@ public class GuestActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 // No data (SERVER_NO_DATA) gets no toast; every other failure shows one.
                 if (error.getErrCode() != JdtException.SERVER_NO_DATA) {
                     JiudiantongUtil.showShortToast(GuestActivity.this, "留言板获取失败!");
@@ -374,7 +374,7 @@ public class GuestActivity extends BaseActivity {
      * @param picPath  文件信息（JSON）
      */
     public void sendMessage(String messages, String picPath) {
-        showLoading2();
+        showLoading();
         MessageBoardModel messageBoardModel = new MessageBoardModel();
         messageBoardModel.setMessage(messages);
         // The file field is set only for a non-empty JSON string, so posts without images omit it.
@@ -384,7 +384,7 @@ public class GuestActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendMessageBoard(messageBoardModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // On success the board is fetched again to show the new entry; on failure only the
                 // loading state is closed.
                 loadMessageBoard();
@@ -392,7 +392,7 @@ public class GuestActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

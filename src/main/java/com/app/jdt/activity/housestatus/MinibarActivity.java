@@ -94,14 +94,14 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
     public void loadData(boolean showLoading, int page) {
         try {
             if (!showLoading) {
-                showLoading2();
+                showLoading();
             }
             ToListModel toList = new ToListModel();
             toList.setDdguid(orderGuid);
             CommonRequest.forActivity(this).sendToList(toList, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // When the caller owns the refresh state, this call ends it on both paths.
                     if (showLoading) {
                         stopRefreshing();
@@ -117,7 +117,7 @@ public class MinibarActivity extends BaseLogActivity<ToListModel.Krxfmx> {
 
                 @Override
                 public void onError(BaseModel request, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                     if (showLoading) {
                         stopRefreshing();
                     }

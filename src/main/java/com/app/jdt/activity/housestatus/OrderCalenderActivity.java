@@ -169,7 +169,7 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
      */
     protected void loadOrderCounts(Calendar month) {
 
-        showLoading2();
+        showLoading();
         OrderCountModel model = new OrderCountModel();
         model.setMonth(DateUtilFormat.formatYearMonth(month));
         model.setIszhongdian(isZhongdian);
@@ -187,13 +187,13 @@ public class OrderCalenderActivity extends CommonCalendarActivity {
                     calenderView.setVisibility(View.VISIBLE);
                     calenderView.setDayNums((HashMap) result.getResult());
                 }
-                // checkAndRequest runs after both success and error, including an empty result.
-                checkAndRequest();
+                // cancelLoading runs after both success and error, including an empty result.
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel req, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -152,7 +152,7 @@ public class TodayHouseActivity1 extends BaseActivity {
      * to roomType 0, and any other value maps to roomType 1.
      */
     public void checkShoppingCart(final Calendar inDate, final House house, final String type) {
-        showLoading2();
+        showLoading();
         // The out date is copied from inDate rather than mutating it, because inDate is reused for
         // the warning text. For example, an in date of the 5th gives an out date of the 6th.
         Calendar outCalendar = DateUtilFormat.currentCalendarSync();
@@ -171,7 +171,7 @@ public class TodayHouseActivity1 extends BaseActivity {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
                 // Runs first on both success and error, before any result is inspected.
-                checkAndRequest();
+                cancelLoading();
                 ShoppingCartCheckModel result = (ShoppingCartCheckModel) responseModel;
                 ShoppingCartCheckModel.ShoppingCartCheckResult resultModel = result.getResult();
                 // An isConfirm of -1 means some room types are overbooked. Each type gets one line
@@ -272,7 +272,7 @@ public class TodayHouseActivity1 extends BaseActivity {
 
             @Override
             public void onError(BaseModel requestModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

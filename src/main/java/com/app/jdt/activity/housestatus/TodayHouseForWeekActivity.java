@@ -143,7 +143,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
     }
 
     public void preBookSelectedRooms() {
-        showLoading2();
+        showLoading();
         StringBuffer housesGuids = new StringBuffer();
         StringBuffer houseDates = new StringBuffer();
         // Each selected house contributes its first selected date as the begin date and the day
@@ -191,9 +191,9 @@ public class TodayHouseForWeekActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendShoppingCartCheck(scm, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
-                // The loading indicator started by showLoading2 is dismissed before any branch
+                // The loading indicator started by showLoading is dismissed before any branch
                 // runs. The early return for the over-quota case therefore still clears it.
-                checkAndRequest();
+                cancelLoading();
                 final ShoppingCartCheckModel response = (ShoppingCartCheckModel) baseResponse;
                 final ShoppingCartCheckModel.ShoppingCartCheckResult result = response.getResult();
 
@@ -303,7 +303,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequest, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -326,14 +326,14 @@ public class TodayHouseForWeekActivity extends BaseActivity {
             }
         }
 
-        showLoading2();
+        showLoading();
         UnLockHouseModel req = new UnLockHouseModel();
         req.setOrderGuids(buffer.toString());
 
         CommonRequest.forActivity(this).sendUnLockHouse(req, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
-                checkAndRequest();
+                cancelLoading();
 
                 UnLockHouseModel resp = (UnLockHouseModel) baseResponse;
                 // A retCode of "1" means the unlock succeeded. Any other code shows the failure
@@ -347,7 +347,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequest, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
 
         });
@@ -542,7 +542,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
      * 请求房间列表
      */
     public void requestHouseList() {
-        showLoading2();
+        showLoading();
 
         // These are the display keys returned by the filter screen. Each is mapped to its request
         // field. A key not in this list is ignored.
@@ -611,7 +611,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
             CommonRequest.forActivity(this).sendTHOnWeekPrice(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel baseRequest, BaseModel baseResponse) {
-                    checkAndRequest();
+                    cancelLoading();
                     THOnWeekPriceModel model = (THOnWeekPriceModel) baseResponse;
                     LinkedHashMap<String, List<THOnWeekPriceModel.WeekHouseResult.HousePrcieInfo>> _priceMap = model.getResultMap();
                     showPrices(houses, _priceMap);
@@ -635,7 +635,7 @@ public class TodayHouseForWeekActivity extends BaseActivity {
      * Every failing path in the house and price requests goes through here.
      */
     private void resetListView() {
-        checkAndRequest();
+        cancelLoading();
         prlList.onRefreshComplete();
         prlList.setVisibility(View.INVISIBLE);
     }

@@ -204,13 +204,13 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
         // A refresh shows its own indicator, so the extra loading view appears only on the initial
         // load.
         if(!isRefresh)
-            showLoading2();
+            showLoading();
         KrshmxModel model = new KrshmxModel();
         model.setDdguid(orderGuid);
         CommonRequest.forActivity(this).sendKrshmx(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel tag, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 if(isRefresh) stopRefreshing();
                 // Assumes the response is a KrshmxModel that has a result. On error the list is
                 // cleared, so the title then shows zero items.
@@ -222,7 +222,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
 
             @Override
             public void onError(BaseModel tag, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 if(isRefresh) stopRefreshing();
                 adapter.clearData();
                 if (mTitleTvTitle != null)
@@ -240,7 +240,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
     /** 保存更新 */
     private void saveChanges(){
         try {
-            showLoading2();
+            showLoading();
             List<Item> items = new ArrayList<Item>();
             UpdateMoneyModel model = new UpdateMoneyModel();
 
@@ -257,7 +257,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
             CommonRequest.forActivity(this).sendUpdateMoney(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel tag, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // On success the activity returns RESULT_OK to its caller and closes. On error
                     // it stays open and keeps the edits.
                     setResult(RESULT_OK);
@@ -266,7 +266,7 @@ public class WphsActivity extends BaseLogActivity<KrshmxModel.Krxfmx>{
 
                 @Override
                 public void onError(BaseModel tag, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }catch (Exception e){

@@ -122,7 +122,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 	Screen selectedScreen;
 
 	private void submitAssign(){
-		showLoading2();
+		showLoading();
 		final DoAssignModel model=new DoAssignModel();
 		// selectedScreen.srcKey holds the id of the person picked in showPersonPicker. fpmxGuid
 		// comes from the info load, so this call depends on that load having finished.
@@ -137,7 +137,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 					@Override
 					public void onError(BaseModel m, JdtException e) {
 						// A failed assignment stops here and does not save the transfer.
-						checkAndRequest();
+						cancelLoading();
 					}
 				});
 	}
@@ -410,7 +410,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 	}
 
 	private void saveDirtyRatio(int ratio){
-		showLoading2();
+		showLoading();
 		if(mode == 2){
 			submitDirtyPercent(ratio);
 		}else{
@@ -442,7 +442,7 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 	}
 
 	public void loadZangjieInfo() {
-		showLoading2();
+		showLoading();
 		ZangjieFangModel mm=new ZangjieFangModel();
 		mm.setHouseGuid(houseGuid);
 		mm.setOrderGuid(orderGuid);
@@ -474,9 +474,9 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 
 	@Override
 	public void onSuccess(BaseModel requestModel, BaseModel response) {
-		// checkAndRequest runs on every response, before the null check, so a reply with no
+		// cancelLoading runs on every response, before the null check, so a reply with no
 		// payload still reaches it.
-		checkAndRequest();
+		cancelLoading();
 		if(response==null)return;
 		if (response instanceof ZangjieFangModel) {
 			ZangjieFangModel request=(ZangjieFangModel) requestModel;
@@ -622,6 +622,6 @@ public class ZhuanJieAcitivity extends BaseActivity implements View.OnClickListe
 
 	@Override
 	public void onError(BaseModel m, JdtException e) {
-		checkAndRequest();
+		cancelLoading();
 	}
 }

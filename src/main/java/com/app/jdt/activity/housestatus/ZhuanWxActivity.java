@@ -94,7 +94,7 @@ public class ZhuanWxActivity extends CustomBaseActivity {
         ResponseListener listener = new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 if ("1".equals(response.getRetCode())) {
                     SingleStartHelp.goBackActivity(ZhuanWxActivity.this);
                 } else {
@@ -104,7 +104,7 @@ public class ZhuanWxActivity extends CustomBaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         };
         if ("1".equals(fixStatus)) {
@@ -117,13 +117,13 @@ public class ZhuanWxActivity extends CustomBaseActivity {
             model.setBegindate(beginDate);
             model.setEnddate(endDate);
             model.setLogRemark(remark);
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendTofixRoomStatus(model, listener);
         } else {
             ComplateFixModel model = new ComplateFixModel();
             model.setHouseGuid(houseGuid);
             model.setLogRemark(remark);
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendComplateFix(model, listener);
         }
     }

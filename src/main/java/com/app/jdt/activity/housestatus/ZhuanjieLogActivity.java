@@ -96,7 +96,7 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 		// Refreshes skip the loading dialog, since the pull-to-refresh view already shows
 		// progress.
 		if (!isRefresh){
-			showLoading2();
+			showLoading();
 		}
 
 		ZhuanZangJieHistModel zhuanZangJieHistModel=new ZhuanZangJieHistModel();
@@ -108,7 +108,7 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 			@Override
 			public void onSuccess(BaseModel bm, BaseModel response) {
 				stopRefreshing();
-				checkAndRequest();
+				cancelLoading();
 
 				ZhuanZangJieHistModel model = (ZhuanZangJieHistModel) response;
 				if(model != null && model.getResult() != null) {
@@ -135,7 +135,7 @@ public class ZhuanjieLogActivity extends BaseLogActivity<ZhuanZangJieHist> {
 			@Override
 			public void onError(BaseModel bm, JdtException e) {
 				stopRefreshing();
-				checkAndRequest();
+				cancelLoading();
 				adapter.loadFail();
 				// After a failure more data is still assumed, so the user can pull again to retry
 				// the same page.

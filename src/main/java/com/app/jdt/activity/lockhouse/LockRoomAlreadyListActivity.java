@@ -116,10 +116,10 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	
 	/**
 	 * Without rzrqTime the request carries no date filter. The loading indicator is cleared in
-	 * onSuccess or onError through checkAndRequest.
+	 * onSuccess or onError through cancelLoading.
 	 */
 	public void loadLockedRooms(){
-		showLoading2();
+		showLoading();
 		LockHouseListModel model = new LockHouseListModel();
 		if (rzrqTime!=null)
 			model.setRzrqTime(rzrqTime);
@@ -131,7 +131,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	public void onSuccess(BaseModel source, BaseModel result) {
 		// Both callbacks end the loading state and the pull-to-refresh animation before anything
 		// else, so a failed or unrelated reply still releases the UI.
-		checkAndRequest();
+		cancelLoading();
 		pullRefreshList.onRefreshComplete();
 		if (result instanceof LockHouseListModel) {
 			List<Fwddzb> roomsRet = ((LockHouseListModel) result).getResult();
@@ -141,7 +141,7 @@ public class LockRoomAlreadyListActivity extends BaseActivity implements View.On
 	
 	@Override
 	public void onError(BaseModel source, JdtException ex) {
-		checkAndRequest();
+		cancelLoading();
 		pullRefreshList.onRefreshComplete();
 		// A failed list load empties the list and hides both the bottom bar and the empty label,
 		// so the title without a count is the only state shown.

@@ -169,7 +169,7 @@ public class LockRoomDetailActivity extends BaseActivity {
                         // selection closes the dialog with no request sent.
                         unlockOption = screen;
                         if (unlockOption == null) return;
-                        showLoading2();
+                        showLoading();
                         UnLockHouseModel unlockModel = new UnLockHouseModel();
                         unlockModel.setOrderGuids(order.getGuid());
 
@@ -189,9 +189,9 @@ public class LockRoomDetailActivity extends BaseActivity {
                         CommonRequest.forActivity(LockRoomDetailActivity.this).sendUnLockHouseByType(unlockModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel c, BaseModel full) {
-                                // Both success and error call checkAndRequest first, which
-                                // presumably ends the loading begun by showLoading2.
-                                checkAndRequest();
+                                // Both success and error call cancelLoading first, which
+                                // presumably ends the loading begun by showLoading.
+                                cancelLoading();
 
                                 String content = FontFormat.getHouseDisplayNo(order.getHouse());
                                 String floorNo = TextUtil.prependZeroIfSingle(String.valueOf(order.getHouse().getLouceng()));
@@ -208,7 +208,7 @@ public class LockRoomDetailActivity extends BaseActivity {
 
                             @Override
                             public void onError(BaseModel c, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }

@@ -113,9 +113,9 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 			screenKeys = (ScreenKeys) response;
 		else if(response instanceof LockHouseModel)
 		{
-			// checkAndRequest is called before the body on every lock and search reply, and also
+			// cancelLoading is called before the body on every lock and search reply, and also
 			// in onError.
-			checkAndRequest();
+			cancelLoading();
 			LockHouseModel model = (LockHouseModel) response;
 			if(model!=null && model.getResult()!=null && model.getResult().size()>0)
 			{
@@ -171,7 +171,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 		}
 		else if(response instanceof SearchRoomModel)
 		{
-			checkAndRequest();
+			cancelLoading();
 			SearchRoomModel model = (SearchRoomModel) response;
 			// The count starts as the string "0" and is added up through MathExtend. For example,
 			// rooms with yzfnum 2 and 3 give "5" in the title. An empty or failed result leaves it
@@ -307,7 +307,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	 */
 	public void searchRooms()
 	{
-		showLoading2();
+		showLoading();
 		if(searchRoomModel==null)
 			searchRoomModel = new SearchRoomModel();
 		searchRoomModel.setBegindate(checkinDate);
@@ -323,7 +323,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	 * 锁房
 	 */
 	public void lockRooms(LockHouseModel model) {
-		showLoading2();
+		showLoading();
 		if (model == null) {
 			model = new LockHouseModel();
 		}
@@ -338,7 +338,7 @@ public class LockRoomListActivity extends BaseActivity implements ResponseListen
 	@Override
 	public void onError(BaseModel model, JdtException error)
 	{
-		checkAndRequest();
+		cancelLoading();
 		if(model instanceof SearchRoomModel)
 		{
 			// A failed search empties the list and resets the title count to 0.

@@ -49,7 +49,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
-		checkAndRequest();
+		cancelLoading();
 		// h() is called on every success before the type check and hides the refresh indicator.
 		// onError does not call it.
 		pullRefreshList.onRefreshComplete();
@@ -59,7 +59,7 @@ public class LockRoomLogListActivity extends BaseActivity implements ResponseLis
 
 	@Override
 	public void onError(BaseModel request, JdtException error) {
-		checkAndRequest();
+		cancelLoading();
 	}
 
 	@OnClick({R.id.title_btn_left})

@@ -210,7 +210,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
                     zdqxsjCalendar.setTime(date1);
 
                     if (isUnlock) {
-                        showLoading2();
+                        showLoading();
                         ChangeLockTimeModel model = new ChangeLockTimeModel();
                         model.setUserId(String.valueOf(JdtConstant.hotelUser.getUserId()));
                         model.setUserName(JdtConstant.hotelUser.getUserName());
@@ -513,7 +513,7 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
     @Override
     public void onSuccess(BaseModel request, BaseModel returnModel) {
         // Called on both success and error before handling the result.
-        checkAndRequest();
+        cancelLoading();
         if (returnModel instanceof ChangeLockTimeModel) {
             // Opened from the lock detail screen, it returns there directly; otherwise it tells
             // the caller the unlock date changed.
@@ -535,6 +535,6 @@ public class LockRoomSetActivity extends BaseActivity implements ResponseListene
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

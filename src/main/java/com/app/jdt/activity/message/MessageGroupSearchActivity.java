@@ -125,7 +125,7 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
      */
     @Override
     public void doSearch(String key) {
-        showLoading2();
+        showLoading();
         searchUsers(key);
     }
 
@@ -136,7 +136,7 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
      */
     public void searchUsers(String key) {
         // An empty key returns without a query, so the loading indicator from doSearch is left to
-        // checkAndRequest elsewhere and the old results stay on screen.
+        // cancelLoading elsewhere and the old results stay on screen.
         if (TextUtil.isEmpty(key)) {
             return;
         }
@@ -145,13 +145,13 @@ public class MessageGroupSearchActivity extends BaseSearchActivity implements Vi
             public void errorListener(Throwable e) {
                 super.errorListener(e);
                 // Called on failure too, so both outcomes run the same follow-up.
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void queryListener(List<MessageUser> users) {
                 super.queryListener(users);
-                checkAndRequest();
+                cancelLoading();
                 // Results are replaced, not merged; a user checked earlier but absent from the new
                 // results drops out of the selection on the next toggle.
                 searchResults.clear();

@@ -563,7 +563,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                 // For early checkout, buttons 1 and 2 both fetch the order first so its current
                 // state can be checked. position is passed on to choose between reject and accept.
                 if (ImUtil.isPushType("167", message.getRestUrl())) { //提前退房
-                    showLoading2();
+                    showLoading();
                     String orderGuid = map.get("orderGuid").toString();
                     JSONObject orderObj = JSON.parseObject(map
                             .get("remark").toString());
@@ -573,7 +573,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
                     CommonRequest.forActivity(this).sendOrderDetail(orr, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel model, BaseModel response) {
-                            checkAndRequest();
+                            cancelLoading();
                             OrderDetailModel detailModel = (OrderDetailModel) response;
                             Fwddzb order = detailModel.getResult();
                             // Runs only on success. On error the loading indicator is cleared and
@@ -583,7 +583,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
                         @Override
                         public void onError(BaseModel model, JdtException mis) {
-                            checkAndRequest();
+                            cancelLoading();
 
                         }
                     });
@@ -680,7 +680,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
     //处理提前退房申请
     public void submitEarlyCheckout(String amount, String status, final Message message, final Map<String, Object> map) {
         try {
-            showLoading2();
+            showLoading();
 
             TiqianTuifangSqModel rr = new TiqianTuifangSqModel();
             rr.setGuid(map.get("orderGuid").toString());
@@ -689,7 +689,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
             CommonRequest.forActivity(this).sendTiqianTuifangSq(rr, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel model, BaseModel contact) {
-                    checkAndRequest();
+                    cancelLoading();
 
                     handleMessageClick(message, false);
 
@@ -698,7 +698,7 @@ public class PushNoticeActivity extends BaseActivity implements OnCustomItemClic
 
                 @Override
                 public void onError(BaseModel model, JdtException mis) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } catch (Exception e) {

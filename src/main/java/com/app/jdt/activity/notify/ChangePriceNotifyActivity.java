@@ -239,7 +239,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
      * @param uniqueKey
      */
     private void queryPriceChange(String guid, final String uniqueKey) {
-        showLoading2();
+        showLoading();
         OrderInfoModel orderInfo = new OrderInfoModel();
         orderInfo.setOrderGuids(guid);
 
@@ -247,9 +247,9 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
         CommonRequest.forActivity(this).sendOrderInfo(orderInfo, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                // checkAndRequest runs in both callbacks, so it runs whether or not the query
+                // cancelLoading runs in both callbacks, so it runs whether or not the query
                 // succeeds.
-                checkAndRequest();
+                cancelLoading();
                 try {
                     // Only the first order of the result is used; an empty result or a bad order
                     // type is caught here, and then nothing is opened.
@@ -267,7 +267,7 @@ public class ChangePriceNotifyActivity extends BaseNotifyActivity {
 
             @Override
             public void onError(BaseModel request, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -105,7 +105,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                                 //如果时间不合法 就不取消Dialog;
                                 throw new RuntimeException("不取消Dialog");
                             }
-                            showLoading2();
+                            showLoading();
                             SetCleanTimeModel setCleanTimeModel = new SetCleanTimeModel();
                             setCleanTimeModel.setGuid(cleanHouseGuid);
                             setCleanTimeModel.setOrderGuid(orderGuid);
@@ -115,16 +115,16 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                             CommonRequest.forActivity(DaodianNotifiyActivity.this).sendSetCleanTime(setCleanTimeModel, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel model, BaseModel model2) {
-                                    // checkAndRequest runs on both success and error, so whatever
+                                    // cancelLoading runs on both success and error, so whatever
                                     // it does after a request happens whatever the server answers.
-                                    checkAndRequest();
+                                    cancelLoading();
                                     JiudiantongUtil.showShortToast(DaodianNotifiyActivity.this, "设置成功");
                                     finish();
                                 }
 
                                 @Override
                                 public void onError(BaseModel model, JdtException e) {
-                                    checkAndRequest();
+                                    cancelLoading();
                                 }
                             });
                         }
@@ -178,7 +178,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
 
             @Override
             public void clickRight(final BaseDialog dialog) {
-                showLoading2();
+                showLoading();
                 ZangjieFangModel zangjieFangModel = new ZangjieFangModel();
 
                 // User fields stay unset when no hotel user is held in JdtConstant.
@@ -200,7 +200,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
                 CommonRequest.forActivity(DaodianNotifiyActivity.this).sendZangjieFangLog(zangjieFangModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel model1) {
-                        checkAndRequest();
+                        cancelLoading();
                         // The confirm dialog closes on error too, so the loading state does not
                         // leave it stuck open.
                         dialog.cancel();
@@ -210,7 +210,7 @@ public class DaodianNotifiyActivity extends BaseNotifyActivity {
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         dialog.cancel();
                     }
                 });

@@ -222,18 +222,18 @@ public class GuestPhotoCheckNotifyActivity extends BaseNotifyActivity {
         ddrzr.setGuid(ddrzrGuid);
         ddrzr.setZbGuid(orderGuid);
         ddrzr.setIsConfirm(1);
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel model = new SaveOrUpdateRzrModel(ddrzr);
         CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

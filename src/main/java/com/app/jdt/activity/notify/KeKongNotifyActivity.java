@@ -121,7 +121,7 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
     private void submitNotice() {
 
         try {
-            showLoading2();
+            showLoading();
             String type = contentMap.get("type").toString();
             String fjh = contentMap.get("fjh").toString();
             BackRetModel backRetModel = new BackRetModel();
@@ -132,13 +132,13 @@ public class KeKongNotifyActivity extends BaseNotifyActivity {
                 public void onSuccess(BaseModel object, BaseModel responseInfo) {
                     // On both success and failure the screen closes, so one tap on the acknowledge
                     // button always dismisses the alert once the request returns.
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
 
                 @Override
                 public void onError(BaseModel errorInfo, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
             });

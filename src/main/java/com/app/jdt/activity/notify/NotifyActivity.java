@@ -167,7 +167,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                     // open for another choice. The request below is never sent.
                                     throw new RuntimeException("不取消Dialog");//不取消 dialog
                                 }
-                                showLoading2();
+                                showLoading();
                                 SetCleanTimeModel timeModel = new SetCleanTimeModel();
                                 timeModel.setGuid(cleanHouseGuid);
                                 timeModel.setOrderGuid(orderGuid);
@@ -180,7 +180,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                 CommonRequest.forActivity(NotifyActivity.this).sendSetCleanTime(timeModel, new ResponseListener() {
                                     @Override
                                     public void onSuccess(BaseModel object, BaseModel responseInfo) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                         JiudiantongUtil.showShortToast(NotifyActivity.this, "设置成功");
                                         finish();
                                     }
@@ -189,7 +189,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                                     public void onError(BaseModel errorInfo, JdtException e) {
                                         // On failure the screen stays open so the user can try
                                         // again.
-                                        checkAndRequest();
+                                        cancelLoading();
                                     }
                                 });
                             }
@@ -210,7 +210,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
      */
     private void handleConfirm() {
         if("112".equals(type)){
-            showLoading2();
+            showLoading();
             UpdateSelectiveModel model = new UpdateSelectiveModel();
             model.setGuid(orderGuid);
             // cfzt "2" is sent when the room check is accepted. Success opens the ward-rounds
@@ -219,7 +219,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
             CommonRequest.forActivity(this).sendUpdateSelectiveInfo(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel object, BaseModel responseInfo) {
-                    ((BaseActivity)context).checkAndRequest();
+                    ((BaseActivity)context).cancelLoading();
                     Intent intent = new Intent(NotifyActivity.this, WardRoundsActivity.class);
                     intent.putExtra("orderGuid", orderGuid);
                     intent.putExtra("isPushNotice", true);
@@ -229,7 +229,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
 
                 @Override
                 public void onError(BaseModel errorInfo, JdtException e) {
-                    ((BaseActivity)context).checkAndRequest();
+                    ((BaseActivity)context).cancelLoading();
                     finish();
                 }
             });
@@ -242,7 +242,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
 
                 @Override
                 public void clickRight(final BaseDialog dialog) {
-                    showLoading2();
+                    showLoading();
                     ZangjieFangModel model = new ZangjieFangModel();
                     if(JdtConstant.hotelUser!=null) {
                         model.setCs_id(JdtConstant.hotelUser.getCsId());
@@ -260,7 +260,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
                     CommonRequest.forActivity(NotifyActivity.this).sendZangjieFangLog(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel object, BaseModel responseInfo) {
-                            checkAndRequest();
+                            cancelLoading();
                             dialog.cancel();
                             JiudiantongUtil.showShortToast(NotifyActivity.this, "转洁成功");
                             finish();
@@ -268,7 +268,7 @@ public class NotifyActivity extends CustomBaseActivity implements View.OnClickLi
 
                         @Override
                         public void onError(BaseModel errorInfo, JdtException e) {
-                            checkAndRequest();
+                            cancelLoading();
                             dialog.cancel();
                         }
                     });

@@ -243,13 +243,13 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             startCrop(uri);
         } else {
 
-            showLoading2();
+            showLoading();
             OkHttp.downloadImage(this, JiudiantongUtil.buildUrl(ddrzr.getGrzlfj()), "tempcard.jpg", new OkHttp.ImageFileIntetFace() {
                 @Override
                 public void onSuccess(File file, Bitmap bitmap, String url) {
                     // Closes the loading shown above before cropping starts. The failure callback
                     // closes it too.
-                    checkAndRequest();
+                    cancelLoading();
                     downloadedCardFile = file;
                     Intent intent = new Intent();
                     Uri uri = FileUtils.getFileUri(OtherCardDocActivity.this, downloadedCardFile, intent);
@@ -258,7 +258,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
                 @Override
                 public void onFailed() {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
 
@@ -323,13 +323,13 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
     }
 
     private void loadDdrzr(String guid) {
-        showLoading2();
+        showLoading();
         SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
         selDdrzrByGuidModel.setGuid(guid);
         CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The result replaces any earlier record, and the page is refreshed from it.
                 ddrzr = ((SelDdrzrByGuidModel) response).getResult();
                 refreshPage();
@@ -338,7 +338,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
 
             }
         });
@@ -517,12 +517,12 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
      * 保存入住人
      */
     protected void saveRzr() {
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
         CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The server returns the guid of the saved record. It is set before updating the
                 // system user, so later steps refer to the stored record.
                 String guid = ((SaveOrUpdateRzrModel) response).getResult();
@@ -532,7 +532,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -655,7 +655,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
     public void uploadCardPic() {
         if (ddrzr != null) {
-            showLoading2();
+            showLoading();
             HashMap<String, String> stringMap = new HashMap<>();
             HashMap<String, File> fileMaps = new HashMap<>();
             // One file is sent under the indexed form keys. The URL is read back from the result's
@@ -675,7 +675,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
             CommonRequest.forActivity(this).uploadPicture(picUploadModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     String url = ((PicUploadModel) response).getResult().getHeadPic();
                     ddrzr.setSfzxp(url);
                     // Same sequence as the no-image path in submit, run only after the upload URL
@@ -688,7 +688,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
                 @Override
                 public void onError(BaseModel request, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(OtherCardDocActivity.this, "上传证件照片失败!");
                 }
             }, null, false);
@@ -800,7 +800,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
     }
 
     protected void showCountryPicker(String srcKey) {
-        showLoading2();
+        showLoading();
         CountryModel countryModel = new CountryModel();
         countryModel.setAlias("country");
         CommonRequest.forActivity(this).sendCountry(countryModel, new ResponseListener() {
@@ -814,7 +814,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
                     boolean status = (TextUtils.equals(srcKey, bean.getCode()));
                     screenList.add(new Screen(bean.getName(), bean.getCode(), status ? 1 : 0, bean.getCode()));
                 }
-                checkAndRequest();
+                cancelLoading();
                 new ListPullFromBottonDialog(OtherCardDocActivity.this, screenList, new ListPullFromBottonDialog.OnResultListener() {
                     @Override
                     public void onResult(Screen screen) {
@@ -826,7 +826,7 @@ public class OtherCardDocActivity extends PickCropBaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

@@ -149,8 +149,8 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
             JiudiantongUtil.showShortToast(this, "orderGuid为空!");
             return;
         }
-        // The loading indicator is presumably cleared by checkAndRequest in both callbacks.
-        showLoading2();
+        // The loading indicator is presumably cleared by cancelLoading in both callbacks.
+        showLoading();
         ByRefGuidModel model = new ByRefGuidModel();
         model.setRefGuid(orderGuid);
         model.setSendStatus("2");
@@ -158,13 +158,13 @@ public class OverTimeNotifyActivity extends BaseNotifyActivity {
         CommonRequest.forActivity(OverTimeNotifyActivity.this).sendByRefGuid(model, new ResponseListener() {
             @Override
             public void onSuccess(final BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 OverTimeNotifyActivity.this.finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(OverTimeNotifyActivity.this, "请求出错!");
             }
         });

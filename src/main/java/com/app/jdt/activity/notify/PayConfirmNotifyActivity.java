@@ -205,18 +205,18 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
 
 
     /**
-     * Shows the loading state, then loads payment info for the order. checkAndRequest runs on both
+     * Shows the loading state, then loads payment info for the order. cancelLoading runs on both
      * success and error, before any parsing, so a parse failure cannot skip it.
      */
     public void requestPayInfo(String ddhGuid, String payType) {
-        showLoading2();
+        showLoading();
         PayInfoModel model = new PayInfoModel();
         model.setGuid(ddhGuid);
         model.setPayType(payType);
         CommonRequest.forActivity(this).sendPayInfo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel oriInfoModel, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 try {
                     PayInfoModel payInfoModel = (PayInfoModel) response;
                     ArrayList<PayInfo> infoList = payInfoModel.getResult().getInfo();
@@ -241,7 +241,7 @@ public class PayConfirmNotifyActivity extends BaseNotifyActivity {
 
             @Override
             public void onError(BaseModel oriInfoModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

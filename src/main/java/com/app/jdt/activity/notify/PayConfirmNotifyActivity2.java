@@ -228,20 +228,20 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
      * 提交识别码
      */
     public void submitUniqueKey(int type, String uniqueKey) {
-        showLoading2();
+        showLoading();
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(type);
         uniqueModel.setKey(uniqueKey);
         CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModle, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -344,20 +344,20 @@ public class PayConfirmNotifyActivity2 extends BaseNotifyActivity {
      * submitted with type 2. On error, nothing is submitted and the screen stays open.
      */
     private void requestDelayPay(final String uniqueKey) {
-        showLoading2();
+        showLoading();
         ArrearsliveModel arrearsliveModel = new ArrearsliveModel();
         arrearsliveModel.setGuid(orderGuid);
         arrearsliveModel.setArrearslive(1);
         CommonRequest.forActivity(this).sendArrearslive(arrearsliveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseModle, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 submitUniqueKey(2, uniqueKey);
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

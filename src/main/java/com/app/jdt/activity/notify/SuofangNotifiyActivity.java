@@ -225,7 +225,7 @@ public class SuofangNotifiyActivity extends BaseNotifyActivity {
 
 		// Shows a loading view, then sends a status of "2" for this guid. Success and failure both
 		// continue the same way and close the screen.
-		showLoading2();
+		showLoading();
 		NoSuofangNotifyModel model=new NoSuofangNotifyModel();
 		model.setGuid(guid);
 		model.setSendStatus("2");
@@ -234,12 +234,12 @@ public class SuofangNotifiyActivity extends BaseNotifyActivity {
 			public void onSuccess(BaseModel baseModel, BaseModel returnModel) {
 				// Runs before finish() in both callbacks, so the next step does not depend on
 				// whether the request succeeded.
-				checkAndRequest();
+				cancelLoading();
 				finish();
 			}
 			@Override
 			public void onError(BaseModel baseModel, JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 				finish();
 			}
 		});

@@ -279,17 +279,17 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
      */
     public void submitTuifang(String bcje, String flag) {
         try {
-            showLoading2();
+            showLoading();
             TiqianTuifangSqModel model = new TiqianTuifangSqModel();
             model.setGuid(orderGuid);
             model.setTqtfje(bcje);
             model.setStatus(flag);
-            // checkAndRequest is called on both success and error before this screen closes.
+            // cancelLoading is called on both success and error before this screen closes.
             // Success also opens the order detail screen when the guid is present.
             CommonRequest.forActivity(this).sendTiqianTuifangSq(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel resBaseModel, BaseModel reqBaseModel) {
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(TiqianTuifangNotifyActivity.this, "发送成功!");
                     if (orderGuid != null && !orderGuid.isEmpty()) {
                         Intent intent = new Intent(TiqianTuifangNotifyActivity.this, OrderDetailActivity.class);
@@ -304,7 +304,7 @@ public class TiqianTuifangNotifyActivity extends BaseNotifyActivity {
 
                 @Override
                 public void onError(BaseModel reqBaseModel, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     finish();
                 }
 

@@ -112,12 +112,12 @@ public class TuiFangActivity extends BaseNotifyActivity {
     private void openGuestDetail() {
         OrderDetailModel orderDetailModel = new OrderDetailModel();
         orderDetailModel.setGuid(orderGuid);
-        // The guest page opens only when the response carries a result. checkAndRequest runs on
+        // The guest page opens only when the response carries a result. cancelLoading runs on
         // both success and error, so it is not skipped when the request fails.
         CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel returnData) {
-                checkAndRequest();
+                cancelLoading();
                 OrderDetailModel orderDetailModel = (OrderDetailModel) returnData;
                 Fwddzb result = orderDetailModel.getResult();
                 if (result != null) {
@@ -130,7 +130,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -139,7 +139,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
      * 查房
      */
     private void submitRoomCheck() {
-        showLoading2();
+        showLoading();
         UpdateSelectiveModel updateSelectiveModel = new UpdateSelectiveModel();
         updateSelectiveModel.setGuid(orderGuid);
         // Marks the order's cfzt as "2" before opening the rounds page. The request goes only to
@@ -149,7 +149,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
         CommonRequest.forActivity(this).sendUpdateSelectiveInfo(updateSelectiveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel returnData) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 Intent intent = new Intent(TuiFangActivity.this, WardRoundsActivity.class);
                 intent.putExtra("orderGuid", orderGuid);
                 // Tells the rounds page it was opened from a push notice.
@@ -160,7 +160,7 @@ public class TuiFangActivity extends BaseNotifyActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                ((BaseActivity) context).checkAndRequest();
+                ((BaseActivity) context).cancelLoading();
                 TuiFangActivity.this.finish();
             }
         });

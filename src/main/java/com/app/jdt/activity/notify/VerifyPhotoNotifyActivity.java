@@ -269,7 +269,7 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
 
 
     private void submitVerify(final String status) {
-        showLoading2();
+        showLoading();
         ReplyRzjModel replyRzjModel = new ReplyRzjModel();
         replyRzjModel.setDeviceId(deviceId);
         replyRzjModel.setTokenKey(tokenKey);
@@ -280,15 +280,15 @@ public class VerifyPhotoNotifyActivity extends BaseNotifyActivity {
         baseRequest.sendReplyRzj(replyRzjModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs on both success and failure, but only success closes the
+                // cancelLoading runs on both success and failure, but only success closes the
                 // screen, so after an error the user can try again.
-                checkAndRequest();
+                cancelLoading();
                 finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

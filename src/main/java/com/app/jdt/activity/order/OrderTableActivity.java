@@ -178,13 +178,13 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
      * equals ptxxGuid.
      */
     protected void showSourceDialog() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendCustomerSource(new CustomerSourceModle(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                // Called on both success and error so the loading indicator from showLoading2 is
+                // Called on both success and error so the loading indicator from showLoading is
                 // cleared either way.
-                checkAndRequest();
+                cancelLoading();
                 CustomerSourceModle model = (CustomerSourceModle) result;
                 List<CustomerSourceBean> sourceList = model.getResult();
                 List<Screen> screenList = new ArrayList<>();
@@ -205,7 +205,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -344,13 +344,13 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
      * opens a single-choice dialog.
      */
     private void loadScreenKeys(final String type) {
-        showLoading2();
+        showLoading();
         ScreenKeys model = new ScreenKeys();
         model.setType(type);
         CommonRequest.forActivity(this).sendScreenKeysByType(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 if (TextUtil.contentEquals("1", type)) {
                     OrderTableActivity.this.screenKeys = (ScreenKeys) result;
                     openFilterActivity();
@@ -390,7 +390,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -476,7 +476,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
     @Override
 	public void loadData(final boolean isRefresh, final int page) {
 		if (!isRefresh) {
-			showLoading2();
+			showLoading();
 			mPlvHistory.resetPage();
 		}
 		buildQueryParams();
@@ -484,7 +484,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 stopRefreshing();
-                checkAndRequest();
+                cancelLoading();
                 SeachOrderTableModel seachOrderTableModel = (SeachOrderTableModel) result;
                 SeachOrderTableBean seachOrderTableBean = seachOrderTableModel.getResult();
                 List<Fwddzb> list = seachOrderTableBean.getFwddzbList();
@@ -504,7 +504,7 @@ public class OrderTableActivity extends BaseLogActivity<Fwddzb> {
             @Override
             public void onError(BaseModel request, JdtException e) {
                 stopRefreshing();
-                checkAndRequest();
+                cancelLoading();
                 // On error the list and count are cleared, so stale rows never sit under new
                 // filter labels.
                 getProxyAdapter().clearData();

@@ -226,7 +226,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showLoading2();
+                showLoading();
                 adapter.clearData();
                 mRv.resetPage();
                 searchOrders(keyword);
@@ -260,7 +260,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
         mRfv.finishRefresh();
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof SeachOrderTableModel) {
             List<Fwddzb> fwddzbList =
                     ((SeachOrderTableModel) response).getResult().getFwddzbList();
@@ -288,7 +288,7 @@ public class SearchOrderTableActivity extends BaseSearchActivity implements Refr
     @Override
     public void onError(BaseModel request, JdtException ee) {
         mRfv.finishRefresh();
-        checkAndRequest();
+        cancelLoading();
         if (mRv.getCurrentPage() == 1) {
             getAdapter().clearData();
             setNoDataVisible(true);

@@ -92,13 +92,13 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             model.setParams(JSON.toJSONString(costBeans));
             model.setUrl(CommonURL.ADD_COST);
             String[] keys = {"params"};
-            showLoading2();
-            // On success and on error alike, checkAndRequest runs first. Only on success is the
+            showLoading();
+            // On success and on error alike, cancelLoading runs first. Only on success is the
             // result text stored under "dialogMsg" before going back.
             JdtRequest re = encoder.buildTokenRequest(model, keys, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestEntity, BaseModel responseEntity) {
-                    checkAndRequest();
+                    cancelLoading();
                     // The text is built from total, so total must still match costBeans at this
                     // point.
                     SingleStartHelp.putMap("dialogMsg", costType.getItemName() + ":¥" + total + "\n新增完成！");
@@ -107,7 +107,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onError(BaseModel requestEntity, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             re.execute(re.getRequestType());
@@ -131,11 +131,11 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
             model.setBusinessType("1");
             model.setUrl(CommonURL.COST_HOUSE);
             String[] keys = {"businessType"};
-            showLoading2();
+            showLoading();
             JdtRequest re = encoder.buildTokenRequest(model, keys, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel requestEntity, BaseModel responseEntity) {
-                    checkAndRequest();
+                    cancelLoading();
                     CostHouseModel result = (CostHouseModel) responseEntity;
                     // The adapter is created only inside this callback. Until the response
                     // arrives, adapter is null, and gobackResult calls notifyDataSetChanged on it.
@@ -147,7 +147,7 @@ public class AddCostActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onError(BaseModel requestEntity, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             re.execute(re.getRequestType());

@@ -250,12 +250,12 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             requestModel.setBusinessType("1");
             requestModel.setUrl(CommonURL.COST_HOUSE);
             String[] fields = {"guid", "businessType"};
-            showLoading2();
+            showLoading();
             JdtRequest jr = e.buildTokenRequest(requestModel, fields, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // Hides the loading indicator on both success and error.
-                    checkAndRequest();
+                    cancelLoading();
                     CostHouseModel hm = (CostHouseModel) response;
                     // Replaces all groups on every load, so a reload never duplicates houses.
                     expandEntries.clear();
@@ -283,7 +283,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onError(BaseModel request, JdtException je) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             jr.execute(jr.getRequestType());
@@ -301,11 +301,11 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
             requestModel.setParams(JSON.toJSONString(costBeans));
             requestModel.setUrl(CommonURL.ADD_COST);
             String[] fields = {"params"};
-            showLoading2();
+            showLoading();
             JdtRequest jr = e.buildTokenRequest(requestModel, fields, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // The result message is handed back to the previous screen, which is expected
                     // to show it.
                     SingleStartHelp.putMap("dialogMsg", ownerName + "\n费用总额：¥" + totalMoney + "\n新增完成！");
@@ -314,7 +314,7 @@ public class AddCostBActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onError(BaseModel request, JdtException je) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             jr.execute(jr.getRequestType());

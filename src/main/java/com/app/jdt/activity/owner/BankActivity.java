@@ -249,7 +249,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
     private void loadRankList() {
         SearchModel searchModel = new SearchModel();
         searchModel.setType("5");
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSearch(searchModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
@@ -284,7 +284,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
      * true only when all four bank fields are empty.
      */
     private void saveBank() {
-        showLoading2();
+        showLoading();
         String name = etBankName.getText().toString().trim();
         boolean isRegister = TextUtils.isEmpty(name);
         hotelBank.setBankName(name);
@@ -330,8 +330,8 @@ public class BankActivity extends BaseActivity implements TextWatcher {
         CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs on both success and error, before the result is inspected.
-                checkAndRequest();
+                // cancelLoading runs on both success and error, before the result is inspected.
+                cancelLoading();
                 String result = ((UpsertOwner) response).getResult();
                 // Result "10" shows the server message and stays on the screen. Result "11" means
                 // the login name is taken, and the screen stays open so it can be changed. Any
@@ -376,7 +376,7 @@ public class BankActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -60,7 +60,7 @@ public class CostTypeActivity extends BaseActivity implements ResponseListener,V
         try {
             SearchModel model = new SearchModel();
             model.setType("1");
-            showLoading2();
+            showLoading();
             // The cast requires this activity to be an RxFragmentActivity at run time; if the cast
             // or the request throws, the stack trace is printed and the loading dialog stays open.
             CommonRequest.forActivity((RxFragmentActivity) this)

@@ -63,7 +63,7 @@ public class MulCostTypeActivity extends BaseActivity implements ResponseListene
         try {
             SearchModel model = new SearchModel();
             model.setType("1");
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity((RxFragmentActivity) this)
                     .sendSearch(model, this);
         } catch (Exception e) {

@@ -158,7 +158,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
     }
 
     private void saveOwner() {
-        showLoading2();
+        showLoading();
 
         // Built from the record after validation, so the request carries the edited fields and the
         // logged-in user's name as sqr.
@@ -170,9 +170,9 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
         CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel response, BaseModel model) {
-                // checkAndRequest runs on both success and error, so anything it ends is handled
+                // cancelLoading runs on both success and error, so anything it ends is handled
                 // either way.
-                checkAndRequest();
+                cancelLoading();
                 // Falls back to the owner list when no return screen was set; it is cleared after
                 // use so a later save does not reuse a stale target.
                 if (JdtConstant.returnActivityClass == null) {
@@ -190,7 +190,7 @@ public class NotOwnerDocActivity extends RzrBaseActivity implements RzrTitleBarF
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

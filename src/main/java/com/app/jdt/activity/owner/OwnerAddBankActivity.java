@@ -73,7 +73,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
     }
 
     protected void submitBankCard() {
-        showLoading2();
+        showLoading();
         HotelBank bank = new HotelBank();
         bank.setBankName(this.etBankName.getText().toString());
         bank.setOpeningBank(this.etOpeningBank.getText().toString());
@@ -117,7 +117,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         // The screen only closes with RESULT_OK for these three reply types; any other reply
         // leaves it open.
         if (response instanceof UpsertOwner || response instanceof AddBankModle || response instanceof HotelAddBankModel) {
@@ -129,7 +129,7 @@ public class OwnerAddBankActivity extends BaseActivity implements ResponseListen
     @Override
     public void onError(BaseModel request, JdtException e) {
         // On error the screen stays open with its input, so the user can try again.
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
      * The reply is handled in onSuccess.
      */
     private void loadOwnerDetail(String ownerGuid) {
-        showLoading2();
+        showLoading();
         OwnerListModel model = new OwnerListModel();
         model.setGuid(ownerGuid);
         CommonRequest.forActivity((RxFragmentActivity) this).sendOwnerList(model, this);
@@ -221,7 +221,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
     @Override
     public void onSuccess(BaseModel bm1, final BaseModel bm2) {
         // This runs on every reply, before the type is checked. onError runs it too.
-        checkAndRequest();
+        cancelLoading();
         if (bm2 instanceof OwnerListModel) {
             OwnerListModel model = (OwnerListModel) bm2;
             if (model.getResult() != null && model.getResult() != null && model.getResult().getOwnerDetail() != null) {
@@ -261,7 +261,7 @@ public class OwnerAddWithdrawalActivity extends BaseActivity implements AdapterV
 
     @Override
     public void onError(BaseModel bm, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

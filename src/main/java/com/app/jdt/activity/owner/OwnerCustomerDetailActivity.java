@@ -184,16 +184,16 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
     }
 
     public void loadOwnerDetail() {
-        showLoading2();
+        showLoading();
         OwnerListModel requestModel = new OwnerListModel();
         requestModel.setGuid(ownerGuid);
         CommonRequest.forActivity(this).sendOwnerList(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-                // checkAndRequest runs first on both success and error, before the result is
+                // cancelLoading runs first on both success and error, before the result is
                 // shown, so the loading started in loadOwnerDetail is settled even if rendering the
                 // detail throws.
-                checkAndRequest();
+                cancelLoading();
                 OwnerListModel model = (OwnerListModel) responseModel;
                 OwnerDetail ownerDetail = model.getResult().getOwnerDetail();
                 showOwnerDetail(ownerDetail);
@@ -201,7 +201,7 @@ public class OwnerCustomerDetailActivity extends BaseImageWatcherActivity {
 
             @Override
             public void onError(BaseModel requestModel, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 showOwnerDetail(null);
             }
         });

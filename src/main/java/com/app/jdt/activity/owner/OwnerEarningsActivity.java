@@ -116,7 +116,7 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
      * rooms.
      */
     private void loadEarnings() {
-        showLoading2();
+        showLoading();
         OwnerEarningsListModel model = new OwnerEarningsListModel();
         model.setBeginDate(year + "-01");
         model.setEndDate(year + "-12");
@@ -323,8 +323,8 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        // checkAndRequest runs before the response is processed, on both success and error.
-        checkAndRequest();
+        // cancelLoading runs before the response is processed, on both success and error.
+        cancelLoading();
         if (response instanceof OwnerEarningsListModel) {
             OwnerEarningsListModel listModel = (OwnerEarningsListModel) response;
             if (listModel.getResult() != null) {
@@ -419,6 +419,6 @@ public class OwnerEarningsActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -135,7 +135,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
      * arrows call this again on every step.
      */
     private void loadDetail() {
-        showLoading2();
+        showLoading();
         tvDateRoom.setText(dateStr);
 
         OwnerEarningsDetailModel detailModel = new OwnerEarningsDetailModel();
@@ -151,7 +151,7 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
     public void onSuccess(BaseModel request, BaseModel response) {
         // This runs before the response is checked, so the loading state is cleared even when the
         // response is of another type.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof OwnerEarningsDetailModel) {
             OwnerEarningsDetailModel model = (OwnerEarningsDetailModel) response;
             // An empty balance, income or expenditure is shown as 0; a non-numeric value would
@@ -237,6 +237,6 @@ public class OwnerEarningsDetailActivity extends BaseActivity implements Adapter
     @Override
     public void onError(BaseModel request, JdtException e) {
         // This only clears the loading state; the previous totals and rows stay on screen.
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -90,7 +90,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
         listviewScreen.setAdapter(adapter);
         listviewScreen.setOnItemClickListener(this);
 
-        showLoading2();
+        showLoading();
 
         OwnerEarningsSingleModel model = new OwnerEarningsSingleModel();
         model.setDate(dateStr);
@@ -104,7 +104,7 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof OwnerEarningsSingleModel) {
             OwnerEarningsSingleModel model = (OwnerEarningsSingleModel) response;
             // Response rows are key/value maps, and key order is kept by LinkedHashMap.
@@ -216,6 +216,6 @@ public class OwnerEarningsItemActivity extends BaseActivity implements AdapterVi
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -87,7 +87,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
         if(orderFragment != null) {
             orderFragment.setModel(requestModel);
             orderFragment.requestData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
@@ -122,7 +122,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
 
     @Override
     public void onEmpty() {
-        checkAndRequest();
+        cancelLoading();
         // The valid figure is fixed at zero here because an empty result has no total to show.
         String countStr = "全部（" + orderFragment.adapter.getCount() + "）有效（0）";
         tvCount.setText(countStr);
@@ -197,7 +197,7 @@ public class OwnerHouseOrderActivity extends TodayOrderActivity {
 
     @Override
     public void onDataLoaded(BaseModel result) {
-        checkAndRequest();
+        cancelLoading();
         if (result instanceof TodayOrderModel) {
             resultModel = (TodayOrderModel) result;
             if ("0".equals(isHistory)) { //当前订单

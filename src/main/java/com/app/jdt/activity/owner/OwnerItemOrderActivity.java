@@ -48,20 +48,20 @@ public class OwnerItemOrderActivity extends CustomBaseActivity {
 
     @Override
     public void loadScreenData() {
-        // The request goes out before any result exists; both callbacks call checkAndRequest so
+        // The request goes out before any result exists; both callbacks call cancelLoading so
         // the loading state ends on success and error alike.
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendDividedOrder(dividedOrderModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 // The cast assumes the server reply is the same model type that was sent.
                 showOrder(((DividedOrderModel) result).getResult());
             }
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

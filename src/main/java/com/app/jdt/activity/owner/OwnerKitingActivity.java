@@ -105,7 +105,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
 
     @Override
     public void loadData(final boolean refresh, final int page) {
-        showLoading2();
+        showLoading();
         KitingModel modle = new KitingModel();
         modle.setCashinState(cashinState);
         modle.setOrderBy(orderBy);
@@ -176,7 +176,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     @Override
     protected void setRefreshing(boolean isEmpty) {
         stopRefreshing();
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
     }
 
     protected void showScreenDialog() {
-        showLoading2();
+        showLoading();
         SearchConditionModel model = new SearchConditionModel();
         model.setCashinState(cashinState);
         // The type options are fetched for the same state, and for states "3" and "4" the same
@@ -289,7 +289,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
         CommonRequest.forActivity(this).sendSearchCondition(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel resultModel) {
-                checkAndRequest();
+                cancelLoading();
                 // Only a non-null result opens the dialog; on failure the loading view is closed
                 // and nothing else happens.
                 if (resultModel != null) {
@@ -300,7 +300,7 @@ public class OwnerKitingActivity extends BaseLogActivity<KitingEntry> implements
 
             @Override
             public void onError(BaseModel reqModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

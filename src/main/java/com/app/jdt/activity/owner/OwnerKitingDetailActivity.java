@@ -131,7 +131,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
      */
     private void submitApproval(String approvalType) {//提交审批结果
         //执行接口请求
-        showLoading2();
+        showLoading();
         ConfirmCashinModel confirmCashinModel = new ConfirmCashinModel();
         confirmCashinModel.setApprovalType(approvalType);
         confirmCashinModel.setCashinConfirmState(kitingEntry.getCashinConfirmState());
@@ -150,9 +150,9 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
         CommonRequest.forActivity(this).sendConfirmCashin(confirmCashinModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
-                // checkAndRequest is called on both outcomes, so the loading shown above is ended
+                // cancelLoading is called on both outcomes, so the loading shown above is ended
                 // whether the request succeeds or fails.
-                checkAndRequest();
+                cancelLoading();
                 // A result is handed back and the screen closed only when the response model is a
                 // ConfirmCashinModel.
                 if (model instanceof ConfirmCashinModel) {
@@ -163,7 +163,7 @@ public class OwnerKitingDetailActivity extends CustomBaseActivity implements Vie
 
             @Override
             public void onError(BaseModel model, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

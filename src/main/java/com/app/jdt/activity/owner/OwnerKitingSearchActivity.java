@@ -103,13 +103,13 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 	}
 
 	/**
-	 * When silent is false, the loading indicator is shown here and checkAndRequest is called in
+	 * When silent is false, the loading indicator is shown here and cancelLoading is called in
 	 * both callbacks. When silent is true, neither happens, so pull-to-refresh never touches the
 	 * loading state.
 	 */
 	protected void loadKitings(final boolean silent) {
 		if (!silent)
-			showLoading2();
+			showLoading();
 		// cashinState from the launching intent is applied on every request. If the extra is
 		// absent, null is set on the model.
 		String cashinState = getIntent().getStringExtra("cashinState");
@@ -118,7 +118,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 			@Override
 			public void onSuccess(BaseModel IN, BaseModel OUT) {
 				if (!silent)
-					checkAndRequest();
+					cancelLoading();
 				lvDate.onRefreshComplete();
 				// The list is cleared before the result is checked. A response that is not a
 				// KitingModel therefore leaves the list empty without switching on the no-data
@@ -142,7 +142,7 @@ public class OwnerKitingSearchActivity extends BaseSearchActivity implements IAd
 			@Override
 			public void onError(BaseModel IN, JdtException e) {
 				if (!silent)
-					checkAndRequest();
+					cancelLoading();
 				lvDate.onRefreshComplete();
 				kitingEntries.clear();
 				adapter.notifyDataSetChanged();

@@ -258,7 +258,7 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
 
     public void loadSortOptions() {
         try {
-            showLoading2();
+            showLoading();
             SearchModel searchModel = new SearchModel();
             searchModel.setType("6");
             // The cast assumes BaseActivity is an RxFragmentActivity, otherwise it throws
@@ -280,14 +280,14 @@ public class OwnerManageActivity extends BaseActivity implements ResponseListene
                 screenOptions.putAll(returnBean.getResult());
             }
         }
-        // Called on both success and error, likely to end the loading state that showLoading2
+        // Called on both success and error, likely to end the loading state that showLoading
         // started.
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
     public void onError(BaseModel reqBean, JdtException jdte) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

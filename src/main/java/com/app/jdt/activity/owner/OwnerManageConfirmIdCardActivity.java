@@ -31,7 +31,7 @@ public class OwnerManageConfirmIdCardActivity extends ConfirmIdCardActivity {
         if (TextUtil.isEmpty(photoPath) || this.guestInfo == null || TextUtil.isEmpty(guestInfo.getSfz())) {
             checkPhotoThenSave();
         } else {
-            showLoading2();
+            showLoading();
             uploadHeadPhoto(photoPath, guestInfo.getSfz() + ".jpg");
         }
     }

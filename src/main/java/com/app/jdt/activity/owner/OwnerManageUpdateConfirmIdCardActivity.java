@@ -25,7 +25,7 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
 
     @Override
     public void checkPhotoThenSave() {
-        showLoading2();
+        showLoading();
         UpsertOwner upsertOwner = new UpsertOwner();
         OwnerDetail ownerDetail = new OwnerDetail(guestInfo, "1");
         // The whole owner detail is sent as one JSON string.
@@ -33,7 +33,7 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
         CommonRequest.forActivity(this).sendUpsertOwner(upsertOwner, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqBean, BaseModel resultBean) {
-                checkAndRequest();
+                cancelLoading();
                 // Falls back to the owner list when no return screen was set.
                 if (JdtConstant.returnActivityClass == null) {
                     JdtConstant.returnActivityClass = OwnerManageActivity.class;
@@ -49,10 +49,10 @@ public class OwnerManageUpdateConfirmIdCardActivity extends OwnerManageConfirmId
                 finish();
             }
 
-            // Errors end the loading indicator from showLoading2; the request shows the error itself.
+            // Errors end the loading indicator from showLoading; the request shows the error itself.
             @Override
             public void onError(BaseModel reqBean, JdtException jdte) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

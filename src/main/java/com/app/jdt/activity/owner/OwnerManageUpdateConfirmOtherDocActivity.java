@@ -20,7 +20,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 
 	@Override
 	public void saveRzr() {
-		showLoading2();
+		showLoading();
 
 		UpsertOwner owner = new UpsertOwner();
 		// The "1" passed to OwnerDetail marks the operation as a modification.
@@ -30,7 +30,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 
 			@Override
 			public void onSuccess(BaseModel request, BaseModel result) {
-				checkAndRequest();
+				cancelLoading();
 				// Falls back to OwnerManageActivity when no caller registered a return target; the
 				// static is cleared after use so it cannot leak into a later flow.
 				if (JdtConstant.returnActivityClass == null)
@@ -48,7 +48,7 @@ public class OwnerManageUpdateConfirmOtherDocActivity extends OwnerManageConfirm
 
 			@Override
 			public void onError(BaseModel request, JdtException exception) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 

@@ -57,7 +57,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
     private String gains;
 
     private void loadRentList() {
-        showLoading2();
+        showLoading();
         OwnerRentListModel model = new OwnerRentListModel();
         model.setOwnerGuid(ownerGuid);
         model.setHouseGuid(houseGuid);
@@ -68,7 +68,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
      * payFlag is 1 for paid and 0 for unpaid, taken from the dialog's isPayment.
      */
     private void updateRent(int payFlag) {
-        showLoading2();
+        showLoading();
         OwnerRentUpdateModel model = new OwnerRentUpdateModel();
         model.setOwnerGuid(ownerGuid);
         model.setHouseGuid(houseGuid);
@@ -97,7 +97,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
 
     @Override
     public void onSuccess(BaseModel request, BaseModel result) {
-        checkAndRequest();
+        cancelLoading();
         if (result instanceof OwnerRentListModel) {
             final OwnerRentListModel list = (OwnerRentListModel) result;
             if (list.getResult() != null && list.getResult().getRentList() != null && !list.getResult().getRentList().isEmpty()) {
@@ -136,7 +136,7 @@ public class OwnerMonthlyRentDetailActivity extends BaseActivity implements Resp
 
     @Override
     public void onError(BaseModel request, JdtException exception) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @OnClick({R.id.title_btn_left})

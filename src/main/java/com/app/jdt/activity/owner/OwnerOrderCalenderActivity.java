@@ -93,7 +93,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 	// 查询订单日历
 	@Override
 	protected void loadOrderCounts(final Calendar cal) {
-		showLoading2();
+		showLoading();
 		OrderCalendarModel model = new OrderCalendarModel();
 		model.setYearMonth(DateUtilFormat.formatYearMonth(cal));
 		model.setHouseGuid(houseGuid);
@@ -107,7 +107,7 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
 				// No data hides the grid instead of showing an empty month.
 				if (calendarModel.getResult() == null || orderCalendarItems == null || orderCalendarItems.isEmpty()) {
 					calenderView.setVisibility(View.INVISIBLE);
-					checkAndRequest();
+					cancelLoading();
 				} else {
 					calenderView.setVisibility(View.VISIBLE);
 
@@ -158,14 +158,14 @@ public class OwnerOrderCalenderActivity extends OrderCalenderActivity {
                     }
 					orderCountAdapter.notifyDataSetChanged();
 					// Loading is dismissed here on the non-empty path.
-					checkAndRequest();
+					cancelLoading();
 				}
 			}
 
 
 			@Override
 			public void onError(BaseModel request, JdtException exception) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 

@@ -186,14 +186,14 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
         if (TextUtil.isEmpty(orderGuid)) {
             JiudiantongUtil.showShortToast(OwnerOrderDetailActivity.this, "ddguid不能为空!");
         } else {
-            showLoading2();
+            showLoading();
             OrderDetailModel detailModel = new OrderDetailModel();
             detailModel.setGuid(orderGuid);
             CommonRequest.forActivity(OwnerOrderDetailActivity.this).sendOrderDetail(detailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // This runs first on both success and error, before any view is touched.
-                    checkAndRequest();
+                    cancelLoading();
 
                     mFlContent.setVisibility(View.VISIBLE);
                     OrderDetailModel mOrderDetailModel = (OrderDetailModel) response;
@@ -210,7 +210,7 @@ public class OwnerOrderDetailActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onError(BaseModel request, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                     // On error the error view replaces the detail only when nothing has loaded
                     // yet; an order shown earlier stays visible.
                     if (order == null) {

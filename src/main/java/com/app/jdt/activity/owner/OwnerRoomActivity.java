@@ -89,9 +89,9 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
 
     @Override
     public void onSuccess(BaseModel request, BaseModel successResponse) {
-        // Success and error both call checkAndRequest and stop the refresh spinner before the list
+        // Success and error both call cancelLoading and stop the refresh spinner before the list
         // is touched.
-        checkAndRequest();
+        cancelLoading();
         houseRecyclerView.onRefreshComplete();
         if (successResponse instanceof OwnerListModel) {
             final OwnerListModel response = (OwnerListModel) successResponse;
@@ -161,7 +161,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
      * through onSuccess or onError.
      */
     public void loadOwnerHouses() {
-        showLoading2();
+        showLoading();
         // 请求
         OwnerListModel request = new OwnerListModel();
         request.setGuid(ownerGuid);
@@ -172,7 +172,7 @@ public class OwnerRoomActivity extends BaseActivity implements ResponseListener 
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         houseRecyclerView.onRefreshComplete();
         // Any failure clears the list, so stale houses are not shown.
         houses.clear();

@@ -109,10 +109,10 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
 
     /**
      * Sends one request for the whole calendar year held in `year`, from "year-01" to "year-12".
-     * The reply goes to onSuccess or onError, and both call checkAndRequest.
+     * The reply goes to onSuccess or onError, and both call cancelLoading.
      */
     private void loadCashing() {
-        showLoading2();
+        showLoading();
         //请求图表数据
         OwnerCashingModel ownerCashingModel = new OwnerCashingModel();
         ownerCashingModel.setBeginDate(year + "-01");//传入开始日期与结束日期,不包含日期
@@ -306,7 +306,7 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
     public void onSuccess(BaseModel request, BaseModel response) {
         // Runs before the reply is parsed, so it happens for every reply, including the early
         // return on a null result.
-        checkAndRequest();
+        cancelLoading();
 
         if (response instanceof OwnerCashingModel) {
             OwnerCashingModel ownerCashingModel = (OwnerCashingModel) response;
@@ -373,6 +373,6 @@ public class OwnerWithdrawalRecordActivity extends BaseActivity implements Respo
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -165,7 +165,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 	 * updates the date label.
 	 */
 	protected void loadWithdrawalDetail() {
-		showLoading2();
+		showLoading();
 		tvDateRoom.setText(dateStr);
 		OwnerCashingDetailModel request = new OwnerCashingDetailModel();
 		request.setDate(dateStr);
@@ -177,7 +177,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
 		// Runs before the type check so the loading state is cleared for every response.
-		checkAndRequest();
+		cancelLoading();
 		if (response instanceof OwnerCashingDetailModel) {
 			OwnerCashingDetailModel detailModel = (OwnerCashingDetailModel) response;
 			tvEarningsTotal.setText(FontFormat.buildTwoPartText(this, -1, "已提现："
@@ -199,7 +199,7 @@ public class OwnerWithdrawalRecordDetailActivity extends BaseActivity implements
 	@Override
 	public void onError(BaseModel request, JdtException ex) {
 		// Errors leave the previous rows and totals in place; only the loading state is cleared.
-		checkAndRequest();
+		cancelLoading();
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	}
 
 	private void loadHouses(){
-		showLoading2();
+		showLoading();
 		requestRelatedHouses();
 	}
 
@@ -222,7 +222,7 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	public void onSuccess(BaseModel request, BaseModel response) {
 		if (response instanceof RelatedHouseModel) {
 			mRfv.finishRefresh();
-			checkAndRequest();
+			cancelLoading();
 			RelatedHouseModel model = ((RelatedHouseModel) response);
 			adapter.setGroupList(model.getResult().getHyList());
 			owner = model.getResult().getHotelOnwer();
@@ -260,6 +260,6 @@ public class RelatedHouseActivity extends BaseActivity implements RefreshableVie
 	@Override
 	public void onError(BaseModel request, JdtException ex) {
 		mRfv.finishRefresh();
-		checkAndRequest();
+		cancelLoading();
 	}
 }

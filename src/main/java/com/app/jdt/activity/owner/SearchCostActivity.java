@@ -112,12 +112,12 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             model.setParams(JSON.toJSONString(costBeans));
             model.setUrl(CommonURL.ADD_COST);
             String[] params = {"params"};
-            showLoading2(); //请求中
+            showLoading(); //请求中
             JdtRequest jdtRequest = encoder.buildTokenRequest(model, params, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest(); //请求成功
+                    cancelLoading(); //请求成功
                     // The message is left for the screen being returned to and includes the total
                     // at the time of sending, e.g. "Rent:¥150.0".
                     SingleStartHelp.putMap("dialogMsg", costType.getItemName() + ":\u00A5" + total + "\n新增完成！");
@@ -127,7 +127,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onError(BaseModel requestBody, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             jdtRequest.execute(jdtRequest.getRequestType());
@@ -149,12 +149,12 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
             model.setParam(param);
             model.setUrl(CommonURL.COST_HOUSE);
             String[] params = {"businessType", "param"};
-            showLoading2(); //请求中
+            showLoading(); //请求中
             JdtRequest jdtRequest = encoder.buildTokenRequest(model, params, new ResponseListener() {
 
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest(); //请求成功
+                    cancelLoading(); //请求成功
                     CostHouseModel model = (CostHouseModel) response;
                     CostHouseInfoBean result = model.getResult();
                     if (result != null && result.getHouseList() != null && result.getHouseList().size() > 0) {
@@ -175,7 +175,7 @@ public class SearchCostActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onError(BaseModel requestBody, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
             jdtRequest.execute(jdtRequest.getRequestType());

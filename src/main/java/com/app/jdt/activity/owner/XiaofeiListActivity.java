@@ -229,16 +229,16 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
             model.setScreenPrarm(screenParam);
             model.setOrderBy(orderBy);
             model.setUrl(CommonURL.COST_LIST_URL);
-            showLoading2();
+            showLoading();
             JdtRequest request = commonEncoder.buildTokenRequest(model,
                     //这个数组用意：就是需要endode的model字段id
                     new String[]{"ownerGuid", "date", "screenPrarm", "orderBy"},
                     new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
-                            // checkAndRequest runs in both onSuccess and onError, so every
-                            // showLoading2 call gets matched with exactly one of them.
-                            checkAndRequest();
+                            // cancelLoading runs in both onSuccess and onError, so every
+                            // showLoading call gets matched with exactly one of them.
+                            cancelLoading();
                             SearchCostModel costModel = (SearchCostModel) response;
                             CostResultBean resultBean = costModel.getResult();
                             costList = resultBean.getResultList();
@@ -265,7 +265,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void onError(BaseModel request, JdtException error) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                     });
             request.execute(request.getRequestType());
@@ -280,11 +280,11 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
             searchModel.setUrl(CommonURL.SEARCH);
             // The type is sent as a string, for example 2 becomes "2".
             searchModel.setType(type + "");
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendSearch(searchModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // Any type other than 2 is stored as the sort options.
                     if (type == 2) {
                         incomeOptions = ((SearchModel) response).getResult();
@@ -295,7 +295,7 @@ public class XiaofeiListActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onError(BaseModel request, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } catch (Exception e) {

@@ -181,9 +181,9 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
     }
 
     private void submitConfirmation(String fj, String bz) {
-        // checkAndRequest runs on both the success and the error path, so each path must keep
+        // cancelLoading runs on both the success and the error path, so each path must keep
         // calling it.
-        showLoading2();
+        showLoading();
         HotelProtocolunitCwqrModel protocolunitCwqrModel = new HotelProtocolunitCwqrModel();
         protocolunitCwqrModel.setGuid(bill.getGuid());
         protocolunitCwqrModel.setCwbz(bz);
@@ -191,7 +191,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
         CommonRequest.forActivity(this).sendHotelProtocolunitCwqr(protocolunitCwqrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 // The hint is stored before onBackPressed so that it is already in place when the
                 // screen is left.
                 SingleStartHelp.putMap("cwqrHintMessage","对账单 : " + bill.getDzdh() + "\n财务确认完毕，已结算!");
@@ -200,7 +200,7 @@ public class FinancialConfirmationActivity extends BaseActivity implements Singl
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -187,7 +187,7 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
         if (currentFragment instanceof PaymentAgreementUnitFragment) {
             startFilterActivity(null);
         } else {
-            showLoading2();
+            showLoading();
             HotelProtocalUnitModel unitModel = new HotelProtocalUnitModel();
             unitModel.setSfyx("1");
             CommonRequest.forActivity(this).sendHotelProtocalUnit(unitModel, new ResponseListener() {
@@ -195,14 +195,14 @@ public class PaymentManagementActivity extends BaseActivity implements ISimpleOb
                 public void onSuccess(BaseModel request, BaseModel response) {
                     // The loading state is ended on both success and error. On error the filter is
                     // not opened.
-                    checkAndRequest();
+                    cancelLoading();
                     List<HotelProtocolunitResult> list = ((HotelProtocalUnitModel) response).getResult();
                     startFilterActivity(list);
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }

@@ -134,13 +134,13 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
 
     //加载订单列表
     private void loadOrders(final boolean isShow) {
-        if (isShow) showLoading2();
+        if (isShow) showLoading();
         getBaseActivity();
         CommonRequest.forActivity(this).sendProtocolUnitDetail(detailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading indicator is dismissed only if this call showed it.
-                if (isShow) checkAndRequest();
+                if (isShow) cancelLoading();
                 List<Fwddzb> list = ((ProtocolUnitDetailModel) response).getResult().getList();
                 //二次加载的数据含有已选中状态，将多次加载的数据进行填充
                 List<Fwddzb> oldList = adapter.getData();
@@ -163,7 +163,7 @@ public class SearchUnbookedOrderActivity extends BaseSearchActivity implements I
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                if (isShow) checkAndRequest();
+                if (isShow) cancelLoading();
                 // On error the current list is emptied, so earlier selections are lost.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();

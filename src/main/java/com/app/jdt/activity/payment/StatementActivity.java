@@ -86,7 +86,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                     @Override
                     public void clickRight(BaseDialog dialog) {
                         dialog.cancel();
-                        showLoading2();
+                        showLoading();
                         GeneratePUbillModel model = new GeneratePUbillModel();
                         model.setBz(remark);//备注
                         model.setXydwGuid(unitGuid);
@@ -96,7 +96,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                                 new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                checkAndRequest();
+                                cancelLoading();
                                 // The hint is stored for the previous screen, which shows it in
                                 // gobackResult and reloads.
                                 SingleStartHelp.putMap("hintMessage",
@@ -108,7 +108,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
                             public void onError(BaseModel request, JdtException e) {
                                 // On error only the loading indicator is dismissed; the page stays
                                 // open so the user can retry.
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }

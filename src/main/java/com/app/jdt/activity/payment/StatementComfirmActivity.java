@@ -141,7 +141,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
     private void loadBillDetail(final boolean showLoading) {
 
         if (showLoading) {
-            showLoading2();
+            showLoading();
         }
         PUbillDetailModel pubModel = new PUbillDetailModel();
         pubModel.setGuid(guid);
@@ -150,9 +150,9 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
             public void onSuccess(BaseModel request, BaseModel response) {
                 if (showLoading) {
                     // The loading dialog is opened only when showLoading is true, so
-                    // checkAndRequest runs only on that path, once per request on both success and
+                    // cancelLoading runs only on that path, once per request on both success and
                     // error.
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 PUbillDetailModel detailModel = (PUbillDetailModel) response;
                 PUbillDetail result = detailModel.getResult();
@@ -167,7 +167,7 @@ public class StatementComfirmActivity extends BaseActivity implements ISimpleObj
             @Override
             public void onError(BaseModel request, JdtException e) {
                 if (showLoading) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 statementAdapter.getData().clear();
                 statementAdapter.notifyDataSetChanged();

@@ -158,7 +158,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
 
     private void loadData(final boolean showLoading) {
         if (showLoading) {
-            showLoading2();
+            showLoading();
         }
         ProtocolUnitDetailModel model = new ProtocolUnitDetailModel();
         model.setGuid(orderGuid);
@@ -167,10 +167,10 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
         CommonRequest.forActivity(this).sendProtocolUnitDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // Only a call that showed the loading indicator calls checkAndRequest. A silent
+                // Only a call that showed the loading indicator calls cancelLoading. A silent
                 // reload after a successful statement skips it.
                 if (showLoading) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 ProtocolUnitDetailModel responseModel = (ProtocolUnitDetailModel) response;
                 final List<Fwddzb> rst = responseModel.getResult().getList();
@@ -213,7 +213,7 @@ public class UnbookedOrderActivity extends BaseActivity implements ISimpleObject
             @Override
             public void onError(BaseModel request, JdtException e) {
                 if (showLoading) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
                 // On error the adapter's own list is cleared in place. This assumes getData is
                 // non-null at this point.

@@ -226,7 +226,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
      */
     public void requestBookList(String search) {
         RestaurantBookModel bookModel = new RestaurantBookModel();
-        showLoading2();
+        showLoading();
         String str = this.destStatus;
         if (str == null) {
             str = "";
@@ -254,8 +254,8 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
     @Override
     public void onError(BaseModel returnBaseModel, JdtException e) {
         // On a failed list request the old rows are cleared and the empty-result layout shown;
-        // failures of the sort request only run checkAndRequest.
-        checkAndRequest();
+        // failures of the sort request only run cancelLoading.
+        cancelLoading();
         if (returnBaseModel instanceof RestaurantBookModel) {
             clearBookList();
             this.layoutNoResult.setVisibility(View.VISIBLE);
@@ -263,7 +263,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
     }
 
     private void requestBookSorts() {
-        showLoading2();
+        showLoading();
         RestaurantBookSortModel sortModel = new RestaurantBookSortModel();
         String str = this.deskDate;
         if (str == null) {
@@ -314,7 +314,7 @@ public class BookRestaurantActivity extends BaseActivity implements ResponseList
 
     @Override
     public void onSuccess(BaseModel requestBaseModel, BaseModel returnBaseModel) {
-        checkAndRequest();
+        cancelLoading();
         if (requestBaseModel instanceof RestaurantBookModel) {
             this.deskDetails.clear();
             this.deskDetails.addAll(((RestaurantBookModel) returnBaseModel).getResult());

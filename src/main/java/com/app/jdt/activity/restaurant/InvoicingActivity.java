@@ -284,7 +284,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         DialogHelp.showRemarkDialog(this, remark, new DialogHelp.IclickBzLister() {
             @Override
             public void remarkBack(final String remarkStr) {
-                showLoading2();
+                showLoading();
                 UpdateOrderDetailModel updateOrderDetailModel = new UpdateOrderDetailModel();
                 updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
                 updateOrderDetailModel.setAmountChangeRemark(remarkStr);
@@ -293,7 +293,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
                     public void onSuccess(BaseModel model, BaseModel data) {
                         // The loading dialog is released before the result is used, on success and
                         // on failure alike.
-                        checkAndRequest();
+                        cancelLoading();
                         // The local remark and its icon change only after the server accepts the
                         // update, so a failed request leaves the old remark in place.
                         remark = remarkStr;
@@ -305,7 +305,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
                     @Override
                     public void onError(BaseModel model, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
@@ -316,12 +316,12 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
      * 获取支付方式
      */
     private void loadPayTypes() {
-        // showLoading2 runs on the UI thread here because loadPayTypes is called from setupViews,
+        // showLoading runs on the UI thread here because loadPayTypes is called from setupViews,
         // which can run from a network callback.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showLoading2();
+                showLoading();
             }
         });
 
@@ -330,7 +330,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         CommonRequest.forActivity((RxFragmentActivity) this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
-                checkAndRequest();
+                cancelLoading();
                 PayTypeModel payTypeModel = (PayTypeModel) data;
                 // Results are appended, not replaced, so a second load duplicates entries unless
                 // payTypes is cleared first.
@@ -340,7 +340,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -403,13 +403,13 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
      * @param rzrGuid 二维码中的入住信息guid
      */
     public void loadRzrOrderInfo(String rzrGuid) {
-        showLoading2();
+        showLoading();
         RzrOrderInfoModel rzrOrderInfoModel = new RzrOrderInfoModel();
         rzrOrderInfoModel.setDdrzrGuid(rzrGuid);
         CommonRequest.forActivity((RxFragmentActivity) this).sendRzrOrderInfo(rzrOrderInfoModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
-                checkAndRequest();
+                cancelLoading();
                 // Only the first result is used. An empty result list is ignored.
                 if (((RzrOrderInfoModel) data).getResult() == null || ((RzrOrderInfoModel) data).getResult().isEmpty()) {
                     return;
@@ -421,14 +421,14 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
     @Override
     public void onSuccess(BaseModel model, BaseModel data) {
-        checkAndRequest();
+        cancelLoading();
         if (model instanceof RestaurantBookModel) {
             RestaurantBookModel restaurantBookModel = (RestaurantBookModel) model;
 
@@ -440,14 +440,14 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
     @Override
     public void onError(BaseModel model, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**
      * 打折
      */
     public void applyDiscount(final double money) {
-        showLoading2();
+        showLoading();
         UpdateOrderDetailModel updateOrderDetailModel = new UpdateOrderDetailModel();
         updateOrderDetailModel.setGuid(deskDetailBean.getGuid());
         updateOrderDetailModel.setDiscountAmount(String.valueOf(money));
@@ -455,7 +455,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         CommonRequest.forActivity((RxFragmentActivity) this).sendOrderDiscount(updateOrderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
-                checkAndRequest();
+                cancelLoading();
                 // The new total is set locally only after the server accepts it. lastMoney stays
                 // as the original total for the struck-through display.
                 deskDetailBean.setMoney(money);
@@ -464,7 +464,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -521,7 +521,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
      */
     public void submitPayment() {
         // This submits a collection (收款) payment.
-        showLoading2();
+        showLoading();
 
         SaveServicePayModel saveServicePayModel = new SaveServicePayModel();
         //列表
@@ -557,7 +557,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         CommonRequest.forActivity((RxFragmentActivity) this).sendSaveServicePay(saveServicePayModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
-                checkAndRequest();
+                cancelLoading();
                 String resultTitle = null;
                 // Sklxguid "0" marks the cash-back (现金返回) type built in showPriceInfo and
                 // submitCheckout, so the result reads as a refund.
@@ -577,7 +577,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -749,7 +749,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
      * 结账
      */
     public void submitCheckout() {
-        showLoading2();
+        showLoading();
         final ComplateServiceModel saveModel = new ComplateServiceModel();
         saveModel.setGuid(deskDetailBean.getGuid());
 
@@ -806,7 +806,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
         CommonRequest.forActivity((RxFragmentActivity) this).sendComplateService(saveModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel data) {
-                checkAndRequest();
+                cancelLoading();
                 String resultTitle = null;
                 if (selectedPayType != null && selectedPayType.getSklxguid().equals("0")) {
                     resultTitle = "返还完成";
@@ -824,7 +824,7 @@ public class InvoicingActivity extends BaseActivity implements ResponseListener,
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

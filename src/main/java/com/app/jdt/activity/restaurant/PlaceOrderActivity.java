@@ -96,7 +96,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
      * 加载菜品数据
      */
     private void loadFoods() {
-        showLoading2();
+        showLoading();
         RestaurantFoodsListModel request = new RestaurantFoodsListModel();
         request.setResId(resId);
         request.setOrderGuid(orderGuid);
@@ -104,7 +104,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // The loading state is cleared first so that both success and error end it.
-                checkAndRequest();
+                cancelLoading();
                 if (response instanceof RestaurantFoodsListModel) {
                     RestaurantFoodsListModel foodsResult = (RestaurantFoodsListModel) response;
                     classifyResults.clear();
@@ -127,7 +127,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 // On failure both lists are emptied, so no stale menu stays on screen.
                 classifyResults.clear();
                 classifyAdapter.notifyDataSetChanged();
@@ -208,7 +208,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
     }
 
     private void submitOrder() {
-        showLoading2();
+        showLoading();
         AddFoodsModel model = new AddFoodsModel();
         model.setOrderGuid(orderGuid);
         List<Food> foods = new ArrayList<>();
@@ -230,7 +230,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
         CommonRequest.forActivity(this).sendAddFoods(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 StringBuilder builder = new StringBuilder();
                 builder.append(selectedFoods.size()).append("项,").append("金额").append("¥").append(" ").append(TextUtil.formatTwoDecimals((totalMoney))).append("\n").append(orderName).append(",下单完成!");
 
@@ -252,7 +252,7 @@ public class PlaceOrderActivity extends BaseActivity implements OnCustomItemClic
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

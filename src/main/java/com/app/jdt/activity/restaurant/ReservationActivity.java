@@ -211,7 +211,7 @@ public class ReservationActivity extends BaseActivity {
 
     /**
      * Sends the built order. payMoney is re-read from the price field here, and if the text does
-     * not parse it keeps its previous value, starting at 0. Both callbacks call checkAndRequest
+     * not parse it keeps its previous value, starting at 0. Both callbacks call cancelLoading
      * before doing anything else.
      */
     public void sendReservationOrder() {
@@ -225,12 +225,12 @@ public class ReservationActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendStartDeskPaydata(startDeskModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 Intent intent = new Intent(ReservationActivity.this, activityClass);
                 intent.putExtra("from", ReservationActivity.class.getSimpleName());
                 // A zero amount sends a null "money" extra, so the caller shows no payment line.
@@ -339,7 +339,7 @@ public class ReservationActivity extends BaseActivity {
             bean.setSkList(skList);
             order.setPaydata(JSON.toJSONString(bean));
         }
-        showLoading2();
+        showLoading();
         sendReservationOrder();
     }
 
@@ -351,7 +351,7 @@ public class ReservationActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showLoading2();
+                showLoading();
             }
         });
         PayTypeModel payTypeModel = new PayTypeModel();
@@ -359,12 +359,12 @@ public class ReservationActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 PayTypeModel model = (PayTypeModel) response;
                 payTypes.addAll(model.getResult());
                 payWaysAdapter.notifyDataSetChanged();

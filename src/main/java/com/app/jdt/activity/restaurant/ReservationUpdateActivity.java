@@ -207,7 +207,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 			return;
 		}
 
-		showLoading2();
+		showLoading();
 		UpdateOrderDetailMessageModel model = new UpdateOrderDetailMessageModel();
 		model.setGuid(deskDetail.getGuid());
 		model.setGuestName(name);
@@ -220,9 +220,9 @@ public class ReservationUpdateActivity extends BaseActivity {
 		CommonRequest.forActivity(this).sendOrderDetailMessage(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				// This runs on both success and error, so whatever state showLoading2 set up is
+				// This runs on both success and error, so whatever state showLoading set up is
 				// handled on either result.
-				checkAndRequest();
+				cancelLoading();
 				// This returns to whichever activity called start(). callerClass is static and is
 				// cleared in onDestroy, so it is null if this screen was reached without start().
 				Intent intent = new Intent(ReservationUpdateActivity.this, callerClass);
@@ -232,7 +232,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 
 			@Override
 			public void onError(BaseModel request, JdtException error) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 	}

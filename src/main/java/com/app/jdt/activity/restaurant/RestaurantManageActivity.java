@@ -608,7 +608,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
      * through onSuccess or onError.
      */
     public void loadDeskList() {
-        showLoading2();
+        showLoading();
         RestaurantSitauctionDeskListModel deskListModel = new RestaurantSitauctionDeskListModel();
         // restaurantGuid is static and defaults to 0 when the intent has no "restaurantGuid"
         // extra, so a request can go out with id "0".
@@ -626,7 +626,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
      */
     @Override
     public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-        checkAndRequest();
+        cancelLoading();
         pullToScroll.onRefreshComplete();
         if (responseModel instanceof RestaurantSitauctionDeskListModel) {
             RestaurantSitauctionDeskListModel desdModel = (RestaurantSitauctionDeskListModel) responseModel;
@@ -639,7 +639,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onError(BaseModel requestModel, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         pullToScroll.onRefreshComplete();
     }
 
@@ -652,13 +652,13 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
 
     public void startDeskOrder(final RestaurantOrder order, final BaseDialog dialog,
                                final String orderNum, final double money) {
-        showLoading2();
+        showLoading();
         StartDeskModel deskModel = new StartDeskModel(order);
         CommonRequest.forActivity(this).sendStartDeskPaydata(deskModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel,
                                   BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -676,7 +676,7 @@ public class RestaurantManageActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(BaseModel requestModel, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -70,7 +70,7 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
      */
     @Override protected void loadOrderCounts(Calendar ca) {
     	try {
-			showLoading2();
+			showLoading();
 			 final RestaurantMonthOrderModel reqModel = new RestaurantMonthOrderModel();
 			 // the month is taken from the calendar passed in
 			 reqModel.setYearMonth(DateUtilFormat.formatYearMonth(ca));
@@ -82,7 +82,7 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
 						BaseModel response) {
 					// Called on both success and error so whatever follow-up the parent screen
 					// chains after a load still runs when the request fails.
-					checkAndRequest();
+					cancelLoading();
 					RestaurantMonthOrderModel respModel = (RestaurantMonthOrderModel) response;
 					// An empty result shows empty cells; the calendar stays visible so another
 					// month or day can still be picked.
@@ -94,7 +94,7 @@ public class RestaurantOrderCalendarActivity extends OrderCalenderActivity {
 				@Override
 				public void onError(BaseModel reqeust,
 						JdtException e) {
-					checkAndRequest();
+					cancelLoading();
 				}
 			});
 		} catch (Exception e) {

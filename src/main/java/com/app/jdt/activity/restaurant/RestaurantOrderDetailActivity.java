@@ -198,7 +198,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         }
         firstLoad = false;
 
-        showLoading2();
+        showLoading();
 
         RestaurantDeskDetailModel model = new RestaurantDeskDetailModel();
         prepareRequest(model, selectedGuid);
@@ -210,9 +210,9 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
         CommonRequest.forActivity(this).sendRestaurantDeskDetailByDesk(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // Called on both success and error, so the same bookkeeping follows showLoading2
+                // Called on both success and error, so the same bookkeeping follows showLoading
                 // whichever way the request ends.
-                checkAndRequest();
+                cancelLoading();
                 if (response instanceof RestaurantDeskDetailModel) {
                     RestaurantDeskDetailModel responseModel = (RestaurantDeskDetailModel) response;
                     // The list and the settled count are rebuilt only for a desk-detail response.
@@ -249,7 +249,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -398,7 +398,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             }
         } else if (resultCode == RESULT_OK && requestCode == 1021) {//菜品备注
             if (data != null) {
-                showLoading2();
+                showLoading();
 
                 UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                 model.setGuid(data.getStringExtra("guid"));
@@ -407,13 +407,13 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 CommonRequest.forActivity(this).sendOrderRemarkAndOtherItem(model, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         loadOrderDetail();
                     }
 
                     @Override
                     public void onError(BaseModel request, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
@@ -682,7 +682,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                 BottomNumSelectDialog dialog = new BottomNumSelectDialog(this, currentOrder.getBookingNum(), new OnCustomItemClickListener() {
                     @Override
                     public void onItemClick(int position, Object arr) {
-                        showLoading2();
+                        showLoading();
 
                         UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                         model.setGuid(selectedGuid);
@@ -691,13 +691,13 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                         CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderGuidAndBookingNum(model, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel request, BaseModel response) {
-                                checkAndRequest();
+                                cancelLoading();
                                 loadOrderDetail();
                             }
 
                             @Override
                             public void onError(BaseModel request, JdtException error) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }
@@ -809,17 +809,17 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
      * Only starts loading here. The real handling is left to subclasses.
      */
     public void onOrderPaid(RestaurantOrder order, BaseDialog dialog, String orderNo, double receivedMoney) {
-        showLoading2();
+        showLoading();
     }
 
 
     public void onPayMoneyConfirmed(String orderNo, String matchedMoneyText, String interactive, PayType payType) {
-        showLoading2();
+        showLoading();
     }
 
 
     public void onPayTypeConfirmed(String orderNo, PayType payType, String interactive) {
-        showLoading2();
+        showLoading();
     }
 
     @Override
@@ -842,14 +842,14 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
                         @Override
                         public void clickRight(BaseDialog dialog1) {
                             dialog1.cancel();
-                            showLoading2();
+                            showLoading();
                             UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                             model.setGuid(currentFood.getGuid());
 
                             CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderGuid(model, new ResponseListener() {
                                 @Override
                                 public void onSuccess(BaseModel request, BaseModel response) {
-                                    checkAndRequest();
+                                    cancelLoading();
                                     // Open swipe rows are closed before the reload, so no row
                                     // stays open over changed data.
                                     foodsAdapter.closeAllItems();
@@ -858,7 +858,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
 
                                 @Override
                                 public void onError(BaseModel request, JdtException error) {
-                                    checkAndRequest();
+                                    cancelLoading();
                                 }
                             });
                         }
@@ -868,21 +868,21 @@ public class RestaurantOrderDetailActivity extends BaseActivity implements View.
             BottomNumSelectDialog dialog = new BottomNumSelectDialog(this, currentFood.getNum(), new OnCustomItemClickListener() {
                 @Override
                 public void onItemClick(int position, Object arr) {
-                    showLoading2();
+                    showLoading();
                     UpdateOrderDetailModel model = new UpdateOrderDetailModel();
                     model.setGuid(currentFood.getGuid());
                     model.setNum((int) arr);
                     CommonRequest.forActivity(RestaurantOrderDetailActivity.this).sendOrderNum(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
-                            checkAndRequest();
+                            cancelLoading();
                             foodsAdapter.closeAllItems();
                             loadOrderDetail();
                         }
 
                         @Override
                         public void onError(BaseModel request, JdtException error) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                     });
                 }

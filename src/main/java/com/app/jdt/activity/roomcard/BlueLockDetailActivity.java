@@ -85,15 +85,15 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
      * time-setting screen returns OK.
      */
     private void loadOrderDetail() {
-        showLoading2();
+        showLoading();
         OrderDetailModel orderDetailModel = new OrderDetailModel();
         orderDetailModel.setGuid(lockOrder.getOrderGuid());
         CommonRequest.forActivity(this).sendOrderDetail(orderDetailModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel responseModel) {
-                // Runs on both success and error, so each path after showLoading2 ends the same
+                // Runs on both success and error, so each path after showLoading ends the same
                 // way.
-                checkAndRequest();
+                cancelLoading();
                 OrderDetailModel detailModel = (OrderDetailModel) responseModel;
                 // Replaces the order that came from the intent. Any selections made before this
                 // are rebuilt from the response.
@@ -104,7 +104,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -125,11 +125,11 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
             JiudiantongUtil.showShortToast(this, "发送失败，手机号为空");
             return;
         }
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendBluetoothKey(sendBluetoothKeyModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
                 // The message has the same room/floor format as the title in showLockOrderDetail, with a
                 // sent notice added.
                 String message = lockOrder.getFjh() + "房  " + lockOrder.getHymc() + lockOrder.getLouceng() + "楼\n" + "蓝牙密匙已发送!";
@@ -138,7 +138,7 @@ public class BlueLockDetailActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -112,7 +112,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
     }
 
     private void loadRoomCost() {
-        showLoading2();
+        showLoading();
         RoomCostModel roomCostModel = new RoomCostModel();
         roomCostModel.setGuid(orderGuid);
         CommonRequest.forActivity(this).sendRoomCost(roomCostModel, new ResponseListener() {
@@ -120,7 +120,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
             public void onSuccess(BaseModel baseRequestModel, BaseModel respond) {
                 // Called before the null checks so the loading state is cleared even when the
                 // response carries no order.
-                checkAndRequest();
+                cancelLoading();
                 RoomCostModel roomCostBack = (RoomCostModel) respond;
                 if (roomCostBack != null && roomCostBack.getResult() != null && roomCostBack.getResult().getFwddzb() != null) {
                     // Must be set before bindOrder, which copies it into lockOrder, and before
@@ -135,7 +135,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
             @Override
             public void onError(BaseModel baseRequestModel, JdtException exception) {
                 // On failure the layout is never built and lockOrder stays null.
-                checkAndRequest();
+                cancelLoading();
             }
 
         });
@@ -430,11 +430,11 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
 
     //锁房延时退房
     protected void submitDelaySet(final SaveDelaySetModel saveDelaySetModel) {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSaveDelaySet(saveDelaySetModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel respond) {
-                checkAndRequest();
+                cancelLoading();
                 if (backType) {
                     setResult(Activity.RESULT_OK);
                     finish();
@@ -463,7 +463,7 @@ public class BlueLockTimeSetActivity extends com.app.jdt.activity.BaseActivity i
 
             @Override
             public void onError(BaseModel baseRequestModel, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -54,7 +54,7 @@ public class LogSetActivity extends BaseActivity {
      * no-data panel, never both.
      */
     private void loadLogs() {
-        showLoading2();
+        showLoading();
         SetLockLogModel model = new SetLockLogModel();
         model.setOrderGuid(orderGuid);
         model.setType(type);
@@ -63,8 +63,8 @@ public class LogSetActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
                         // Called first on both the success and error paths, so whatever follows
-                        // showLoading2 happens whatever the outcome.
-                        checkAndRequest();
+                        // showLoading happens whatever the outcome.
+                        cancelLoading();
                         SetLockLogModel sModel = (SetLockLogModel) response;
                         // A null list and an empty list are treated the same way. The ListView is
                         // set to GONE so only the no-data panel is visible.
@@ -83,7 +83,7 @@ public class LogSetActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseModel request, JdtException exception) {
-                        checkAndRequest();
+                        cancelLoading();
                         // A failed request shows the same no-data panel as an empty result. Its
                         // text is set in initView.
                         rlOrderNodataW.setVisibility(View.VISIBLE);

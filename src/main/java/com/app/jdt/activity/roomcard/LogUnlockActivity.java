@@ -53,7 +53,7 @@ public class LogUnlockActivity extends BaseActivity {
      * request.
      */
     private void loadLogs() {
-        showLoading2();
+        showLoading();
         UnlockLogListModel model = new UnlockLogListModel();
         model.setOrderGuid(orderGuid);
         CommonRequest.forActivity(this).sendUnlockLogList(model,
@@ -62,7 +62,7 @@ public class LogUnlockActivity extends BaseActivity {
                     public void onSuccess(BaseModel request, BaseModel response) {
                         // Runs on both paths, before any views change, in the same way as the
                         // error branch.
-                        checkAndRequest();
+                        cancelLoading();
                         UnlockLogListModel selfResponse = (UnlockLogListModel) response;
                         UnlockLogListResult roomCardListResult = selfResponse.getResult();
                         // Replaces the field with the list from the response. The adapter then
@@ -82,7 +82,7 @@ public class LogUnlockActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseModel request, JdtException exception) {
-                        checkAndRequest();
+                        cancelLoading();
                         // On failure the screen shows the same no-data panel as an empty result.
                         rlOrderNodataW.setVisibility(View.VISIBLE);
                         aulLvLog.setVisibility(View.GONE);

@@ -95,7 +95,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
         setContentView(R.layout.activity_room_card_anima);
         ButterKnife.bind(this);
         // Runs before initData, so the loading shown here may be cleared by whichever callback
-        // returns first; every callback ends in checkAndRequest.
+        // returns first; every callback ends in cancelLoading.
         checkIdCardState();
         initData();
     }
@@ -153,13 +153,13 @@ public class RoomCardAnimaActivity extends BaseActivity {
     Button btnMakeCard;
 
     private void checkIdCardState() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendIdCardOpenDoorInfo(new RequestCallBack<Boolean>() {
             @Override
             public void onSuccess(Boolean isAuthorized) {
                 // Called before the result is inspected, so it runs on both the authorized and the
                 // unauthorized path, as in onError.
-                checkAndRequest();
+                cancelLoading();
                 if (isAuthorized) {
                     mIdCardBT.setVisibility(View.VISIBLE);
                     mHintTV.setVisibility(View.GONE);
@@ -182,13 +182,13 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
             @Override
             public void onError(int errCode, String errMessage, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
     private void readIdCard() {
-        showLoading2();
+        showLoading();
         // The cloud flag is "1" exactly; any other value, including null, is treated as not cloud.
         boolean isCloud = TextUtil.contentEquals((CharSequence) JdtConstant.hotelBean.getIsCloudHotel(), (CharSequence) "1");
         ServerReadIdCradModel<String> model = new ServerReadIdCradModel<>();
@@ -204,7 +204,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
             @Override
             public void onError(int errCode, String errMessage, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -286,13 +286,13 @@ public class RoomCardAnimaActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendIdCardOpenDoor(model, new RequestCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
-                checkAndRequest();
+                cancelLoading();
                 showMakeCardSuccess();
             }
 
             @Override
             public void onError(int errCode, String errMessage, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -309,7 +309,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
             return;
         }
 
-        showLoading2();
+        showLoading();
 
         MakeRoomCardModel model = new MakeRoomCardModel();
         model.setBeginDate(roomCardBean.getBeginDate());
@@ -321,7 +321,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
         cardCustomHelp.startCustomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // Assumes the response is a MakeRoomCardModel with a non-null result.
                 MakeRoomCardResult result = ((MakeRoomCardModel) response).getResult();
                 // Updates the issued-card count shown on the page before the success dialog.
@@ -331,7 +331,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel bm, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(RoomCardAnimaActivity.this, ex.getErrMsg());
             }
         });
@@ -351,13 +351,13 @@ public class RoomCardAnimaActivity extends BaseActivity {
     }
 
     private void loadRoomCard(String orderGuid) {
-        showLoading2();
+        showLoading();
         RoomCardModel model = new RoomCardModel();
         model.setOrderGuid(orderGuid);
         CommonRequest.forActivity(this).sendRoomCard(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 RoomCardModel roomCardModel = (RoomCardModel) response;
                 // A null or empty result leaves roomCardBean as it was and only shows a message.
                 if (roomCardModel.getResult() == null || roomCardModel.getResult().size() == 0) {
@@ -376,7 +376,7 @@ public class RoomCardAnimaActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel bm, JdtException ex) {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(RoomCardAnimaActivity.this, "无制房卡数据！");
             }
         });

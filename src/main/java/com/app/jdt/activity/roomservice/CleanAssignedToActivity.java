@@ -86,13 +86,13 @@ public class CleanAssignedToActivity extends BaseActivity {
     }
 
     private void loadData() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendGetCleanPersonAndDutyInfo(new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
                 // Called first in both callbacks, before any early exit, so the loading state
-                // opened by showLoading2() is always closed.
-                checkAndRequest();
+                // opened by showLoading() is always closed.
+                cancelLoading();
                 GetCleanPersonAndDutyInfoModel infoModel = (GetCleanPersonAndDutyInfoModel) result;
                 // A new tree is built on every load, but an existing adapter only gets
                 // notifyDataSetChanged() and keeps the tree it was created with.
@@ -112,7 +112,7 @@ public class CleanAssignedToActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 // No data: cleaning staff have no schedule yet
                 if (exception.getErrCode() == JdtException.SERVER_NO_DATA) {
                     showWarningDialog();
@@ -209,14 +209,14 @@ public class CleanAssignedToActivity extends BaseActivity {
      * state closes and the screen stays open.
      */
     private void submitAssign() {
-        showLoading2();
+        showLoading();
         DoAssignModel model = new DoAssignModel();
         model.setEaGuids(adapter.getSelectedPersonIds());
         model.setGuids(guids);
         CommonRequest.forActivity(this).sendDoAssign(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 Intent intent = new Intent();
                 intent.putExtra(CleanDistributorActivity.KEY_HOUSE_COUNT, roomCount);
                 intent.putExtra(CleanDistributorActivity.KEY_TOTAL_SCORE, allSource);
@@ -228,7 +228,7 @@ public class CleanAssignedToActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -106,7 +106,7 @@ public class CleanSchedulingActivity extends BaseActivity {
      * for example "a,b,c".
      */
     private void clearSchedules() {
-        showLoading2();
+        showLoading();
         DeletePaibanInfoModel model = new DeletePaibanInfoModel();
         StringBuilder sb = new StringBuilder();
         for (GetPaiBanInfo paiBanInfo : selectedPaibanList) {
@@ -133,9 +133,9 @@ public class CleanSchedulingActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseModel object, JdtException e) {
-                    // On error the selection is kept so the user can retry; checkAndRequest is
+                    // On error the selection is kept so the user can retry; cancelLoading is
                     // called, as in the load callbacks.
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else {
@@ -349,7 +349,7 @@ public class CleanSchedulingActivity extends BaseActivity {
      *
      */
     private void loadPaibanInfo(final String successMessage) {
-        showLoading2();
+        showLoading();
         GetPaiBanInfoModel reqData = new GetPaiBanInfoModel();
         // The query covers the first through the seventh day shown.
         reqData.setBegindate(weekDays[0].getTime());
@@ -357,8 +357,8 @@ public class CleanSchedulingActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendGetPaiBanInfo(reqData, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs first on both paths, before the results are used.
-                checkAndRequest();
+                // cancelLoading runs first on both paths, before the results are used.
+                cancelLoading();
                 GetPaiBanInfoModel model = (GetPaiBanInfoModel) response;
                 List<GetPaiBanInfo> list = model.getResult();
                 staffScreens.clear();
@@ -375,7 +375,7 @@ public class CleanSchedulingActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 staffScreens.clear();
                 // On failure the list is emptied and staffScreens cleared, so batch scheduling is
                 // then refused.

@@ -288,7 +288,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
     }
 
     private void refreshDateView() {
-        showLoading2();
+        showLoading();
         tvDateTotal.setVisibility(View.VISIBLE);
         rvMonthList.setVisibility(View.VISIBLE);
         rvQuantityList.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
     }
 
     private void requestStatistics() {
-        showLoading2();
+        showLoading();
         CleanPersonStatisticModel model = new CleanPersonStatisticModel();
         model.setDateFlag(dateFlag);
         model.setBegin(beginDate);
@@ -360,7 +360,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
         CommonRequest.forActivity(this).sendCleanPersonStatistic(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 CleanPersonStatisticModel data = (CleanPersonStatisticModel) response;
                 if (data != null && data.getResult() != null) {
                     monthDetailResult = data.getResult();
@@ -371,7 +371,7 @@ public class CleanStatisticsActivity extends BaseActivity implements OnCustomIte
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 refreshSummary();
             }
         });

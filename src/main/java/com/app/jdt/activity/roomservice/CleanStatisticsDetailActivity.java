@@ -98,7 +98,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
         double msumScore;
         double msumMoney;
         int mQuantity;
-        checkAndRequest();
+        cancelLoading();
         this.rvLookDetailList.onRefreshComplete();
         CleanDayScoreDetailModel model = (CleanDayScoreDetailModel) response;
         this.cleanEntries.clear();
@@ -136,7 +136,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
 
     @Override
     public void onError(BaseModel request, JdtException exception) {
-        checkAndRequest();
+        cancelLoading();
         this.rvLookDetailList.onRefreshComplete();
         this.tvEarningsTotal.setText("全部0间 / 分值0 / " + getString(R.string.txt_rmb_money, new Object[]{Float.valueOf(0.0f)}));
         this.cleanEntries.clear();
@@ -202,7 +202,7 @@ public class CleanStatisticsDetailActivity extends BaseActivity implements Respo
      * date, sort and person filter.
      */
     private void loadDetail() {
-        showLoading2();
+        showLoading();
         this.tvDateRoom.setText(this.dateStr);
         CleanDayScoreDetailModel request = new CleanDayScoreDetailModel();
         request.setDateFlag(this.dateStr);

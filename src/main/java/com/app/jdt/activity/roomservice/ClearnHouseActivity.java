@@ -148,7 +148,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
     @Override
     public void onSuccess(BaseModel biz, BaseModel response) {
         // Runs on every success, before the result is handled, as onError does too.
-        checkAndRequest();
+        cancelLoading();
         if (biz instanceof TodayUncleanModel){
             TodayUncleanModel resultModel = (TodayUncleanModel) response;
             this.cleanResult = resultModel.getResult();
@@ -185,7 +185,7 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
                 biz.setEaGuid(JdtConstant.hotelUser.getEaGuid());
                 biz.setCleanHouseGuid(cleanHouseGuid);
                 biz.setGuid(selectedDetail.getGuid());
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity(this).sendChangeAllot(biz, this);
                 break;
         }
@@ -214,14 +214,14 @@ public class ClearnHouseActivity extends BaseActivity implements ResponseListene
     }
 
     public void loadUncleanRooms() {
-        showLoading2();
+        showLoading();
         TodayUncleanModel biz = new TodayUncleanModel();
         CommonRequest.forActivity(this).sendTodayUnclean(biz, this);
     }
 
     @Override
     public void onError(BaseModel biz, JdtException exception) {
-        checkAndRequest();
+        cancelLoading();
         if (biz instanceof TodayUncleanModel)
             pullToScroll.onRefreshComplete();
     }

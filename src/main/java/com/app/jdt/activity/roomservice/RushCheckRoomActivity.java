@@ -156,11 +156,11 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
      * preselected.
      */
     private void showScreenDialog() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity((RxFragmentActivity) this).sendRushCheckRoomScreen(new RushCheckRoomScreenModel(), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 List<RushCheckRoomScreenModel.CheckRoomScreenResult> list = ((RushCheckRoomScreenModel) response).getResult();
                 List<Screen> screens = new ArrayList<Screen>();
                 for (RushCheckRoomScreenModel.CheckRoomScreenResult result : list) {
@@ -203,7 +203,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
 
             }
         });
@@ -260,7 +260,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
      * Only sends the unchecked-room request for the current orderState.
      */
     public void loadUncheckedRooms() {
-        showLoading2();
+        showLoading();
         RushCheckRoomModel requestModel = new RushCheckRoomModel();
         requestModel.setOrderSt(orderState);
         CommonRequest.forActivity((RxFragmentActivity) this).sendRushCheckRoom(requestModel, this);
@@ -271,7 +271,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof RushCheckRoomModel) {
             RushCheckRoomModel model = (RushCheckRoomModel) response;
             noCheckList.clear();
@@ -312,7 +312,7 @@ public class RushCheckRoomActivity extends BaseActivity implements ResponseListe
 
     @Override
     public void onError(BaseModel request, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**

@@ -36,12 +36,12 @@ public class SelectBanciActivity extends BaseSelectActivity {
      * Loads shift types into the list, with the first one preselected.
      */
     private void loadShiftTypes() {
-        showLoading2();
+        showLoading();
         PbToListModel requestModel = new PbToListModel();
         CommonRequest.forActivity(this).sendPbToList(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 PbToListModel paiBanModel = (PbToListModel) response;
                 List<ShiftType> daoShifts = paiBanModel.getResult();
                 int i = 0;
@@ -54,7 +54,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -65,7 +65,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
      * @param shiftId
      */
     private void submitShift(String shiftId) {
-        showLoading2();
+        showLoading();
         PaiBanModel requestModel = new PaiBanModel();
         requestModel.setBanciId(shiftId);
         // The rows to schedule come from a static list on CleanSchedulingActivity, which must be
@@ -74,7 +74,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
         CommonRequest.forActivity(this).sendPaiBan(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 Intent i = new Intent();
                 // The caller checks this extra to tell that scheduling succeeded.
                 i.putExtra("paban", "sucess");
@@ -84,7 +84,7 @@ public class SelectBanciActivity extends BaseSelectActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

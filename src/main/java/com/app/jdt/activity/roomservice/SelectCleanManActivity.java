@@ -25,7 +25,7 @@ public class SelectCleanManActivity extends BaseSelectActivity {
     private String banciId;
 
     private void submitBatchSchedule(String staffIds) {
-        showLoading2();
+        showLoading();
         AddPaibanBatchModel requestModel = new AddPaibanBatchModel();
         requestModel.setEaGuids(staffIds);
         requestModel.setBanciId(banciId);
@@ -34,7 +34,7 @@ public class SelectCleanManActivity extends BaseSelectActivity {
         CommonRequest.forActivity(this).sendAddPaibanBatch(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The return value is not used.
                 getBaseActivity();
                 //返回排班页面并刷新数据
@@ -48,7 +48,7 @@ public class SelectCleanManActivity extends BaseSelectActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

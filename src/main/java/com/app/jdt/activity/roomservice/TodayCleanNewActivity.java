@@ -103,19 +103,19 @@ public class TodayCleanNewActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the unclean-room data. The loading shown by showLoading2 is followed by
-     * checkAndRequest in both callbacks.
+     * Fetches the unclean-room data. The loading shown by showLoading is followed by
+     * cancelLoading in both callbacks.
      */
     public void loadUncleanRooms() {
-        showLoading2();
+        showLoading();
 
         TodayUncleanModel request = new TodayUncleanModel();
         CommonRequest.forActivity(this).sendTodayUnclean(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs first on both success and error, before the fragment is
+                // cancelLoading runs first on both success and error, before the fragment is
                 // touched or the result is read.
-                checkAndRequest();
+                cancelLoading();
                 TodayUncleanModel newModel = (TodayUncleanModel) response;
                 cleanResult = newModel.getResult();
                 // The callback can arrive after the tabs have switched, so the fragment is checked
@@ -137,7 +137,7 @@ public class TodayCleanNewActivity extends BaseActivity {
             public void onError(BaseModel request, JdtException error) {
                 // On failure cleanResult keeps its previous value, and the list is still refreshed
                 // so it leaves its pull state.
-                checkAndRequest();
+                cancelLoading();
                 if (unCleanFragment != null) {
                     unCleanFragment.pullToScroll.onRefreshComplete();
                     unCleanFragment.refreshLists();
@@ -172,12 +172,12 @@ public class TodayCleanNewActivity extends BaseActivity {
     }
 
     public void loadCleanedRooms() {
-        showLoading2();
+        showLoading();
         TodayNewCleanModel request = new TodayNewCleanModel();
         CommonRequest.forActivity(this).sendTodayNewClean(request, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 TodayNewCleanModel newModel = (TodayNewCleanModel) response;
                 // Entries are rebuilt from scratch on each response, so gardens do not pile up
                 // when the right tab is chosen again.
@@ -210,7 +210,7 @@ public class TodayCleanNewActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 if (alreadyCleanFragment != null) {
                     alreadyCleanFragment.houseRecyclerView.onRefreshComplete();
                     // A null total is passed on error, so the summary is left to the fragment to

@@ -93,7 +93,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * GetByGuidDetailModel and is turned into tfcfList there.
      */
     private void loadDetailByGuid() {
-        showLoading2();
+        showLoading();
         GetByGuidDetailModel m = new GetByGuidDetailModel();
         m.setGuid(orderGuid);
         CommonRequest.forActivity((RxFragmentActivity) this).sendGetByGuidDetail(m, this);
@@ -167,7 +167,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      * HasCheckRoomModel in onSuccess.
      */
     private void requestCheckRoomStatus() {
-        showLoading2();
+        showLoading();
         HasCheckRoomModel m = new HasCheckRoomModel();
         m.setDdguid(orderGuid);
         m.setCfzt(status);
@@ -187,7 +187,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
 
         // The save carries the whole result as JSON, stamped with the order and the logged-in
         // user. On success, onSuccess follows it with a status "11" report.
-        showLoading2();
+        showLoading();
         WardRoundsSaveModel m = new WardRoundsSaveModel();
         this.wardRoundsResult.setDdguid(orderGuid);
         this.wardRoundsResult.setCfrid(String.valueOf(JdtConstant.hotelUser.getUserId()));
@@ -329,12 +329,12 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
     }
 
     /**
-     * checkAndRequest runs before the response is dispatched, on success here and likewise in
+     * cancelLoading runs before the response is dispatched, on success here and likewise in
      * onError.
      */
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof WardRoundsSaveModel) {
 
             // A successful save is always followed by a status report with "11". An empty round
@@ -481,7 +481,7 @@ public class WardRoundsActivity extends BaseActivity implements ResponseListener
      */
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
         if (request instanceof GetByGuidDetailModel) {
             setEmptyState(true);
         }

@@ -185,7 +185,7 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 	@Override
 	public void onSuccess(BaseModel request, BaseModel response) {
 		// Called before the type checks, on both success and error.
-		checkAndRequest();
+		cancelLoading();
 		if (response instanceof CommentByDdguidModel) {
 			CommentByDdguidModel commentByDdguidModel = (CommentByDdguidModel) response;
 			if (commentByDdguidModel != null && commentByDdguidModel.getResult() != null && commentByDdguidModel.getResult().size() > 0) {
@@ -205,6 +205,6 @@ public class WardRoundsRemarkActivity extends CommonRemarkActivity implements Re
 
 	@Override
 	public void onError(BaseModel baseModel, JdtException e) {
-		checkAndRequest();
+		cancelLoading();
 	}
 }

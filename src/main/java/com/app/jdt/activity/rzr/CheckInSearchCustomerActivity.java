@@ -167,14 +167,14 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
 
 
     protected void submitCheckIn() {
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(ddrzr);
         saveOrUpdateRzrModel.setCheckinImg("");
         CommonRequest.forActivity(CheckInSearchCustomerActivity.this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel,
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         // Quick orders finish without checking the return code and tell the caller
                         // to save.
                         if (isQuickOrder) {
@@ -202,7 +202,7 @@ public class CheckInSearchCustomerActivity extends SearchCustomerActivity {
                     @Override
                     public void onError(BaseModel request, JdtException error) {
                         // Errors only close the loading dialog, so the user stays here to retry.
-                        checkAndRequest();
+                        cancelLoading();
                     }
 
                 });

@@ -266,7 +266,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
      */
     public void onNextClick() {
         if (!TextUtil.isEmpty(photoPath) && !TextUtil.isEmpty(guestInfo.getSfz())) {
-            showLoading2();
+            showLoading();
             uploadHeadPhoto(photoPath, guestInfo.getSfz() + ".jpg");
         } else {
             checkPhotoThenSave();
@@ -307,7 +307,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
         CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 FileUploadBean result = ((PicUploadModel) response).getResult();
                 if (result != null) guestInfo.setSfzxp(result.getHeadPic());
                 photoPath = null;
@@ -316,7 +316,7 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 JiudiantongUtil.showShortToast(ConfirmIdCardActivity.this, "上传照片失败!");
             }
         }, null, false);
@@ -324,18 +324,18 @@ public class ConfirmIdCardActivity extends RzrBaseActivity implements View.OnCli
 
     /** 保存入住人 */
     private void saveRzr() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendSaveOrUpdateRzr(new SaveOrUpdateRzrModel(guestInfo), new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 guestInfo.setGuid(((SaveOrUpdateRzrModel) response).getResult());
                 saveHelper.updateSystemUser();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -505,15 +505,15 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
      * 入住
      */
     protected void saveRzr() {
-        showLoading2();
+        showLoading();
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
         CommonRequest.forActivity(ConfirmOtherDocActivity.this).sendSaveOrUpdateRzrFull(saveOrUpdateRzrModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs on both success and error, which pairs it with showLoading2
+                // cancelLoading runs on both success and error, which pairs it with showLoading
                 // above. For the "action_other_doc" action the screen simply closes. Otherwise the
                 // returned id is stored on the record before updateSystemUser runs.
-                checkAndRequest();
+                cancelLoading();
                 if (TextUtil.contentEquals((CharSequence) action, (CharSequence) "action_other_doc")) {
                     finish();
                 } else {
@@ -525,7 +525,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -658,7 +658,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
      */
     public void uploadPhotos(final String headJpgPath, final String idCardPath) {
         if (checkInRecord != null) {
-            showLoading2();
+            showLoading();
             HashMap<String, String> formDatas = new HashMap<String, String>();
             HashMap<String, File> fileMaps = new HashMap<String, File>();
             if (headJpgPath == null || headJpgPath.equals("")) {
@@ -680,7 +680,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                 CommonRequest.forActivity(ConfirmOtherDocActivity.this).uploadPicture(picUploadModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         PicUploadModel picUploadModel1 = (PicUploadModel) response;
                         FileUploadBean fileUploadBean = picUploadModel1.getResult();
                         onUploadSuccess(fileUploadBean);
@@ -688,7 +688,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                         JiudiantongUtil.showShortToast(ConfirmOtherDocActivity.this, "上传照片失败!");
                     }
                 }, null, false);
@@ -829,7 +829,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
     }
 
     protected void showCountryDialog(final String selectedCode) {
-        showLoading2();
+        showLoading();
         CountryModel countryModel = new CountryModel();
         countryModel.setAlias("country");
         CommonRequest.forActivity(ConfirmOtherDocActivity.this).sendCountry(countryModel, new ResponseListener() {
@@ -843,7 +843,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
                     int isSelected = TextUtils.equals(selectedCode, countryBean.getCode()) ? 1 : 0;
                     screens.add(new Screen(countryBean.getName(), countryBean.getCode(), isSelected, countryBean.getCode()));
                 }
-                checkAndRequest();
+                cancelLoading();
                 new ListPullFromBottonDialog(ConfirmOtherDocActivity.this, screens, new ListPullFromBottonDialog.OnResultListener() {
                     @Override
                     public void onResult(Screen screen) {
@@ -854,7 +854,7 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

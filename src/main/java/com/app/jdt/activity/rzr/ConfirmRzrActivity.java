@@ -300,7 +300,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
     //保存入住人信息
     private void saveRzrInfo() {
-        showLoading2();
+        showLoading();
 
         SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
         CommonRequest.forActivity(this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
@@ -308,7 +308,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             public void onSuccess(BaseModel req, BaseModel response) {
                 // The loading state is cleared before onSaveSuccess runs, because onSaveSuccess
                 // may start another request with its own loading state.
-                checkAndRequest();
+                cancelLoading();
                 // This cast assumes the success response is always a SaveOrUpdateRzrModel; the
                 // updateRzr path checks the type first instead.
                 onSaveSuccess((SaveOrUpdateRzrModel) response);
@@ -316,7 +316,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
             @Override
             public void onError(BaseModel req, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -346,7 +346,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
 
     private void showSaveSuccessDialog() {
-        checkAndRequest();
+        cancelLoading();
         showPhoneNumber();
 
         // While a photo save is pending, the phone message is skipped because onSaveSuccess
@@ -477,13 +477,13 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
         // record comes back, so on error or an empty result the page stays blank with no click
         // listeners.
         if (checkInRecord == null || !TextUtil.isEmpty(getIntent().getStringExtra("guid"))) {
-            showLoading2();
+            showLoading();
             SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
             selDdrzrByGuidModel.setGuid(getIntent().getStringExtra("guid"));
             CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     checkInRecord = ((SelDdrzrByGuidModel) response).getResult();
                     if (checkInRecord != null) {
                         bindClickListeners();
@@ -494,7 +494,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
                 @Override
                 public void onError(BaseModel req, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else {
@@ -538,12 +538,12 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             }
 
             //更新入住人
-            showLoading2();
+            showLoading();
             SaveOrUpdateRzrModel saveOrUpdateRzrModel = new SaveOrUpdateRzrModel(checkInRecord);
             CommonRequest.forActivity(this).sendSaveOrUpdateRzr(saveOrUpdateRzrModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     if (response instanceof SaveOrUpdateRzrModel) {
                         onSaveSuccess((SaveOrUpdateRzrModel) response);
                     }
@@ -551,7 +551,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
                 @Override
                 public void onError(BaseModel req, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }
@@ -567,13 +567,13 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
             String guid = checkInRecord == null ? getIntent().getStringExtra("guid") : checkInRecord.getGuid();
 
             //掉一次接口，刷一次页面
-            showLoading2();
+            showLoading();
             SelDdrzrByGuidModel selDdrzrByGuidModel = new SelDdrzrByGuidModel();
             selDdrzrByGuidModel.setGuid(guid);
             CommonRequest.forActivity(this).sendSelDdrzrByGuid(selDdrzrByGuidModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel req, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     // The result replaces the record only when it is not null, so later clicks
                     // keep reading a record.
                     Ddrzr result = ((SelDdrzrByGuidModel) response).getResult();
@@ -583,7 +583,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
                 @Override
                 public void onError(BaseModel req, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }
@@ -633,19 +633,19 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
      * 人脸比对
      */
     public void checkFaceRecognition(String guid) {
-        showLoading2();
+        showLoading();
         FaceRecModel faceRecModel = new FaceRecModel();
         faceRecModel.setGuid(guid);
         CommonRequest.forActivity(this).sendFaceRec(faceRecModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 onFaceRecSuccess((FaceRecModel) response);
             }
 
             @Override
             public void onError(BaseModel req, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 awaitingIdPhoto = false;
             }
         });
@@ -657,7 +657,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
      * @param faceRecModel
      */
     public void onFaceRecSuccess(FaceRecModel faceRecModel) {
-        showLoading2();
+        showLoading();
         UpdateSystemUserModel updateSystemUserModel = new UpdateSystemUserModel();
 
         updateSystemUserModel.setGuid(checkInRecord.getGuid());
@@ -666,7 +666,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
         CommonRequest.forActivity(this).sendUpdateSystemUser(updateSystemUserModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The pending-photo flag is cleared whether the update succeeds or fails, so a
                 // failed update does not block later reloads in onRestart.
                 awaitingIdPhoto = false;
@@ -674,7 +674,7 @@ public class ConfirmRzrActivity extends RzrBaseActivity implements View.OnClickL
 
             @Override
             public void onError(BaseModel req, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
                 awaitingIdPhoto = false;
             }
         });

@@ -144,7 +144,7 @@ public class IDCardActivity extends RzrBaseActivity implements RzrTitleBarFragme
      * default confirm screen is started without expecting a result.
      */
     public void onDdrzrResult(Ddrzr ddrzr) {
-        checkAndRequest();
+        cancelLoading();
         // The string literal here must match the one checked in setupViews and onIdCardRead, or
         // the three will disagree about which action is running.
         if ("action_chadan".equals(action)) {//查单
@@ -216,7 +216,7 @@ public class IDCardActivity extends RzrBaseActivity implements RzrTitleBarFragme
      * Receiving screens tell the two sources apart by which key is present.
      */
     public void onIdCardRead(InvsIdCard idCard) {
-        checkAndRequest();
+        cancelLoading();
         if ("action_chadan".equals(action)) {//查单
             Intent intent = new Intent(this, SearchOrderResultActivity.class);
             intent.putExtra("card", idCard);

@@ -69,13 +69,13 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 	 * @param guestInfo
      */
 	private void saveDdrzr(Ddrzr guestInfo) {
-		// Every callback path calls checkAndRequest after this loading indicator is shown.
-		showLoading2();
+		// Every callback path calls cancelLoading after this loading indicator is shown.
+		showLoading();
 		SaveOrUpdateRzrModel content = new SaveOrUpdateRzrModel(guestInfo);
 		CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(content, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 				SaveOrUpdateRzrModel responseModel = (SaveOrUpdateRzrModel) response;
 				// The server result is used as the guest's guid on the object that was submitted.
 				guestInfo.setGuid(responseModel.getResult());
@@ -96,7 +96,7 @@ public class NotDocActivity extends RzrBaseActivity implements View.OnClickListe
 
 			@Override
 			public void onError(BaseModel request, JdtException jdtException) {
-				checkAndRequest();
+				cancelLoading();
 
 			}
 		});

@@ -87,7 +87,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 			@Override
 			public void next() {
 				// Loading is closed before the helper finishes input.
-				checkAndRequest();
+				cancelLoading();
 				saveRzrHelper.inputSuccess();
 			}
 
@@ -158,12 +158,12 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 	private void saveRzr() {
 		// On success the returned guid is stored on the record; a changed phone goes to the
 		// system-user update, otherwise to face recognition.
-		showLoading2();
+		showLoading();
 		SaveOrUpdateRzrModel content = new SaveOrUpdateRzrModel(checkInRecord);
 		CommonRequest.forActivity(this).sendSaveOrUpdateRzrFull(content, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 				SaveOrUpdateRzrModel responseModel = (SaveOrUpdateRzrModel) response;
 				String guid = responseModel.getResult();
 				checkInRecord.setGuid(guid);
@@ -178,7 +178,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 
 			@Override
 			public void onError(BaseModel request, JdtException jdtException) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 	}
@@ -198,7 +198,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 	public void uploadPhoto(final String photoPath) {
 		// The loading indicator is shown before the empty-path check, so an empty path returns
 		// with it still showing.
-		showLoading2();
+		showLoading();
 		HashMap<String, String> stringMaps = new HashMap<>();
 		HashMap<String, File> fileMaps = new HashMap<>();
 		if (TextUtils.isEmpty(photoPath)) {
@@ -219,7 +219,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 		CommonRequest.forActivity(this).uploadPicture(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 				PicUploadModel requestModel = (PicUploadModel) response;
 				FileUploadBean fileUploadBean = requestModel.getResult();
 				// The uploaded headPic path becomes the record's check-in image.
@@ -228,7 +228,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 
 			@Override
 			public void onError(BaseModel request, JdtException jdtException) {
-				checkAndRequest();
+				cancelLoading();
 				JiudiantongUtil.showShortToast(PhotoActivity.this, "上传照片失败!");
 			}
 		}, null, false);
@@ -258,13 +258,13 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
      */
 	public void checkFace(String guid) {
 		// The guid returned by the save is used to request face recognition.
-		showLoading2();
+		showLoading();
 		FaceRecModel model = new FaceRecModel();
 		model.setGuid(guid);
 		CommonRequest.forActivity(this).sendFaceRec(model, new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				checkAndRequest();
+				cancelLoading();
 				boolean pass = ((FaceRecModel) response).getResult().isPass();
 				onFaceCheckResult(pass);
 			}
@@ -272,7 +272,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 			@Override
 			public void onError(BaseModel request, JdtException jdtException) {
 				//人脸识别失败，继续后续流程
-				checkAndRequest();
+				cancelLoading();
 				onFaceCheckResult(false);
 			}
 		});
@@ -284,7 +284,7 @@ public class PhotoActivity extends RzrBaseActivity implements View.OnClickListen
 	 */
 	public void onFaceCheckResult(boolean faceChecked) {
 		// The result is not used: both pass and fail go on to the real-name update.
-		checkAndRequest();
+		cancelLoading();
 		//认证个人信息
 		updateSystemUserStep();
 	}

@@ -182,7 +182,7 @@ public class TravelSystemActivity extends BaseActivity
         travelModel.setOperateTime(DateUtilFormat.formatDay(calendar));
         travelModel.setFilter("");
         travelModel.setXb(sexFilter);
-        showLoading2();
+        showLoading();
         fragment.setModel(travelModel);
         fragment.requestData(0);
     }
@@ -215,7 +215,7 @@ public class TravelSystemActivity extends BaseActivity
 
     @Override
     public void onDataEmpty() {
-        checkAndRequest();
+        cancelLoading();
         // The selection is cleared before the count is drawn, so the bottom bar falls back to the
         // filter/sort strip.
         selectedList.clear();
@@ -224,7 +224,7 @@ public class TravelSystemActivity extends BaseActivity
 
     @Override
     public void onDataLoaded(BaseModel model) {
-        checkAndRequest();
+        cancelLoading();
         calenderText.setText(DateUtilFormat.formatDay(calendar));
         // Clearing before `updateCountView` hides the selection bar. The reloaded rows are new
         // objects, so old selections would no longer match them.
@@ -375,20 +375,20 @@ public class TravelSystemActivity extends BaseActivity
             finish();
         }
         else {
-            showLoading2();
+            showLoading();
             ReplaceRzrByTsModel mode = new ReplaceRzrByTsModel();
             mode.setRzrGuid(rzrGuid);
             mode.setTsRzrGuid(ddrzr.getGuid());
             CommonRequest.forActivity(this).sendReplaceRzrByTs(mode, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel result, BaseModel raw) {
-                    checkAndRequest();
+                    cancelLoading();
                     goBackWithCount(0);
                 }
 
                 @Override
                 public void onError(BaseModel result, JdtException error) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         }
@@ -465,14 +465,14 @@ public class TravelSystemActivity extends BaseActivity
     }
 
     protected void addRzrs(String guids) {
-        showLoading2();
+        showLoading();
         BindingIdcardOrNoModel model = new BindingIdcardOrNoModel();
         model.setGuids(guids);
         model.setZbguid(zbGuid);
         CommonRequest.forActivity(this).sendBindingIdcardOrNo(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel result, BaseModel raw) {
-                checkAndRequest();
+                cancelLoading();
                 // `selectedList` is read when the response arrives and is not cleared on this
                 // path, so the count equals the number of guests that were sent.
                 goBackWithCount(selectedList.size());
@@ -480,13 +480,13 @@ public class TravelSystemActivity extends BaseActivity
 
             @Override
             public void onError(BaseModel result, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
     protected void deleteRzrs(String guids) {
-        showLoading2();
+        showLoading();
         DeleteMutilDdrzrByGuidModel model = new DeleteMutilDdrzrByGuidModel();
         model.setGuids(guids);
         CommonRequest.forActivity(this).sendDeleteMutilDdrzrByGuid(model, new ResponseListener() {
@@ -500,7 +500,7 @@ public class TravelSystemActivity extends BaseActivity
 
             @Override
             public void onError(BaseModel result, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -71,7 +71,7 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
             JiudiantongUtil.showShortToast(this, "ddguid不能为空!");
             return;
         }
-        showLoading2();
+        showLoading();
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(orderGuid);
         CommonRequest.forActivity(VerifyStateActivity.this).sendOrderDetail(model, new ResponseListener() {
@@ -79,7 +79,7 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error, so the loading shown before the request is
                 // handled whichever way the request ends.
-                checkAndRequest();
+                cancelLoading();
                 OrderDetailModel result = (OrderDetailModel) response;
                 Fwddzb order = result.getResult();
                 if (null != order) {
@@ -89,7 +89,7 @@ public class VerifyStateActivity extends RzrBaseActivity implements View.OnClick
 
             @Override
             public void onError(BaseModel request, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -59,7 +59,7 @@ public class RoomCardSearchOrderActivity extends BaseActivity implements View.On
             orderModel.setSearchType("3");
             listFragment.setModel(orderModel);
             listFragment.requestData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
@@ -95,12 +95,12 @@ public class RoomCardSearchOrderActivity extends BaseActivity implements View.On
 
     @Override
     public void onEmpty() {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
     public void onDataLoaded(BaseModel res) {
-        checkAndRequest();
+        cancelLoading();
     }
 
 

@@ -105,13 +105,13 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
             orderModel.setFilter(filter);
             listFragment.setModel(orderModel);
             listFragment.requestData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
     @Override
     public void onEmpty() {
-        checkAndRequest();
+        cancelLoading();
     }
 
 
@@ -143,7 +143,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onDataLoaded(BaseModel res) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

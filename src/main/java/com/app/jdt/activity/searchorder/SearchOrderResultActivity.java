@@ -247,13 +247,13 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
             listFragment.setModel(orderModel);
             // Asks for page 0, so every reload starts again from the first page.
             listFragment.requestData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
     @Override
     public void onEmpty() {
-        checkAndRequest();
+        cancelLoading();
 
         // The no-order view is shown only when the empty result is for the first page; an empty
         // later page keeps the list visible.
@@ -298,7 +298,7 @@ public class SearchOrderResultActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onDataLoaded(BaseModel responseModel) {
-        checkAndRequest();
+        cancelLoading();
         final TodayOrderModel model = (TodayOrderModel) responseModel;
         // The no-order view is used only for an empty first page; an empty later page keeps the
         // rows already shown.

@@ -57,7 +57,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
     public void onSuccess(BaseModel model, BaseModel resultModel) {
         // Runs before the model check, so it happens on every success, and onError does the same,
         // keeping both paths symmetric.
-        checkAndRequest();
+        cancelLoading();
         //查询房型
         if (model instanceof FangxingRoomModel) {
             // Cleared before refilling, so an empty or null result leaves the list empty instead
@@ -85,7 +85,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
 
     @Override
     public void onError(BaseModel model, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
 
@@ -101,7 +101,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
         // Every search sends issale set to 1.
         fangxingRoomModel.setIssale(1);
         CommonRequest.forActivity((RxFragmentActivity) this).sendFangxingRoom(fangxingRoomModel, this);
-        showLoading2();
+        showLoading();
     }
 
     public void initSearchViews() {
@@ -181,7 +181,7 @@ public class SearchRoomAcitivty extends BaseActivity implements ResponseListener
     public void gobackResult(SingleStartHelp helper) {
         String succeseMsg = (String)helper.getObjectMap().get("succeseMsg");
         if (!TextUtil.isEmpty(succeseMsg)) {
-            checkAndRequest();
+            cancelLoading();
             DialogHelp.successDialog(this, succeseMsg).show();
         }
         // Always re-runs the last search, with or without a success message, so the list reflects

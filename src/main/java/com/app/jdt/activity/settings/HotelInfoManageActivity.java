@@ -432,7 +432,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
             JiudiantongUtil.showShortToast(this, "图片未更改，无需保存！");
             return;
         }
-        showLoading2();
+        showLoading();
         String mPath = new FileUtils().createSamplePhotoPathWithMillis();
         HashMap<String, String> stringMaps = new HashMap();
         HashMap<String, File> fileMaps = new HashMap<>();
@@ -460,7 +460,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Runs on both success and error so the follow-up happens whatever the outcome.
-                checkAndRequest();
+                cancelLoading();
                 PicUploadModel responseModel = (PicUploadModel) response;
                 FileUploadBean bean = responseModel.getResult();
                 // The server path replaces the local one, so refreshPicture shows the uploaded
@@ -473,7 +473,7 @@ public class HotelInfoManageActivity extends BaseImageWatcherActivity implements
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         }, null, true);
 

@@ -344,7 +344,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
      * 加载筛选数据源
      */
     public void loadFilterList() {
-        showLoading2();
+        showLoading();
         SheshiCommFilterModel model = new SheshiCommFilterModel();
         // Filter counts are requested for the same date and facility that the list is showing.
         model.setDateFlag(DateUtilFormat.formatDay(calendar));
@@ -352,7 +352,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
         CommonRequest.forActivity(CommSheshiActivity.this).sendSheshiCommFilter(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 List<SheshiCommFilterModel.SheshiFilter> filterList = ((SheshiCommFilterModel) result).getResult();
                 // Replaced in place rather than reassigned, so any other holder of filterList sees
                 // the same list.
@@ -363,13 +363,13 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
 
             @Override
             public void onError(BaseModel model, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
     public void loadOrders() {
-        showLoading2();
+        showLoading();
         final ServiceOrderModel requestModel = new ServiceOrderModel();
         requestModel.setDateFlag(DateUtilFormat.formatDay(calendar));
         requestModel.setOoptId(homeWork.getPxid());
@@ -382,7 +382,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
                 new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel result) {
-                        checkAndRequest();
+                        cancelLoading();
                         // Ends the pull-to-refresh animation on both success and failure.
                         commPullList.onRefreshComplete();
                         breakFirstWlk = ((ServiceOrderModel) result).getResult();
@@ -391,7 +391,7 @@ public class CommSheshiActivity extends BaseActivity implements SingleStartHelp.
 
                     @Override
                     public void onError(BaseModel model, JdtException exception) {
-                        checkAndRequest();
+                        cancelLoading();
                         commPullList.onRefreshComplete();
                     }
                 }

@@ -395,7 +395,7 @@ public class CommonConsumptionActivity extends CustomBaseActivity implements Sin
 
                                     @Override
                                     public void onError(BaseModel request, JdtException error) {
-                                        checkAndRequest();
+                                        cancelLoading();
                                     }
                                 });
                             }

@@ -88,7 +88,7 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
     }
     @Override
     protected void loadOrderCounts(final Calendar c) {
-        showLoading2();
+        showLoading();
         SheshiMonthOrderModel req = new SheshiMonthOrderModel();
         req.setDateFlag(DateUtilFormat.formatYearMonth(c));
         req.setOoptId(ooptId);
@@ -152,12 +152,12 @@ public class SheshiCalenderActivity extends OwnerOrderCalenderActivity {
                 }
                 // Called after both success and error so that request handling continues either
                 // way.
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel req, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -115,7 +115,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
     @Override
     public void loadScreenData() {
         super.loadScreenData();
-        showLoading2();
+        showLoading();
 
         HotelServiceOrderDetailModle modle = new HotelServiceOrderDetailModle();
         modle.setGuid(listItem.getGuid());
@@ -124,7 +124,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
             public void onSuccess(BaseModel request, BaseModel response) {
                 // Called on both success and error so the state left by the request is handled
                 // whatever the outcome.
-                checkAndRequest();
+                cancelLoading();
                 HotelServiceOrderDetailModle result = (HotelServiceOrderDetailModle) response;
                 // This local shadows the field; showDetail stores it, and until the first response
                 // arrives the field is null, so the handlers that read it depend on the detail
@@ -135,7 +135,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
 
             @Override
             public void onError(BaseModel model, JdtException jdtException) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -207,14 +207,14 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
     }
 
     protected void completeOrder(String changeBalance) {
-        showLoading2();
+        showLoading();
         ComplateServiceOrderModel model = new ComplateServiceOrderModel();
         model.setGuid(detail.getGuid());
         model.setChangeBalance(changeBalance);
         CommonRequest.forActivity(SheshiItemDetailAcitivity.this).sendComplateServiceOrder(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 Intent intent = new Intent();
                 intent.putExtra("infor", "消费单:" + detail.getSerialNo() + "\n已结单!");
                 setResult(Activity.RESULT_OK, intent);
@@ -223,7 +223,7 @@ public class SheshiItemDetailAcitivity extends CustomBaseActivity {
 
             @Override
             public void onError(BaseModel model, JdtException jdtException) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

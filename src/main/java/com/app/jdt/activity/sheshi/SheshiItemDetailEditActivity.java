@@ -165,12 +165,12 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
                     public void clickRight(BaseDialog dialog) {
                         dialog.cancel();
                         prepareOrder();
-                        showLoading2();
+                        showLoading();
                         CommonRequest.forActivity(SheshiItemDetailEditActivity.this).sendUpdateHotelServiceOrder(orderModel, new ResponseListener() {
                             @Override
                             public void onSuccess(BaseModel responseError, BaseModel response) {
                                 // This runs on both outcomes.
-                                checkAndRequest();
+                                cancelLoading();
 
                                 // The static flag tells the detail screen to reload when it
                                 // resumes. It must be set before finish.
@@ -183,7 +183,7 @@ public class SheshiItemDetailEditActivity extends CommonConsumptionActivity{
                             public void onError(BaseModel responseError, JdtException exception) {
                                 // On failure the screen stays open, so the user can retry with the
                                 // edited values.
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     }

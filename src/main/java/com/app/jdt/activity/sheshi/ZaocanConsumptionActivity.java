@@ -261,22 +261,22 @@ public class ZaocanConsumptionActivity extends BaseActivity {
      * 获取付款方式
      */
     public void loadPayTypes() {
-        showLoading2();
+        showLoading();
         PayTypeModel payTypeModel = new PayTypeModel();
         // The pay types are fetched under the "memberRecharge" category.
         payTypeModel.setPayType("memberRecharge");
         CommonRequest.forActivity(this).sendPayTypeByType(payTypeModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel model, BaseModel response) {
-                // checkAndRequest runs on both success and error, matching the showLoading2 above.
-                checkAndRequest();
+                // cancelLoading runs on both success and error, matching the showLoading above.
+                cancelLoading();
                 PayTypeModel yongjinZhifuModel = (PayTypeModel) response;
                 bindPayTypes(yongjinZhifuModel);
             }
 
             @Override
             public void onError(BaseModel model, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
 
             }
         });
@@ -292,7 +292,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
     }
 
     public void submitOrder(String otherPayMethodLsh) {
-        showLoading2();
+        showLoading();
         SaveBreakFirstModel saveBreakFirstModel = new SaveBreakFirstModel();
         // Pay style "2" matches the charge item findChargeItem selects.
         saveBreakFirstModel.setPayStyle("2");
@@ -331,7 +331,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendSaveBreakFirst(saveBreakFirstModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 Intent data = new Intent();
                 data.putExtra("totalMoney", totalMoney);
                 data.putExtra("personNum",headerHolder.consumPersonNum.getText().toString());
@@ -342,7 +342,7 @@ public class ZaocanConsumptionActivity extends BaseActivity {
             }
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 

@@ -159,14 +159,14 @@ public class ZaocanJuaListActivity extends BaseActivity {
      * the refresh animation.
      */
     public void loadVouchers() {
-        showLoading2();
+        showLoading();
         ZaocanJuanModel model = new ZaocanJuanModel();
         model.setDateStr(dateStr);
         model.setOrderGuid(orderGuid);
         CommonRequest.forActivity(ZaocanJuaListActivity.this).sendZaocanJuan(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 sheshiZaocanjuanList.onRefreshComplete();
                 listResult = ((ZaocanJuanModel) response).getResult();
                 showResult(listResult);
@@ -174,7 +174,7 @@ public class ZaocanJuaListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException response) {
-                checkAndRequest();
+                cancelLoading();
                 sheshiZaocanjuanList.onRefreshComplete();
                 updateFooter(false);
             }

@@ -136,16 +136,16 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
      * 请求并显示详情
      */
     public void loadWlkDetail() {
-        // The loading shown here is handled by checkAndRequest in both callbacks, so success and
+        // The loading shown here is handled by cancelLoading in both callbacks, so success and
         // error end the same way.
-        showLoading2();
+        showLoading();
         ZaocanWlkDetailModel model = new ZaocanWlkDetailModel();
         if (wlkItem != null)
             model.setGuid(wlkItem.getGuid());
         CommonRequest.forActivity(this).sendZaocanWlkDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel result) {
-                checkAndRequest();
+                cancelLoading();
                 // The result is cast to ZaocanWlkDetailModel, so the listener expects this
                 // request's own model type back.
                 detail = ((ZaocanWlkDetailModel) result).getResult();
@@ -154,7 +154,7 @@ public class ZaocanWlkDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

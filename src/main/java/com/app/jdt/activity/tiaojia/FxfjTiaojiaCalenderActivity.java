@@ -282,7 +282,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
     }
 
     public void requestPrices(Calendar calendar) {
-        showLoading2();
+        showLoading();
         int currentYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is 0-based. Index 1 gives month 2, so the range is "Y-2-1" to "Y-2-28" or
         // "Y-2-29". The numbers are not zero-padded.
@@ -299,15 +299,15 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseModel baseDomain, BaseModel resultData) {
                 // Runs on both success and error before the result is used, in pair with
-                // showLoading2 above.
-                checkAndRequest();
+                // showLoading above.
+                cancelLoading();
                 GetPriceForFxModel result = (GetPriceForFxModel) resultData;
                 handlePriceResult(result);
             }
 
             @Override
             public void onError(BaseModel baseDomain, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         },fxfjType);
 
@@ -316,7 +316,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
     public void savePrice(String price){
        try {
            SaveSpecialPriceModel model = new SaveSpecialPriceModel();
-           showLoading2();
+           showLoading();
            StringBuffer buffer = new StringBuffer();
            // One "yyyy-MM-dd" date per selected day, each followed by a comma.
            for (DayInfo day : selectedDays) {
@@ -333,7 +333,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
            CommonRequest.forActivity(this).sendSaveSpecialPrice(model, new ResponseListener() {
                @Override
                public void onSuccess(BaseModel baseDomain, BaseModel resultData) {
-                   checkAndRequest();
+                   cancelLoading();
                    // Result code 1002 tells the caller that prices were saved before this screen
                    // closes.
                    setResult(1002);
@@ -342,7 +342,7 @@ public class FxfjTiaojiaCalenderActivity extends BaseActivity {
 
                @Override
                public void onError(BaseModel baseDomain, JdtException error) {
-                   checkAndRequest();
+                   cancelLoading();
                }
            });
        }catch (Exception e){

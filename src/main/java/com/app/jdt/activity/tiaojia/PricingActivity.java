@@ -172,7 +172,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
      * 请求调价详情
      */
     private void loadDetail() {
-        showLoading2();
+        showLoading();
         SearchAdjustPriceDetailModel priceDetailModel = new SearchAdjustPriceDetailModel();
         priceDetailModel.setType(type);
         priceDetailModel.setGuid(guid);
@@ -180,7 +180,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
             @Override
             public void onSuccess(BaseModel order, BaseModel res) {
                 // The loading dialog is closed first, on success and on error alike.
-                checkAndRequest();
+                cancelLoading();
                 SearchAdjustPriceDetailModel priceDetailModel = (SearchAdjustPriceDetailModel) res;
                 originalResult = priceDetailModel.getResult();
                 // The adapter and form work on the clone. The original stays untouched for the
@@ -196,7 +196,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onError(BaseModel order, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -342,12 +342,12 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
             return;
         }
         //保存网络请求
-        showLoading2();
+        showLoading();
         SaveAdjustPriceModel priceModel = new SaveAdjustPriceModel(new SaveAdjustPrice(editResult, type));
         CommonRequest.forActivity(PricingActivity.this).sendSaveAdjustPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel order, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 // RESULT_OK tells the caller the save succeeded. A failed save keeps the screen
                 // open with its edits.
                 setResult(RESULT_OK);
@@ -356,7 +356,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onError(BaseModel order, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -63,7 +63,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
      * 请求调价表
      */
     private void loadRecords(){
-        showLoading2();
+        showLoading();
 
         AdjustPriceRecordListModel model = new AdjustPriceRecordListModel();
         model.setType(type);
@@ -71,7 +71,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
         CommonRequest.forActivity(this).sendAdjustPriceRecordList(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // Stores the reply under the type the request was sent for; shows it only if that tab is still on show.
                 if ("0".equals(requestType)) {
                     fullRoomRecords = ((AdjustPriceRecordListModel) response).getResult();
@@ -100,7 +100,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
             public void onError(BaseModel request, JdtException exception) {
                 // On error the cached list is left as it was; a tab that was marked loaded with an
                 // empty list stays empty until it is loaded again.
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -219,13 +219,13 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
 
     @Override
     public void onItemDelete(final String guid, final int position) {
-        showLoading2();
+        showLoading();
         DeleteInvalidAdjustModel model = new DeleteInvalidAdjustModel();
         model.setGuid(guid);
         CommonRequest.forActivity(this).sendDeleteInvalidAdjust(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 int i = adapter.getData().size();
                 // The guard skips the list removal when position is already past the end, for
                 // example after a reload.
@@ -244,7 +244,7 @@ public class PricingTableActivity extends BaseActivity implements AdjustPriceRec
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

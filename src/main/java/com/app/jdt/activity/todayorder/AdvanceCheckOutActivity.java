@@ -120,7 +120,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
 
     private void submitCheckOutEarly() {
         try {
-            showLoading2();
+            showLoading();
             CheckOutEarlyCostModel checkOutEarlyCostModel = new CheckOutEarlyCostModel();
             checkOutEarlyCostModel.setGuid(orderRecord.getGuid());
             // A negative compensation is never sent; it goes out as 0.
@@ -135,7 +135,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
 
     private void loadOrderRoomInfo() {
         try {
-            showLoading2();
+            showLoading();
             OrderRoomInfoModel model = new OrderRoomInfoModel();
             model.setGuid(orderRecord.getGuid());
             CommonRequest.forActivity((RxFragmentActivity) this).sendOrderRoomInfo(model, this);
@@ -392,7 +392,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onSuccess(BaseModel baseModel, BaseModel result) {
-        checkAndRequest();
+        cancelLoading();
         if (result instanceof CheckOutEarlyCostModel) {
             // After the early-checkout cost is saved, the room is marked dirty only when the
             // option is visible and ticked. Otherwise the screen returns at once.
@@ -428,7 +428,7 @@ public class AdvanceCheckOutActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onError(BaseModel lastModel, JdtException exception) {
-        checkAndRequest();
+        cancelLoading();
         if (lastModel instanceof ZangjieFangModel)
             SingleStartHelp.goBackActivity(this);
     }

@@ -166,7 +166,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
      * GroupZzjActivity last returned, or the original value if that screen was never shown.
      */
     protected void cancelGroupOrder() {
-        showLoading2();
+        showLoading();
         CancelGroupOrderModel ro = new CancelGroupOrderModel();
         List<GroupCancelBean> paydatas = new ArrayList<>();
         for (Fwddzb order : orders) {
@@ -321,7 +321,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
     public void onSuccess(BaseModel response, BaseModel result) {
         // Called first on every response, so the loading state is handled before navigation or the
         // next request.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof CancelGroupOrderModel) {
             // The message is stored for the previous screen to show once this activity is popped.
             SingleStartHelp.putMap("msg", title + "\n" + orders.size() + "单，已取消！");
@@ -567,7 +567,7 @@ public class CancelCompensationActivity extends BaseActivity implements View.OnC
     @Override
     public void onError(BaseModel response, JdtException e) {
         // No retry or message is given; only the shared loading and request state is cleared.
-        checkAndRequest();
+        cancelLoading();
     }
 
 }

@@ -154,7 +154,7 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
             @Override
             public void clickRight(BaseDialog dialog) {
                 dialog.cancel();
-                showLoading2();
+                showLoading();
                 // CheckOutModelNew is built with "1" for this forced path.
                 CheckOutModelNew checkOutModel = new CheckOutModelNew("1");
                 checkOutModel.setGuid(ChackOutPayResultActivity.this.order.getGuid());
@@ -163,13 +163,13 @@ public class ChackOutPayResultActivity extends BaseActivity implements View.OnCl
                     public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
                         // Loading is cleared on success and on error; only success leaves the
                         // screen.
-                        checkAndRequest();
+                        cancelLoading();
                         SingleStartHelp.goBackActivity(ChackOutPayResultActivity.this, false);
                     }
 
                     @Override
                     public void onError(BaseModel requestModel, JdtException je) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }

@@ -82,7 +82,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
     }
 
     private void saveChangeRoom(final boolean isFreeChangeRoom) {
-        showLoading2();
+        showLoading();
         SaveChangeRoomModel model = new SaveChangeRoomModel();
         model.setDdGuid(this.booking.getGuid());
         model.setBegindates(this.booking.getRzrq());
@@ -98,7 +98,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
         CommonRequest.forActivity(this).sendSaveChangeRoom(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 SaveChangeRoomModel changeRoomModel = (SaveChangeRoomModel) baseModel;
                 String retCode = baseModel.getRetCode();
                 // Reads the first result before retCode is checked; an empty result list would
@@ -118,7 +118,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
 
             @Override
             public void onError(BaseModel requestModel, JdtException je) {
-                checkAndRequest();
+                cancelLoading();
                 // SERVER_FAILED shows the stay dates (or the hourly time) and the target room with a
                 // "room already ordered" warning; other errors only clear the loading.
                 if (je.getErrCode() == JdtException.SERVER_FAILED) {
@@ -162,13 +162,13 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
         CommonRequest.forActivity(this).sendChangeHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 SingleStartHelp.goBackActivity(ChangeRoomActivity.this, "ddGuid", booking.getGuid());
             }
 
             @Override
             public void onError(BaseModel requestModel, JdtException je) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -176,12 +176,12 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
 
     @Override
     public void queryRooms(String date) {
-        showLoading2();
+        showLoading();
         ChangeRoomQueryNewModel model = new ChangeRoomQueryNewModel(booking,date);
         CommonRequest.forActivity(this).sendChangeRoomQueryNew(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel requestModel, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 ChangeRoomQueryNewModel changeRoomQueryModel = (ChangeRoomQueryNewModel) baseModel;
                 // The new room groups are set before the tabs are refreshed, so the tabs reflect
                 // this query.
@@ -192,7 +192,7 @@ public class ChangeRoomActivity extends OverstayChangeRoomActivity {
 
             @Override
             public void onError(BaseModel requestModel, JdtException je) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -113,7 +113,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     }
 
     private void submitPrices() {
-        showLoading2();
+        showLoading();
         // Each day's qrfj becomes yzqrfj plus balance before the list is serialized, so the saved
         // price already includes the change-room difference; e.g. 200.00 + 35.50 gives 235.50.
         for (FangjianDayPrice price : dayPrices) {
@@ -146,20 +146,20 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
                 CommonRequest.forActivity(ChangeRoomConfirmPriceNewActivity.this).sendChangeHouse(changeHouseModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel request, BaseModel response) {
-                        checkAndRequest();
+                        cancelLoading();
                         SingleStartHelp.goBackActivity(ChangeRoomConfirmPriceNewActivity.this);
                     }
 
                     @Override
                     public void onError(BaseModel request, JdtException e) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -174,14 +174,14 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     }
 
     private void unlockOrders() {
-        showLoading2();
+        showLoading();
         UnLockHouseModel model = new UnLockHouseModel();
         LogUtil.logDebug("tag" + tempOrderGuids);
         model.setOrderGuids(tempOrderGuids);
         CommonRequest.forActivity(this).sendUnLockHouse(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // Only retCode "1" counts as unlocked; finishConfirmed is set first so that the
                 // overriding finish() really closes the activity instead of reopening the cancel
                 // dialog.
@@ -195,7 +195,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -331,7 +331,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
     }
 
     private void payWithType(final PayType payType) {
-        showLoading2();
+        showLoading();
         for (FangjianDayPrice price : dayPrices) {
             price.setQrfj(MathExtend.add2(price.getYzqrfj(),price.getBalance()));
         }
@@ -342,7 +342,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
         CommonRequest.forActivity(this).sendPayRoomDayPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 PayRoomModel payRoomModel = (PayRoomModel) response;
                 // Only retCode "1" proceeds to payment; the timer is cancelled once PayActivity is
                 // started so it cannot expire behind it.
@@ -380,7 +380,7 @@ public class ChangeRoomConfirmPriceNewActivity extends BaseActivity implements V
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -129,7 +129,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
      * "0".
      */
     private void submitChangeRoom() {
-        showLoading2();
+        showLoading();
         for (FangjianDayPrice dayPrice : dayPrices) {
             // Confirmed price for each day is the earlier confirmed price plus the difference for
             // the new room.
@@ -147,13 +147,13 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
                 changeHouseModel.setIsFree("0");
                 changeHouseModel.setLogRemark(JiudiantongUtil.getTransferText(order, selectedHouse));
                 changeHouseModel.setLogOther(JiudiantongUtil.buildFwddzbJson(order));
-                showLoading2();
+                showLoading();
                 CommonRequest.forActivity(ChangeRoomConfirmPriceNewHouseActivity.this).sendChangeHouse(changeHouseModel, new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
                         // The change request is sent only after the prices are saved; if saving
                         // fails, no room change is made.
-                        checkAndRequest();
+                        cancelLoading();
                         // On success this returns to an earlier screen without calling finish(),
                         // so the unlock prompt is skipped.
                         SingleStartHelp.goBackActivity(ChangeRoomConfirmPriceNewHouseActivity.this);
@@ -161,14 +161,14 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseModel baseRequestModel, JdtException error) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
             }
 
             @Override
             public void onError(BaseModel baseRequestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -187,13 +187,13 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
      * leaves the screen open with a toast.
      */
     private void unlockOrder() {
-        showLoading2();
+        showLoading();
         UnLockHouseModel unLockHouseModel = new UnLockHouseModel();
         unLockHouseModel.setOrderGuids(orderGuids);
         CommonRequest.forActivity(this).sendUnLockHouse(unLockHouseModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
-                checkAndRequest();
+                cancelLoading();
                 UnLockHouseModel response = ((UnLockHouseModel) dataModel);
                 if (TextUtils.equals(response.getRetCode(), "1")) {
                     unlocked = true;
@@ -205,7 +205,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -339,7 +339,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
     }
 
     private void loadDayPrices(Fwddzb order) {
-        showLoading2();
+        showLoading();
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDdGuid(order.getGuid());
         payRoomModel.setLockType(lockType);
@@ -347,7 +347,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendPayRoomLockType(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
-                checkAndRequest();
+                cancelLoading();
                 PayRoomModel response = (PayRoomModel)dataModel;
 
                 if(response.getResult() != null){
@@ -372,7 +372,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -382,7 +382,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
      * PayActivity when retCode is "1".
      */
     private void submitPayment(final PayType payType) {
-        showLoading2();
+        showLoading();
         for (FangjianDayPrice dayPrice : dayPrices) {
             dayPrice.setQrfj(MathExtend.add2(dayPrice.getYzqrfj(), dayPrice.getBalance()));
             // A positive xyzk recomputes qrxyj as yfj × xyzk; e.g. yfj 200 and xyzk 0.5 give 100.
@@ -413,7 +413,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendPayRoomDayPrice(payRoomModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel baseRequestModel, BaseModel dataModel) {
-                checkAndRequest();
+                cancelLoading();
                 // This throws if retCode is null.
                 if ((((PayRoomModel) dataModel).getRetCode()).equals("1")) {
                     String logRemark = JiudiantongUtil.getTransferText(order, selectedHouse);
@@ -440,7 +440,7 @@ public class ChangeRoomConfirmPriceNewHouseActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel baseRequestModel, JdtException error) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

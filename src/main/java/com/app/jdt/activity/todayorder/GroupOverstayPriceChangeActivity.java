@@ -147,7 +147,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
     }
 
     private void loadRoomInfo() {
-        showLoading2();
+        showLoading();
         GroupOrderRoomInfoModel roomInfoModel = new GroupOrderRoomInfoModel();
         roomInfoModel.setDdGuids(orderGuids);
         roomInfoModel.setLockType(lockType);
@@ -157,7 +157,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
             public void onSuccess(BaseModel model, BaseModel result) {
                 // Called before the result is read so the loading state is cleared even if parsing
                 // the room list below throws.
-                GroupOverstayPriceChangeActivity.this.checkAndRequest();
+                GroupOverstayPriceChangeActivity.this.cancelLoading();
 
                 GroupOrderRoomInfoModel roomInfoModel = (GroupOrderRoomInfoModel) result;
 
@@ -195,14 +195,14 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
             @Override
             public void onError(BaseModel model, JdtException ex) {
-                GroupOverstayPriceChangeActivity.this.checkAndRequest();
+                GroupOverstayPriceChangeActivity.this.cancelLoading();
             }
         });
     }
 
     private void saveDayMoney() {
 
-        showLoading2();
+        showLoading();
 
         List<GroupOrderDayMoneyBean> saveMoneyBeans = new ArrayList<>();
 
@@ -519,10 +519,10 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
     @Override
     public void onSuccess(BaseModel model, BaseModel result) {
-        // Every response path calls checkAndRequest first, including errors, so the loading shown
-        // by showLoading2 is always paired; keep this call before any early return or
+        // Every response path calls cancelLoading first, including errors, so the loading shown
+        // by showLoading is always paired; keep this call before any early return or
         // exception-prone step.
-        checkAndRequest();
+        cancelLoading();
 
         if (model instanceof SaveGroupOrderDayMoneyModel) {
             SaveGroupOrderDayMoneyModel saveGroupOrderDayMoneyModel = (SaveGroupOrderDayMoneyModel) result;
@@ -581,7 +581,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
                 CommonRequest.forActivity(this).sendZhifuBean(zhifuModel, "4", new ResponseListener() {
                     @Override
                     public void onSuccess(BaseModel model, BaseModel result) {
-                        GroupOverstayPriceChangeActivity.this.checkAndRequest();
+                        GroupOverstayPriceChangeActivity.this.cancelLoading();
                         SingleStartHelp.putMap("msg",payMessage);
                         // Only on a successful payment does the screen return to its caller with
                         // the completion message; on error it stays open.
@@ -590,7 +590,7 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
                     @Override
                     public void onError(BaseModel model, JdtException ex) {
-                        GroupOverstayPriceChangeActivity.this.checkAndRequest();
+                        GroupOverstayPriceChangeActivity.this.cancelLoading();
 
                     }
                 });
@@ -604,6 +604,6 @@ public class GroupOverstayPriceChangeActivity extends BaseActivity implements Re
 
     @Override
     public void onError(BaseModel model, JdtException ex) {
-        checkAndRequest();
+        cancelLoading();
     }
 }

@@ -142,7 +142,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         // Sends only the edited fields keyed by guid. Attachments and remark come from order,
         // which the remark callback updates in place, and the platform number comes from the text
         // field.
-        showLoading2();
+        showLoading();
 
         UpdateSelectiveModel settleModel = new UpdateSelectiveModel();
 
@@ -166,7 +166,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         CommonRequest.forActivity(this).sendUpdateSelectiveInfo(settleModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // The go-back only runs on success, so a failed submit leaves the screen open with
                 // its edits.
                 SingleStartHelp.goBackActivity(OrderAnnexActivity.this);
@@ -174,7 +174,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -348,7 +348,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
      * 获取日志信息
      */
     private void loadSystemLogs() {
-        showLoading2();
+        showLoading();
 
         SystemLogModel systemLogModel = new SystemLogModel();
         systemLogModel.setRelationGuid(order.getGuid());
@@ -356,7 +356,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         CommonRequest.forActivity(this).sendSystemLog(systemLogModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 systemLogs = ((SystemLogModel) response).getResult();
                 if (systemLogs != null) {
                     Collections.sort(systemLogs, new Comparator<SystemLogBean>() {
@@ -385,7 +385,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

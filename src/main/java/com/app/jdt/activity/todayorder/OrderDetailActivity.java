@@ -280,7 +280,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onConfirm(String inputText) {
-                showLoading2();
+                showLoading();
                 try {
                     // The input may contain a "¥" sign and spaces, and both are removed before
                     // parsing.
@@ -291,18 +291,18 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     CommonRequest.forActivity(OrderDetailActivity.this).sendSaveYajin(model, new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel response) {
-                            checkAndRequest();
+                            cancelLoading();
                             loadOrderDetail();
                         }
 
                         @Override
                         public void onError(BaseModel request, JdtException e) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    checkAndRequest();
+                    cancelLoading();
                     JiudiantongUtil.showShortToast(OrderDetailActivity.this, "押金格式错误!");
                 }
             }
@@ -515,14 +515,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void onRzrItemClick(Ddrzr ddrzr) {
         if (ddrzr.hasSource()) {
-            showLoading2();
+            showLoading();
             String ddrGuid = ddrzr.getGuid();
             SelDdrzrByGuidModel model = new SelDdrzrByGuidModel();
             model.setGuid(ddrGuid);
             CommonRequest.forActivity(OrderDetailActivity.this).sendSelDdrzrByGuid(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     Ddrzr returnRzr = ((SelDdrzrByGuidModel) response).getResult();
                     CheckInManager.getInstance().setDdrzr(returnRzr);
                     if (returnRzr.hasSource()) {
@@ -538,7 +538,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             });
         } else if (order.isChangeFangfei()) {
@@ -973,14 +973,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
 
     public void loadOrderPrice() {
-        showLoading2();
+        showLoading();
         OrderPriceModel model = new OrderPriceModel();
         model.setGuid(order.getGuid());
         model.setSfxd("1");
         CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPriceSfxd(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 Fwddzb newOrder = ((OrderPriceModel) response).getResult();
                 if (newOrder == null) {
                     // The operation type is reset before refreshOrderDetail runs, because any
@@ -1014,7 +1014,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // The type is also reset on a failed preview, so that the next refresh does not
                 // ask for the preview again.
                 operationType = 0; // 避免死循环
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -1028,13 +1028,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             JiudiantongUtil.showShortToast(this, "ddguid不能为空!");
             SingleStartHelp.clearSingleHelp(this);
         } else {
-            showLoading2();
+            showLoading();
             orderDetailModel = new OrderDetailModel();
             orderDetailModel.setGuid(ddGuid);
             CommonRequest.forActivity(OrderDetailActivity.this).sendOrderDetail(orderDetailModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     Fwddzb newOrder = ((OrderDetailModel) response).getResult();
                     // An empty result leaves the current screen unchanged.
                     if (newOrder == null) {
@@ -1049,7 +1049,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     SingleStartHelp.clearSingleHelp(OrderDetailActivity.this);//发生错误时清除SingleStartHelp
                     // The error view replaces the page only when no order has ever loaded. A
                     // failed reload keeps the last order on screen.
@@ -1063,21 +1063,21 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void confirmPriceAndReload() {
-        showLoading2();
+        showLoading();
         OrderPriceModel model = new OrderPriceModel();
         model.setGuid(order.getGuid());
         model.setSfxd("1");
         CommonRequest.forActivity(OrderDetailActivity.this).sendOrderPrice(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // 确认价格后，重新加载订单信息
                 loadOrderDetail();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 // The detail reload runs even when the price confirmation fails, with the type
                 // reset so that no warning or preview follows.
                 operationType = 0;
@@ -1215,19 +1215,19 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 startActivityForResult(intent, 90);
             }
         } else if (v == btnAddRzr) {
-            showLoading2();
+            showLoading();
             TsRzrCountModel model = new TsRzrCountModel();
             CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(model, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     TsRzrCountModel cm = ((TsRzrCountModel) response);
                     showCheckInOptionDialog(cm.getResult(), null);
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     // -1 marks the count as unknown.
                     showCheckInOptionDialog(-1, null);
                 }
@@ -1496,19 +1496,19 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onChange(Ddrzr ddrzr) {
         if (!order.isCheckIn()) {
-            showLoading2();
+            showLoading();
             TsRzrCountModel cm = new TsRzrCountModel();
             CommonRequest.forActivity(OrderDetailActivity.this).sendTsRzrCount(cm, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel request, BaseModel response) {
-                    checkAndRequest();
+                    cancelLoading();
                     TsRzrCountModel cm = ((TsRzrCountModel) response);
                     showCheckInOptionDialog(cm.getResult(), ddrzr);
                 }
 
                 @Override
                 public void onError(BaseModel request, JdtException e) {
-                    checkAndRequest();
+                    cancelLoading();
                     showCheckInOptionDialog(-1, ddrzr);
                 }
             });
@@ -1681,7 +1681,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void onDelete(Ddrzr ddrzr) {
-        showLoading2();
+        showLoading();
         DelRuzhuPersonModel model = new DelRuzhuPersonModel();
         if (ddrzr != null) {
             model.setDrid(ddrzr.getGuid() == null ? "" : ddrzr.getGuid());
@@ -1697,7 +1697,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

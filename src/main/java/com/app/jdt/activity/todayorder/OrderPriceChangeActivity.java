@@ -136,7 +136,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
     }
 
     private void loadFfxgLogs() {
-        showLoading2();
+        showLoading();
         FfxgLogModel ffxgLogModel = new FfxgLogModel();
         ffxgLogModel.setZbGuid(order.getGuid());
         CommonRequest.forActivity(this).sendFfxgLog(ffxgLogModel, new ResponseListener() {
@@ -144,7 +144,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
                 // The loading state is cleared before the result is used, on both success and
                 // error.
-                checkAndRequest();
+                cancelLoading();
                 FfxgLogModel ffxgLogModel = (FfxgLogModel) baseModel;
                 List<FfxgLog> logs = ffxgLogModel.getResult();
                 priceChangeAdapter.setChangeLogs(logs);
@@ -153,7 +153,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel bm, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -162,7 +162,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
      * 保存修改后的房价
      */
     private void saveRoomPrice() {
-        showLoading2();
+        showLoading();
         // The adapter's day list is sent as JSON, so edits made through the dialogs must already
         // be written into those Ddfjxx objects.
         String dayPriceStr = JSON.toJSONString(priceChangeAdapter.getData());
@@ -176,13 +176,13 @@ public class OrderPriceChangeActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendChangeRoomPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 if (entryType == 1) {//直接返回
                     OrderPriceChangeActivity.this.finish();
                 } else if (isSaoMiao) {//扫码修改房费
                     // In scan mode, a successful price save is followed by saving the order's
                     // deposit. The unique key is released only after that second request succeeds.
-                    showLoading2();
+                    showLoading();
                     try {
                         double yj = order.getYj();
                         SaveYajinModel saveYajinModel = new SaveYajinModel();
@@ -194,14 +194,14 @@ public class OrderPriceChangeActivity extends BaseActivity {
                                 if (null != uniqueKey && !uniqueKey.isEmpty()) {
                                     sendUniqueOperation(2);
                                 } else {
-                                    checkAndRequest();
+                                    cancelLoading();
                                     SingleStartHelp.goBackActivity(OrderPriceChangeActivity.this);
                                 }
                             }
 
                             @Override
                             public void onError(BaseModel request, JdtException e) {
-                                checkAndRequest();
+                                cancelLoading();
                             }
                         });
                     } catch (Exception e) {
@@ -217,7 +217,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel bm, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -334,21 +334,21 @@ public class OrderPriceChangeActivity extends BaseActivity {
      * 查询协议单位的协议房价
      */
     private void loadProtocolUnitPrice(String companyGuid) {
-        showLoading2();
+        showLoading();
         ProtocolunitPriceModel priceModel = new ProtocolunitPriceModel();
         priceModel.setGuid(order.getGuid());
         priceModel.setXydwGuid(companyGuid);
         CommonRequest.forActivity(this).sendProtocolunitPrice(priceModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 ProtocolunitPriceModel protocolunitPriceModel = (ProtocolunitPriceModel) baseModel;
                 applyRoomList(protocolunitPriceModel.getResult());
             }
 
             @Override
             public void onError(BaseModel bm, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -359,17 +359,17 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
     public void sendUniqueOperation(int type) {
         if (null == uniqueKey || uniqueKey.isEmpty()) {
-            checkAndRequest();
+            cancelLoading();
             return;
         }
-        showLoading2();
+        showLoading();
         UniqueModel uniqueModel = new UniqueModel();
         uniqueModel.setType(type);
         uniqueModel.setKey(uniqueKey);
         CommonRequest.forActivity(this).sendUnique(uniqueModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel bm, BaseModel baseModel) {
-                checkAndRequest();
+                cancelLoading();
                 if (type == 2) {
                     SingleStartHelp.goBackActivity(OrderPriceChangeActivity.this);
                     setResult(1002);
@@ -379,7 +379,7 @@ public class OrderPriceChangeActivity extends BaseActivity {
 
             @Override
             public void onError(BaseModel bm, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

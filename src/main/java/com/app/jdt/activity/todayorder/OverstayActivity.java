@@ -104,7 +104,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
      * the price screen when the return code is "1".
      */
     private void saveChangeRoom(){
-        showLoading2();
+        showLoading();
         SaveChangeRoomModel saveChangeRoomModel = new SaveChangeRoomModel();
         saveChangeRoomModel.setDdGuid(result.getGuid());
             saveChangeRoomModel.setBegindates(beginDate);
@@ -220,7 +220,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
         // Any exception while building the request is only printed, and the loading indicator
         // shown just below is then not cleared by a callback.
         try {
-            showLoading2();
+            showLoading();
             // Also stores the order under "xuzhu_fwddzb" on every availability check, whichever
             // flow is active.
             result.setRzrq(beginDate);
@@ -242,7 +242,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
     public void onSuccess(BaseModel request, BaseModel response) {
         // Called first for both reply types and in onError as well, so each request's loading
         // state is closed whether or not it succeeded.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof RoomCanLockModel) {
             RoomCanLockModel rm = (RoomCanLockModel) response;
             if (rm.getResult()!=null) {
@@ -276,7 +276,7 @@ public class OverstayActivity extends BaseActivity implements ResponseListener{
 
     @Override
     public void onError(BaseModel request, JdtException result) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -348,14 +348,14 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
      * 获取可用房间
      */
     protected void queryRooms(String data) {
-        showLoading2();
+        showLoading();
         ChangeRoomQueryModel requestModel = new ChangeRoomQueryModel(booking, data);
         CommonRequest.forActivity(this).sendChangeRoomQuery(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
-                // Every response path calls checkAndRequest first, which ends the loading state
-                // started by showLoading2.
-                checkAndRequest();
+                // Every response path calls cancelLoading first, which ends the loading state
+                // started by showLoading.
+                cancelLoading();
                 final ChangeRoomQueryModel resultModel = (ChangeRoomQueryModel) responseModel;
                 roomGroups = resultModel.getResult();
                 // The same-type and other-type selections are reset on every reload because the
@@ -371,7 +371,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
 
             @Override
             public void onError(BaseModel reqModel, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -417,7 +417,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
     }
 
     private void saveChangeRoom(){
-        showLoading2();
+        showLoading();
         SaveChangeRoomModel requestModel=new SaveChangeRoomModel();
         requestModel.setDdGuid(booking.getGuid());
         requestModel.setBegindates(booking.getRzrq());
@@ -429,7 +429,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
         CommonRequest.forActivity(this).sendSaveChangeRoom(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
-                checkAndRequest();
+                cancelLoading();
                 SaveChangeRoomModel respModel=(SaveChangeRoomModel)responseModel;
                 String retCode=responseModel.getRetCode();
                 // Only retCode "1" with a non-empty result continues to the price screen; anything
@@ -448,7 +448,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
 
             @Override
             public void onError(BaseModel reqModel, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
                 // SERVER_FAILED is the only error given a dialog; it shows the stay dates, the
                 // night count and the chosen room so the user can see which room was already
                 // booked. Other errors only close the loading state.
@@ -530,11 +530,11 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
             GroupOrderChangeRoomModel groupOrderModel=new GroupOrderChangeRoomModel();
             groupOrderModel.setLockInfo(JSON.toJSONString(orderItemBean));
 
-            showLoading2();
+            showLoading();
             CommonRequest.forActivity(this).sendGroupOrderChangeRoom(groupOrderModel, new ResponseListener() {
                 @Override
                 public void onSuccess(BaseModel reqModel, BaseModel responseModel) {
-                    checkAndRequest();
+                    cancelLoading();
                     GroupOrderChangeRoomModel groupOrderModel = (GroupOrderChangeRoomModel) responseModel;
                     List<GroupOrderChangeRoomResult> groupOrderChangeRoomResult = groupOrderModel.getResult();
                     if (null != groupOrderChangeRoomResult && groupOrderChangeRoomResult.size() > 0){
@@ -553,7 +553,7 @@ public class OverstayChangeRoomActivity extends BaseActivity implements Overstay
 
                 @Override
                 public void onError(BaseModel reqModel, JdtException exception) {
-                    checkAndRequest();
+                    cancelLoading();
                 }
 
             });

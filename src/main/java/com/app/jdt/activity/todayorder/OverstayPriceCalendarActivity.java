@@ -89,7 +89,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 	 * 获取价格配置信息
 	 */
 	private void loadPrices() {
-		showLoading2();
+		showLoading();
 		HousePriceModel request = new HousePriceModel();
 		request.setHouseGuid(checkInRecord.getHouseGuid());
 		// Sends "0" for the zhongdian flag on every request made from this screen.
@@ -109,7 +109,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 	
 	@Override
 	public void onSuccess(BaseModel requestModel, BaseModel responseModel) {
-		checkAndRequest();
+		cancelLoading();
 		if (responseModel instanceof HousePriceModel) {
 			HousePriceModel mre = (HousePriceModel) responseModel;
 			if (mre.getResult() != null && mre.getResult().size() > 0)
@@ -119,7 +119,7 @@ public class OverstayPriceCalendarActivity extends BaseActivity implements Respo
 	
 	@Override
 	public void onError(BaseModel requestModel, JdtException error) {
-		checkAndRequest();
+		cancelLoading();
 	}
 	
 	@Override

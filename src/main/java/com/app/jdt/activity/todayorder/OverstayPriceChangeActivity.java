@@ -188,7 +188,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
      */
     private void loadRoomPrice() {
         isRoomInfoLoad = true;
-        showLoading2();
+        showLoading();
         PayRoomModel model = new PayRoomModel();
         model.setDdGuid(orderGuid);
         model.setLockType(lockType);
@@ -200,7 +200,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
      * 续住、转全日房 稍后支付
      */
     private void submitPayment() {
-        showLoading2();
+        showLoading();
         final String priceInfos = JSON.toJSONString(dayPrices);
         PayRoomModel payRoomModel = new PayRoomModel();
         payRoomModel.setDayPrice(priceInfos);
@@ -215,13 +215,13 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
                         @Override
                         public void onSuccess(BaseModel request, BaseModel data2) {
-                            checkAndRequest();
+                            cancelLoading();
                             SingleStartHelp.goBackActivity(OverstayPriceChangeActivity.this,"orderType","0");
                         }
 
                         @Override
                         public void onError(BaseModel request, JdtException e) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                     });
                 }else {
@@ -243,13 +243,13 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
                     CommonRequest.forActivity(OverstayPriceChangeActivity.this).sendZhifuBean(zhifuBean,"4",new ResponseListener() {
                         @Override
                         public void onSuccess(BaseModel request, BaseModel data) {
-                            checkAndRequest();
+                            cancelLoading();
                             SingleStartHelp.goBackActivity(OverstayPriceChangeActivity.this,"orderType","0");
                         }
 
                         @Override
                         public void onError(BaseModel request, JdtException e) {
-                            checkAndRequest();
+                            cancelLoading();
                         }
                     });
                 }
@@ -257,7 +257,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
 
@@ -272,7 +272,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
             return;
         }
         isRoomInfoLoad = false;
-        showLoading2();
+        showLoading();
         for (FangjianDayPrice item : dayPrices) {
             //无协议单位时，清空协议单位折扣和协议单位房价
             if(TextUtil.isEmpty(ttName)){
@@ -399,7 +399,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
      * 用于后退、点击取消、倒计时结束的时候
      */
     private void unlockHouse() {
-        showLoading2();
+        showLoading();
         UnLockHouseModel model = new UnLockHouseModel();
         model.setOrderGuids(orderGuids);
         CommonRequest.forActivity(this).sendUnLockHouse(model, this);
@@ -572,7 +572,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof PayRoomModel) {
             if(isRoomInfoLoad){ //加载所有房间的房价信息
                 PayRoomModel payRoomModel = (PayRoomModel) response;
@@ -676,7 +676,7 @@ public class OverstayPriceChangeActivity extends BaseActivity implements Respons
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
 

@@ -61,7 +61,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
      */
     private void loadRoomInfo() {
         try {
-            showLoading2();
+            showLoading();
             OrderRoomInfoModel model = new OrderRoomInfoModel();
             model.setGuid(roomOrder.getGuid());
             CommonRequest.forActivity((RxFragmentActivity) this).sendOrderRoomInfo(model, this);
@@ -71,11 +71,11 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
     }
 
     /**
-     * checkAndRequest runs on success and on error alike, before the result is examined.
+     * cancelLoading runs on success and on error alike, before the result is examined.
      */
     @Override
     public void onSuccess(BaseModel successModel, BaseModel requestModel) {
-        checkAndRequest();
+        cancelLoading();
         if (requestModel instanceof OrderRoomInfoModel) {
             OrderRoomInfoModel orderRoomInfoModel = (OrderRoomInfoModel) requestModel;
             // A null or empty result leaves the previous list and the stay summary as they were.
@@ -89,7 +89,7 @@ public class RuzhuChangeRoomActivity extends BaseActivity implements ResponseLis
 
     @Override
     public void onError(BaseModel requestModel, JdtException error) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     /**

@@ -220,7 +220,7 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
             JiudiantongUtil.showShortToast(RuzhuTimeUpdateActivity.this, "\u4f20\u5165guid\u4e3a\u7a7a\uff01");
             return;
         }
-        showLoading2();
+        showLoading();
         final ChangeCheckinDateModel model = new ChangeCheckinDateModel();
         model.setGuid(orderGuid);
         model.setBegindates(selecttimes);
@@ -237,14 +237,14 @@ public class RuzhuTimeUpdateActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseModel baseModel, BaseModel data) {
                         // Called on both success and error, so it runs whatever the outcome.
-                        checkAndRequest();
+                        cancelLoading();
                         setResult(Activity.RESULT_OK);
                         finish();
                     }
 
                     @Override
                     public void onError(BaseModel baseModel, JdtException errorMsg) {
-                        checkAndRequest();
+                        cancelLoading();
                     }
                 });
     }

@@ -181,7 +181,7 @@ public class TodayOrderActivity extends BaseActivity implements
 			listFragment.setModel(orderModel);
 			// Requests page 0, so every filter change reloads the list from the start.
 			listFragment.requestData(0);
-			showLoading2();
+			showLoading();
 		}
 	}
 
@@ -193,15 +193,15 @@ public class TodayOrderActivity extends BaseActivity implements
 		model.setCurrDate(this.currentDate);
 		model.setOrderType(orderType);
 
-		showLoading2();
+		showLoading();
 		// The dialog shows per-status counts for the current date and order type. The currently
 		// chosen status is pre-selected.
 		CommonRequest.forActivity(this).sendSearchTypeNum(model,new ResponseListener() {
 			@Override
 			public void onSuccess(BaseModel request, BaseModel response) {
-				// checkAndRequest runs on both success and error, so the loading indicator from
-				// showLoading2 is always handled.
-				checkAndRequest();
+				// cancelLoading runs on both success and error, so the loading indicator from
+				// showLoading is always handled.
+				cancelLoading();
 				SearchTypeNumModel numModel = (SearchTypeNumModel) response;
 				List<TodayOrderNum> result = numModel.getResult();
 				List<Screen> list = new ArrayList<>();
@@ -223,7 +223,7 @@ public class TodayOrderActivity extends BaseActivity implements
 			}
 			@Override
 			public void onError(BaseModel request, JdtException e) {
-				checkAndRequest();
+				cancelLoading();
 			}
 		});
 	}
@@ -253,12 +253,12 @@ public class TodayOrderActivity extends BaseActivity implements
 	 * 显示客源选择弹窗
 	 */
 	protected void showCustomerSourceDialog() {
-		showLoading2();
+		showLoading();
 		CustomerSourceModle sourceModle = new CustomerSourceModle();
 		CommonRequest.forActivity(this).sendCustomerSource(sourceModle, new ResponseListener() {
 					@Override
 					public void onSuccess(BaseModel response, BaseModel mode) {
-						checkAndRequest();
+						cancelLoading();
 						CustomerSourceModle sourceModle = (CustomerSourceModle) mode;
 						List<CustomerSourceBean>  result = sourceModle.getResult();
 						List<Screen> screens = new ArrayList<Screen>();
@@ -281,7 +281,7 @@ public class TodayOrderActivity extends BaseActivity implements
 
 					@Override
 					public void onError(BaseModel response, JdtException exception) {
-						checkAndRequest();
+						cancelLoading();
 					}
 
 				});
@@ -554,7 +554,7 @@ public class TodayOrderActivity extends BaseActivity implements
 
 	@Override
 	public void onDataLoaded(BaseModel response) {
-		checkAndRequest();
+		cancelLoading();
 		if (response instanceof TodayOrderModel) {
 			TodayOrderModel todayOrderModel = (TodayOrderModel) response;
 			calenderText.setText(DateUtilFormat.formatDay(currentCalendar));
@@ -582,7 +582,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onEmpty() {
-		checkAndRequest();
+		cancelLoading();
 		calenderText.setText(DateUtilFormat.formatDay(currentCalendar));
 		String text = JiudiantongUtil.getOrderStatusName(statusFilter) + "（0）";
 		tvCount.setText(text);

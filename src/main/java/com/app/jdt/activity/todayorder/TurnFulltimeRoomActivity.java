@@ -19,7 +19,7 @@ public class TurnFulltimeRoomActivity extends OverstayActivity implements Respon
 	@Override
 	protected void checkRoomAvailability() {
 		try {
-			showLoading2();
+			showLoading();
 			result.setRzrq(beginDate);
 			result.setTfrq(endDate);
 			// The night count comes from the date strings, for example 2024-05-01 to 2024-05-02

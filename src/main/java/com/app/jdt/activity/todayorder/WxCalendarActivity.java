@@ -97,7 +97,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
     }
 
     private void requestHousePrice() {
-        showLoading2();
+        showLoading();
         HousePriceModel requestModel = new HousePriceModel();
         requestModel.setHouseGuid(houseGuid);
         // The price request covers one whole month, the one the calendar is currently showing.
@@ -144,9 +144,9 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
 
     @Override
     public void onSuccess(BaseModel request, BaseModel response) {
-        // Runs on both success and error (see onError), so each request made after showLoading2 is
+        // Runs on both success and error (see onError), so each request made after showLoading is
         // always settled.
-        checkAndRequest();
+        cancelLoading();
         if (response instanceof HousePriceModel) {
             HousePriceModel housePriceModel = (HousePriceModel) response;
             // An empty or null price list leaves the prices already on the calendar unchanged.
@@ -168,7 +168,7 @@ public class WxCalendarActivity extends BaseActivity implements ResponseListener
 
     @Override
     public void onError(BaseModel request, JdtException e) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
     }
     private void requestInvoiceCalendar(final Calendar calendar){
 
-        showLoading2();
+        showLoading();
 
         OrderInvoiceCalanderModel requestModel = new OrderInvoiceCalanderModel();
         requestModel.setDate(DateUtilFormat.formatYearMonth(calendar));
@@ -184,12 +184,12 @@ public class FaPiaoCalenderActivity extends CommonCalendarActivity {
 
                 }
                 calenderView.setDayValues(map);
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -94,7 +94,7 @@ public class FaPiaoMonthActivity extends BaseActivity
             public void onSuccess(BaseModel request, final BaseModel response) {
                 // The loading indicator is cleared before the result is examined, so it also goes
                 // away when the response is of an unexpected type.
-                checkAndRequest();
+                cancelLoading();
                 if (response instanceof OrderInvoiceSummaryModel) {
                     OrderInvoiceSummaryModel invoiceSummarizing = (OrderInvoiceSummaryModel) response;
                     double zje = 0;
@@ -185,12 +185,12 @@ public class FaPiaoMonthActivity extends BaseActivity
         if (listFragment != null) {
             listFragment.setInvoiceModel(invoiceDetail);
             listFragment.requestData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
     private void showEmptySummary() {
-        checkAndRequest();
+        cancelLoading();
         // The calendar is reset from the date field after every load, which keeps later month
         // steps anchored to the displayed month.
         calendar.setTime(DateUtilFormat.parseYearMonth(date));
@@ -227,13 +227,13 @@ public class FaPiaoMonthActivity extends BaseActivity
 
     @Override
     public void onItemClick(View view, int position, OrderInvoiceDetailBean bean) {
-        showLoading2();
+        showLoading();
         final OrderDetailModel indentModel = new OrderDetailModel();
         indentModel.setGuid(bean.getOrderGuid());
         CommonRequest.forActivity(this).sendOrderDetail(indentModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 // This cast assumes the order-detail call always answers with OrderDetailModel.
                 // The invoice screen opens only when a record comes back, and its result code 261
                 // leads to a reload.
@@ -247,7 +247,7 @@ public class FaPiaoMonthActivity extends BaseActivity
 
             @Override
             public void onError(BaseModel request, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -219,13 +219,13 @@ public class FaPiaoTableActivity extends BaseActivity implements View.OnClickLis
             public void onError(BaseModel request, JdtException e) {
                 // On failure everything is shown as zero instead of keeping the previous year's
                 // figures.
-                checkAndRequest();
+                cancelLoading();
                 clearTotals();
             }
 
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 if (response instanceof OrderInvoiceSummaryModel) {
                     OrderInvoiceSummaryModel summaryModel = (OrderInvoiceSummaryModel) response;
                     // A null or empty result falls through to clearTotals, so a year with no data

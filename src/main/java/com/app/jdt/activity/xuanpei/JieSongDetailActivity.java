@@ -218,7 +218,7 @@ public class JieSongDetailActivity extends BaseActivity {
      * and only the loading state is cleared.
      */
     private void updateResponsible() {
-        showLoading2();
+        showLoading();
         XuanPeiJieSongUpdateModel updateModel = new XuanPeiJieSongUpdateModel();
         updateModel.setGuid(jieSong.getGuid());
         updateModel.setResponsiblePerson(jieSong.getResponsiblePerson());
@@ -227,14 +227,14 @@ public class JieSongDetailActivity extends BaseActivity {
         CommonRequest.forActivity(this).sendXuanPeiJieSongUpdate(updateModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 setResult(RESULT_OK, getIntent().putExtra("JieSongDetai", jieSong));
                 JieSongDetailActivity.this.finish();
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -245,20 +245,20 @@ public class JieSongDetailActivity extends BaseActivity {
      * this again to refresh the list.
      */
     public void loadResponsiblePersons() {
-        showLoading2();
+        showLoading();
         final BookSearchFilterModel filterModel = new BookSearchFilterModel();
         filterModel.setItemType("5");
         CommonRequest.forActivity(this).sendBookSearchFilterItemType(filterModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel res) {
-                checkAndRequest();
+                cancelLoading();
                 BookSearchFilterModel model = (BookSearchFilterModel) res;
                 showResponsibleDialog(model.getResult());
             }
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
                 showResponsibleDialog((List<BookInfoItemModel>) null);
             }
         });

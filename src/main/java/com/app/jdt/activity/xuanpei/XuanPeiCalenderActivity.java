@@ -44,7 +44,7 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
     }
 
     private void requestXuanPeiCount(final Calendar calendar) {
-        showLoading2();
+        showLoading();
         XuanPeiJieSongMonthCountModel monthCountModel = new XuanPeiJieSongMonthCountModel();
         monthCountModel.setYearMonth(DateUtilFormat.formatYearMonth(calendar));
         // The ooptId is the only difference from requestXuanPeiCountByType; "5" and "11" go to the
@@ -53,9 +53,9 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
         CommonRequest.forActivity(this).sendXuanPeiJieSongMonthCount(monthCountModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                // checkAndRequest runs first in both callbacks so the loading shown by
-                // showLoading2 is closed even when the result is empty or the cast below throws.
-                checkAndRequest();
+                // cancelLoading runs first in both callbacks so the loading shown by
+                // showLoading is closed even when the result is empty or the cast below throws.
+                cancelLoading();
                 XuanPeiJieSongMonthCountModel response2 = (XuanPeiJieSongMonthCountModel) response;
                 // A null result is skipped; unlike the type-1 branch an empty list also leaves the
                 // previous month's labels in place.
@@ -66,21 +66,21 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
 
 
     private void requestXuanPeiCountByType(final Calendar calendar) {
-        showLoading2();
+        showLoading();
         XuanPeiJieSongMonthCountModel monthCountModel = new XuanPeiJieSongMonthCountModel();
         monthCountModel.setYearMonth(DateUtilFormat.formatYearMonth(calendar));
         monthCountModel.setOoptId("11");
         CommonRequest.forActivity(this).sendXuanPeiJieSongMonthCount(monthCountModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 XuanPeiJieSongMonthCountModel countModel = (XuanPeiJieSongMonthCountModel) response;
                 // A null result is skipped, but an empty list still reaches fillMonthCounts and
                 // clears every day to "".
@@ -92,7 +92,7 @@ public class XuanPeiCalenderActivity extends FaPiaoCalenderActivity {
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }

@@ -194,9 +194,9 @@ public class XuanPeiManagerActivity extends BaseActivity implements View.OnClick
             @Override
             public void showProgress(boolean isLoading) {
                 if (isLoading) {
-                    showLoading2();
+                    showLoading();
                 } else {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }
 

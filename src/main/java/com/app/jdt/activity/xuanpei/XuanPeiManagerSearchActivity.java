@@ -151,7 +151,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
             searchModel.setKeywords(searchText);
             faPiaoListFragment.setInvoiceModel(searchModel);
             faPiaoListFragment.loadData(0);
-            showLoading2();
+            showLoading();
         }
     }
 
@@ -171,12 +171,12 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
 
     @Override
     public void onLoadSuccess(BaseModel response) {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
     public void onLoadFailed() {
-        checkAndRequest();
+        cancelLoading();
     }
 
     @Override
@@ -190,12 +190,12 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
         if (requestCode == 261) {
             if (faPiaoListFragment != null) {
                 faPiaoListFragment.loadData(0);
-                showLoading2();
+                showLoading();
             }
         } else {
             if (faPiaoListFragment != null) {
                 faPiaoListFragment.loadData(0);
-                showLoading2();
+                showLoading();
             }
         }
     }
@@ -208,7 +208,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
 
     @Override
     public void onItemClick(View view, int position, OrderInvoiceDetailBean item) {
-        showLoading2();
+        showLoading();
         OrderDetailModel model = new OrderDetailModel();
         model.setGuid(item.getOrderGuid());
         // Loads the full order so FapiaoActivity receives the record; nothing opens if the result
@@ -216,7 +216,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
         CommonRequest.forActivity(XuanPeiManagerSearchActivity.this).sendOrderDetail(model, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel request, BaseModel response) {
-                checkAndRequest();
+                cancelLoading();
                 OrderDetailModel orderDetailModel = (OrderDetailModel)response;
                 Fwddzb dzb = orderDetailModel.getResult();
                 if (dzb != null) {
@@ -228,7 +228,7 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
 
             @Override
             public void onError(BaseModel request, JdtException e) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -255,9 +255,9 @@ public class XuanPeiManagerSearchActivity extends BaseActivity implements View.O
             @Override
             public void showProgress(boolean isLoading) {
                 if (isLoading)
-                    showLoading2();
+                    showLoading();
                 else
-                    checkAndRequest();
+                    cancelLoading();
             }
 
             @Override

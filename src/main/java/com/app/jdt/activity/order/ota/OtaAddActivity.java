@@ -88,11 +88,11 @@ public class OtaAddActivity extends BaseOtaOrderActivity {
 
             @Override
             public void showProgress(boolean isShow) {
-                // Loading-off goes through checkAndRequest() rather than a direct hide.
+                // Loading-off goes through cancelLoading() rather than a direct hide.
                 if(isShow){
-                    showLoading2();
+                    showLoading();
                 } else {
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }
         });

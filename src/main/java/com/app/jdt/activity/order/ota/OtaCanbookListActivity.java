@@ -179,13 +179,13 @@ public class OtaCanbookListActivity extends BaseActivity {
     }
 
     public void loadData() {
-        showLoading2();
+        showLoading();
         CommonRequest.forActivity(this).sendAllFangxingCanBookNum(requestModel, new ResponseListener() {
             @Override
             public void onSuccess(BaseModel req, BaseModel res) {
 
                 // Loading is ended first on both success and error, so it is never left showing.
-                checkAndRequest();
+                cancelLoading();
 
                 GetAllFangxingCanBookNumModel tag = (GetAllFangxingCanBookNumModel) res;
                 List<FxCanBookNumBean> result = tag.getResult();
@@ -204,7 +204,7 @@ public class OtaCanbookListActivity extends BaseActivity {
             @Override
             public void onError(BaseModel req, JdtException e) {
                 //结束刷新
-                checkAndRequest();
+                cancelLoading();
                 // On error the list keeps its previous rows.
                 adapter.notifyDataSetChanged();
                 roomcanBookList.onRefreshComplete();

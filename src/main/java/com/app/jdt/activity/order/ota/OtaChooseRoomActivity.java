@@ -110,10 +110,10 @@ public class OtaChooseRoomActivity extends BaseOtaOrderActivity {
             @Override
             public void showProgress(boolean show) {
                 if (show) {
-                    showLoading2();
+                    showLoading();
                 } else {
-                    // Hiding the loader goes through checkAndRequest rather than a plain dismiss.
-                    checkAndRequest();
+                    // Hiding the loader goes through cancelLoading rather than a plain dismiss.
+                    cancelLoading();
                 }
             }
 

@@ -212,11 +212,11 @@ public class OtaListTabActivity extends BaseOtaOrderActivity {
             @Override
             public void showProgress(boolean isWorkLabel) {
                 // true shows the presenter's own loading indicator; false hands off to
-                // checkAndRequest.
+                // cancelLoading.
                 if (isWorkLabel)
-                    showLoading2();
+                    showLoading();
                 else
-                    checkAndRequest();
+                    cancelLoading();
             }
         });
 

@@ -53,12 +53,12 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
                 bindLists(leftKeys, rightKeys);
                 // Called on both success and error, so the loading state opened in
                 // loadCustomerSources is closed either way.
-                checkAndRequest();
+                cancelLoading();
             }
 
             @Override
             public void onError(BaseModel model, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -83,7 +83,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
             return;
         }
 
-        showLoading2();
+        showLoading();
 
         leftKeys = new ArrayList<ScreenKeys>();
         rightKeys = new ArrayList<List<ScreenKeys>>();
@@ -96,7 +96,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
                 CustomerSourceModle modle = (CustomerSourceModle) response;
                 // An empty response closes the loading state the same way onError does.
                 if (modle == null || modle.getResult() == null) {
-                    checkAndRequest();
+                    cancelLoading();
                     return;
                 }
                 buildCustomerSourceKeys(modle.getResult());
@@ -104,7 +104,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
 
             @Override
             public void onError(BaseModel model, JdtException exception) {
-                checkAndRequest();
+                cancelLoading();
             }
         });
     }
@@ -160,7 +160,7 @@ public class OtaOrderFilterActivity extends FilterSelectorActivity {
         rightKeys.add(sources);
         if (!hasAgreement) {
             bindLists(leftKeys, rightKeys);
-            checkAndRequest();
+            cancelLoading();
         }
 
     }

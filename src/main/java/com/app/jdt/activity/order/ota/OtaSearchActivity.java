@@ -79,11 +79,11 @@ public class OtaSearchActivity extends BaseOtaOrderActivity {
             @Override
             public void showProgress(boolean show) {
                 if (show) {
-                    showLoading2();
+                    showLoading();
                 } else {
-                    // Hiding the loading indicator goes through checkAndRequest rather than a
+                    // Hiding the loading indicator goes through cancelLoading rather than a
                     // direct hide.
-                    checkAndRequest();
+                    cancelLoading();
                 }
             }
 
