@@ -187,7 +187,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
     @Override
     public void finish() {
         // The single-start record is cleared before finishing, so this activity can be started
-        // again. finishActivity2 skips this step.
+        // again. finishKeepingSingleStart skips this step.
         SingleStartHelp.clearSingleHelp(this);
         super.finish();
         if (startFrom != null && !startFrom.isEmpty() && TextUtils.equals(this.startFrom, "image")) {
@@ -219,7 +219,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
     /**
      * 在内容布局中添加一个HidenInput
      */
-    protected void isMarshmallowOrLater() {
+    protected void addHiddenInput() {
         // The hidden input is appended to the content root only when that root is a ViewGroup.
         View viewById = findViewById(android.R.id.content);
         if (viewById != null && viewById instanceof ViewGroup) {
@@ -262,7 +262,7 @@ public class BaseActivity extends DynamicPermissionsActivity {
         this.setResult(RESULT_OK);
     }
 
-    public void finishActivity2() {
+    public void finishKeepingSingleStart() {
         super.finish();
         if (startFrom != null && !startFrom.isEmpty() && TextUtils.equals(this.startFrom, "image")) {
             overridePendingTransition(R.anim.scale_in_fade_in, R.anim.scale_out_fade_out);

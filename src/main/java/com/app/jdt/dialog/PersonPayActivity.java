@@ -1045,7 +1045,7 @@ public class PersonPayActivity extends BaseActivity implements View.OnClickListe
         stopWeChatTimer();
         stopAlipayTimer();
         stopHebingTimer();
-        super.finishActivity2();
+        super.finishKeepingSingleStart();
     }
 
     /**

@@ -59,7 +59,7 @@ public class TripCardWaitDialog extends BaseDialog{
                
 					// only finish an activity that is still alive
 					if(!idCardActivity.isFinishing() && !idCardActivity.isDestroyed()) {
-						idCardActivity.finishActivity2();
+						idCardActivity.finishKeepingSingleStart();
 					}
 				}
 				cancel();
@@ -73,7 +73,7 @@ public class TripCardWaitDialog extends BaseDialog{
 					IDCardActivity idCardActivity = (IDCardActivity) context;
 
 					if(!idCardActivity.isFinishing() && !idCardActivity.isDestroyed()) {
-						idCardActivity.finishActivity2();
+						idCardActivity.finishKeepingSingleStart();
 					}
 				}
 				cancel();

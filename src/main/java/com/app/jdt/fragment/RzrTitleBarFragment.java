@@ -136,7 +136,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
             intent.putExtra("maxSize", 1);
             startActivity(intent);
         }
-        ((BaseActivity) getActivity()).finishActivity2();
+        ((BaseActivity) getActivity()).finishKeepingSingleStart();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class RzrTitleBarFragment extends BaseFragment implements View.OnClickLis
         // Falls back to 2 when no nMainId has been stored.
         intent.putExtra("nMainId", SharedPreferencesHelper.getInt2(getActivity(), "nMainId", 2));
         startActivity(intent);
-        ((BaseActivity) getActivity()).finishActivity2();
+        ((BaseActivity) getActivity()).finishKeepingSingleStart();
     }
 
     @Override

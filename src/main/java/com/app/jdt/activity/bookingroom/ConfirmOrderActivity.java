@@ -1897,7 +1897,7 @@ public class ConfirmOrderActivity extends BaseActivity implements CompoundButton
         if (null != countDownTimer) {
             countDownTimer.cancel();
         }
-        finishActivity2();
+        finishKeepingSingleStart();
     }
 
     @Override

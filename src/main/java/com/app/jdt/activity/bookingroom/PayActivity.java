@@ -1255,7 +1255,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
             payTimer.cancel();
             payTimer = null;
         }
-        super.finishActivity2();
+        super.finishKeepingSingleStart();
     }
 
     class PayOrderTimeCount extends CountDownTimer {  // 参数（总的倒计时时间，每次减少的时间间隔）

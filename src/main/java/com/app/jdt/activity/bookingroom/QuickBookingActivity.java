@@ -516,7 +516,7 @@ public class QuickBookingActivity extends BaseActivity implements View.OnClickLi
                 && QuickBookingActivity.class.getName().equals(SingleStartHelp.getFirstSigleHelp().getStartClassName())) {
             SingleStartHelp.getFirstSigleHelp().setStartClassName(OrderDetailActivity.class.getName());
         }
-        finishActivity2();
+        finishKeepingSingleStart();
     }
 
     private void unlockRoom() {

@@ -431,7 +431,7 @@ public class VipPayActivity extends BaseActivity implements View.OnClickListener
 					intent.putExtra("roomType", roomType);
 				}
 				startActivity(intent);
-				finishActivity2();
+				finishKeepingSingleStart();
 
 			}
 

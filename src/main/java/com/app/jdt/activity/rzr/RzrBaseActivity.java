@@ -43,7 +43,7 @@ public class RzrBaseActivity extends BaseActivity {
                 // null check.
                 if (activity instanceof VerifyStateActivity) continue;
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.finishActivity2();
+                    activity.finishKeepingSingleStart();
                 }
             }
         }
@@ -161,7 +161,7 @@ public class RzrBaseActivity extends BaseActivity {
             if (weakRef != null) {
                 RzrBaseActivity activity = weakRef.get();
                 if (activity != null) {
-                    activity.finishActivity2();
+                    activity.finishKeepingSingleStart();
                 }
             }
         }

@@ -84,7 +84,7 @@ public class PricingActivity extends BaseActivity implements TextWatcher {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pricing);
-        isMarshmallowOrLater();
+        addHiddenInput();
         ButterKnife.bind(this);
         type = getIntent().getStringExtra("type");
         guid = getIntent().getStringExtra("guid");

@@ -4,12 +4,12 @@ import com.app.jdt.help.SingleStartHelp;
 
 public class NewOrderActivity extends OrderDetailActivity{
     /**
-     * Clears the single start state before closing, then closes through finishActivity2 instead of
+     * Clears the single start state before closing, then closes through finishKeepingSingleStart instead of
      * the parent's finish.
      */
     @Override
     public void finish() {
         SingleStartHelp.clearSingleHelp(this);
-        super.finishActivity2();
+        super.finishKeepingSingleStart();
     }
 }

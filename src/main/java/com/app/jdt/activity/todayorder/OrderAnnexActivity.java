@@ -184,7 +184,7 @@ public class OrderAnnexActivity extends BaseActivity implements View.OnClickList
         // Pending SingleStartHelp callbacks run before the activity closes, including the back
         // button path.
         SingleStartHelp.goBackActivity(OrderAnnexActivity.this);
-        super.finishActivity2();
+        super.finishKeepingSingleStart();
     }
 
     /**

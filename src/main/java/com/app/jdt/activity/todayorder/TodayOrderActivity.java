@@ -461,7 +461,7 @@ public class TodayOrderActivity extends BaseActivity implements
 	@Override
 	public void finish() {
 		SingleStartHelp.goBackActivity(this);
-		super.finishActivity2();
+		super.finishKeepingSingleStart();
 
 	}
 
