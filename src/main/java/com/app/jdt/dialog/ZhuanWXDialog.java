@@ -144,10 +144,10 @@ public class ZhuanWXDialog extends SystemDialog implements View.OnClickListener,
     }
 
     /**
-     * Despite its name, this asks the server whether the room can go into repair; the dialog is
+     * Asks the server whether the room can go into repair; the dialog is
      * shown only from the reply in onSuccess.
      */
-    public void hideSoftInput(){
+    public void checkCanFixRoom(){
         activity.showLoading();
         IsCanfixRoomModel model = new IsCanfixRoomModel();
         model.setHouseGuid(houseGuid);

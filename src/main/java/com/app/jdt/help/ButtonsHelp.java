@@ -921,11 +921,11 @@ public class ButtonsHelp {
         map.put("fjh", fjh);
         map.put("hym", hym);
         ZhuanWXDialog dialog = new ZhuanWXDialog(activity, result, map);
-        // For fixStatus "1" the dialog is not shown here, and only the soft keyboard is hidden.
+        // For fixStatus "1" the dialog is not shown here: it first asks whether the room can go into repair.
         // Failures are only logged. Other statuses show the dialog with a revoke-repair button.
         if ("1".equals(fixStatus)) {
             try {
-                dialog.hideSoftInput();
+                dialog.checkCanFixRoom();
             } catch (Exception e) {
                 e.printStackTrace();
             }
