@@ -70,15 +70,15 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
      * Wraps the full overload with DiskCacheStrategy.ALL and swallows any exception, so a failed
      * image load never breaks binding.
      */
-    public static void loadChatImage(Context context, ChatType chatType, ImageView imageView, int defaultDrawable, int maskDrawable, String signature, boolean isFitCenter) {
+    public static void loadChatImage(Context context, ChatType chatType, ImageView imageView, int defaultDrawable, int maskDrawable, String signature, boolean centerCrop) {
         try {
-            loadChatImage(context, chatType, imageView, defaultDrawable, maskDrawable, signature, isFitCenter, DiskCacheStrategy.ALL);
+            loadChatImage(context, chatType, imageView, defaultDrawable, maskDrawable, signature, centerCrop, DiskCacheStrategy.ALL);
         }catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void loadChatImage(Context context, ChatType chatType, ImageView imageView, int defaultDrawable, int maskDrawable, String signature, boolean isFitCenter, DiskCacheStrategy memoryCache) {
+    public static void loadChatImage(Context context, ChatType chatType, ImageView imageView, int defaultDrawable, int maskDrawable, String signature, boolean centerCrop, DiskCacheStrategy memoryCache) {
         if (defaultDrawable == 0) {
             defaultDrawable = 0;
         }
@@ -91,8 +91,8 @@ public class ChatAdapter extends ObBaseRecyclerAdapter<ChatType> {
             realUrl = JiudiantongUtil.buildUrl(chatType.getImageUrl()) + "@240X200";
         }
         LogUtil.logDebug("tag", "请求信息为：imageHttp()==" + realUrl);
-        if (isFitCenter) {
-             // Despite the flag's name, true applies CenterCrop and false applies FitCenter; the
+        if (centerCrop) {
+             // True applies CenterCrop and false applies FitCenter; the
              // mask is applied after the crop in both branches.
              Glide.with(context).load(realUrl).signature( new StringSignature(signature)).transform( new BitmapTransformation[]{new CenterCrop(context),new MaskTransform(context, maskDrawable)}).diskCacheStrategy(memoryCache).placeholder(defaultDrawable).into(imageView);
         } else {

@@ -352,15 +352,15 @@ public class DailyShiftActivity extends BaseActivity implements ResponseListener
                     dailyData.getPay().setPayTypeList(cashList);
                 } else{
                     //当前payList有无现金
-                    boolean isCashNull = false;
-                    // The loop finds out whether a "现金" (cash) entry exists, despite the flag's
-                    // name. A missing one is appended with no amount.
+                    boolean hasCash = false;
+                    // The loop finds out whether a "现金" (cash) entry exists. A missing one is appended
+                    // with no amount.
                     for (DailyHandoverBean.PayType payType : dailyData.getPay().getPayTypeList()) {
                         if(payType.getTypeName().equals("现金")){
-                            isCashNull = true;
+                            hasCash = true;
                         }
                     }
-                    if (!isCashNull){
+                    if (!hasCash){
                         DailyHandoverBean.PayType cash = new DailyHandoverBean.PayType();
                         cash.setTypeName("现金");
                         dailyData.getPay().getPayTypeList().add(cash);
