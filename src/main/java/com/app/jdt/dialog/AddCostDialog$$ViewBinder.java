@@ -19,7 +19,7 @@ public class AddCostDialog$$ViewBinder<T extends AddCostDialog> implements Butte
   }
 
   /**
-   * This clears only the fields; the listeners set in hideKeyboard stay on the views.
+   * This clears only the fields; the listeners set in initViews stay on the views.
    */
   @Override public void unbind(T target) {
     target.closeButton = null;

@@ -38,7 +38,7 @@ public class AddCostDialog extends BaseDialog {
         super(_ctx, R.style.MyDialogStyle, widthRatio, heightRatio);
         // Any exception from binding is only printed, so the bound fields may stay null.
         try {
-            this.hideKeyboard();
+            this.initViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,7 +49,7 @@ public class AddCostDialog extends BaseDialog {
         super.onAttachedToWindow();
         Log.i("dialog","Displayed --->"+AddCostDialog.class.getSimpleName());
     }
-    private void hideKeyboard() {
+    private void initViews() {
         this.setCanceledOnTouchOutside(true);
         // Views are bound here, not in setContentLayout, so this must run after the content view
         // is set.

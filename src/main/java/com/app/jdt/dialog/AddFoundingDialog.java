@@ -23,10 +23,10 @@ public class AddFoundingDialog extends BasePullFromBottonDialog implements View.
         super(context,1,-1);
         this.initialCount = initialCount;
         this.confirmListener=listener;
-        // contentView must already exist here. bindContentView must run before hideKeyboard, which
+        // contentView must already exist here. bindContentView must run before initCountWheel, which
         // uses wheelView.
         bindContentView(contentView,title);
-        hideKeyboard();
+        initCountWheel();
     }
 
 
@@ -53,7 +53,7 @@ public class AddFoundingDialog extends BasePullFromBottonDialog implements View.
     }
 
 
-    protected void hideKeyboard(){
+    protected void initCountWheel(){
         // Indexes run from 0 to 99, but the labels are shifted up by one: index 0 shows "1" and
         // index 99 shows "100".
         wheelView.setAdapter(new NumericWheelAdapter(0, 99){

@@ -30,10 +30,10 @@ public class AddPhoneNumberDialog extends BaseDialog {
     public AddPhoneNumberDialog(Context _ctx) {
         super(_ctx, R.style.MyDialogStyle, -1, -1);
         // Relies on setContentLayout having bound the views before this runs.
-        hideKeyboard();
+        initAreaCodeToggle();
     }
 
-    private void hideKeyboard() {
+    private void initAreaCodeToggle() {
         abroadRG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

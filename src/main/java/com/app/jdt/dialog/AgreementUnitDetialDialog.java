@@ -98,14 +98,14 @@ public class AgreementUnitDetialDialog extends BaseDialog{
         tvNoBeizhu.setVisibility( hasRemark? View.GONE:View.VISIBLE);
         // INVISIBLE rather than GONE, so the edit bar still takes up its space in the layout.
         editLL.setVisibility(View.INVISIBLE);
-        hideKeyboard();
+        splitAttachments();
 
     }
 
 
 
     //合同附件按逗号拆分成列表
-    private void hideKeyboard() {
+    private void splitAttachments() {
         // attachments stays null when htfj is null or empty, so the remark screen then gets a null
         // list. String.split drops trailing empty parts, so "a.jpg,b.jpg" gives two entries and
         // "a.jpg," gives one.

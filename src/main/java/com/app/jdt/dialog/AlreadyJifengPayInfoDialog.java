@@ -42,10 +42,10 @@ public class AlreadyJifengPayInfoDialog extends BaseDialog implements View.OnCli
         this.consumeBean=consumeBean;
         // Fills the views from consumeBean, so they must already be bound. Binding is done in
         // setContentLayout.
-        hideKeyboard();
+        fillPayInfo();
     }
 
-    private void hideKeyboard() {
+    private void fillPayInfo() {
         // The int cast truncates, so a fractional 12.9 shows as 12分.
         tvPaymoney.setText((int)consumeBean.getIntegral()+"分");
         // Name and mobile are joined with no separator.

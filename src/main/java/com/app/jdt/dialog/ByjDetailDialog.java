@@ -46,7 +46,7 @@ public class ByjDetailDialog extends BaseDialog implements View.OnClickListener 
         this.cashTotalDetail = cashTotalDetail;
         // Must stay after cashTotalDetail is assigned, because this call reads it to fill the
         // views.
-        hideKeyboard();
+        fillCashDetail();
     }
 
     CashTotalDetail cashTotalDetail;
@@ -61,7 +61,7 @@ public class ByjDetailDialog extends BaseDialog implements View.OnClickListener 
      * Fills the detail views. A null detail leaves them as laid out, and null strings are shown as
      * empty text.
      */
-    private void hideKeyboard() {
+    private void fillCashDetail() {
         setCanceledOnTouchOutside(true);
 
         if (cashTotalDetail != null) {

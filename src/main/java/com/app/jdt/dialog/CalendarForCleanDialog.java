@@ -53,7 +53,7 @@ public class CalendarForCleanDialog extends BaseDialog {
                 // yearMonth is updated before the reload, so the request asks for the month now
                 // shown.
                 CalendarForCleanDialog.this.yearMonth = DateUtilFormat.formatCalendar(calendar, "yyyy-MM");
-                hideKeyboard();
+                loadCleanSchedule();
             }
         });
         // Defers the first load to the message queue, so it runs after the constructor returns.
@@ -67,7 +67,7 @@ public class CalendarForCleanDialog extends BaseDialog {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            hideKeyboard();
+            loadCleanSchedule();
         }
     };
 
@@ -82,7 +82,7 @@ public class CalendarForCleanDialog extends BaseDialog {
      * Sends the schedule request for eaGuid and yearMonth behind a loading indicator.
      * cancelLoading is called on both success and error.
      */
-    private void hideKeyboard() {
+    private void loadCleanSchedule() {
         PaibanByPersonModel paibanByPersonModel = new PaibanByPersonModel();
         paibanByPersonModel.setEaGuid(eaGuid);
         paibanByPersonModel.setYearMonth(yearMonth);

@@ -10,7 +10,7 @@ import com.app.jdt.R;
 import com.app.jdt.customview.CountDownTimerButton;
 
 /**
- * Binds fields only; the click listeners are set in hideKeyboard. Every view is required, so a
+ * Binds fields only; the click listeners are set in initViews. Every view is required, so a
  * missing id or wrong type throws during bind.
  */
 public class ChangePhoneDialog$$ViewBinder<T extends ChangePhoneDialog> implements ButterKnife.ViewBinder<T> {
@@ -24,7 +24,7 @@ public class ChangePhoneDialog$$ViewBinder<T extends ChangePhoneDialog> implemen
   }
 
   /**
-   * Clears the field references. The listeners set in hideKeyboard stay attached to the views.
+   * Clears the field references. The listeners set in initViews stay attached to the views.
    */
   @Override public void unbind(T target) {
     target.btnDialogClose = null;

@@ -60,13 +60,13 @@ public class ChangePhoneDialog extends BaseDialog implements View.OnClickListene
 
     public ChangePhoneDialog(BaseActivity activity, IVerifyPhone verifyPhone) {
         super(activity, R.style.MyDialogStyle, 0.8f, 0.5f);
-        // The layout must be set before hideKeyboard, because ButterKnife.bind looks the views up
+        // The layout must be set before initViews, because ButterKnife.bind looks the views up
         // in it. setContentLayout stays empty for that reason.
         dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_revise_phone_number,null);
         this.setContentView(dialogView);
         this.activity = activity;
         this.verifyPhoneListener = verifyPhone;
-        this.hideKeyboard();
+        this.initViews();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ChangePhoneDialog extends BaseDialog implements View.OnClickListene
     }
 
     /**
-     * Created in hideKeyboard and null until then.
+     * Created in initViews and null until then.
      */
     private SendCodeModel sendCodeModel;
 
@@ -150,7 +150,7 @@ public class ChangePhoneDialog extends BaseDialog implements View.OnClickListene
     }
 
     /*绑定控件并设置点击监听*/
-    public void hideKeyboard() {
+    public void initViews() {
         // Must run after setContentView. Calling it again replaces sendCodeModel and drops the
         // number recorded by an earlier send.
         ButterKnife.bind(this);

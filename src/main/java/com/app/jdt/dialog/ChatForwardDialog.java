@@ -41,13 +41,13 @@ public class ChatForwardDialog extends BaseDialog {
         super(context, R.style.MyDialogStyle, widthPercent, heightPercent);
         // Any exception from binding is only printed, and the view fields may then stay null.
         try {
-            hideKeyboard();
+            bindViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void hideKeyboard() {
+    private void bindViews() {
         // Tapping outside the dialog cancels it.
         this.setCanceledOnTouchOutside(true);
         ButterKnife.bind(this);

@@ -55,14 +55,14 @@ public class ChoosePhoneDialog extends BaseDialog implements View.OnClickListene
 
     /**
      * Order matters. The flag must be set before initView, which reads it to choose the starting
-     * option. hideKeyboard, which only wires click listeners, must come after initView binds the
+     * option. initClickListeners, which only wires click listeners, must come after initView binds the
      * views, or the layouts are still null.
      */
     public ChoosePhoneDialog(Context context, boolean isCnPhone) {
         super(context, R.style.Dialog, 0.8f, 0.3f);
         setCnSelected(isCnPhone);
         initView();
-        hideKeyboard();
+        initClickListeners();
     }
 
 
@@ -70,7 +70,7 @@ public class ChoosePhoneDialog extends BaseDialog implements View.OnClickListene
         this.cnSelected = cnSelected;
     }
 
-    public void hideKeyboard() {
+    public void initClickListeners() {
         layoutX.setOnClickListener(this);
         layoutAboardPhone.setOnClickListener(this);
         layoutCnPhone.setOnClickListener(this);

@@ -129,7 +129,7 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
             case R.id.txt_sure:
                 // Returns the first item flagged as selected. Null means nothing was chosen, so
                 // the dialog stays open and shows a toast.
-                ConsumeType selected = hideKeyboard();
+                ConsumeType selected = getSelectedConsumeType();
                 if (selected != null) {
                     // Cancelling happens before the listener runs, so the listener sees the dialog
                     // already closed.
@@ -144,7 +144,7 @@ public class CostListPullFromBottonDialog extends BasePullFromBottonDialog imple
         }
     }
 
-    private ConsumeType hideKeyboard() {
+    private ConsumeType getSelectedConsumeType() {
         // consumeTypes must not be null. An empty list returns null.
         for (ConsumeType consumeType : consumeTypes) {
             if (consumeType.isSelect()) {

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import com.app.jdt.R;
 
 /**
- * ButterKnife uses this binder from hideKeyboard. All seven ids are required and must match their
+ * ButterKnife uses this binder from initViews. All seven ids are required and must match their
  * field types, or binding throws, which the constructor then catches and prints.
  */
 public class DateTimeDialog$$ViewBinder<T extends DateTimeDialog>

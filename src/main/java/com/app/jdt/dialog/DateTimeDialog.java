@@ -48,7 +48,7 @@ public class DateTimeDialog extends BaseDialog {
      * Binds the views and makes the close and left buttons cancel. It must run before any bound
      * field is used.
      */
-    private void hideKeyboard() {
+    private void initViews() {
         setCanceledOnTouchOutside(true);
         ButterKnife.bind(this);
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class DateTimeDialog extends BaseDialog {
         // A binding failure is printed and swallowed, and the fields may stay null. setTime looks
         // the wheels up again by itself.
         try {
-            hideKeyboard();
+            initViews();
         } catch (Exception e) {
             e.printStackTrace();
         }

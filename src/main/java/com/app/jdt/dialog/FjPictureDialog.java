@@ -72,7 +72,7 @@ public AllPhotosFolderDialog folderDialog;
     /**
      * Only cancels folderDialog; does nothing when it was never set.
      */
-    public void hideKeyboard() {
+    public void cancelFolderDialog() {
         if (null!=folderDialog){
             folderDialog.cancel();
         }

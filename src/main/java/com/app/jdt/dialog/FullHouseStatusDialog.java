@@ -27,13 +27,13 @@ public class FullHouseStatusDialog extends BasePullFromBottonDialog {
     public FullHouseStatusDialog(Context context, TodayHouseFullFragment fragment) {
         super(context);
 
-        // Must be set before hideKeyboard, which reads fragment.getActivity().
+        // Must be set before initButtonList, which reads fragment.getActivity().
         this.fragment = fragment;
         ButterKnife.bind(this);
         // Any setup failure is only printed, including an activity that is not a
         // TodayHouseActivity1. In that case holder or adapter may be null or only half set up.
         try {
-            hideKeyboard();
+            initButtonList();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ public class FullHouseStatusDialog extends BasePullFromBottonDialog {
      * Builds the holder from the content view, hides the house layout, and wires up the row and
      * the close button.
      */
-    private void hideKeyboard() {
+    private void initButtonList() {
         holder = new ViewHolder(getContentView());
         // Uses INVISIBLE rather than GONE, so the layout still takes up its space.
         holder.mainHouseLayout.setVisibility(View.INVISIBLE);

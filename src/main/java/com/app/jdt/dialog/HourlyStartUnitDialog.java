@@ -30,7 +30,7 @@ public class HourlyStartUnitDialog extends BasePickerDialog {
     }
 
     @Override
-    protected int hideKeyboard() {
+    protected int getLayoutId() {
         return R.layout.dia_hourly_start_unit;
     }
 

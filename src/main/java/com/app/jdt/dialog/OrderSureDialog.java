@@ -89,15 +89,15 @@ public class OrderSureDialog extends BaseDialog {
 
     public OrderSureDialog(BaseActivity context, ShoppingCartCheckModel result, IOnclickListener onclickListener) {// 带屏幕宽，高占百分比
         super(context, R.style.Dialog, 0.8f, 0.6f);
-        // hideKeyboard() is what binds the views, so it must run before scrollTx or bindData touch
+        // bindViews() is what binds the views, so it must run before scrollTx or bindData touch
         // any bound field.
-        hideKeyboard();
+        bindViews();
         scrollTx.scrollTo(0, 0);
         listener = onclickListener;
         bindData(result);
     }
 
-    public void hideKeyboard(){
+    public void bindViews(){
         // Binds every @Bind field and click handler, and stops touches outside from closing the
         // dialog.
         ButterKnife.bind(this);
@@ -198,6 +198,6 @@ public class OrderSureDialog extends BaseDialog {
         // Shorter height (0.5), with no listener and no data; bindData has to be called separately
         // to fill it.
         super(context, R.style.Dialog, 0.8f, 0.5f);
-        hideKeyboard();
+        bindViews();
     }
 }

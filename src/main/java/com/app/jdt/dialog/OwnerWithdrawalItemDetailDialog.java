@@ -84,9 +84,9 @@ public class OwnerWithdrawalItemDetailDialog extends BaseDialog {
         super(activity, R.style.Dialog, 0.86f, 0.6f);
         this.activity = activity;
         this.kitingEntry = kitingEntry;
-        // hideKeyboard reads the bound views, so they must already be bound when the constructor
+        // fillWithdrawalDetail reads the bound views, so they must already be bound when the constructor
         // reaches this call. In this class, binding happens only in setContentLayout.
-        hideKeyboard();
+        fillWithdrawalDetail();
     }
 
     /**
@@ -129,7 +129,7 @@ public class OwnerWithdrawalItemDetailDialog extends BaseDialog {
      * Fills every field from kitingEntry. The title depends on cashinState (1 or 2, 3, 4); any
      * other state leaves the layout title as it is.
      */
-    private void hideKeyboard() {
+    private void fillWithdrawalDetail() {
         setCanceledOnTouchOutside(true);
         if (TextUtil.contentEquals("1", kitingEntry.getCashinState()) ||
                 TextUtil.contentEquals("2", kitingEntry.getCashinState())) {

@@ -27,7 +27,7 @@ public class PayAfterDialog$$ViewBinder<T extends PayAfterDialog> implements But
         dialog.wheelMin = finder.castView(finder.findRequiredView(source, R.id.wheel_min, "field 'wheelMin'"), R.id.wheel_min, "field 'wheelMin'");
     }
     /**
-     * Clearing the fields leaves the listeners set in hideKeyboard on the views.
+     * Clearing the fields leaves the listeners set in initTimePicker on the views.
      */
     @Override
     public void unbind(T dialog) {

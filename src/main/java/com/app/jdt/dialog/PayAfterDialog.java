@@ -53,18 +53,18 @@ public class PayAfterDialog extends BaseDialog implements View.OnClickListener {
         // Binding here needs the content view to be set already. setContentLayout only inflates it
         // and does not bind.
         ButterKnife.bind(this);
-        // Must be assigned before hideKeyboard, which formats it into txtEndTime.
+        // Must be assigned before initTimePicker, which formats it into txtEndTime.
         this.endTime = endTime;
         setOwnerActivity((FragmentActivity) context);
         setCanceledOnTouchOutside(true);
-        hideKeyboard();
+        initTimePicker();
     }
 
     /**
      * Sets up the cancel listeners and both wheels. txtConfirm and txtclose get no listener in
      * this class.
      */
-    private void hideKeyboard() {
+    private void initTimePicker() {
         layoutX.setOnClickListener(this);
         txtCancel.setOnClickListener(this);
 

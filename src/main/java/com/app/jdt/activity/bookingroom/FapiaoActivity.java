@@ -1041,7 +1041,7 @@ public class FapiaoActivity extends BaseImageWatcherActivity
      */
     public void appendPhotos(List<String> photoPaths, boolean needAdd) {
         if (null != pictureDialog) {
-            pictureDialog.hideKeyboard();
+            pictureDialog.cancelFolderDialog();
             pictureDialog.cancel();
         }
         if (needAdd) {

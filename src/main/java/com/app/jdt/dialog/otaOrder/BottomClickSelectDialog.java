@@ -72,7 +72,7 @@ public class BottomClickSelectDialog<D extends BaseDialogPicker<D>> extends Base
     }
 
     @Override
-    protected int hideKeyboard() {
+    protected int getLayoutId() {
         return R.layout.dia_picker;
     }
 

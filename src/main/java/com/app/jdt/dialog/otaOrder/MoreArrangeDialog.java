@@ -66,7 +66,7 @@ public class MoreArrangeDialog extends BasePickerDialog {
 
 
     @Override
-    protected int hideKeyboard() {
+    protected int getLayoutId() {
         return R.layout.dia_ota_more_arrange;
     }
 

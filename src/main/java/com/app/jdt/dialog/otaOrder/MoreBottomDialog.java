@@ -38,7 +38,7 @@ public class MoreBottomDialog extends BasePickerDialog {
     }
 
     @Override
-    protected int hideKeyboard() {
+    protected int getLayoutId() {
         return R.layout.dia_ota_bottom_more;
     }
 

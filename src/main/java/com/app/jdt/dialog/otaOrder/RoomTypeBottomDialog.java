@@ -99,7 +99,7 @@ public class RoomTypeBottomDialog extends BasePickerDialog {
     }
 
     @Override
-    protected int hideKeyboard() {
+    protected int getLayoutId() {
         return R.layout.dia_picker;
     }
 }

@@ -23,7 +23,7 @@ public abstract class BasePickerDialog extends BaseDialog {
     public void setContentLayout() {
         // Order matters. The views must be in the dialog before ButterKnife.bind looks them up,
         // and initContent uses the bound fields.
-        contentView = LayoutInflater.from(context).inflate(hideKeyboard(), null);
+        contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
         setContentView(contentView);
         ButterKnife.bind(this);
         initContent();
@@ -43,5 +43,5 @@ public abstract class BasePickerDialog extends BaseDialog {
      * The layout resource that is inflated as the dialog content.
      */
     @LayoutRes
-    protected abstract int hideKeyboard();
+    protected abstract int getLayoutId();
 }
