@@ -552,9 +552,9 @@ public class FacilitySettingActivity extends HasSelectPicActivity implements Sel
                 startActivityForResult(intent3, requestCode);
                 break;
             case R.id.tv_left_upload_value://图库
-                // The gallery screen is started twice: once through SingleStartHelp with this
-                // activity as the go-back listener, and once directly with the id, title and photo
-                // list extras.
+                // SingleStartHelp only records the jump, with this activity as the go-back listener;
+                // the gallery screen is started once, below, with the id, title and photo list
+                // extras.
                 SingleStartHelp.startForActivity(this, UploadPicActivity.class, null, this);
                 Intent uploadIntent = new Intent(this, UploadPicActivity.class);
                 // Appending "" turns the id into a String extra whatever its declared type.

@@ -16,13 +16,13 @@ import com.app.jdt.entity.AllUserBean;
 import java.util.List;
 
 /**
- * context and users are assigned from outside; users must be set before display, because getCount
- * reads its size.
+ * context, users and itemClickListener are assigned from outside; users must be set before display,
+ * because getCount reads its size.
  */
 public class AcceptPersonAdapter extends BaseAdapter{
     Context context;
     public List<AllUserBean> users;
-    private View.OnClickListener itemClickListener;
+    View.OnClickListener itemClickListener;
     @Override
     public int getCount() {
         return users.size();

@@ -25,10 +25,10 @@ public class MachineListAdapter extends BaseSwipeAdapter {
 
     public MachineListAdapter(Context context, List<MachineBean> machines) {
         this.context=context;
-        // The machines argument is not stored; the list always starts empty and must be filled
-        // through the public field.
+        // The adapter keeps its own list: the machines argument is copied into it, and later
+        // results are filled in through the public field.
         this.machines = new ArrayList<MachineBean>();
-        this.machines = new ArrayList<MachineBean>();
+        this.machines.addAll(machines);
     }
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;

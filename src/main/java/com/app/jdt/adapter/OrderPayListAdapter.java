@@ -173,13 +173,13 @@ public class OrderPayListAdapter extends BaseAdapter {
                     if (mPayType != null && (mPayType.getSklxguid().equals("0") ||
                             mPayType.getSklxguid().equals("3"))) {
                         txtYfk.setText(" ¥" + str);
+                        txtItemPayyfty.setText("应返款");
+                        txtItemSkty.setText("实返款");
                         if (updatePriceListener != null) {
                             updatePriceListener.updatePrice(position,
                                     txtSfk.getText().toString().replace("¥", ""), 1,
                                     txtItemSkty.getText().toString());
                         }
-                        txtItemPayyfty.setText("应返款");
-                        txtItemSkty.setText("实返款");
                         activity.tvBottomRight.setText("确认返款");
                     } else {
                         txtYfk.setText("(订单余额 ¥" + str + ")");

@@ -85,12 +85,13 @@ public class TextOptions implements Parcelable {
 		dest.writeInt(this.fontSize);
 		dest.writeFloat(this.rotate);
 		dest.writeByte((byte) (this.visible ? 1 : 0));
-		// The object is written only when it is Parcelable. Other objects are not carried across.
+		// The object bundle is always written, so the reader stays in step. It holds the object only
+		// when it is Parcelable; other objects are not carried across.
+		Bundle objBundle = new Bundle();
 		if (this.object instanceof Parcelable) {
-			Bundle objBundle = new Bundle();
 			objBundle.putParcelable("obj", (Parcelable) object);
-			dest.writeBundle(objBundle);
 		}
+		dest.writeBundle(objBundle);
 	}
 
 	/**

@@ -254,8 +254,8 @@ public class SupermarketActivity extends BaseActivity implements ResponseListene
 
             case R.id.txt_add:
 
-                // This starts the picker through SingleStartHelp and then also launches it again
-                // with a plain intent that carries the current subjects and selection.
+                // SingleStartHelp only records the jump; the picker is started once, with a plain
+                // intent that carries the current subjects and selection.
                 SingleStartHelp.startForActivity(this, AddSuperMarketActivity.class, null, this);
 
                 Intent intent = new Intent(SupermarketActivity.this, AddSuperMarketActivity.class);

@@ -595,7 +595,8 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
                     Calendar nextYear = Calendar.getInstance();
                     nextYear.setTime(monthCalendar.getTime());
                     try {
-                        DateUtilFormat.plusOneYear(nextYear);
+                        // Only the step from the second half goes on to the next year.
+                        if (halfYearFlag == 1) DateUtilFormat.plusOneYear(nextYear);
                         if (DateUtilFormat.compareDates(nextYear.getTime(), DateUtilFormat.currentCalendarSync().getTime()) > 0) {
                             nextYear.setTime(DateUtilFormat.currentCalendarSync().getTime());
                         } else if (halfYearFlag == 1) {

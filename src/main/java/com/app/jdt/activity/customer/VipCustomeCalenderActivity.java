@@ -218,9 +218,9 @@ public class VipCustomeCalenderActivity extends BaseActivity {
                 holder2.itemLayout.setBackgroundResource(R.color.color_f8f8f8);
             }
             // Only days with members respond to taps; other cells keep a listener that is never
-            // fired.
-            holder2.itemLayout.setClickable(dayInfo.getNum() > 0);
+            // fired. setOnClickListener makes a view clickable, so the flag is set after it.
             holder2.itemLayout.setOnClickListener(new DayClickImp(dayInfo));
+            holder2.itemLayout.setClickable(dayInfo.getNum() > 0);
             holder2.remarkText.setVisibility(View.INVISIBLE);
             return convertView;
         }

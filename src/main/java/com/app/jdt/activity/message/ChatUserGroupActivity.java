@@ -156,10 +156,9 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void success(MsgPack paramMsgPack, MsgPack param) {
-                // This reads the group from the second pack and throws if it has none, even though
-                // the null check below is done on the first pack only.
-                Log.i("获取群信息成功",param.getGroup().getGuid());
+                // A reply without a group is not logged or kept.
                 if(param!=null && param.getGroup()!=null){
+                    Log.i("获取群信息成功",param.getGroup().getGuid());
                     groupInfo = param.getGroup();
                 }
             }

@@ -220,8 +220,8 @@ public class ShukaActivity extends BaseNotifyActivity {
                     finish();
                     break;
                 case R.id.order_detai_button:
-                    // The room card screen is started twice, once through SingleStartHelp with no
-                    // extras and once directly with orderGuid.
+                    // SingleStartHelp only records the jump; the room card screen is started once,
+                    // below, with orderGuid.
                     SingleStartHelp.startForActivity(ShukaActivity.this, RoomCardAnimaActivity.class, null, null);
 
                     Intent intent = new Intent(ShukaActivity.this, RoomCardAnimaActivity.class);

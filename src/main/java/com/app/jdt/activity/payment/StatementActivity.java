@@ -55,7 +55,7 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
 
     /**
      * Static hand-off for large selections; it is set by the caller before start and is cleared in
-     * onDestroy.
+     * onDestroy once the screen finishes.
      */
     public static List<Fwddzb> orderList;
 
@@ -208,8 +208,8 @@ public class StatementActivity extends BaseActivity implements ISimpleObjectList
     @Override
     protected void onDestroy() {
         // The list is cleared as well as nulled; on the large path it is the caller's own
-        // selection list.
-        if (orderList != null) {
+        // selection list. A screen that is only being recreated keeps it for its new instance.
+        if (orderList != null && isFinishing()) {
             orderList.clear();
             orderList = null;
         }

@@ -143,8 +143,8 @@ public class ReservationUpdateActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// This clears the static caller so it does not keep a reference after this screen goes
-		// away.
-		callerClass = null;
+		// away. A screen that is only being recreated keeps it for its new instance.
+		if (isFinishing()) callerClass = null;
 	}
 
 	@OnClick({R.id.img_bed_reduce, R.id.img_bed_add, R.id.title_tv_right, R.id.title_tv_left})
@@ -224,7 +224,8 @@ public class ReservationUpdateActivity extends BaseActivity {
 				// handled on either result.
 				cancelLoading();
 				// This returns to whichever activity called start(). callerClass is static and is
-				// cleared in onDestroy, so it is null if this screen was reached without start().
+				// cleared when this screen finishes, so it is null if this screen was reached
+				// without start().
 				Intent intent = new Intent(ReservationUpdateActivity.this, callerClass);
 				startActivity(intent);
 				JiudiantongUtil.showShortToast(ReservationUpdateActivity.this, "预定信息已修改成功！");

@@ -658,11 +658,11 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
      */
     public void uploadPhotos(final String headJpgPath, final String idCardPath) {
         if (checkInRecord != null) {
-            showLoading();
             HashMap<String, String> formDatas = new HashMap<String, String>();
             HashMap<String, File> fileMaps = new HashMap<String, File>();
             if (headJpgPath == null || headJpgPath.equals("")) {
             } else {
+                showLoading();
                 fileMaps.put("files[0].file", new File(headJpgPath));
                 formDatas.put("files[0].type", "headPic");
                 formDatas.put("files[0].isToSystem", "1");
