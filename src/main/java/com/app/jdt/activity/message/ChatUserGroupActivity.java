@@ -148,19 +148,26 @@ public class ChatUserGroupActivity extends BaseActivity implements View.OnClickL
         rvMessageGroup.setAdapter(adapter);
         // The reply arrives asynchronously; userList is never filled here, so the adapter starts
         // and stays empty.
-        imManager.groupInfo(groupChatId, new WsCallBack() {
+        // The request needs the IM service, which is bound in onCreate and connects later, so it
+        // is sent once the service connects.
+        imManager.setServiceConnect(new ImManager.ImServerConnect() {
             @Override
-            public void error(MsgPack paramMsgPack, MsgPack paramMsgPack1, ImExceotion paramImException) {
-                Log.i("获取群信息失败","");
-            }
+            public void serviceConnect() {
+                imManager.groupInfo(groupChatId, new WsCallBack() {
+                    @Override
+                    public void error(MsgPack paramMsgPack, MsgPack paramMsgPack1, ImExceotion paramImException) {
+                        Log.i("获取群信息失败","");
+                    }
 
-            @Override
-            public void success(MsgPack paramMsgPack, MsgPack param) {
-                // A reply without a group is not logged or kept.
-                if(param!=null && param.getGroup()!=null){
-                    Log.i("获取群信息成功",param.getGroup().getGuid());
-                    groupInfo = param.getGroup();
-                }
+                    @Override
+                    public void success(MsgPack paramMsgPack, MsgPack param) {
+                        // A reply without a group is not logged or kept.
+                        if(param!=null && param.getGroup()!=null){
+                            Log.i("获取群信息成功",param.getGroup().getGuid());
+                            groupInfo = param.getGroup();
+                        }
+                    }
+                });
             }
         });
     }

@@ -73,7 +73,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 		getIntent().getStringExtra("deskDate");
 		getIntent().getStringExtra("ooptId");
 		titleTvTitle.setText("预订");
-		bedNum = 1;
+		bedNum = deskDetail.getBookingNum();
 		txtBedNum.setText(String.valueOf(bedNum));
 		int padding = (int)ImConstant.context.getResources().getDimension(R.dimen.c_padding_50);
 		imgBedReduce.setImageResource(R.mipmap.arrow_13_min);

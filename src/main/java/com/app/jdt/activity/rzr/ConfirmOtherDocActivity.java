@@ -214,9 +214,9 @@ public class ConfirmOtherDocActivity extends RzrBaseActivity implements View.OnC
         mainId = SharedPreferencesHelper.getInt2(getApplicationContext(), "nMainId", 2);
         passport = SharedPreferencesHelper.getInt2(ConfirmOtherDocActivity.this, "passport", 0);
         String cardType = "";
-        // The card type stored on the record takes priority. The type worked out from the saved
-        // mainId and passport is used only when the record has none.
-        if (checkInRecord != null && !TextUtil.isEmpty(checkInRecord.getZjlx())) {
+        // An edited record shows the card type stored on it. A new entry, like collectInput, takes
+        // the type worked out from the saved mainId and passport, as does a record with none.
+        if (editable != -1 && checkInRecord != null && !TextUtil.isEmpty(checkInRecord.getZjlx())) {
             cardType = checkInRecord.getZjlx();
         } else {
             //其他证件输入
