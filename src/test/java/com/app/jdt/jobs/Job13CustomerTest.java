@@ -2,11 +2,14 @@ package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,10 +20,12 @@ import com.app.jdt.R;
 import com.app.jdt.activity.customer.BecomeMemberActivity;
 import com.app.jdt.activity.customer.MemberRechargActivity;
 import com.app.jdt.activity.customer.OrderCustomerActivity;
+import com.app.jdt.activity.customer.SingleDayCustomActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.customview.wheel.WheelView;
 import com.app.jdt.entity.VipMember;
 import com.app.jdt.util.DateUtilFormat;
+import com.sm.im.chat.SyncServiceTimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -243,5 +248,39 @@ public class Job13CustomerTest {
         Map<String, String> paid = run.server.lastForm(AppRun.path(CommonURL.RECHARGE));
         assertEquals("1000", paid.get("tradeMoney"));
         assertEquals("100", paid.get("gavingMoney"));
+    }
+
+    /**
+     * From the members' list the user opens the month calendar: tapping a day with members opens that day's list,
+     * while a day without members does not react to a tap.
+     */
+    @Test
+    public void calendarDayWithoutMembersOpensNothing() throws Exception {
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.CUSTOMER_CURRENT), "{\"retCode\":\"1\",\"result\":{\"orderGuestTotal\":0,\"rzrList\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.VIP_MEMBER_LIST_BY_DATE), "{\"retCode\":\"1\",\"result\":{\"memberTotal\":2,"
+                + "\"memberFeeTotal\":200,\"memberList\":[{\"memberId\":\"m1\",\"name\":\"李四\",\"memberLevelSet\":{\"levelName\":\"金卡\"}}],"
+                + "\"monthNumDetail\":[{\"date\":\"2024-05-06\",\"num\":2},{\"date\":\"2024-05-07\",\"num\":0}]}}");
+        OrderCustomerActivity screen = run.open(OrderCustomerActivity.class, null);
+        run.tap(screen.findViewById(R.id.title_tv_option));
+        run.tapRow(AppRun.latestDialog().findViewById(R.id.lv_date), 2);
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).toString().contains("李四"), 5000));
+        run.tap(screen.findViewById(R.id.iv_date));
+        Activity calendar = run.follow(run.nextStarted(2000));
+        View days = AppRun.layOut(calendar.getWindow().getDecorView()).findViewById(R.id.widgetCalendar_calendar);
+
+        run.tap((View) AppRun.withText(days, "6").getParent().getParent());
+        Intent day = run.nextStarted(2000);
+        assertEquals(SingleDayCustomActivity.class.getName(), day.getComponent().getClassName());
+        assertEquals("2024-05-06", day.getStringExtra("dateFlag"));
+
+        View empty = (View) AppRun.withText(days, "7").getParent().getParent();
+        int[] at = new int[2];
+        empty.getLocationInWindow(at);
+        float x = at[0] + empty.getWidth() / 2f, y = at[1] + empty.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        empty.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        empty.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertNull(run.nextStarted(1000));
     }
 }
