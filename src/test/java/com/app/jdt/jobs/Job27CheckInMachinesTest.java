@@ -12,9 +12,11 @@ import android.view.View;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.checkinmachine.AddMachineActivity;
+import com.app.jdt.activity.checkinmachine.BusinessReportDetailActivity;
 import com.app.jdt.activity.checkinmachine.CheckInMachineActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.fragment.CheckinMachineFragment;
+import com.sm.im.chat.SyncServiceTimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Check-in machines: the machine list of the hotel's merchant shows each machine and the summed
@@ -76,5 +79,33 @@ public class Job27CheckInMachinesTest {
         assertTrue(shown.contains("设备详情"));
         assertTrue(shown.contains("A02"));
         assertTrue(shown.contains("机场T2"));
+    }
+
+    @Test
+    public void theMonthReportStepsFromTheFirstToTheSecondHalfOfTheSameYear() throws Exception {
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.MERCHANT), "{\"retCode\":\"1\",\"result\":["
+                + "{\"guid\":\"m1\",\"merchantName\":\"站前商行\",\"balance\":88.5}]}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_COMMISSION_SUMMARY), "{\"retCode\":\"1\",\"result\":{\"list\":[]}}");
+        String summary = AppRun.path(CommonURL.ORDER_COMMISSION_SUMMARY);
+
+        // The user opens the merchant's report, picks the month view, goes back to the first half of
+        // last year and steps down once: the report must show July to December of last year.
+        BusinessReportDetailActivity screen = run.open(BusinessReportDetailActivity.class, new Intent());
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("商家：站前商行"), 5000));
+        run.tap(screen.findViewById(R.id.rb_tab_month));
+        run.tap(screen.findViewById(R.id.calendar_left_button));
+        assertTrue(run.waitFor(() -> "2023-01".equals(run.server.lastForm(summary).get("beginDate")), 5000));
+        int asked = run.server.received(summary).size();
+        run.tap(screen.findViewById(R.id.calendar_down_button));
+
+        assertTrue(run.waitFor(() -> run.server.received(summary).size() > asked, 5000));
+        Map<String, String> sent = run.server.lastForm(summary);
+        assertEquals("2023-07", sent.get("beginDate"));
+        assertEquals("2023-12", sent.get("endDate"));
+        assertEquals("m1", sent.get("merchantGuid"));
+        List<String> shown = AppRun.texts(screen);
+        assertTrue(shown.toString(), shown.contains("2023"));
+        assertTrue(shown.toString(), shown.contains("7月") && shown.contains("12月"));
     }
 }
