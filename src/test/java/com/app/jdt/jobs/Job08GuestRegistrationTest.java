@@ -156,6 +156,22 @@ public class Job08GuestRegistrationTest {
     }
 
     @Test
+    public void aDocumentRetakenAsAnotherTypeShowsThatTypesRows() throws Exception {
+        // The clerk photographs an ID card, goes back with 重新生成, picks 外国护照 and photographs again:
+        // the confirm screen now shows the passport's rows (English surname and given name), not the ID card's.
+        CheckInManager.getInstance().init("o1", null, null);
+
+        Activity confirm = photograph(run.open(OtherDocActivity.class, new Intent()), "二代身份证");
+        assertTrue(AppRun.texts(confirm).contains("身份证号码"));
+        run.tap(confirm.findViewById(R.id.title_tv_right));
+        confirm = photograph(run.follow(run.nextStarted(OtherDocActivity.class, 1000)), "外国护照");
+        List<String> shown = AppRun.texts(confirm);
+        assertTrue(shown.toString(), shown.contains("外国护照"));
+        assertTrue(shown.toString(), shown.contains("英文姓") && shown.contains("英文名"));
+        assertTrue(shown.toString(), !shown.contains("身份证号码"));
+    }
+
+    @Test
     public void aReadCardIsNotSavedWithABadPhoneOrWhenTheGuestIsInAnotherRoom() throws Exception {
         run.server.answer(AppRun.path(CommonURL.CHECK_REPEAT),
                 "{\"retCode\":\"1\",\"result\":{\"sfzRepeat\":\"0\",\"lxdhRepeat\":\"1\"}}");
@@ -179,6 +195,13 @@ public class Job08GuestRegistrationTest {
         assertEquals("该入住人已在其他房间入住", ((CheckInWarningDialog) AppRun.latestDialog()).textRemark.getText().toString());
         assertEquals("330106199003150011", run.server.lastForm(AppRun.path(CommonURL.CHECK_REPEAT)).get("sfz"));
         assertTrue(run.server.received(AppRun.path(CommonURL.SAVE_OR_UPDATE_RZR)).isEmpty());
+    }
+
+    /** Picks the document type on the other-document screen, hands it the camera's photo and opens the confirm screen. */
+    private Activity photograph(Activity docs, String cardType) throws Exception {
+        run.tap((android.view.View) AppRun.withText(AppRun.layOut(docs.getWindow().getDecorView()), cardType).getParent());
+        ((OtherDocActivity) docs).onDocCaptured(new java.io.File(run.app.getCacheDir(), "doc.jpg").getPath());
+        return run.follow(run.nextStarted(3000));
     }
 
     private static void type(Activity screen, int id, String text) {
