@@ -16,6 +16,7 @@ import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.message.ChatActivity2;
+import com.app.jdt.activity.message.ChatUserGroupActivity;
 import com.app.jdt.activity.message.PushNoticeActivity;
 import com.app.jdt.activity.notify.TuiFangActivity;
 import com.app.jdt.chat.notifyimp.CommNotifyListenerImp;
@@ -29,6 +30,7 @@ import com.neovisionaries.ws.client.WebSocketAdapter;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.sm.im.chat.ImConstant;
 import com.sm.im.chat.ImService;
+import com.sm.im.chat.entity.GroupInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -171,5 +173,31 @@ public class Job26MessagesTest {
         chat.push("system", ImConstant.userId, "112", "退房提醒", "{\"orderGuid\":\"o1\",\"remark\":{\"mph\":\"301\"}}");
         assertNotNull(run.nextStarted(TuiFangActivity.class, 20000));
         assertNull(run.nextStarted(TuiFangActivity.class, 1000));
+    }
+
+    @Test
+    public void theGroupIconOfAGroupChatAsksTheChatServerForTheGroup() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+        connect();
+
+        // the staff opens the group chat 前台群 and taps its group icon: the group screen asks the chat server
+        // for that group's information
+        GroupInfo group = new GroupInfo();
+        group.setGuid("g-qt1");
+        group.setTitle("前台群");
+        ChatActivity2 conversation = run.open(ChatActivity2.class,
+                new Intent().putExtra("groupInfo", group).putExtra("chatId", "g-qt1"));
+        run.tap(conversation.findViewById(R.id.img_right));
+        Intent open = run.nextStarted(ChatUserGroupActivity.class, 5000);
+        assertNotNull(open);
+        ChatUserGroupActivity groupScreen = (ChatUserGroupActivity) run.follow(open);
+        assertTrue(Job20HousekeepingTest.shows(groupScreen, "群信息"));
+        assertTrue("the chat server got no group-info request: " + chat.received(), run.waitFor(() -> chat.received().stream()
+                .anyMatch(frame -> "/group/groupinfo/g-qt1".equals(JSON.parseObject(frame).getString("restUrl"))), 10000));
     }
 }
