@@ -182,4 +182,33 @@ public class Job16PaymentTest {
         assertEquals("o1,o3", sent.get("orderGuid"));
         assertEquals("u1", sent.get("xydwGuid"));
     }
+
+    /**
+     * All 41 unbooked orders of a unit are ticked at once and make a statement; the statement screen, recreated
+     * as on a rotation, still totals the 41 orders.
+     */
+    @Test
+    public void aStatementOfManyOrdersKeepsItsTotalsWhenRecreated() throws Exception {
+        StringBuilder orders = new StringBuilder();
+        for (int i = 1; i <= 41; i++) {
+            orders.append(i > 1 ? "," : "").append(String.format("{\"guid\":\"o%d\",\"sqdh\":\"A%03d\",\"duizhangzt\":\"0\",\"xydzje\":100,"
+                    + "\"xyffxj\":100,\"ffxj\":100,\"ysk\":0,\"rzrq\":\"2024-05-01\",\"rzts\":1,"
+                    + "\"house\":{\"mph\":\"8101\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}},\"ddrzrList\":[]}", i, i));
+        }
+        run.server.answer(AppRun.path(CommonURL.PROTOCOL_UNIT_DETAIL), "{\"retCode\":\"1\",\"result\":{\"list\":[" + orders + "]}}");
+
+        Activity unbooked = run.open(UnbookedOrderActivity.class,
+                new Intent().putExtra("ddmc", "远方旅行社").putExtra("guid", "u1").putExtra("sfyx", "1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(unbooked).contains("订单 A001"), 5000));
+        run.tap(unbooked.findViewById(R.id.iv_all_selected));
+        run.tap(unbooked.findViewById(R.id.tv_bottom_right));
+
+        Intent next = run.nextStarted(2000);
+        assertEquals(StatementActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<StatementActivity> statement = Robolectric.buildActivity(StatementActivity.class, next).setup();
+        assertTrue(AppRun.texts(statement.get()).toString().contains("对账总额 : ¥4100.00"));
+        statement.recreate();
+        run.idle();
+        assertTrue(AppRun.texts(statement.get()).toString().contains("对账总额 : ¥4100.00"));
+    }
 }

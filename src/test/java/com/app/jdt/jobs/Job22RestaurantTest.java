@@ -22,6 +22,8 @@ import com.app.jdt.activity.restaurant.PlaceOrderActivity;
 import com.app.jdt.activity.restaurant.RestaurantManageActivity;
 import com.app.jdt.activity.restaurant.RestaurantOrderCalendarActivity;
 import com.app.jdt.activity.restaurant.ReservationActivity;
+import com.app.jdt.activity.restaurant.ReservationUpdateActivity;
+import com.app.jdt.activity.restaurant.RestaurantOrderDetailActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.customview.wheel.WheelView;
 import com.app.jdt.util.DateUtilFormat;
@@ -30,8 +32,11 @@ import com.sm.im.chat.SyncServiceTimeUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -255,5 +260,37 @@ public class Job22RestaurantTest {
                 .getJSONArray("skList").getJSONObject(0);
         assertEquals("{BFA80142-0000-0000-495D-02DD00000CFD}", paid.getString("skfs"));
         assertEquals(200, paid.getDoubleValue("skje"), 0.001);
+    }
+
+    /**
+     * A booking's guest details are changed from its order sheet; the change screen is recreated (as on a
+     * rotation) before saving. Once the server takes the change, the order sheet opens again and tells so.
+     */
+    @Test
+    public void aBookingChangedAfterARotationGoesBackToItsOrder() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL_BY_DESK), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"ro1\","
+                        + "\"deskGuid\":\"d1\",\"deskName\":\"桌1\",\"orderNo\":\"R001\",\"orderStatus\":100,\"bookingNum\":4,"
+                        + "\"guestName\":\"张三\",\"guestSex\":1,\"guestMobile\":\"13900000000\","
+                        + "\"arriveTime\":\"18:30:00\",\"money\":0,\"alreadyPay\":0}]}")
+                .answer(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        Activity order = run.open(RestaurantOrderDetailActivity.class,
+                new Intent().putExtra("guid", "ro1").putExtra("deskGuid", "d1").putExtra("deskDate", "2024-05-10"));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(order, "修改预定信息"), 10000));
+        run.tap(order.findViewById(R.id.tv_edit_info));
+
+        Intent edit = run.nextStarted(ReservationUpdateActivity.class, 3000);
+        ActivityController<ReservationUpdateActivity> change = Robolectric.buildActivity(ReservationUpdateActivity.class, edit).setup();
+        change.recreate();
+        ((EditText) change.get().findViewById(R.id.det_phone)).setText("13900000001");
+        run.tap(change.get().findViewById(R.id.title_tv_right));
+
+        assertTrue(run.waitFor(() -> "预定信息已修改成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("13900000001", run.server.lastForm(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL)).get("guestMobile"));
+        Intent back = run.nextStarted(1000);
+        assertEquals(RestaurantOrderDetailActivity.class.getName(), back.getComponent().getClassName());
     }
 }
