@@ -264,7 +264,8 @@ public class Job22RestaurantTest {
 
     /**
      * A booking's guest details are changed from its order sheet; the change screen is recreated (as on a
-     * rotation) before saving. Once the server takes the change, the order sheet opens again and tells so.
+     * rotation) before saving. The party size stays as booked; once the server takes the change, the order sheet
+     * opens again and tells so.
      */
     @Test
     public void aBookingChangedAfterARotationGoesBackToItsOrder() throws Exception {
@@ -290,6 +291,7 @@ public class Job22RestaurantTest {
 
         assertTrue(run.waitFor(() -> "预定信息已修改成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("13900000001", run.server.lastForm(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL)).get("guestMobile"));
+        assertEquals("4", run.server.lastForm(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL)).get("bookingNum"));
         Intent back = run.nextStarted(1000);
         assertEquals(RestaurantOrderDetailActivity.class.getName(), back.getComponent().getClassName());
     }
