@@ -240,8 +240,8 @@ public class OwnerManageAdapter extends CommExpandSwipeAdapter<OwnerDetail, Owne
                         mContext.startActivity(intent);
                         break;
                     case 3:
-                        // With either owner list screen as host, a single-start
-                        // XiaofeiListActivity is launched first, and a second one is then started
+                        // With either owner list screen as host, the jump is recorded for the back
+                        // key (SingleStartHelp starts nothing); the screen itself is started once,
                         // with the owner extras below.
                         if (mContext instanceof OwnerManageActivity) {
                             SingleStartHelp.startForActivity((BaseActivity) mContext, XiaofeiListActivity.class, null, null);

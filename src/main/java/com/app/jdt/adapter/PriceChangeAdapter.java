@@ -428,10 +428,9 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
                     e.printStackTrace();
                     return;
                 }
-                // The check passes when the price is not below the agreement price, or whenever
-                // the order has an agreement at all. In that second case the order of the two
-                // tests makes no difference.
-                if (JiudiantongUtil.isGreaterOrEqual(amount, ddfjxx.getQrxyj()) || hasXieyi()) {
+                // The check passes when the price is not below the agreement price, or when the
+                // order has no agreement unit or team, so there is no agreement price to keep.
+                if (JiudiantongUtil.isGreaterOrEqual(amount, ddfjxx.getQrxyj()) || !hasXieyi()) {
                     ddfjxx.setDjzk(0);
                     ddfjxx.setQrfj(amount);
                     ((OrderPriceChangeActivity) context).calculatePriceTotals();

@@ -89,6 +89,10 @@ public class SearchCostAdapter extends BaseAdapter {
                 holder.imgBz.setBackground(null);
                 holder.imgBz.setImageResource(R.mipmap.arrow_06);
             }
+            // The watchers (one more each bind) read the house from this tag when the text
+            // changes, so it is set before setText runs them: this tag decides which house gets
+            // written.
+            holder.edtMoney.setTag(house);
             // Only a positive price is shown, prefixed with "¥". For example, 120.5 shows
             // "¥120.5"; zero or negative leaves the field as it is.
             if (house.getLsPrice() > 0)
@@ -103,9 +107,6 @@ public class SearchCostAdapter extends BaseAdapter {
         holder.layoutRight.setOnClickListener(rightClickListener);
         holder.layoutRight.setTag(house);
         holder.edtMoney.addTextChangedListener(new AddDelTextWatch(holder.edtMoney));
-        // The watcher reads the house from this tag when the text changes, so this tag decides
-        // which house gets written.
-        holder.edtMoney.setTag(house);
         return view;
     }
 

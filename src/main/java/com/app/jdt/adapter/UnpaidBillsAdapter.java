@@ -106,8 +106,8 @@ public class UnpaidBillsAdapter extends ObBaseSwipeAdapter<PuBill>{
     }
 
     /**
-     * Two launches happen here: SingleStartHelp starts StatementComfirmActivity with null extras,
-     * then a second intent starts it again with guid and dzdh.
+     * SingleStartHelp only records the jump and its go-back listener; the intent below starts
+     * StatementComfirmActivity once, with guid and dzdh.
      */
     protected void openStatementConfirm(PuBill puBill) {
         SingleStartHelp.startForActivity((BaseActivity) context, StatementComfirmActivity.class, null, goBackListener);

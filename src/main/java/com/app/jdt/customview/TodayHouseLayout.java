@@ -27,6 +27,8 @@ public class TodayHouseLayout extends RelativeLayout {
         strokeColor = getResources().getColor(R.color.white);
         radius = getResources().getDimensionPixelOffset(R.dimen.c_padding_10);
         strokeWidth = getResources().getDimensionPixelOffset(R.dimen.c_padding_3);
+        // A view group without a background skips onDraw unless told it draws.
+        setWillNotDraw(false);
     }
 
     public TodayHouseLayout(Context context) {

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.app.jdt.R;
 import com.app.jdt.customview.wheel.NumericWheelAdapter;
+import com.app.jdt.customview.wheel.OnWheelChangedListener;
 import com.app.jdt.customview.wheel.StrericWheelAdapter;
 import com.app.jdt.customview.wheel.WheelView;
 
@@ -74,19 +75,24 @@ public class NumChooseDialog extends BaseDialog {
         setupWheel(dtsMinutesDanwei,"晚");
         dtsMinutesTitle.setValue_text_color(context.getResources().getColor(R.color.gray));
         dtsMinutesDanwei.setValue_text_color(context.getResources().getColor(R.color.gray));
-        // getItem records minValue + index in selectedValue each time the wheel asks for a label,
-        // so selectedValue tracks the last item rendered, not necessarily the centred one. With
-        // minValue 3, index 2 gives "5".
+        // getItem gives minValue + index as the label. With minValue 3, index 2 gives "5".
         dtsMinutes.setAdapter(new NumericWheelAdapter(minValue,maxValue) {
             @Override
             public String getItem(int index) {
                 String itemValue = "1";
-                // Out-of-range indexes return "1" and leave selectedValue unchanged.
+                // Out-of-range indexes return "1".
                 if (index >= 0 && index < getItemsCount()) {
-                    selectedValue=minValue + index;
-                    itemValue = Integer.toString(selectedValue);
+                    itemValue = Integer.toString(minValue + index);
                 }
                 return itemValue;
+            }
+        });
+        // selectedValue follows the centred item as the wheel turns.
+        selectedValue = minValue;
+        dtsMinutes.addChangingListener(new OnWheelChangedListener() {
+            @Override
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                selectedValue = minValue + newValue;
             }
         });
 

@@ -160,8 +160,8 @@ public class WardRoundsBottomDialog extends BasePullFromBottonDialog {
                 moveTo(position + 1);
                 break;
             case R.id.rel_remark:
-                // The remark screen is opened through the helper and then once more by the
-                // explicit intent.
+                // The helper records the jump for the back key; the explicit intent opens the
+                // remark screen once.
                 SingleStartHelp.startForActivity(activity, WardRoundsRemarkActivity.class, null, activity);
                 Intent intent = new Intent(activity, WardRoundsRemarkActivity.class);
                 intent.putExtra("orderGuid", currentBean.getGuid());  // 主单Guid

@@ -57,15 +57,17 @@ public abstract class BasePickerAdapter<D extends BaseDialogPicker<D>> extends
             public void onClick(View view) {
                 // With no prior click this looks at row 0, so an item preselected at row 0 is not
                 // cleared here because the position check below fails for -1. The lookup returns
-                // null when that row is off screen, and then only the new row is updated.
+                // null when that row is off screen; its item's flag is still cleared below.
                 ViewHolder viewHolder = (ViewHolder)recyclerView.findViewHolderForLayoutPosition(selectedPosition == -1 ? 0 : selectedPosition);
                 //如果原来的viewHolder和新选中的view不是同一个，则原来的则直接移除选中状态
                 if(viewHolder != null //原来的viewHolder
                         && selectedPosition == viewHolder.getAdapterPosition() //原来的viewHolder的位置和原来的是否一致。
                         && viewHolder.itemView.isSelected()) {//原来的已经是选中状态
                     viewHolder.itemView.setSelected(false);//移除原来已经选中的状态(实际中是只能最多有一个处理选中状态)
-                    // Clear the model flag as well as the view, so a recycled row rebinds as
-                    // unselected.
+                }
+                // Clear the model flag as well as the view, so the old row rebinds as unselected
+                // when it comes back on screen (a list shown since may be shorter).
+                if (selectedPosition != -1 && selectedPosition < getItemCount()) {
                     getItem(selectedPosition).setSelected(false);
                 }
                 //把现在的设置为选中状态
