@@ -1,11 +1,13 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -175,5 +177,32 @@ public class Job09TodayOrdersTest {
         assertTrue(run.waitFor(() -> !run.server.received(AppRun.path(CommonURL.CHANGE_ROOM_PRICE)).isEmpty(), 5000));
         java.util.Map<String, String> sent = run.server.lastForm(AppRun.path(CommonURL.CHANGE_ROOM_PRICE));
         assertEquals(300.10, com.alibaba.fastjson.JSON.parseArray(sent.get("dayPrice")).getJSONObject(0).getDoubleValue("qrxyj"), 0.001);
+    }
+
+    /**
+     * An order under an agreement unit: typing a day's room price below that day's agreement price is refused with
+     * a notice, and the day keeps its price.
+     */
+    @Test
+    public void aDayPriceBelowTheAgreementPriceIsRefused() throws Exception {
+        JdtConstant.hotelParameter.setChangePriceNotice(0);
+        String detail = DETAIL.replace("\"ffxj\":300,", "\"ffxj\":300,\"xyffxj\":250,\"xydwGuid\":\"x1\",")
+                .replace("\"qrfj\":300,\"yfj\":300}", "\"qrfj\":300,\"yfj\":300,\"qrxyj\":250}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + detail + "}");
+        run.server.answer(AppRun.path(CommonURL.FFXG_LOG), "{\"retCode\":\"1\",\"result\":[]}");
+
+        Activity detailScreen = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detailScreen).contains("D20300501001"), 5000));
+        run.tap(detailScreen.findViewById(R.id.ll_fangfei));
+        Activity price = run.follow(run.nextStarted(3000));
+        RecyclerView days = price.findViewById(R.id.rv_days_price);
+        AppRun.layOut(price.getWindow().getDecorView());
+        run.tap(days.getChildAt(0).findViewById(R.id.ll_date_price));
+        UpdateDialog dayPrice = (UpdateDialog) AppRun.latestDialog();
+        dayPrice.etUpdate.setText("200");
+        run.tap(dayPrice.txtSure);
+
+        assertNotNull("no refusal notice", AppRun.withText(AppRun.latestDialog(), "房间价不得低于协议价\n修改价格失败!"));
+        assertFalse("the lower price was taken", AppRun.texts(price).contains("¥200.00"));
     }
 }
