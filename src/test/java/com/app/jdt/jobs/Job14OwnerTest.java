@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.owner.OwnerKitingActivity;
 import com.app.jdt.activity.owner.OwnerManageActivity;
+import com.app.jdt.activity.owner.SearchCostActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.entity.CostType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,5 +127,40 @@ public class Job14OwnerTest {
         assertTrue(AppRun.texts(screen).contains("单号：TX001"));
         assertTrue(AppRun.texts(screen).contains("业主/李业主"));
         assertEquals("1", run.server.lastForm(AppRun.path(CommonURL.KITING)).get("cashinState"));
+    }
+
+    /**
+     * In a cost search longer than the screen, only the last house has a price; scrolling down to it and
+     * submitting sends that price for that house alone, not for a house scrolled away above it.
+     */
+    @Test
+    public void scrollingToAPricedHouseSendsItsPriceForThatHouseOnly() throws Exception {
+        StringBuilder houses = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            houses.append(i > 1 ? "," : "").append("{\"guid\":\"h").append(i).append("\",\"mph\":\"").append(100 + i)
+                    .append("\",\"louceng\":1,\"huayuan\":{\"hymc\":\"东园\"}").append(i == 20 ? ",\"lsPrice\":80" : "").append("}");
+        }
+        run.server.answer(AppRun.path(CommonURL.COST_HOUSE), "{\"retCode\":\"1\",\"result\":{\"houseList\":[" + houses + "]}}");
+        run.server.answer(AppRun.path(CommonURL.ADD_COST), "{\"retCode\":\"1\"}");
+        CostType repair = new CostType();
+        repair.setCode("c1");
+        repair.setItemName("维修费");
+        SearchCostActivity screen = run.open(SearchCostActivity.class, new Intent().putExtra("costType", repair));
+        ((EditText) screen.findViewById(R.id.et_title_search)).setText("东园");
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("101房  东园1楼"), 5000));
+
+        ListView list = screen.findViewById(R.id.lv_cost);
+        for (int row = 5; row < 20; row += 5) { // scrolled down a few rows at a time, so rows are reused
+            list.setSelection(row);
+            AppRun.layOut(screen.getWindow().getDecorView());
+        }
+        assertTrue(AppRun.texts(screen).contains("120房  东园1楼"));
+        run.tap(screen.findViewById(R.id.btn_add));
+        run.tap(AppRun.latestDialog().findViewById(R.id.right_button));
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.ADD_COST)) != null, 5000));
+        JSONArray sent = JSON.parseArray(run.server.lastForm(AppRun.path(CommonURL.ADD_COST)).get("params"));
+        assertEquals(1, sent.size());
+        assertEquals("h20", sent.getJSONObject(0).getString("houseGuid"));
+        assertEquals(80.0, sent.getJSONObject(0).getDoubleValue("expenditure"), 0.001);
     }
 }
