@@ -1,6 +1,7 @@
 package com.app.jdt.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.order.ota.OtaAddActivity;
 import com.app.jdt.activity.order.ota.OtaChooseRoomActivity;
 import com.app.jdt.activity.order.ota.OtaDetailActivity;
 import com.app.jdt.activity.order.ota.OtaListTabActivity;
@@ -148,5 +152,38 @@ public class Job11OtaOrdersTest {
         run.tap(screen.findViewById(R.id.title_btn_left));
         assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.UNLOCK_HOUSE)) != null, 5000));
         assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.UNLOCK_HOUSE)).get("orderGuids"));
+    }
+
+    /**
+     * In the add-room form's long room-type list, a type picked near the top and then one picked at the
+     * bottom leaves only the later one marked when the list is scrolled back up.
+     */
+    @Test
+    public void roomTypePickedAtTheBottomUnmarksTheOnePickedBeforeAtTheTop() throws Exception {
+        StringBuilder types = new StringBuilder();
+        for (int i = 1; i <= 30; i++) types.append(i == 1 ? "" : ",").append("[\"fx").append(i).append("\",\"房型").append(i).append("\"]");
+        String keys = AppRun.path(CommonURL.SCREEN_KEYS);
+        run.server.answer(keys, "{\"retCode\":\"1\",\"msg\":\"\",\"result\":[{\"name\":\"房型\",\"filterList\":[" + types + "]}]}");
+        OtaAddActivity screen = run.open(OtaAddActivity.class, new Intent());
+        run.tap(screen.findViewById(R.id.fraOtaAdd_addRoom_BT));
+        assertTrue(run.waitFor(() -> run.server.received(keys).size() == 1 && AppRun.latestDialog() == null, 5000));
+        View typeRow = screen.findViewById(R.id.fraOtaAddRoom_baseTop_LL);
+        run.tap(typeRow);
+        Dialog dialog = AppRun.latestDialog();
+        RecyclerView list = dialog.findViewById(R.id.diaPicker_RV);
+        AppRun.layOut(dialog.getWindow().getDecorView());
+        run.tap((View) AppRun.withText(dialog, "房型2").getParent());
+        assertFalse(dialog.isShowing());
+
+        run.tap(typeRow);
+        list.scrollToPosition(29);
+        AppRun.layOut(dialog.getWindow().getDecorView());
+        run.tap((View) AppRun.withText(dialog, "房型30").getParent());
+        assertEquals("房型30", ((TextView) screen.findViewById(R.id.fraOtaAddRoom_roomType_TV)).getText().toString());
+
+        run.tap(typeRow);
+        list.scrollToPosition(0);
+        AppRun.layOut(dialog.getWindow().getDecorView());
+        assertFalse("房型2 still shows as picked", ((View) AppRun.withText(dialog, "房型2").getParent()).isSelected());
     }
 }
