@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.housestatus.StatusHouseShuoMingActivity;
 import com.app.jdt.activity.housestatus.TodayHouseActivity1;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.util.DateUtilFormat;
@@ -39,6 +43,7 @@ public class Job05RoomStatusTest {
     public void setUp() throws Exception {
         run = new AppRun();
         run.signIn("front01", "88");
+        Clicks.fresh();
     }
 
     @After
@@ -78,5 +83,28 @@ public class Job05RoomStatusTest {
         Dialog detail = screen.fullFragment.fullStatusDialog;
         List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("8102房 8楼") && shown.contains("2024-05-06 - 2024-05-08"));
+    }
+
+    /** The board's menu opens the room status legend, whose "有订单" card is painted in its light green. */
+    @Test
+    public void legendPaintsTheBookedRoomCardInItsColour() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.STATUS_HOUSE), "{\"retCode\":\"1\",\"msg\":\"\",\"result\":[]}");
+        TodayHouseActivity1 board = run.open(TodayHouseActivity1.class, new Intent());
+        run.tap(board.findViewById(R.id.more_menu));
+        run.tap(board.fullFragment.popupWindow.getContentView().findViewById(R.id.sm_button));
+        Intent help = run.nextStarted(StatusHouseShuoMingActivity.class, 3000);
+        assertTrue("the menu's help opened no legend", help != null);
+        Activity legend = run.follow(help);
+
+        View root = AppRun.layOut(legend.getWindow().getDecorView());
+        View row = AppRun.withText(root, "有订单");
+        assertTrue(AppRun.texts(root).toString(), row != null);
+        View cell = (View) row.getParent();
+        View card = cell.findViewById(R.id.sm_top_layout);
+        // The cell draws its children as a window does, so the card paints only if it says it draws.
+        Bitmap picture = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+        cell.draw(new Canvas(picture));
+        int middle = picture.getPixel(card.getLeft() + card.getWidth() / 2, card.getTop() + card.getHeight() / 2);
+        assertEquals(Integer.toHexString(board.getResources().getColor(R.color.color_ceffca)), Integer.toHexString(middle));
     }
 }
