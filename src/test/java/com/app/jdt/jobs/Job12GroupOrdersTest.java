@@ -8,13 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.groupmanage.GroupDetailActivity;
 import com.app.jdt.activity.groupmanage.GroupManagerActivity;
+import com.app.jdt.activity.groupmanage.OneKeyXuzhuActivity;
 import com.app.jdt.activity.guanlian.GuanlianDetailActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.common.CommonURL;
+import com.app.jdt.dialog.NumChooseDialog;
 import com.app.jdt.dialog.UpdateTwoEditDialog;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.util.JdtConstant;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -111,5 +116,32 @@ public class Job12GroupOrdersTest {
         assertTrue(run.waitFor(() -> AppRun.texts(group).contains("李领队 13900139000"), 5000));
         run.tap(group.findViewById(R.id.group_leader));
         assertTrue(AppRun.latestDialog() instanceof UpdateTwoEditDialog);
+    }
+
+    /** The group's renewal: turning the wheel to 5 nights and confirming asks the server to extend the stay by 5 nights. */
+    @Test
+    public void theNightsCentredOnTheRenewalWheelAreTheNightsRenewed() throws Exception {
+        String living = Job09TodayOrdersTest.DETAIL.replace("\"orderStatus\":\"220\"", "\"orderStatus\":\"320\"");
+        run.server.answer(AppRun.path(CommonURL.DISTRIBUTION_RZR), "{\"retCode\":\"1\",\"result\":{\"fwddzbList\":[" + living + "]}}");
+        run.server.answer(AppRun.path(CommonURL.GROUP_ORDER_CHANGE_ROOM), "{\"retCode\":\"1\",\"result\":[]}");
+
+        Activity renewal = run.open(OneKeyXuzhuActivity.class, new Intent().putExtra("groupGuid", "g1").putExtra("serialNo", "T0501"));
+        assertTrue(run.waitFor(() -> AppRun.texts(renewal).contains("已选 ( 1单 )"), 5000));
+        run.tap(renewal.findViewById(R.id.tv_right));
+        NumChooseDialog wheel = (NumChooseDialog) AppRun.latestDialog();
+        assertNotNull(wheel);
+        File shot = new File("target/renewal-wheel.png");
+        AppRun.render(wheel.getWindow().getDecorView(), shot);
+        wheel.dtsMinutes.setCurrentItem(4);
+        assertEquals("5", wheel.dtsMinutes.getCurrentItemValue());
+        AppRun.render(wheel.getWindow().getDecorView(), shot);
+        run.tap(wheel.rightButton);
+
+        String path = AppRun.path(CommonURL.GROUP_ORDER_CHANGE_ROOM);
+        assertTrue(run.waitFor(() -> run.server.lastForm(path) != null, 5000));
+        JSONObject lock = JSON.parseArray(run.server.lastForm(path).get("lockInfo")).getJSONObject(0);
+        assertEquals("o1", lock.getString("ddGuid"));
+        assertEquals("2030-05-02", lock.getString("begindate"));
+        assertEquals("the stay ends 5 nights after 2030-05-02", "2030-05-07", lock.getString("enddate"));
     }
 }
