@@ -410,9 +410,9 @@ public class HotelProtocolAddActivity extends BaseActivity implements View.OnCli
                 discountDialog.show();
                 break;
             case R.id.tv_remark:
-                // The remark screen is registered with SingleStartHelp so that its result comes
-                // back through gobackResult(). It is also started directly with the current remark
-                // and attachment paths as extras.
+                // SingleStartHelp only records the jump (it starts nothing), so that the remark
+                // screen's result comes back through gobackResult(). The screen is started once,
+                // below, with the current remark and attachment paths as extras.
                 SingleStartHelp.startForActivity(this, CommonRemarkActivity.class, null, this);
 
                 Intent intent2=new Intent(this, CommonRemarkActivity.class);

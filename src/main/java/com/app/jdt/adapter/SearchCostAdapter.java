@@ -58,12 +58,13 @@ public class SearchCostAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder = null;
-        // A new row is inflated only when no view is recycled. The holder is kept in the view's
-        // tag.
+        // A new row is inflated only when no view is recycled, and gets its one money watcher
+        // then. The holder is kept in the view's tag.
         if (view == null) {
             view = View.inflate(context, R.layout.item_child_addcost, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
+            holder.edtMoney.addTextChangedListener(new AddDelTextWatch(holder.edtMoney));
         } else {
             holder = (ViewHolder) view.getTag();
         }
@@ -89,9 +90,8 @@ public class SearchCostAdapter extends BaseAdapter {
                 holder.imgBz.setBackground(null);
                 holder.imgBz.setImageResource(R.mipmap.arrow_06);
             }
-            // The watchers (one more each bind) read the house from this tag when the text
-            // changes, so it is set before setText runs them: this tag decides which house gets
-            // written.
+            // The row's watcher reads the house from this tag when the text changes, so it is set
+            // before setText runs it: this tag decides which house gets written.
             holder.edtMoney.setTag(house);
             // Only a positive price is shown, prefixed with "¥". For example, 120.5 shows
             // "¥120.5"; zero or negative leaves the field as it is.
@@ -106,7 +106,6 @@ public class SearchCostAdapter extends BaseAdapter {
         }
         holder.layoutRight.setOnClickListener(rightClickListener);
         holder.layoutRight.setTag(house);
-        holder.edtMoney.addTextChangedListener(new AddDelTextWatch(holder.edtMoney));
         return view;
     }
 

@@ -32,7 +32,7 @@ public class TodayHouseLayout extends RelativeLayout {
     }
 
     public TodayHouseLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     private void drawBackground(Canvas canvas) {

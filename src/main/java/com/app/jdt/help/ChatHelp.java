@@ -122,9 +122,9 @@ public class ChatHelp {
     }
 
     /**
-     * Builds the forward-preview dialog. The body is only shown, and no send call is made here.
+     * Builds the forward-preview dialog; its send button sends the body to the joined recipient ids.
      */
-    public static void forwardSendMessage(Context context,List<MessageUser> users,final String body,ImManager imManager) {
+    public static void forwardSendMessage(Context context,List<MessageUser> users,final String body,final ImManager imManager) {
         String us="";
         String userIds="";
         for (int i = 0; i < users.size(); i++) {
@@ -147,13 +147,21 @@ public class ChatHelp {
         final ChatForwardDialog dialog = new ChatForwardDialog(context);
         dialog.textRemark.setText("发送给：" + us + " ...共"+users.size()+"人");
         dialog.textContent.setText(body);
+        final String toIds = userIds, toNames = us;
 
 
-
-        // The right button only closes the dialog.
+        // The right button sends the body to the recipients, then closes the dialog.
         dialog.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                imManager.sendTextToUser(null, body, toIds, JdtConstant.hotelUser.getHeadImg(), JdtConstant.hotelUser.getName(), null, toNames, new WsCallBack() {
+                    @Override
+                    public void success(MsgPack sender, MsgPack receiver) {
+                    }
+                    @Override
+                    public void error(MsgPack sender, MsgPack receiver, ImExceotion e) {
+                    }
+                });
                 dialog.cancel();
             }
         });

@@ -604,8 +604,8 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
                 dialog.dismiss();
                 try {
                     TEMP_CHECKIN = CHANGE_ROOM_CHECKIN;
-                    // The change-room screen is started twice: once through SingleStartHelp and
-                    // once with an explicit intent carrying the order and lockType "10".
+                    // SingleStartHelp only records the jump; the change-room screen is started
+                    // once, with an explicit intent carrying the order and lockType "10".
                     SingleStartHelp.startForActivity(activity, ChangeRoomActivity.class, null, null);
                     Intent intent = new Intent(activity,
                             ChangeRoomActivity.class);

@@ -112,7 +112,8 @@ public class JdtRequest {
     }
 
     /**
-     * For GET string requests, appends the query parameters to the stored url and returns it.
+     * For GET string requests, returns the stored url with the query parameters appended; the
+     * stored url itself is left as it is.
      */
     public String getUrl() {
 
@@ -142,9 +143,8 @@ public class JdtRequest {
                 i++;
             }
             String queryString = sb + "";
-            // Modifies the stored url, so each further call appends the query string again; e.g.
-            // two calls give "?a=1?a=1".
-            url += queryString;
+            // The stored url is not changed, so each call gives the same url.
+            return url + queryString;
         }
         return url;
     }

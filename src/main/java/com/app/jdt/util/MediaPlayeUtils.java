@@ -119,17 +119,17 @@ public class MediaPlayeUtils {
 
     /**
      * MediaRecorder.stop throws a RuntimeException when nothing valid was recorded; it is caught
-     * here so callers are not interrupted.
+     * here so callers are not interrupted, and the recorder is released and cleared either way.
      */
     public void stopRecording() {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
+            recorder.release();
+            recorder = null;
         }
     }
 

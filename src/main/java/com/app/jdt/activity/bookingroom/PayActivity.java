@@ -459,9 +459,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
         uniqueKey = intent.getStringExtra("uniqueKey");
         isBack = intent.getBooleanExtra("isBack",true);
         contextFrom = intent.getIntExtra("contextFrom",0);
-        isTurnClean = getIntent().getStringExtra("isTurnClean");
-        dirtyPercent = getIntent().getStringExtra("dirtyPercent");
-        isTurn = getIntent().getBooleanExtra("isTurn",false);
+        isTurnClean = intent.getStringExtra("isTurnClean");
+        dirtyPercent = intent.getStringExtra("dirtyPercent");
+        isTurn = intent.getBooleanExtra("isTurn",false);
         // When a new intent comes from a context other than 4 or 777, pending SingleStartHelp
         // callbacks run before the reload.
         if(contextFrom!= 4 && contextFrom != 777 && isNewIntent) {

@@ -223,8 +223,10 @@ public class RoomManagerActivity extends BaseActivity implements ResponseListene
                 this.showGroupingDialog();
                 break;
             // R.id.layout_arrow and R.id.layout_childItem arrive through the adapters' click
-            // listeners. Each case calls SingleStartHelp.startForActivity and then also starts
-            // FangxingDetailActivity directly.
+            // listeners. Each case records a back entry with SingleStartHelp.startForActivity,
+            // which starts nothing (on the way back only this opener and its gobackResult are
+            // used, so the arrow's entry naming JiejiActivity opens no pickup screen), and then
+            // starts FangxingDetailActivity once.
             case R.id.layout_arrow:
                 SingleStartHelp.startForActivity(this, JiejiActivity.class, null, this);
                 // The tag may be null. The detail screen is still opened, just without the "type"

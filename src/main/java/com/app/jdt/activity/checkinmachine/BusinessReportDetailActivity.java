@@ -678,7 +678,8 @@ public class BusinessReportDetailActivity extends BaseActivity implements OnCust
 
     @Override
     public void onItemClick(int position, Object data) {
-        // Only the first item in the date row opens the detail screen.
+        // The date row's adapter reports every tap with position 0 and keeps the tapped slot as
+        // its selected position, so any slot opens the detail screen for its own date.
         if (position == 0) {
             openLookDetail();
         }

@@ -178,7 +178,8 @@ public class ShoukuanDetailActivity extends BaseActivity implements
     public void saveUpdate() {
 
         List<String> fileList = new ArrayList<String>();
-        // fileList collects local paths, meaning those not starting with "http". Both branches
+        // fileList collects the paths not starting with "http". The remark screen has already
+        // uploaded any local picture before it returned, so these are server paths. Both branches
         // submit the same way, and attachments is sent exactly as it currently stands.
         if (imageList.size() > 0) {
             for (String path : imageList) {

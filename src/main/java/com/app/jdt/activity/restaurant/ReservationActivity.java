@@ -279,11 +279,11 @@ public class ReservationActivity extends BaseActivity {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(SyncServiceTimeUtils.getSyncServiceCurrentTimemilliseconds());
-        // Only the hour and minute of the current server time are compared; deskDate plays no part
-        // in this check.
+        // The hour and minute are checked against the current server time only when deskDate is
+        // not after today; a booking for a later day may take any time of day.
         int c_hour = calendar.get(Calendar.HOUR_OF_DAY);
         int c_minutes = calendar.get(Calendar.MINUTE);
-        if((hour < c_hour) || (hour == c_hour && minutes < c_minutes)) {
+        if(DateUtilFormat.isNotAfter(deskDate, DateUtilFormat.formatDay(calendar)) && ((hour < c_hour) || (hour == c_hour && minutes < c_minutes))) {
             JiudiantongUtil.showShortToast(this, "设置有误,到店时间必须晚于当前时间.");
             return;
         }

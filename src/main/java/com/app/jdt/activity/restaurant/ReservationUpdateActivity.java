@@ -23,6 +23,7 @@ import com.app.jdt.entity.RestaurantDeskDetailBean;
 import com.app.jdt.model.BaseModel;
 import com.app.jdt.model.UpdateOrderDetailMessageModel;
 import com.app.jdt.okhttp.ResponseListener;
+import com.app.jdt.util.DateUtilFormat;
 import com.app.jdt.util.JdtException;
 import com.app.jdt.util.JiudiantongUtil;
 import com.sm.im.chat.ImConstant;
@@ -59,6 +60,7 @@ public class ReservationUpdateActivity extends BaseActivity {
 
 	private RestaurantDeskDetailBean deskDetail;
 	private int bedNum;
+	private String deskDate; //预定日期
 	//启动本页面的页面, 修改成功后跳转回该页面
 	private static Class<? extends BaseActivity> callerClass;
 
@@ -69,8 +71,8 @@ public class ReservationUpdateActivity extends BaseActivity {
 		setContentView(R.layout.activity_reservation_update);
 		ButterKnife.bind(this);
 		deskDetail = (RestaurantDeskDetailBean)getIntent().getSerializableExtra("deskDetailBean");
-		// The deskDate and ooptId extras are read but their values are discarded.
-		getIntent().getStringExtra("deskDate");
+		// The ooptId extra is read but its value is discarded.
+		deskDate = getIntent().getStringExtra("deskDate");
 		getIntent().getStringExtra("ooptId");
 		titleTvTitle.setText("预订");
 		bedNum = deskDetail.getBookingNum();
@@ -200,9 +202,9 @@ public class ReservationUpdateActivity extends BaseActivity {
 		int synhours = syncService.get(Calendar.HOUR_OF_DAY);
 		int synMinutes = syncService.get(Calendar.MINUTE);
 
-		// Only hour and minute are compared against the server clock, with no date. A time earlier
-		// in the day is always rejected, even if the booking is for a later day.
-		if (hours < synhours || (hours == synhours && minutes < synMinutes)){
+		// Hour and minute are compared against the server clock only when deskDate is not after
+		// today, so a booking for a later day may take a time earlier in the day.
+		if (DateUtilFormat.isNotAfter(deskDate, DateUtilFormat.formatDay(syncService)) && (hours < synhours || (hours == synhours && minutes < synMinutes))){
 			JiudiantongUtil.showShortToast(this, "设置有误,到店时间必须晚于当前时间.");
 			return;
 		}

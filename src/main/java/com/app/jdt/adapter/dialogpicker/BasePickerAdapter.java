@@ -55,9 +55,13 @@ public abstract class BasePickerAdapter<D extends BaseDialogPicker<D>> extends
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no prior click this looks at row 0, so an item preselected at row 0 is not
-                // cleared here because the position check below fails for -1. The lookup returns
-                // null when that row is off screen; its item's flag is still cleared below.
+                // With no prior click, an item that arrived already selected counts as the old
+                // pick, so it is cleared below. With none, this looks at row 0 and the position
+                // check below fails for -1. The lookup returns null when that row is off screen;
+                // its item's flag is still cleared below.
+                for (int i = 0; selectedPosition == -1 && i < getItemCount(); i++) {
+                    if (getItem(i).isSelected()) selectedPosition = i;
+                }
                 ViewHolder viewHolder = (ViewHolder)recyclerView.findViewHolderForLayoutPosition(selectedPosition == -1 ? 0 : selectedPosition);
                 //如果原来的viewHolder和新选中的view不是同一个，则原来的则直接移除选中状态
                 if(viewHolder != null //原来的viewHolder
