@@ -17,10 +17,12 @@ import com.app.jdt.R;
 import com.app.jdt.activity.home.HeadPageActivity;
 import com.app.jdt.activity.message.ChatActivity2;
 import com.app.jdt.activity.message.ChatUserGroupActivity;
+import com.app.jdt.activity.message.MessageContactActivity;
 import com.app.jdt.activity.message.PushNoticeActivity;
 import com.app.jdt.activity.notify.TuiFangActivity;
 import com.app.jdt.chat.notifyimp.CommNotifyListenerImp;
 import com.app.jdt.chat.notifyimp.LogOutNotifyImp;
+import com.app.jdt.entity.ChatType;
 import com.app.jdt.entity.HotelUser;
 import com.app.jdt.help.ChatHelp;
 import com.app.jdt.main.BaseApplication;
@@ -79,16 +81,8 @@ public class Job26MessagesTest {
         assertTrue(run.waitFor(() -> ImConstant.token != null, 20000));
     }
 
-    @Test
-    public void anOfflineMessageShowsInTheMessageListAndItsConversation() throws Exception {
-        run = new AppRun();
-        chat = new ChatServer().start();
-        HotelUser user = run.signIn("zhangsan", "cs1");
-        user.setUserId(2);
-        user.setMessageService(chat.getUrl());
-        ImConstant.token = null;
-
-        // the colleague (user 1 of the hotel) writes to user 2, who is not connected
+    /** The colleague (user 1 of the hotel) signs in to the chat server and writes body to user 2. */
+    private void colleagueWrites(String body) throws Exception {
         String me = ChatHelp.createChatIdByUser("2"), colleague = ChatHelp.createChatIdByUser("1");
         peer = new WebSocketFactory().createSocket(chat.getUrl(), 5000);
         final List<String> frames = new CopyOnWriteArrayList<>();
@@ -109,8 +103,22 @@ public class Job26MessagesTest {
         send.put("guid", UUID.randomUUID().toString());
         send.put("restUrl", "/chat/" + me + "/txt");
         send.put("token", JSON.parseObject(frames.get(0)).getString("token"));
-        send.put("content", "{\"body\":\"302房客人要加床\"}");
+        send.put("content", "{\"body\":\"" + body + "\"}");
         peer.sendText(send.toJSONString());
+    }
+
+    @Test
+    public void anOfflineMessageShowsInTheMessageListAndItsConversation() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+
+        // the colleague (user 1 of the hotel) writes to user 2, who is not connected
+        String me = ChatHelp.createChatIdByUser("2");
+        colleagueWrites("302房客人要加床");
         assertTrue(run.waitFor(() -> chat.offlineMessages(me).size() == 1, 10000));
 
         connect();
@@ -199,5 +207,32 @@ public class Job26MessagesTest {
         assertTrue(Job20HousekeepingTest.shows(groupScreen, "群信息"));
         assertTrue("the chat server got no group-info request: " + chat.received(), run.waitFor(() -> chat.received().stream()
                 .anyMatch(frame -> "/group/groupinfo/g-qt1".equals(JSON.parseObject(frame).getString("restUrl"))), 10000));
+    }
+
+    @Test
+    public void forwardingAMessageToAColleagueSendsItToTheColleague() throws Exception {
+        run = new AppRun();
+        chat = new ChatServer().start();
+        HotelUser user = run.signIn("zhangsan", "cs1");
+        user.setUserId(2);
+        user.setMessageService(chat.getUrl());
+        ImConstant.token = null;
+
+        // the colleague (user 1 of the hotel) has written to user 2, so the colleague is among the contacts
+        String me = ChatHelp.createChatIdByUser("2"), colleague = ChatHelp.createChatIdByUser("1");
+        colleagueWrites("收到");
+        connect();
+
+        // the staff forwards a message to the colleague: picks the colleague, confirms, and sends in the preview
+        ChatType forwarded = new ChatType("m1", ChatType.TYPE_TEXT_LEFT);
+        forwarded.setMessage("302房客人要加床");
+        MessageContactActivity contacts = run.open(MessageContactActivity.class, new Intent().putExtra("forwardingChatType", forwarded));
+        assertTrue(run.waitFor(() -> contacts.findViewById(R.id.rl_content) != null, 10000));
+        run.tap(contacts.findViewById(R.id.rl_content));
+        run.tap(contacts.findViewById(R.id.tv_bottom_right));
+        run.tap(AppRun.latestDialog().findViewById(R.id.right_button));
+        assertTrue("the chat server passed no forwarded message: " + chat.messages(), run.waitFor(() -> chat.messages().stream()
+                .anyMatch(m -> me.equals(m.getString("sender")) && colleague.equals(m.getString("receiver"))
+                        && m.getString("content").contains("302房客人要加床")), 10000));
     }
 }
