@@ -136,6 +136,36 @@ public class Job07PaymentTest {
         assertTrue(run.server.received(AppRun.path(CommonURL.ZHIFU)).isEmpty());
     }
 
+    /**
+     * The pay screen, open for an order, is handed the change-room difference of a room left dirty (clean flag 1,
+     * dirty ratio 30): paying it in cash sends that clean flag and ratio, not the first payment's none.
+     */
+    @Test
+    public void aChangeRoomPaymentHandedToTheOpenPayScreenSendsItsCleanFlagAndDirtyRatio() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"yk\":-420,\"yj\":100,\"zje\":420}],\"typeList\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.ZHIFU_TYPE_3), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        PayType cash = new PayType();
+        cash.setSklxguid("1");
+        cash.setSklxmc("现金");
+        run.open(PayActivity.class, new Intent().putExtra("guids", "o1").putExtra("payType", "5")
+                .putExtra("payTypeModel", cash).putExtra("contextFrom", 1));
+
+        PayActivity pay = (PayActivity) run.follow(new Intent(run.app, PayActivity.class).putExtra("guids", "o1")
+                .putExtra("payType", "3").putExtra("payTypeModel", cash).putExtra("contextFrom", 2)
+                .putExtra("isTurnClean", "1").putExtra("dirtyPercent", "30"));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.PAY_INFO)).size() == 2
+                && AppRun.texts(pay).contains("实付款 ¥420.00"), 5000));
+        run.tap(pay.findViewById(R.id.tv_bottom_right));
+        run.tap(((WarningDialog) AppRun.latestDialog()).rightButton);
+
+        assertNotNull(run.nextStarted(PayResultActivity.class, 5000));
+        JSONObject paid = JSON.parseArray(run.server.lastForm(AppRun.path(CommonURL.ZHIFU_TYPE_3)).get("paydata"))
+                .getJSONObject(0);
+        assertEquals("1", paid.getString("isTurnClean"));
+        assertEquals("30", paid.getString("dirtyPercent"));
+    }
+
     /** The server makes no QR code; closing the code screen, confirmed, closes it. */
     @Test
     public void closingTheCodeScreenAfterTheServerMadeNoCodeClosesIt() throws Exception {
