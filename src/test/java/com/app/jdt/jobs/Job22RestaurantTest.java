@@ -263,6 +263,46 @@ public class Job22RestaurantTest {
     }
 
     /**
+     * At 09:30 a free desk is booked for tomorrow at 08:00: the board is stepped to the next day, and the booking
+     * goes to the server for that day and hour, since the hour is only earlier in the day, not earlier than now.
+     */
+    @Test
+    public void aDeskIsBookedForTomorrowAtAnHourEarlierThanNow() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_LIST), "{\"retCode\":\"1\",\"result\":{\"countInfo\":[],"
+                        + "\"hotelServices\":{\"appellation\":\"中餐厅\"},\"infoList\":[{\"guid\":\"hall1\",\"hallName\":\"大厅\","
+                        + "\"restaurantSitauctionDesks\":[{\"guid\":\"d1\",\"deskName\":\"桌\",\"deskNo\":\"1\",\"hasOrder\":\"0\","
+                        + "\"preBooking\":\"0\",\"sitPerson\":0,\"minConsumptionMoney\":100}]}]}}")
+                .answer(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL), "{\"retCode\":\"1\",\"result\":[]}")
+                .answer(AppRun.path(CommonURL.PAY_TYPE), "{\"retCode\":\"1\",\"result\":[{\"sklxguid\":\"1\",\"sklxmc\":\"现金\"}]}")
+                .answer(AppRun.path(CommonURL.START_DESK_PAY), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        RestaurantManageActivity board = run.open(RestaurantManageActivity.class, new Intent().putExtra("restaurantGuid", 12));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(board, "桌1"), 10000));
+        run.tap(board.findViewById(R.id.calender_right_button));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.RESTAURANT_DESK_LIST)).size() == 2, 5000));
+        assertEquals("2024-05-11", run.server.lastForm(AppRun.path(CommonURL.RESTAURANT_DESK_LIST)).get("date"));
+        run.tap(desk(board, "桌1"));
+        assertTrue(run.waitFor(() -> Job19RoomCardTest.dialogShows("预订"), 10000));
+        run.tap(Job20HousekeepingTest.ancestorChild(dialogText("预订"), R.id.main_button));
+
+        Activity booking = run.follow(run.nextStarted(ReservationActivity.class, 3000));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(booking, "现金"), 10000));
+        ((EditText) booking.findViewById(R.id.det_name)).setText("张三");
+        ((EditText) booking.findViewById(R.id.det_phone)).setText("13900000000");
+        ((WheelView) booking.findViewById(R.id.dts_hour)).setCurrentItem(8);
+        ((WheelView) booking.findViewById(R.id.dts_minutes)).setCurrentItem(0);
+        run.tap(booking.findViewById(R.id.dblq_close));
+
+        assertTrue(run.waitFor(() -> run.server.lastForm(AppRun.path(CommonURL.START_DESK_PAY)) != null, 5000));
+        JSONObject order = JSON.parseObject(run.server.lastForm(AppRun.path(CommonURL.START_DESK_PAY)).get("restaurantOrder"));
+        assertEquals("2024-05-11", order.getString("bookingDateStr"));
+        assertEquals("08:00:00", order.getString("arriveTime"));
+    }
+
+    /**
      * A booking's guest details are changed from its order sheet; the change screen is recreated (as on a
      * rotation) before saving. The party size stays as booked; once the server takes the change, the order sheet
      * opens again and tells so.
@@ -295,4 +335,5 @@ public class Job22RestaurantTest {
         Intent back = run.nextStarted(1000);
         assertEquals(RestaurantOrderDetailActivity.class.getName(), back.getComponent().getClassName());
     }
+
 }
