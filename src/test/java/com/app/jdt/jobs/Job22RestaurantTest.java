@@ -336,4 +336,31 @@ public class Job22RestaurantTest {
         assertEquals(RestaurantOrderDetailActivity.class.getName(), back.getComponent().getClassName());
     }
 
+    /**
+     * At 09:30 a booking for tomorrow at 18:30 is moved to 08:30 from its order sheet: the server takes the change,
+     * since the new hour is only earlier in the day, not earlier than now.
+     */
+    @Test
+    public void aBookingForTomorrowIsMovedToAnHourEarlierThanNow() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        SyncServiceTimeUtils.syncServiceTime("2024-05-10 09:30:00");
+        run.server.answer(AppRun.path(CommonURL.RESTAURANT_DESK_DETAIL_BY_DESK), "{\"retCode\":\"1\",\"result\":[{\"guid\":\"ro1\","
+                        + "\"deskGuid\":\"d1\",\"deskName\":\"桌1\",\"orderNo\":\"R001\",\"orderStatus\":100,\"bookingNum\":4,"
+                        + "\"guestName\":\"张三\",\"guestSex\":1,\"guestMobile\":\"13900000000\","
+                        + "\"arriveTime\":\"18:30:00\",\"money\":0,\"alreadyPay\":0}]}")
+                .answer(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        Activity order = run.open(RestaurantOrderDetailActivity.class,
+                new Intent().putExtra("guid", "ro1").putExtra("deskGuid", "d1").putExtra("deskDate", "2024-05-11"));
+        assertTrue(run.waitFor(() -> Job20HousekeepingTest.shows(order, "修改预定信息"), 10000));
+        run.tap(order.findViewById(R.id.tv_edit_info));
+
+        Activity change = run.follow(run.nextStarted(ReservationUpdateActivity.class, 3000));
+        ((WheelView) change.findViewById(R.id.dts_hour)).setCurrentItem(8);
+        run.tap(change.findViewById(R.id.title_tv_right));
+
+        assertTrue(run.waitFor(() -> "预定信息已修改成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("08:30:00", run.server.lastForm(AppRun.path(CommonURL.UPDATE_ORDER_DETAIL)).get("arriveTime"));
+    }
 }
