@@ -574,10 +574,14 @@ public class PriceChangeAdapter extends ObBaseRecyclerAdapter<Ddfjxx> {
         dialog.setUpdateListener(new UpdateDialog.IOnUpdateComfirmListener() {
             @Override
             public void onConfirm(String content) {
-                // This parse is not guarded, so non-numeric input throws here.
-                double d = Double.parseDouble(content.trim().replace("¥", ""));
-                order.setYj(d);
-                notifyDataSetChanged();
+                // Input that is not a number, such as ".", leaves the deposit unchanged.
+                try {
+                    double d = Double.parseDouble(content.trim().replace("¥", ""));
+                    order.setYj(d);
+                    notifyDataSetChanged();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override

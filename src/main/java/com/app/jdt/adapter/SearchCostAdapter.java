@@ -93,16 +93,20 @@ public class SearchCostAdapter extends BaseAdapter {
             // The row's watcher reads the house from this tag when the text changes, so it is set
             // before setText runs it: this tag decides which house gets written.
             holder.edtMoney.setTag(house);
-            // Only a positive price is shown, prefixed with "¥". For example, 120.5 shows
-            // "¥120.5"; zero or negative leaves the field as it is.
-            if (house.getLsPrice() > 0)
+            // A price is shown prefixed with "¥". For example, 120.5 shows "¥120.5"; zero empties
+            // the field, so a reused row keeps no other house's price.
+            if (house.getLsPrice() != 0)
                 holder.edtMoney.setText("¥" + house.getLsPrice());
+            else
+                holder.edtMoney.setText("");
         }
         OwnerDetail ownerDetail = house.getHotelOwner();
         if (ownerDetail != null) {
             String ownerInfo = "";
             ownerInfo = ownerDetail.getName() + "/" + ownerDetail.getSex() + "/" + ownerDetail.getMobilePhone();
             holder.txtDes.setText(ownerInfo);
+        } else {
+            holder.txtDes.setText("");
         }
         holder.layoutRight.setOnClickListener(rightClickListener);
         holder.layoutRight.setTag(house);

@@ -157,9 +157,11 @@ public class UnCleanAdapter extends TodayCleanBaseAdapter {
     viewHolder.setOnClickListener(R.id.btn_zj, isCanTurnClean ? new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ButtonsHelp.sendToZhangJie((BaseActivity) context, house.getGuid(), holtelCleanHouse
-            .getDdguid(), 1, DialogHelp.successDialog(context, house
-            .toRoomInfoStr(context).toString() + "\n已转洁房", null), goBackListener
+        // Without a house, the room guid comes from the row and the message omits the room
+        // summary.
+        ButtonsHelp.sendToZhangJie((BaseActivity) context, house != null ? house.getGuid() : holtelCleanHouse.getFwguid(), holtelCleanHouse
+            .getDdguid(), 1, DialogHelp.successDialog(context, (house != null ? house
+            .toRoomInfoStr(context).toString() + "\n" : "") + "已转洁房", null), goBackListener
             , holtelCleanHouse.getGuid());
       }
     } : null);

@@ -250,10 +250,10 @@ public class RelatedDetailFragment extends BaseFragment implements View.OnClickL
     public void onSuccess(BaseModel request, BaseModel response) {
         if (response instanceof CancelRelatedHouseModel) {
             String retCode = response.getRetCode();
-            // Only return code "1" moves on to the room list. Any other code leaves the screen as
-            // it is with no message.
+            // Only return code "1" moves on to the room list. Other codes go to onError, which shows
+            // the server's message; a reply without a code only closes the loading indicator.
+            cancelLoadingOnUi();
             if ("1".equals(retCode)) {
-                cancelLoadingOnUi();
                 Intent intent = new Intent(getContext(), OwnerRoomActivity.class);
                 Huayuan huayuan = house.getHuayuan();
                 // The message shows room number, garden name and a two-digit floor. A missing

@@ -637,7 +637,7 @@ public class CheckInHelp implements CheckInWarningDialog.CheckInDialogCallBack,
         String text = FontFormat.chooseNonEmpty(TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getLouceng())) + TextUtil.prependZeroIfSingle(String.valueOf(orderDetail.getHouse().getFjh())), orderDetail.getHouse().getHouseNo())
                 + "房  " + orderDetail.getHouse().getHuayuan().getHymc()
                 + orderDetail.getHouse().getLouceng() + "楼\n";
-        text += "房未洁，确定入住或换房？";
+        text += "房已有同房号预定，请换房！";
         dialog.textRemark.setText(text);
         dialog.buttomLayout.setVisibility(View.VISIBLE);
         dialog.leftButton.setText("换房");

@@ -39,7 +39,7 @@ public class JdtRequest {
     }
 
     /**
-     * The type passed here picks the OkHttp call; it is not stored in requestType, which getUrl
+     * The type passed here picks the OkHttp call and is stored in requestType, which getUrl
      * reads.
      */
     public void execute(RequestType requestType) throws Exception {
@@ -47,6 +47,7 @@ public class JdtRequest {
         if (requestType == null) {
             throw new Exception("请确定请求类型!");
         }
+        this.requestType = requestType;
         OkHttp okHttp = new OkHttp(this);
         switch (requestType) {
             case jsonObj:

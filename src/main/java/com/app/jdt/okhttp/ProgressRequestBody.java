@@ -36,12 +36,10 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapped sink is created once and reused, so a second writeTo keeps writing into the
-        // first sink and its byte count instead of the new one.
-        if (this.sink == null) {
-            //包装
-            this.sink = Okio.buffer(wrapSink(sink));
-        }
+        // Each writeTo wraps the sink it is given, so a second write (a retry or a redirect) goes
+        // into the new sink and counts its bytes from 0.
+        //包装
+        this.sink = Okio.buffer(wrapSink(sink));
         body.writeTo(this.sink);
         // Flush is needed so the buffered bytes reach the wrapped sink, which is where progress
         // gets counted.

@@ -59,20 +59,20 @@ public class AlreadyPayDetailPresenterCompl extends BasePresenterCompl implement
     }
 
     public void showCancelDialog(@NonNull final Fwddsk skDetail) {
-        // The dialog and its callback are created once and keep the first skDetail; later calls
-        // change only the remark and guids, so next() still reports the first record.
+        // The dialog is created once; each call sets its callback, so next() reports the record
+        // that this call shows.
         if (cancelDialog == null) {
             cancelDialog = new PreAuthorizedCancelDialog(activity);
-            cancelDialog.setEvent(new PreAuthorizedCancelDialog.PreAuthorizedEvent() {
-                @Override
-                public void next() {
-                    if (view != null) {
-                        view.onPayDetailRefresh();
-                        view.showPayDetail(skDetail);
-                    }
-                }
-            });
         }
+        cancelDialog.setEvent(new PreAuthorizedCancelDialog.PreAuthorizedEvent() {
+            @Override
+            public void next() {
+                if (view != null) {
+                    view.onPayDetailRefresh();
+                    view.showPayDetail(skDetail);
+                }
+            }
+        });
         cancelDialog.setRemark("预授权1笔共￥" + TextUtil.formatTwoDecimals(skDetail.getSkje().doubleValue()) + "\n是否撤销？");
         cancelDialog.showForGuids(skDetail.getZbguid(), skDetail.getGuid());
     }

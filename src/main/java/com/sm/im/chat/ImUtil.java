@@ -404,9 +404,9 @@ public class ImUtil {
     }
 
     /**
-     * The push type is the segment before the numeric part's successor. "/push/a/b/12/img" gives
-     * index 4 "img", and "/push/a/12/txt" gives index 3 "txt". The longer form is tested first
-     * because the shorter pattern's \S* would also match it.
+     * The push type is the numeric segment, which callers compare with codes such as "281".
+     * "/push/a/b/12/img" gives index 4 "12", and "/push/a/12/txt" gives index 3 "12". The longer
+     * form is tested first because the shorter pattern's \S* would also match it.
      */
     public static String getPushType( String strRestUrl ) {
 

@@ -98,7 +98,7 @@ public class RxJavaUtil {
      * 定时执行
      */
     public static Observable interval(int ms, RxFragmentActivity activity) {
-        return Observable.interval(ms, TimeUnit.SECONDS)
+        return Observable.interval(ms, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1283,8 +1283,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
     @Override
     public void onBackPressed() {
         // exitFlag is -1 only after a new intent that came from context 4. In that case, going
-        // back returns the order guid through SingleStartHelp instead of just closing. zhifuInfo
-        // must already be set.
+        // back returns the order guid through SingleStartHelp instead of just closing.
         if(exitFlag == -1 &&getContextFrom() == 4){
             SingleStartHelp.putMap("guid",orderGuid);
             SingleStartHelp firstSigleHelp = SingleStartHelp.getFirstSigleHelp();
@@ -1292,7 +1291,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                 firstSigleHelp.setDialog(null);
                 firstSigleHelp.setBeforGobackInter(null);
             }
-            SingleStartHelp.goBackActivity(this,"ddGuid",zhifuInfo.getDdGuid());
+            SingleStartHelp.goBackActivity(this,"ddGuid",orderGuid);
 
         }else {
             super.finish();
@@ -1401,7 +1400,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, R
                             }
                         } else {
                             double exceedVal = payInfoList.get(position).getYk();
-                            if (MathExtend.subtract2(entered,exceedVal) < 0) {
+                            if (MathExtend.add2(entered,exceedVal) < 0) {
                                 updateDepositDialog.setHintMessage("实收款不能低于 ¥" + MathExtend.subtract2(0,exceedVal));
                                 return;
                             }
