@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -19,6 +20,7 @@ import com.app.jdt.activity.RefundsActivity;
 import com.app.jdt.activity.bookingroom.PayActivity;
 import com.app.jdt.activity.bookingroom.PayAfterActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
+import com.app.jdt.activity.notify.PayConfirmNotifyActivity2;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.util.JdtConstant;
@@ -267,5 +269,32 @@ public class Job07PaymentTest {
         amount.etUpdate.setText("70");
         run.tap(amount.txtSure);
         assertEquals("退款总额 ¥ 90.00", ((TextView) screen.findViewById(R.id.tv_bottom_left)).getText().toString());
+    }
+
+    /**
+     * The pay screen a payment notice opens, for an order owing 200 with no room fee of its own from the server:
+     * the cash taken for the order's row may not go below the 200 owed, so 50 typed in is refused and 200 stays.
+     */
+    @Test
+    public void cashBelowWhatTheOrderOwesIsRefusedOnThePayScreenOfAPaymentNotice() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"yk\":-200,\"zje\":200}],\"typeList\":[]}}");
+        run.server.answer(AppRun.path(CommonURL.UNIQUE), "{\"retCode\":\"1\"}");
+        Activity notice = run.open(PayConfirmNotifyActivity2.class, new Intent().putExtra("orderGuid", "o1")
+                .putExtra("jsonRemark", "{\"mph\":\"8101\",\"louceng\":\"8\",\"huayuan\":\"东苑\",\"hourly\":\"1\",\"total\":\"-200\"}")
+                .putExtra("uniqueKey", "k1").putExtra("paySource", "1").putExtra("payTypeStr", "5").putExtra("pushType", "284"));
+        run.tap(notice.findViewById(R.id.to_pay_button));
+        PayActivity pay = (PayActivity) run.follow(run.nextStarted(PayActivity.class, 2000));
+        assertTrue(run.waitFor(() -> AppRun.texts(pay).contains("实付款 ¥200.00"), 5000));
+
+        ListView rows = (ListView) AppRun.layOut(pay.getWindow().getDecorView()).findViewById(R.id.lv_zhifu);
+        run.tap(rows.getChildAt(0).findViewById(R.id.layout_sfk));
+        UpdateDialog amount = (UpdateDialog) AppRun.latestDialog();
+        amount.etUpdate.setText("50");
+        run.tap(amount.txtSure);
+
+        assertEquals("实付款 ¥200.00", ((TextView) pay.findViewById(R.id.tv_bottom_left)).getText().toString());
+        assertTrue(amount.isShowing());
+        assertEquals("实收款不能低于 ¥200.0", amount.txtHintMessage.getText().toString());
     }
 }
