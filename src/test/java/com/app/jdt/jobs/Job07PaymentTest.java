@@ -15,13 +15,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.BaseActivity;
 import com.app.jdt.activity.CanclePayResultActivity;
 import com.app.jdt.activity.RefundsActivity;
 import com.app.jdt.activity.bookingroom.PayActivity;
 import com.app.jdt.activity.bookingroom.PayAfterActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
 import com.app.jdt.activity.notify.PayConfirmNotifyActivity2;
+import com.app.jdt.activity.todayorder.ChackOutPayResultActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
+import com.app.jdt.entity.Fwddzb;
 import com.app.jdt.entity.HotelParameter;
 import com.app.jdt.util.JdtConstant;
 import com.app.jdt.util.SharedPreferencesHelper;
@@ -296,5 +299,35 @@ public class Job07PaymentTest {
         assertEquals("实付款 ¥200.00", ((TextView) pay.findViewById(R.id.tv_bottom_left)).getText().toString());
         assertTrue(amount.isShowing());
         assertEquals("实收款不能低于 ¥200.0", amount.txtHintMessage.getText().toString());
+    }
+
+    /**
+     * At checkout the result screen says the order still owes 200, and its 立即支付 is tapped twice: the pay screen
+     * opened by the first tap is handed the second. Cancelling it before paying goes back to the screen the
+     * checkout started from, with the order.
+     */
+    @Test
+    public void cancellingThePayScreenOfACheckoutTappedTwiceGoesBackWithTheOrder() throws Exception {
+        SingleStartHelp.clearHelps();
+        run.server.answer(AppRun.path(CommonURL.PAY_INFO), "{\"retCode\":\"1\",\"result\":{\"info\":["
+                + "{\"guid\":\"o1\",\"fh\":\"8101\",\"yk\":-300,\"yj\":100,\"zje\":300}],\"typeList\":[]}}");
+        Fwddzb order = JSON.parseObject("{\"guid\":\"o1\",\"yj\":100,\"yk\":-300,"
+                + "\"house\":{\"mph\":\"8101\",\"louceng\":8,\"huayuan\":{\"hymc\":\"东苑\"}}}", Fwddzb.class);
+        BaseActivity orders = run.open(BaseActivity.class, null);
+        SingleStartHelp.startForActivity(orders, PayActivity.class, null, null);   // as the checkout opens the pay screen
+        ChackOutPayResultActivity result = run.open(ChackOutPayResultActivity.class, new Intent().putExtra("result", order));
+        assertTrue(AppRun.texts(result).contains("8101房  东苑8楼\n应付款 ¥200.00"));
+
+        run.tap(result.findViewById(R.id.btn_last));
+        PayActivity pay = (PayActivity) run.follow(run.nextStarted(PayActivity.class, 2000));
+        run.tap(result.findViewById(R.id.btn_last));
+        assertEquals(pay, run.follow(run.nextStarted(PayActivity.class, 2000)));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.PAY_INFO)).size() == 2
+                && AppRun.texts(pay).contains("实付款 ¥300.00"), 5000));
+
+        run.tap(pay.findViewById(R.id.title_btn_left));
+        Intent back = run.nextStarted(BaseActivity.class, 2000);
+        assertNotNull(back);
+        assertEquals("o1", back.getStringExtra("ddGuid"));
     }
 }
