@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -162,5 +163,36 @@ public class Job14OwnerTest {
         assertEquals(1, sent.size());
         assertEquals("h20", sent.getJSONObject(0).getString("houseGuid"));
         assertEquals(80.0, sent.getJSONObject(0).getDoubleValue("expenditure"), 0.001);
+    }
+
+    /**
+     * In a cost search longer than the screen, the first houses have a price and an owner and the last ones
+     * have neither; scrolled down to the last house, its row shows no price and no owner of a house above it.
+     */
+    @Test
+    public void scrollingToAHouseWithNoPriceOrOwnerShowsItsRowEmpty() throws Exception {
+        StringBuilder houses = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            houses.append(i > 1 ? "," : "").append("{\"guid\":\"h").append(i).append("\",\"mph\":\"").append(100 + i)
+                    .append("\",\"louceng\":1,\"huayuan\":{\"hymc\":\"东园\"}").append(i <= 10 ? ",\"lsPrice\":80,"
+                    + "\"hotelOwner\":{\"guid\":\"o1\",\"name\":\"王业主\",\"sex\":\"男\",\"mobilePhone\":\"13700000003\"}" : "").append("}");
+        }
+        run.server.answer(AppRun.path(CommonURL.COST_HOUSE), "{\"retCode\":\"1\",\"result\":{\"houseList\":[" + houses + "]}}");
+        CostType repair = new CostType();
+        repair.setCode("c1");
+        repair.setItemName("维修费");
+        SearchCostActivity screen = run.open(SearchCostActivity.class, new Intent().putExtra("costType", repair));
+        ((EditText) screen.findViewById(R.id.et_title_search)).setText("东园");
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("王业主/男/13700000003"), 5000));
+
+        ListView list = screen.findViewById(R.id.lv_cost);
+        for (int row = 5; row < 20; row += 5) { // scrolled down a few rows at a time, so rows are reused
+            list.setSelection(row);
+            AppRun.layOut(screen.getWindow().getDecorView());
+        }
+        View last = AppRun.withText(list, "120房  东园1楼  ");
+        while (last.getId() != R.id.item_root) last = (View) last.getParent();
+        assertEquals("", ((EditText) last.findViewById(R.id.edt_money)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.txt_des)).getText().toString());
     }
 }
