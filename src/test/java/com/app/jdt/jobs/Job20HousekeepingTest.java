@@ -15,9 +15,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
+import com.app.jdt.activity.TodayCleanActivity;
 import com.app.jdt.activity.clearfollow.ClearFollowActivity;
 import com.app.jdt.activity.clearfollow.ClearPersonActivity;
 import com.app.jdt.activity.home.HeadPageActivity;
+import com.app.jdt.activity.housestatus.ZhuanJieAcitivity;
 import com.app.jdt.activity.roomservice.CleanAssignedToActivity;
 import com.app.jdt.activity.roomservice.CleanDistributorActivity;
 import com.app.jdt.activity.roomservice.CleanSchedulingActivity;
@@ -242,5 +244,29 @@ public class Job20HousekeepingTest {
         List<HotelCleanScheduleDetail> sent = ((CleanHousePersonModel) second.getSerializableExtra("cleanHousePersonModel")).getChooseAllotList();
         assertEquals(1, sent.size());
         assertEquals("c2", sent.get(0).getGuid());
+    }
+
+    // A row the server sends with only its room's guid, no room details, can still be turned clean.
+    @Test
+    public void turningARoomWithoutDetailsCleanOpensTheTurnCleanScreenForThatRoom() throws Exception {
+        Clicks.fresh();
+        run = new AppRun();
+        run.signIn("zhangsan", "cs1");
+        run.server.answer(AppRun.path(CommonURL.TODAY_CLEAN_LIST), "{\"retCode\":\"1\",\"result\":[{\"gardenName\":\"A栋\","
+                + "\"guid\":\"g1\",\"houseNumber\":\"1\",\"totalScore\":\"1\",\"hotelCleanHouses\":[{\"guid\":\"c1\",\"fwguid\":\"h801\","
+                + "\"ddguid\":\"d1\",\"houseStatus\":\"320,411\",\"houseScore\":1,\"isCanTurnClean\":\"1\"}]}]}");
+        TodayCleanActivity today = run.open(TodayCleanActivity.class, null);
+        assertTrue(run.waitFor(() -> shows(today, "A栋 1间"), 10000));
+        View building = AppRun.withText(today.getWindow().getDecorView(), "A栋 1间");
+        while (!(building.getParent() instanceof android.support.v7.widget.RecyclerView)) building = (View) building.getParent();
+        run.tap(building);   // the building opens on its rooms
+        View turn = today.findViewById(R.id.btn_zj);
+        com.daimajia.swipe.SwipeLayout row = (com.daimajia.swipe.SwipeLayout) ancestorChild(turn, R.id.ssl);
+        row.open(false);   // swiped open, as a user does
+        run.tap(turn);
+
+        Intent next = run.nextStarted(ZhuanJieAcitivity.class, 3000);
+        assertNotNull(next);
+        assertEquals("h801", next.getStringExtra("houseGuid"));
     }
 }
