@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.activity.todayorder.TodayOrderActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.activity.todayorder.OrderPriceChangeActivity;
+import com.app.jdt.dialog.CheckInWarningDialog;
 import com.app.jdt.dialog.UpdateDialog;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.Fwddzb;
@@ -204,5 +206,26 @@ public class Job09TodayOrdersTest {
 
         assertNotNull("no refusal notice", AppRun.withText(AppRun.latestDialog(), "房间价不得低于协议价\n修改价格失败!"));
         assertFalse("the lower price was taken", AppRun.texts(price).contains("¥200.00"));
+    }
+
+    // The server's pre-check says another booking holds the same room: the notice says so, not that the room is dirty.
+    @Test
+    public void checkingInAGuestWhoseRoomIsBookedByAnotherOrderAsksToChangeRoom() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + DETAIL + "}");
+        run.server.answer(AppRun.path(CommonURL.ORDER_BUTTON), "{\"retCode\":\"1\",\"result\":\"5\"}");
+        run.server.answer(AppRun.path(CommonURL.RUZHU), "{\"retCode\":\"1\",\"result\":{\"isNoshow\":\"0\",\"isOverdue\":\"0\","
+                + "\"isSameRoomOrder\":\"1\",\"fwddzb\":" + DETAIL + "}}");
+
+        Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
+        run.tap(detail.findViewById(R.id.btn_deal_with));
+        Dialog actions = AppRun.latestDialog();
+        assertTrue(run.waitFor(() -> AppRun.withText(actions, "办理入住") != null, 5000));
+        run.tap(AppRun.withText(actions, "办理入住"));
+
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() instanceof CheckInWarningDialog, 5000));
+        assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.RUZHU)).get("guid"));
+        String notice = ((CheckInWarningDialog) AppRun.latestDialog()).textRemark.getText().toString();
+        assertTrue(notice, notice.contains("同房号预定") && !notice.contains("房未洁"));
     }
 }
