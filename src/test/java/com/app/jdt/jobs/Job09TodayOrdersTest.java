@@ -18,11 +18,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.app.jdt.AppRun;
 import com.app.jdt.R;
 import com.app.jdt.activity.bookingroom.FapiaoActivity;
+import com.app.jdt.activity.notify.ChangePriceNotifyActivity;
 import com.app.jdt.activity.todayorder.OrderDetailActivity;
 import com.app.jdt.activity.todayorder.TodayOrderActivity;
 import com.app.jdt.common.CommonURL;
 import com.app.jdt.activity.todayorder.OrderPriceChangeActivity;
 import com.app.jdt.dialog.CheckInWarningDialog;
+import com.app.jdt.dialog.UpdateDepositDialog;
 import com.app.jdt.dialog.UpdateDialog;
 import com.app.jdt.dialog.WarningDialog;
 import com.app.jdt.entity.Fwddzb;
@@ -227,5 +229,30 @@ public class Job09TodayOrdersTest {
         assertEquals("o1", run.server.lastForm(AppRun.path(CommonURL.RUZHU)).get("guid"));
         String notice = ((CheckInWarningDialog) AppRun.latestDialog()).textRemark.getText().toString();
         assertTrue(notice, notice.contains("同房号预定") && !notice.contains("房未洁"));
+    }
+
+    /**
+     * A front-desk price change opened from its alert shows the order's deposit: typing only "." as the new
+     * deposit and confirming leaves the deposit as it was.
+     */
+    @Test
+    public void aDepositOfJustADotLeavesTheDepositAsItWas() throws Exception {
+        run.server.answer(AppRun.path(CommonURL.ORDER_INFO), "{\"retCode\":\"1\",\"result\":[" + Job06BookingTest.ORDER + "]}");
+        run.server.answer(AppRun.path(CommonURL.UNIQUE), "{\"retCode\":\"1\",\"msg\":\"\"}");
+        ChangePriceNotifyActivity.launch(run.app, "{\"mph\":\"8101\",\"louceng\":\"8\",\"huayuan\":\"东苑\",\"hourly\":\"1\","
+                + "\"total\":\"-20\",\"name\":\"王小明\",\"phone\":\"13800138000\"}", "o1", "k1");
+        Activity alert = run.follow(run.nextStarted(3000));
+        run.tap(alert.findViewById(R.id.change_price_button));
+        Intent next = run.nextStarted(5000);
+        assertEquals(OrderPriceChangeActivity.class.getName(), next.getComponent().getClassName());
+        Activity price = run.follow(next);
+        View root = AppRun.layOut(price.getWindow().getDecorView());
+        assertNotNull("no deposit row", AppRun.withText(root, "¥100.00"));
+
+        run.tap((View) AppRun.withText(root, "押金").getParent());
+        UpdateDepositDialog deposit = (UpdateDepositDialog) AppRun.latestDialog();
+        deposit.etUpdate.setText(".");
+        run.tap(deposit.txtSure);
+        assertNotNull("the deposit changed", AppRun.withText(AppRun.layOut(price.getWindow().getDecorView()), "¥100.00"));
     }
 }
