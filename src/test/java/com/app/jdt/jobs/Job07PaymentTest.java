@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,6 +19,7 @@ import com.app.jdt.R;
 import com.app.jdt.activity.BaseActivity;
 import com.app.jdt.activity.CanclePayResultActivity;
 import com.app.jdt.activity.RefundsActivity;
+import com.app.jdt.activity.bookingroom.AlreadyPayDetailActivity;
 import com.app.jdt.activity.bookingroom.PayActivity;
 import com.app.jdt.activity.bookingroom.PayAfterActivity;
 import com.app.jdt.activity.bookingroom.QuickBookingActivity;
@@ -329,5 +331,53 @@ public class Job07PaymentTest {
         Intent back = run.nextStarted(BaseActivity.class, 2000);
         assertNotNull(back);
         assertEquals("o1", back.getStringExtra("ddGuid"));
+    }
+
+    /**
+     * An order's already-paid list holds two pre-authorisations (100 and 200): after the first is cancelled and
+     * left unpaid, cancelling the second asks to pay the second's 200, not the first's 100.
+     */
+    @Test
+    public void cancellingASecondPreAuthorisationAsksToPayThatOnesAmount() throws Exception {
+        String s1 = "{\"guid\":\"s1\",\"zbguid\":\"o1\",\"sklx\":\"预授权\",\"sklxguid\":\"2\",\"sfysq\":\"0\",\"skje\":100,"
+                + "\"sksj\":\"2030-05-01 10:00:00\"}";
+        String s2 = s1.replace("s1", "s2").replace("100", "200").replace("10:00", "11:00");
+        run.server.answer(AppRun.path(CommonURL.ORDER_DETAIL), "{\"retCode\":\"1\",\"result\":" + Job09TodayOrdersTest.DETAIL + "}");
+        run.server.answer(AppRun.path(CommonURL.ALREADY_PAY), "{\"retCode\":\"1\",\"result\":{\"totalCount\":\"2\","
+                + "\"totalMoney\":\"300\",\"list\":[" + s1 + "," + s2 + "]}}");
+        run.server.answer(AppRun.path(CommonURL.JIFENG), "{\"retCode\":\"1\",\"result\":[]}");
+        run.server.answer(AppRun.path(CommonURL.COMPLETE_POS), "{\"retCode\":\"1\",\"msg\":\"\"}");
+
+        Activity detail = run.open(OrderDetailActivity.class, new Intent().putExtra("ddguid", "o1"));
+        assertTrue(run.waitFor(() -> AppRun.texts(detail).contains("D20300501001"), 5000));
+        run.tap(detail.findViewById(R.id.ll_yishoukuan));
+        Activity paid = run.follow(run.nextStarted(AlreadyPayDetailActivity.class, 3000));
+        assertTrue(run.waitFor(() -> AppRun.texts(paid).contains("200.00"), 5000));
+
+        cancelPreAuthorisation(paid, "100.00");
+        run.server.answer(AppRun.path(CommonURL.ALREADY_PAY), "{\"retCode\":\"1\",\"result\":{\"totalCount\":\"1\","
+                + "\"totalMoney\":\"200\",\"list\":[" + s2 + "]}}");
+        run.tap(AppRun.latestDialog().findViewById(R.id.diaAuthorizedCancel_cancel_BT));
+        assertTrue(run.waitFor(() -> AppRun.latestDialog() instanceof WarningDialog, 5000));
+        WarningDialog first = (WarningDialog) AppRun.latestDialog();
+        assertEquals("预授权已撤销！\n应收款￥100.00", first.textRemark.getText().toString());
+        run.tap(first.leftButton);   // 不支付
+        assertTrue(run.waitFor(() -> !AppRun.texts(paid).contains("100.00"), 5000));
+
+        cancelPreAuthorisation(paid, "200.00");
+        run.tap(AppRun.latestDialog().findViewById(R.id.diaAuthorizedCancel_cancel_BT));
+        assertTrue(run.waitFor(() -> run.server.received(AppRun.path(CommonURL.COMPLETE_POS)).size() == 2
+                && AppRun.latestDialog() instanceof WarningDialog, 5000));
+        assertEquals("s2", run.server.lastForm(AppRun.path(CommonURL.COMPLETE_POS)).get("ddskGuid"));
+        assertEquals("预授权已撤销！\n应收款￥200.00", ((WarningDialog) AppRun.latestDialog()).textRemark.getText().toString());
+    }
+
+    /** Swipes open the already-paid row of this amount and taps its cancel-pre-authorisation button. */
+    private void cancelPreAuthorisation(Activity paid, String amount) {
+        AppRun.layOut(paid.getWindow().getDecorView());
+        View row = AppRun.withText(paid.findViewById(R.id.actAlreadyPayDetail_payType_RV), amount);
+        while (row.getId() != R.id.itemAlreadPay_root_SL) row = (View) row.getParent();
+        ((com.daimajia.swipe.SwipeLayout) row).open(false);   // swiped open, as a user does
+        run.tap(row.findViewById(R.id.itemAlreadPay_cancelPreAuthorized_TV));
     }
 }
