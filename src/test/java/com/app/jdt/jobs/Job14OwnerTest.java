@@ -141,20 +141,8 @@ public class Job14OwnerTest {
             houses.append(i > 1 ? "," : "").append("{\"guid\":\"h").append(i).append("\",\"mph\":\"").append(100 + i)
                     .append("\",\"louceng\":1,\"huayuan\":{\"hymc\":\"东园\"}").append(i == 20 ? ",\"lsPrice\":80" : "").append("}");
         }
-        run.server.answer(AppRun.path(CommonURL.COST_HOUSE), "{\"retCode\":\"1\",\"result\":{\"houseList\":[" + houses + "]}}");
         run.server.answer(AppRun.path(CommonURL.ADD_COST), "{\"retCode\":\"1\"}");
-        CostType repair = new CostType();
-        repair.setCode("c1");
-        repair.setItemName("维修费");
-        SearchCostActivity screen = run.open(SearchCostActivity.class, new Intent().putExtra("costType", repair));
-        ((EditText) screen.findViewById(R.id.et_title_search)).setText("东园");
-        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("101房  东园1楼"), 5000));
-
-        ListView list = screen.findViewById(R.id.lv_cost);
-        for (int row = 5; row < 20; row += 5) { // scrolled down a few rows at a time, so rows are reused
-            list.setSelection(row);
-            AppRun.layOut(screen.getWindow().getDecorView());
-        }
+        SearchCostActivity screen = searchCostsAndScrollDown(houses);
         assertTrue(AppRun.texts(screen).contains("120房  东园1楼"));
         run.tap(screen.findViewById(R.id.btn_add));
         run.tap(AppRun.latestDialog().findViewById(R.id.right_button));
@@ -177,22 +165,28 @@ public class Job14OwnerTest {
                     .append("\",\"louceng\":1,\"huayuan\":{\"hymc\":\"东园\"}").append(i <= 10 ? ",\"lsPrice\":80,"
                     + "\"hotelOwner\":{\"guid\":\"o1\",\"name\":\"王业主\",\"sex\":\"男\",\"mobilePhone\":\"13700000003\"}" : "").append("}");
         }
+        SearchCostActivity screen = searchCostsAndScrollDown(houses);
+        View last = AppRun.withText(screen.findViewById(R.id.lv_cost), "120房  东园1楼  ");
+        while (last.getId() != R.id.item_root) last = (View) last.getParent();
+        assertEquals("", ((EditText) last.findViewById(R.id.edt_money)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.txt_des)).getText().toString());
+    }
+
+    /** Searches the repair costs of the given houses and scrolls the list down a few rows at a time, so rows are reused. */
+    private SearchCostActivity searchCostsAndScrollDown(StringBuilder houses) throws Exception {
         run.server.answer(AppRun.path(CommonURL.COST_HOUSE), "{\"retCode\":\"1\",\"result\":{\"houseList\":[" + houses + "]}}");
         CostType repair = new CostType();
         repair.setCode("c1");
         repair.setItemName("维修费");
         SearchCostActivity screen = run.open(SearchCostActivity.class, new Intent().putExtra("costType", repair));
         ((EditText) screen.findViewById(R.id.et_title_search)).setText("东园");
-        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("王业主/男/13700000003"), 5000));
+        assertTrue(run.waitFor(() -> AppRun.texts(screen).contains("101房  东园1楼"), 5000));
 
         ListView list = screen.findViewById(R.id.lv_cost);
-        for (int row = 5; row < 20; row += 5) { // scrolled down a few rows at a time, so rows are reused
+        for (int row = 5; row < 20; row += 5) {
             list.setSelection(row);
             AppRun.layOut(screen.getWindow().getDecorView());
         }
-        View last = AppRun.withText(list, "120房  东园1楼  ");
-        while (last.getId() != R.id.item_root) last = (View) last.getParent();
-        assertEquals("", ((EditText) last.findViewById(R.id.edt_money)).getText().toString());
-        assertEquals("", ((TextView) last.findViewById(R.id.txt_des)).getText().toString());
+        return screen;
     }
 }
